@@ -1,0 +1,29 @@
+package com.dalsalio.TrustDefender.collectors;
+
+import android.content.Context;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+public class AndroidContext {
+
+    /**
+     * Public and final, so collectors can reach the platform context directly, as DisplayCollector
+     * does.
+     */
+    public final Context context;
+
+    public AndroidContext(Context androidContext) {
+        this.context = androidContext;
+    }
+
+    public FileOutputStream openOutputFile(String file) throws FileNotFoundException {
+        // Mode 0 is the platform's private mode: the file belongs to this app only, and an
+        // existing file is replaced rather than appended to.
+        return context.openFileOutput(file, 0);
+    }
+
+    public String getPackageName() {
+        return context.getPackageName();
+    }
+}

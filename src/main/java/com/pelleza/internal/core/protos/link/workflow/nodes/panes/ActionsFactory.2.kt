@@ -1,0 +1,12 @@
+package com.pelleza.internal.core.protos.link.workflow.nodes.panes
+
+/**
+ * Builds a new Actions message with all four action fields unset.
+ */
+public class ActionsFactory : () -> ButtonPane.Actions {
+    override fun invoke(): ButtonPane.Actions = ButtonPane.Actions()
+    public companion object {
+        @JvmField
+        public val instance: ActionsFactory = ActionsFactory()
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelleza.internal.core.protos.link.workflow.nodes.panes
+
+/**
+ * Creates a new default Actions message on every call.
+ */
+class ActionsFactory : Function0<ButtonWithWebviewPane.Actions> {
+    override fun invoke(): ButtonWithWebviewPane.Actions = ButtonWithWebviewPane.Actions()
+
+    companion object {
+        val instance = ActionsFactory()
+    }
+}

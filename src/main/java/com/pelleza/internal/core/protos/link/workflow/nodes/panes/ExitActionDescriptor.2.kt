@@ -1,0 +1,19 @@
+package com.pelleza.internal.core.protos.link.workflow.nodes.panes
+
+import pbandk.MessageDescriptor
+
+/**
+ * Descriptor for ExitAction; with no field descriptors, decoding only recognises the message
+ * itself.
+ */
+public class ExitActionDescriptor : () -> MessageDescriptor<ButtonPane.Actions.ExitAction> {
+    override fun invoke(): MessageDescriptor<ButtonPane.Actions.ExitAction> = MessageDescriptor(
+        ButtonPane.Actions.ExitAction::class,
+        ButtonPane.Actions.ExitAction.Companion,
+        emptyList()
+    )
+    public companion object {
+        @JvmField
+        public val instance: ExitActionDescriptor = ExitActionDescriptor()
+    }
+}

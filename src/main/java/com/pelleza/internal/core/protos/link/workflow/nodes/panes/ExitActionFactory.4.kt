@@ -1,0 +1,10 @@
+package com.pelleza.internal.core.protos.link.workflow.nodes.panes
+
+import com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCardsPane.Actions.ExitAction
+
+/**
+ * Each call builds a fresh ExitAction with no fields set.
+ */
+public object ExitActionFactory : Function0<ExitAction> {
+  override fun invoke(): ExitAction = ExitAction()
+}

@@ -1,0 +1,14 @@
+package com.pelleza.link
+
+import androidx.activity.ComponentActivity
+
+import unnamed.ViewModelStore
+
+/**
+ * Supplies the activity's view model store lazily, so view models share the activity's lifetime.
+ */
+class LinkActivitySpecialInlinedViewModelsClosure2(private val activity: ComponentActivity) :
+    () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

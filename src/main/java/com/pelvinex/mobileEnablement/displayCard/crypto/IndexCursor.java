@@ -1,0 +1,8 @@
+package com.pelvinex.mobileEnablement.displayCard.crypto;
+
+public final class IndexCursor {
+
+    public int length;
+
+    public int position;
+}

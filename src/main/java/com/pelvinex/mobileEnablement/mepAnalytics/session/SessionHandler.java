@@ -1,0 +1,12 @@
+package com.pelvinex.mobileEnablement.mepAnalytics.session;
+
+import kotlin.Unit;
+
+import unnamed.Continuation;
+
+public interface SessionHandler {
+
+    Object start(Continuation<? super Unit> continuation);
+
+    Object stop(Continuation<? super Unit> continuation);
+}

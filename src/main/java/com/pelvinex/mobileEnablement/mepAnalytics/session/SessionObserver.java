@@ -1,0 +1,4 @@
+package com.pelvinex.mobileEnablement.mepAnalytics.session;
+
+public interface SessionObserver {
+}

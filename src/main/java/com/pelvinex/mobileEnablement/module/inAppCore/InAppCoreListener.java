@@ -1,0 +1,4 @@
+package com.pelvinex.mobileEnablement.module.inAppCore;
+
+public interface InAppCoreListener {
+}

@@ -1,0 +1,6 @@
+package com.pelvinex.mobileEnablement.pushProvisioning.api
+
+import com.pelvinex.mobileEnablement.dms.model.BaseEncDataModel
+import unnamed.GenericType
+
+class EncDataTypeToken : GenericType<BaseEncDataModel>() {}

@@ -1,0 +1,3 @@
+package com.pelvinex.mobileEnablement.pushProvisioning.callbacks3;
+
+public interface Marker {}

@@ -1,0 +1,5 @@
+package com.pelvinex.mobileEnablement.pushProvisioning.callbacks4
+
+interface Callback2 {
+    fun onDone ()
+}

@@ -1,0 +1,5 @@
+package com.pelvinex.mobileEnablement.pushProvisioning.model
+
+import java.util.ArrayList
+
+class ErrorList : ArrayList<TokenDetails>()

@@ -1,0 +1,12 @@
+package com.pelvinex.mobileEnablement.tlcmFeature
+
+import com.pelvinex.mobileEnablement.tlcmFeature.model.VTLError
+import com.pelvinex.mobileEnablement.tlcmFeature.model.VTLTokenDetailsResponse
+
+/**
+ * Callback pair for listTokenDetails; the interface that ran the call comes first in both methods.
+ */
+interface VTLTokenDetailsListener {
+    fun listTokenDetailsSuccess(tlcmInterface: VisaTLCMInterface, response: VTLTokenDetailsResponse)
+    fun listTokenDetailsFailure(tlcmInterface: VisaTLCMInterface, error: VTLError)
+}

@@ -1,0 +1,69 @@
+package com.quavora.veryable.features.opdetails;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.quavora.veryable.features.carousel.CarouselViewActivity;
+import com.quavora.veryable.models.amplitude.AmplitudeProperty;
+import com.quavora.veryable.models.amplitude.OnboardingAmplitude;
+import com.quavora.veryable.models.carousel.Carousel;
+import com.quavora.veryable.models.carousel.CarouselData;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AnalyticsEventName;
+import unnamed.IntentFactory;
+import unnamed.LambdaBase;
+import unnamed.ListUtils;
+import unnamed.OpDetailsViewModel;
+
+/**
+ * Opens the first-bid tutorial carousel and marks it done once it is shown.
+ */
+public final class CarouselLauncher extends LambdaBase implements Function1 {
+    public final OpDetailsFragment host;
+
+    public CarouselLauncher(OpDetailsFragment opDetailsFragment) {
+        super(1);
+        this.host = opDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        // The passed context serves both as the intent source and as the base for the activity
+        // class.
+        Intent intent = IntentFactory.create(context, "it", context, CarouselViewActivity.class);
+        int flags = OpDetailsFragment.flags;
+        OpDetailsViewModel viewModel = this.host.getOpDetailsViewModel();
+        viewModel.getClass();
+        int i3 = com.quavora.veryable.R.string.fb_active_bids_title;
+        int i4 = com.quavora.veryable.R.string.fb_active_bid_subtitle;
+        int i5 = com.quavora.veryable.R.drawable.ic_active_bids;
+        int i6 = com.quavora.veryable.R.string.button_next;
+        // Four slides in a fixed order. Only the last one uses the "got it" label, and the first
+        // three use "next".
+        ArrayList listOf = ListUtils.listOf(new Carousel(i3, i4, i5, i6), new Carousel(com.quavora.veryable.R.string.fb_recall_bid_title, com.quavora.veryable.R.string.fb_recall_bid_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_bid_acceptances_title, com.quavora.veryable.R.string.fb_bid_acceptances_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_onboarding_quiz_title, com.quavora.veryable.R.string.fb_onboarding_quiz_subtitle, com.quavora.veryable.R.drawable.ic_onboarding_quiz, com.quavora.veryable.R.string.fb_got_it));
+        // The header fields come from the view model, separate from the slide list.
+        int i7 = viewModel.titleId;
+        int i8 = viewModel.subtitleId;
+        int i9 = viewModel.imageId;
+        int i10 = viewModel.buttonTextId;
+        AnalyticsEventName startedEvent = AnalyticsEventName.FIRST_BID_TUTORIAL_STARTED;
+        AnalyticsEventName completedEvent = AnalyticsEventName.FIRST_BID_TUTORIAL_COMPLETED;
+        // Tags the start event so that analytics records the tutorial as started from onboarding.
+        ArrayList listOf2 = ListUtils.listOf(new AmplitudeProperty("Started Via", "Onboarding"));
+        OnboardingAmplitude analytics = new OnboardingAmplitude(startedEvent, listOf2, null, completedEvent, 4, null);
+        // "firstBid" is the key for this carousel; a change splits it from data already recorded
+        // under that key.
+        CarouselData carouselData = new CarouselData(listOf, i7, i8, i9, i10, false, analytics, "firstBid", 32, null);
+        intent.putExtra("carouselData", carouselData);
+        // Asks the carousel screen to record the tutorial as completed.
+        intent.putExtra("markDone", true);
+        this.host.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

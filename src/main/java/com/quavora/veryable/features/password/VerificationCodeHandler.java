@@ -1,0 +1,60 @@
+package com.quavora.veryable.features.password;
+
+import com.quavora.veryable.network.errorhandling.ms.ErrorData;
+import com.quavora.veryable.network.errorhandling.ms.MSErrorResponse;
+import com.quavora.veryable.network.errorhandling.ms.MSResponse;
+import com.quavora.veryable.network.errorhandling.ms.VErrorCode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LaunchManager;
+import unnamed.RawDataBinding;
+
+/**
+ * Handles the verification code result: success reconnects the socket, and a code-required error
+ * opens the 2FA dialog.
+ */
+public final class VerificationCodeHandler extends LambdaBase implements Function1 {
+    public final ResetPasswordActivity activity;
+
+    public VerificationCodeHandler(ResetPasswordActivity resetPasswordActivity) {
+        super(1);
+        this.activity = resetPasswordActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MSResponse mSResponse = (MSResponse) obj;
+        RawDataBinding rawDataBinding = this.activity.binding;
+        if (rawDataBinding != null) {
+            rawDataBinding.loadingView.hide();
+            // A null response only hides the loader.
+            if (mSResponse != null) {
+                if (mSResponse instanceof MSResponse.VSuccess) {
+                    LaunchManager.connectSocket(false, 3);
+                } else if (mSResponse instanceof MSResponse.VError) {
+                    MSResponse.VError vError = (MSResponse.VError) mSResponse;
+                    MSErrorResponse error = vError.getError();
+                    // Other error codes and a null error body are ignored here and show nothing.
+                    if ((error != null ? error.getCode() : null) == VErrorCode.VERIFICATION_CODE_REQUIRED) {
+                        LaunchManager launchManager = LaunchManager.INSTANCE;
+                        ResetPasswordActivity resetPasswordActivity = this.activity;
+                        String email = resetPasswordActivity.getViewModel().getEmail();
+                        String password = this.activity.getViewModel().getPassword();
+                        // getError() is non-null here because the code check above passed.
+                        ErrorData errorData = vError.getError().getErrorData();
+                        // The last four phone digits may be null when the error data is missing.
+                        // The attempt count is passed as text, so a null value becomes "null".
+                        LaunchManager.show2FADialog(resetPasswordActivity, email, password, errorData != null ? errorData.getPhoneNumberLast4Digits() : null, String.valueOf(this.activity.getViewModel().codeAttempts.getValue()), false);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.quavora.veryable.models.ascen
+
+import unnamed.JsonClass
+
+/**
+ * Not Parcelable, unlike AscenOnboarding, so it cannot be put in a Bundle as is.
+ */
+@JsonClass(generateAdapter = true)
+data class AscenOnboardingLink(val onboardingLink: String)

@@ -1,0 +1,11 @@
+package com.quavora.veryable.models.chat
+
+import unnamed.JsonClass
+
+/**
+ * A null or absent token is allowed and yields a null field.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatConnectionToken(
+    val token: String?
+)

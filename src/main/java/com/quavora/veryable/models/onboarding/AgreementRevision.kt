@@ -1,0 +1,10 @@
+package com.quavora.veryable.models.onboarding
+
+import java.util.Date
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; agreedAt uses whatever Date adapter the Moshi instance provides.
+ */
+@JsonClass(generateAdapter = true)
+data class AgreementRevision(val revisionId: Int, val agreedAt: Date)

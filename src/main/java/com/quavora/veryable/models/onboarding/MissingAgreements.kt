@@ -1,0 +1,9 @@
+package com.quavora.veryable.models.onboarding
+
+import unnamed.JsonClass
+
+/**
+ * isRequired must be present; ssn may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class MissingAgreements(val isRequired: Boolean, val ssn: String?)

@@ -1,0 +1,12 @@
+package com.quavora.veryable.models.onboarding
+
+import unnamed.JsonClass
+
+/**
+ * Both fields default to empty strings, so either key may be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class NumberOfEmployee(
+        val name : String = "",
+        val description : String = ""
+)

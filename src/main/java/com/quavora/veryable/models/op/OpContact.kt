@@ -1,0 +1,14 @@
+package com.quavora.veryable.models.op
+
+import android.os.Parcelable
+import unnamed.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/** The data class representing each contact of an [Op] */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class OpContact(
+    val contactPerson: String,
+    var phoneNumber: String,
+    val phoneExt: String?
+) : Parcelable

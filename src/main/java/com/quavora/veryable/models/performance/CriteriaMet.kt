@@ -1,0 +1,12 @@
+package com.quavora.veryable.models.performance
+
+import unnamed.JsonClass
+
+/**
+ * One criterion and whether it has been met; both fields must be present in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class CriteriaMet(
+    val criteria: String,
+    val criteriaMet: Boolean
+)

@@ -1,0 +1,16 @@
+package com.quavora.veryable.models.performance
+
+import unnamed.JsonClass
+
+/**
+ * Level progress with current, minimum and maximum level ids and titles; every field is required.
+ */
+@JsonClass(generateAdapter = true)
+data class CurrentLevelStats(
+    val journeyLevelTitle: String,
+    val levelId: Int,
+    val maxLevelId: Int,
+    val maxLevelTitle: String,
+    val minLevelId: Int,
+    val minLevelTitle: String
+)

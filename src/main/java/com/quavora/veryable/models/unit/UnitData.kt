@@ -1,0 +1,11 @@
+package com.quavora.veryable.models.unit
+
+import unnamed.JsonClass
+
+/**
+ * Moshi generates the adapter; the field defaults to false when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class UnitData(
+    var unitRequiresAdditionalData: Boolean = false,
+)

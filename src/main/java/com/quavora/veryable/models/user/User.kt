@@ -1,0 +1,11 @@
+package com.quavora.veryable.models.user
+
+import unnamed.JsonClass
+
+/**
+ * No default, so JSON lacking doesUserExist fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class User(
+    var doesUserExist: Boolean
+)

@@ -1,0 +1,9 @@
+package com.quavora.veryable.models.vault.accounts
+
+import unnamed.JsonClass
+
+/**
+ * Moshi generates PlaidLinkResponseJsonAdapter for this class from the annotation.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaidLinkResponse(val linkToken: String)

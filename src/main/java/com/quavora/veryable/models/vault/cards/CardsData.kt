@@ -1,0 +1,22 @@
+package com.quavora.veryable.models.vault.cards
+
+import unnamed.formatToCurrency
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CardsData(
+    val physicalCardInfo: OrderInfo,
+    val virtualCardCost: Int,
+    val cards: MutableList<Card>,
+) {
+    /**
+     * virtualCardCost is in cents; 250 gives 2.5 dollars.
+     */
+    val virtualCardCostDollars: Double
+        get() = virtualCardCost.div(100.0)
+    /**
+     * Formats the raw cent count, not the dollar value, so 250 is formatted as 250.0.
+     */
+    val virtualCardCostText: String
+        get() = virtualCardCost.toDouble().formatToCurrency()
+}

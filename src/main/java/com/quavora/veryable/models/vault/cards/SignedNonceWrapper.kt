@@ -1,0 +1,11 @@
+package com.quavora.veryable.models.vault.cards
+
+import unnamed.JsonClass
+
+/**
+ * Moshi codegen pairs this class with SignedNonceWrapperJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class SignedNonceWrapper(
+  val signedNonce: String
+)

@@ -1,0 +1,9 @@
+package com.quavora.veryable.models.vault.statements
+
+import unnamed.JsonClass
+
+/**
+ * Wraps the statement body returned as a single HTML string.
+ */
+@JsonClass(generateAdapter = true)
+data class VaultStatementHTML(val html: String)

@@ -1,0 +1,5 @@
+package com.quavora.veryable.repositories.ascen.helper
+
+data class AscenOnboardingLinkParam(
+    val email: String
+)

@@ -1,0 +1,18 @@
+package com.quavora.veryable.repositories.bid.helper
+
+import java.util.Date
+
+/**
+ * A null bidId is left out of a new bid; isV2 defaults to true.
+ */
+data class SubmitBidParam(
+        val opId: Int,
+        val operatorId: Int,
+        val startTime: Date,
+        val amount: Double,
+        val bid: Double,
+        val bidId: Int? = null,
+        val expiresAt: Date,
+        val isV2: Boolean = true,
+        val ignoreBidAgreement: Boolean
+)

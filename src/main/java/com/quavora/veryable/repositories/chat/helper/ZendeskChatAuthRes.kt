@@ -1,0 +1,11 @@
+package com.quavora.veryable.repositories.chat.helper
+
+import unnamed.JsonClass
+
+/**
+ * The generated adapter makes jwt required: a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ZendeskChatAuthRes(
+  val jwt: String
+)

@@ -1,0 +1,14 @@
+package com.quavora.veryable.repositories.user.deserializer
+
+import androidx.annotation.Keep
+import unnamed.JsonClass
+
+/**
+ * DTO
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class LatLngRes(
+    val type: String,
+    val coordinates: List<Double>
+)

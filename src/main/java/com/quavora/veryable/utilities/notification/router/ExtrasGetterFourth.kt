@@ -1,0 +1,13 @@
+package com.quavora.veryable.utilities.notification.router
+
+import kotlin.jvm.functions.Function0
+import unnamed.ActivityAccess
+
+/**
+ * Supplies the activity's default ViewModel creation extras on each call.
+ */
+class ExtrasGetterFourth(private val activity: ActivityAccess) : Function0<Any> {
+    override fun invoke(): Any {
+        return activity.defaultViewModelCreationExtras
+    }
+}

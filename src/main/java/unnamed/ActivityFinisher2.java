@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityFinisher2 extends LambdaBase implements Function1 {
+    /**
+     * Shared stateless instance taking one argument.
+     */
+    public static final ActivityFinisher2 INSTANCE = new ActivityFinisher2(1);
+
+    public ActivityFinisher2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument of another type throws ClassCastException.
+        Activity atv = (androidx.fragment.app.h) obj;
+        Intrinsics.checkNotNullParameter(atv, "atv");
+        atv.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+/**
+ * Exposes the annotations attached to an element as a list.
+ */
+public interface Annotatable {
+    List<Annotation> getAnnotations();
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import okhttp3.Credentials
+import zendesk.conversationkit.android.model.User
+import zendesk.conversationkit.android.model.a
+
+/**
+ * Unmatched credential types yield an empty header string.
+ */
+fun User.authorizationHeader() = when (val auth = b()) {
+    is a.a_2 -> "Bearer " + auth.a
+    is a.b -> Credentials.basic(a_4, auth.a)
+    else -> ""
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.google.android.material.appbar.MaterialToolbar
+import com.quavora.veryable.R
+
+/**
+ * Sets the toolbar navigation icon to the back arrow when called with a context.
+ */
+class BackIconSetter(val toolbar: MaterialToolbar) : (Context) -> Unit {
+
+    override fun invoke(ctx: Context) {
+        val drawable = ContextCompat.getDrawable(ctx, R.drawable.ic_back)
+        toolbar.navigationIcon = drawable
+    }
+}

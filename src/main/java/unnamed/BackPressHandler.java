@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless handler that forwards to the activity's back press; share INSTANCE.
+ */
+public final class BackPressHandler extends LambdaBase implements Function1 {
+   public static final BackPressHandler INSTANCE = new BackPressHandler(1);
+
+   public BackPressHandler(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // Throws ClassCastException unless the argument is a FragmentActivity.
+      ComponentActivity activity = (FragmentActivity) o;
+      Intrinsics.f(activity, "it");
+      activity.onBackPressed();
+      return Unit.INSTANCE;
+   }
+}

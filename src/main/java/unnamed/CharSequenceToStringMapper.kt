@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Converts any CharSequence to a String.
+ */
+val charSequenceToStringMapper = { s: CharSequence -> s.toString() }

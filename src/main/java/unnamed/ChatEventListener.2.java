@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty listener type; declares no callbacks.
+ */
+public interface ChatEventListener {
+}

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.PushMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+
+class ChatNotificationHandler(private val context: Context) : NotificationHandler {
+    // cid to notification id map
+    private val notificationIdsByChannel = mutableMapOf<String, MutableList<Int>>()
+
+    private val notificationManager: NotificationManager by lazy {
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    /**
+     * Push messages, events and connection status changes are ignored by this handler.
+     */
+    override fun onPushMessageReceived(message: PushMessage) {
+        return
+    }
+
+    override fun onEvent(event: k87) {
+        return
+    }
+
+    override fun onConnectionStatus(status: dc7) {
+        return
+    }
+
+    override fun dismissChannelNotifications(channelType: String, channelId: String) {
+        val cid = "$channelType:$channelId"
+        // Snapshot the ids before removing the entry, so the cancel loop works on a fixed list and
+        // later messages start a fresh one.
+        val notificationIds = notificationIdsByChannel[cid]?.toList().orEmpty()
+        notificationIdsByChannel.remove(cid)
+
+        // Cancellation runs asynchronously, so the channel's entry is already gone when this
+        // method returns.
+        CoroutineScope(CoroutineDispatchers.b).launch {
+            notificationIds.map { notificationId ->
+                async { notificationManager.cancel(notificationId) }
+            }.awaitAll()
+        }
+    }
+
+    @SuppressLint("LaunchActivityFromNotification")
+    override fun showMessageNotification(channel: Channel, message: Message) {
+        // Only messages from business users produce a notification; all others are dropped without
+        // effect.
+        if (isBusinessUser(message.user)) {
+            val channelInfo = ChannelInfo(channel.cid, null)
+            val data = RequiredData.ChannelState(
+                R.string.chat_title,
+                channelInfo
+            )
+            // Android 12 and later require an explicit mutability flag. Every notification uses
+            // request code 0, so FLAG_UPDATE_CURRENT rewrites the extras of the shared
+            // PendingIntent with the latest channel data.
+            val flag =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+            // In the foreground, a tap goes to the HUD service. Otherwise it opens the splash
+            // screen in a new task, which starting an activity from a non-activity context
+            // requires.
+            val pendingIntent = if (VryApplication.isInForeground) {
+                val hudIntent = Intent(context, HUDNotificationService::class.java)
+                hudIntent.putExtra("data", data)
+                PendingIntent.getService(
+                    context,
+                    0,
+                    hudIntent,
+                    flag
+                )
+            } else {
+                val notificationBroadcaster = NotificationBroadcaster
+                val receiver = notificationBroadcaster.receiver
+                val bundle = Bundle()
+                val intent = Intent(context, SplashActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                bundle.putParcelable("data", data)
+                intent.putExtras(bundle)
+                PendingIntent.getActivity(context, 0, intent, flag)
+            }
+            val builder = ua7(context, "vry_channel_id_0")
+            builder.e = ua7.c(
+                when (channel.type) {
+                    "DM",
+                    "OP" -> VryApplication.ApplicationContextHolder.getContext()
+                        .getString(
+                            R.string.message_notification_title_suffix,
+                            channel.name
+                        )
+
+                    "LP" -> channel.name
+                    else -> "New message from channel"
+                }
+            )
+            builder.f = ua7.c(
+                channel.previewText() ?: message.text
+            )
+            builder.g = pendingIntent
+            builder.y.icon = R.drawable.ic_notification_white
+            builder.t = ContextDrawables.getColor(context, R.color.blue_2)
+            builder.p = true
+            builder.q = true
+            builder.e(16, true)
+            builder.y.vibrate = longArrayOf(1000)
+            builder.j = 1
+            val notification = builder.b()
+            // The notification id is the message id's hash. It is recorded under the cid so
+            // dismissChannelNotifications can cancel it. Reposting the same message replaces its
+            // notification.
+            val notificationIds = notificationIdsByChannel[channel.cid].orEmpty().toMutableList()
+            notificationIds += message.id.hashCode()
+            notificationIdsByChannel[channel.cid] = notificationIds
+            notificationManager.notify(message.id.hashCode(), notification)
+        }
+        return
+    }
+
+    override fun dismissAllNotifications() {
+        notificationManager.cancelAll()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Immutable active flag and count. DEFAULT is inactive with count 0.
+ */
+public final class CounterState {
+    public static final CounterState DEFAULT = new CounterState(false, 0);
+    public final int count;
+    public final boolean isActive;
+
+    public CounterState(boolean z, int i) {
+        this.isActive = z;
+        this.count = i;
+    }
+}

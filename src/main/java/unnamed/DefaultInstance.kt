@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared BaseObject instance.
+ */
+object DefaultInstance : BaseObject()

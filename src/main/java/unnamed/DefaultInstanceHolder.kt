@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no state or members.
+ */
+object DefaultInstanceHolder

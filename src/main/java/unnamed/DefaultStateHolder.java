@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultStateHolder {
+    /**
+     * Static local whose default value is null until a provider supplies one.
+     */
+    public static final ProvidedLocal<HolderValue> defaultState = LocalBroadcastHelper.staticLocalOf(NullSupplier.INSTANCE);
+}

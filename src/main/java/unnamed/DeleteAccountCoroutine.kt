@@ -1,0 +1,55 @@
+package unnamed
+
+import com.quavora.veryable.models.vault.accounts.Account
+import com.quavora.veryable.models.vault.accounts.AccountEvents
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.vault.accounts.AccountsRepo
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Deletes the external account and reports the result through the view model's LiveData.
+ */
+fun CoroutineScope.deleteAccount(
+    account: Account,
+    viewModel: AccountsViewModel
+) = launch {
+    when (AccountsRepo.deleteExternalAccount(account.id)) {
+
+        // If there's an error, report the failed delete
+        is MSResponse.VError -> {
+
+            viewModel._accountEvents.postValue(
+                AccountEvents.FailedDelete(account)
+            )
+
+        }
+
+        // If there's a success, remove it from the list
+        is MSResponse.VSuccess -> {
+
+            val analyticsEventMap = LinkedHashMap<String, String>()
+            analyticsEventMap["Bank Account Deleted On"] =
+                Calendar.getInstance().time.formatToPattern("MM/dd/yyyy h:mm a z")
+
+            Analytics.logEvent(
+                Events.DELETE_BANK_ACCOUNT,
+                analyticsEventMap
+            )
+
+            // Removing from a copy posts a new list so observers see a change; a null current list
+            // skips the update.
+            viewModel.rawAccountsLiveData.value?.let {
+                val list = it.toMutableList()
+                // Relies on equality with the stored item; if nothing matches, the same contents
+                // are posted again.
+                list.remove(account)
+                viewModel.rawAccountsLiveData.postValue(list)
+            }
+
+        }
+
+        else -> Unit
+    }
+}

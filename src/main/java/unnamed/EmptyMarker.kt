@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no state; every reference is the same single instance.
+ */
+object EmptyMarker

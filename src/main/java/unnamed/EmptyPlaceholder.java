@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type with no members or behaviour of its own.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class Equivalence<T> {
+
+    /**
+     * Delegates to equals and hashCode; nulls never reach these because equivalent() handles them
+     * first.
+     */
+    public static final class DefaultEquivalence extends Equivalence<Object> implements Serializable {
+        public static final DefaultEquivalence INSTANCE = new DefaultEquivalence();
+
+        @Override
+        public final boolean doEquivalent(Object obj, Object obj2) {
+            return obj.equals(obj2);
+        }
+
+        @Override
+        public final int doHash(Object obj) {
+            return obj.hashCode();
+        }
+    }
+
+    public static final class NeverEquivalence extends Equivalence<Object> implements Serializable {
+        public static final NeverEquivalence INSTANCE = new NeverEquivalence();
+
+        // Same references are already matched in equivalent(), so distinct ones never are.
+        @Override
+        public final boolean doEquivalent(Object obj, Object obj2) {
+            return false;
+        }
+
+        @Override
+        public final int doHash(Object obj) {
+            // Identity hash agrees with identity-only equivalence, so equal hashes follow for the
+            // same reference.
+            return System.identityHashCode(obj);
+        }
+    }
+
+    public abstract boolean doEquivalent(T obj, T obj2);
+
+    public abstract int doHash(T obj);
+
+    /**
+     * Same reference, including two nulls, is equivalent; exactly one null never is.
+     */
+    public final boolean equivalent(T t, T t2) {
+        if (t == t2) {
+            return true;
+        }
+        if (t == null || t2 == null) {
+            return false;
+        }
+        return doEquivalent(t, t2);
+    }
+}

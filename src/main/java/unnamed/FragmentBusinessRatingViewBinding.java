@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.ScrollView;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBase {
+    public final ClickListenerBase rating1Listener;
+    public final ClickListenerBase rating2Listener;
+    public final ClickListenerBase rating3Listener;
+    public final ClickListenerBase rating4Listener;
+    /**
+     * Dirty bits: 1 communication, 2 helpfulness, 4 quality, 8 promptness, 16 viewModel, 32 full
+     * rebind.
+     */
+    public long dirtyFlags;
+
+    public FragmentBusinessRatingViewBinding(DataBindingComponent dataBindingComponent, View view) {
+        Object[] bindings = IncludedLayouts.mapBindings(dataBindingComponent, view, 5, null, null);
+        super(dataBindingComponent, view, (RatingBar) bindings[4], (RatingBar) bindings[3], (RatingBar) bindings[1], (RatingBar) bindings[2]);
+
+        // All bits are set until invalidateAll narrows the value to 32.
+        this.dirtyFlags = -1L;
+
+        ScrollView scrollView = (ScrollView) bindings[0];
+        scrollView.setTag(null);
+
+        this.qualityRatingBar.setTag(null);
+        this.promptnessRatingBar.setTag(null);
+        this.communicationRatingBar.setTag(null);
+        this.helpfulnessRatingBar.setTag(null);
+        setRootTag(view);
+
+        // Writes the user's rating back to the view model (two-way binding); this does nothing
+        // when the view model or its LiveData is null.
+        this.rating1Listener = new ClickListenerBase() {
+            @Override
+            public final void onChange() {
+                float rating = FragmentBusinessRatingViewBinding.this.qualityRatingBar.getRating();
+
+                BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Float> quality = viewModel.quality;
+                    if (quality != null) {
+                        quality.setValue(rating);
+                    }
+                }
+            }
+        };
+
+        this.rating2Listener = new ClickListenerBase() {
+            @Override
+            public final void onChange() {
+                float rating = FragmentBusinessRatingViewBinding.this.promptnessRatingBar.getRating();
+
+                BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Float> promptness = viewModel.promptness;
+                    if (promptness != null) {
+                        promptness.setValue(rating);
+                    }
+                }
+            }
+        };
+
+        this.rating3Listener = new ClickListenerBase() {
+            @Override
+            public final void onChange() {
+                float rating = FragmentBusinessRatingViewBinding.this.communicationRatingBar.getRating();
+
+                BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Float> communication = viewModel.communication;
+                    if (communication != null) {
+                        communication.setValue(rating);
+                    }
+                }
+            }
+        };
+
+        this.rating4Listener = new ClickListenerBase() {
+            @Override
+            public final void onChange() {
+                float rating = FragmentBusinessRatingViewBinding.this.helpfulnessRatingBar.getRating();
+
+                BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<Float> helpfulness = viewModel.helpfulness;
+                    if (helpfulness != null) {
+                        helpfulness.setValue(rating);
+                    }
+                }
+            }
+        };
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        float communicationValue, helpfulValue, qualityValue, promptnessValue;
+
+        long flags;
+        // The dirty flags are read and cleared under the lock, so changes arriving during binding
+        // are kept for the next pass.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        BusinessRatingViewModel viewModel = this.viewModel;
+        // 63 covers every flag bit; with none set, all four values keep their default of 0.
+        if ((flags & 63L) != 0) {
+            // 49 is communication (1), viewModel (16) and full rebind (32); the other masks follow
+            // the same pattern with bits 2, 4 and 8.
+            if ((flags & 49L) != 0) {
+                MutableLiveData communication = viewModel != null ? viewModel.communication : null;
+                // Re-registering on each pass moves the observer to the new LiveData whenever the
+                // view model changes.
+                updateLiveDataRegistration(0, communication);
+
+                Float value = communication != null ? (Float) communication.getValue() : null;
+                if (value != null) {
+                    communicationValue = value;
+                } else {
+                    // A missing view model, LiveData or value shows as a rating of 0.
+                    communicationValue = 0.0f;
+                }
+            } else {
+                communicationValue = 0.0f;
+            }
+
+            if ((flags & 50L) != 0) {
+                MutableLiveData helpful = viewModel != null ? viewModel.helpfulness : null;
+                updateLiveDataRegistration(1, helpful);
+
+                Float value = helpful != null ? (Float) helpful.getValue() : null;
+                if (value != null) {
+                    helpfulValue = value;
+                } else {
+                    helpfulValue = 0.0f;
+                }
+            } else {
+                helpfulValue = 0.0f;
+            }
+
+            if ((flags & 52L) != 0) {
+                MutableLiveData quality = viewModel != null ? viewModel.quality : null;
+                updateLiveDataRegistration(2, quality);
+
+                Float value = quality != null ? (Float) quality.getValue() : null;
+                if (value != null) {
+                    qualityValue = value;
+                } else {
+                    qualityValue = 0.0f;
+                }
+            } else {
+                qualityValue = 0.0f;
+            }
+
+            if ((flags & 56L) != 0) {
+                MutableLiveData promptness = viewModel != null ? viewModel.promptness : null;
+                updateLiveDataRegistration(3, promptness);
+
+                Float value = promptness != null ? (Float) promptness.getValue() : null;
+                if (value != null) {
+                    promptnessValue = value;
+                } else {
+                    promptnessValue = 0.0f;
+                }
+            } else {
+                promptnessValue = 0.0f;
+            }
+        } else {
+            promptnessValue = 0.0f;
+            communicationValue = 0.0f;
+            qualityValue = 0.0f;
+            helpfulValue = 0.0f;
+        }
+
+        if ((flags & 52L) != 0) {
+            RatingBarBindings.setRating(this.qualityRatingBar, qualityValue);
+        }
+        // Listeners are attached only on a full rebind (32), because they do not depend on the
+        // view model.
+        if ((flags & 32L) != 0) {
+            RatingBarBindings.setRatingListener(this.qualityRatingBar, this.rating1Listener);
+            RatingBarBindings.setRatingListener(this.promptnessRatingBar, this.rating2Listener);
+            RatingBarBindings.setRatingListener(this.communicationRatingBar, this.rating3Listener);
+            RatingBarBindings.setRatingListener(this.helpfulnessRatingBar, this.rating4Listener);
+        }
+        if ((flags & 56L) != 0) {
+            RatingBarBindings.setRating(this.promptnessRatingBar, promptnessValue);
+        }
+        if ((flags & 49L) != 0) {
+            RatingBarBindings.setRating(this.communicationRatingBar, communicationValue);
+        }
+        if ((flags & 50L) != 0) {
+            RatingBarBindings.setRating(this.helpfulnessRatingBar, helpfulValue);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 32 sets only the full-rebind bit; because every mask includes 32, all bars refresh.
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int propertyChange, Object object) {
+        MutableLiveData liveData;
+        boolean dataChanged;
+
+        switch (index) {
+            case 0:
+                liveData = (MutableLiveData) object;
+                if (propertyChange != 0) {
+                    dataChanged = false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+                    dataChanged = true;
+                }
+                return dataChanged;
+            case 1:
+                liveData = (MutableLiveData) object;
+                if (propertyChange != 0) {
+                    dataChanged = false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+                    dataChanged = true;
+                }
+                return dataChanged;
+            case 2:
+                liveData = (MutableLiveData) object;
+                if (propertyChange != 0) {
+                    dataChanged = false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4L;
+                    }
+                    dataChanged = true;
+                }
+                return dataChanged;
+            case 3:
+                liveData = (MutableLiveData) object;
+                if (propertyChange != 0) {
+                    dataChanged = false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8L;
+                    }
+                    dataChanged = true;
+                }
+                return dataChanged;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(BusinessRatingViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        // 46 is the binding id of viewModel.
+        notifyPropertyChanged(46);
+        requestRebind();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+
+/**
+ * Binding with two mapped views and no variables; slot 0 is the root ScrollView.
+ */
+public final class FragmentReferYourFriendBinding extends BaseReferralBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        FragmentReferYourFriendBinding.VIEW_IDS.put(R.id.referral_link_label, 1);
+        FragmentReferYourFriendBinding.VIEW_IDS.put(R.id.share_button, 2);
+    }
+
+    public FragmentReferYourFriendBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        // The array size 3 must be one more than the highest index in VIEW_IDS.
+        final Object[] n = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, FragmentReferYourFriendBinding.VIEW_IDS);
+        super(dataBindingComponent, view, (TextView)n[1], (VryActionButton)n[2]);
+        ((ScrollView)n[0]).setTag(null);
+        this.setRootTag(view);
+        // Begins dirty so the first executeBindings pass clears the pending flag.
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

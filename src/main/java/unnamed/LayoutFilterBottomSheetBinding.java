@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+
+public final class LayoutFilterBottomSheetBinding extends LayoutFilterBottomSheetBindingBase {
+    /**
+     * Maps view ids to the indexes 1 to 9. The table is built once in the static initializer.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    /**
+     * Nonzero means a rebind is pending. Guarded by this.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // After this call, hasPendingBindings reports false until requestRebind marks the
+            // binding dirty again.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Marks the binding dirty under the lock, then schedules the rebind outside it.
+            dirtyFlags = 1L;
+        }
+
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+        // No observable fields are tracked, so field changes never trigger a rebind through here.
+        return false;
+    }
+
+    public LayoutFilterBottomSheetBinding(Object dataBindingComponent, View root,
+                                          VryActionButton clearFilter, TextInputEditText fromDateEditText, TextInputEditText toDateEditText,
+                                          Slider distanceSlider, TextView distanceText, VryActionButton filterButton,
+                                          ChipGroup skillGroup, LinearLayout root2) {
+        super(dataBindingComponent, root, clearFilter, fromDateEditText, toDateEditText, distanceSlider, distanceText, filterButton, skillGroup, root2);
+    }
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        ids.put(R.id.skill_group, 1);
+        ids.put(R.id.distance_value, 2);
+        ids.put(R.id.distance_slider, 3);
+        ids.put(R.id.edittext_from, 4);
+        ids.put(R.id.date_from_input, 5);
+        ids.put(R.id.edittext_to, 6);
+        ids.put(R.id.date_to_input, 7);
+        ids.put(R.id.clear_filter, 8);
+        ids.put(R.id.filter_button, 9);
+        viewIdToIndex = ids;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quavora.veryable.models.gamification.LeaderBoardItem;
+
+/**
+ * Base binding holding the views of one leaderboard row. Subclasses implement setItem to fill
+ * those views from the item.
+ */
+public abstract class LeaderboardItemBinding extends ViewDataBinding {
+    public final TextView nameView;
+    public final RelativeLayout rankContainer;
+    public final TextView rankView;
+    public final TextView scoreView;
+    public LeaderBoardItem mItem;
+    public static final int DEFAULT_VALUE = 0;
+
+    public LeaderboardItemBinding(Object obj, View view, RelativeLayout rankContainer, TextView nameView, TextView scoreView, TextView rankView) {
+        super(0, view, obj);
+
+        this.rankContainer = rankContainer;
+        this.nameView = nameView;
+        this.scoreView = scoreView;
+        this.rankView = rankView;
+    }
+
+    public abstract void setItem(LeaderBoardItem item);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.pelleza.link.configuration.LinkTokenConfiguration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builder block that sets the captured token on a LinkTokenConfiguration.Builder and returns Unit.
+ */
+public final class LinkTokenRequest extends LambdaBase implements Function1 {
+    public final String token;
+
+    public LinkTokenRequest(String token) {
+        super(1);
+        this.token = token;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkTokenConfiguration.Builder builder = (LinkTokenConfiguration.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$linkTokenConfiguration");
+        builder.setToken(this.token);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single long value.
+ */
+public final class LongWrapper implements ValueHolder {
+   public final long value;
+
+   public LongWrapper(long value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds an empty static method.
+ */
+public final class NoOpHelper {
+
+    public static void noOp() {
+    }
+}

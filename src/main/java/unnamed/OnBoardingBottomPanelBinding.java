@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
+
+public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBindingBase {
+   /**
+    * Slot 1 holds the bottom panel and slot 0 the root layout.
+    */
+   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+   /**
+    * All bits start set so the first pass is treated as pending.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      VIEWS_WITH_IDS.put(R.id.bottom_panel, 1);
+   }
+
+   public OnBoardingBottomPanelBinding(ze2 component, View root) {
+      Object[] views = pnb.n(component, root, 2, null, VIEWS_WITH_IDS);
+      super(component, root, (VryOnBoardingBottomPanel)views[1]);
+      ((RelativeLayout)views[0]).setTag(null);
+      this.u(root);
+      this.l();
+   }
+
+   @Override
+   public final void g() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void l() {
+      synchronized(this) {
+         // Marks the binding as dirty so that j() returns true until g() runs.
+         this.dirtyFlags = 1L;
+      }
+      this.q();
+   }
+
+   @Override
+   public final boolean o(int fieldId, int changeId, Object source) {
+      return false;
+   }
+}

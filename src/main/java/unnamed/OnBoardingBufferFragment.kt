@@ -1,0 +1,63 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.newrelic.agent.android.NewRelic
+import com.quavora.veryable.R
+
+class OnBoardingBufferFragment : Fragment() {
+
+    private lateinit var binding: OnBoardingBufferBinding
+
+    private var callback: OnBoardingCallback? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_on_boarding_buffer_screen, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If the host activity does not implement OnBoardingCallback, the failure is reported and
+        // callback stays null.
+        try {
+            callback = activity as OnBoardingCallback
+        } catch (e: Exception) {
+            if (CrashReportingConfig.isReportingEnabled) {
+                NewRelic.recordHandledException(e)
+            }
+        }
+
+        binding = OnBoardingBufferBinding.bind(view)
+        binding.lifecycleOwner = this
+
+        binding.bottomPanel.setupDoneButtonPanel(
+            getString(R.string.on_button_continue_profile),
+            isEnabled = false
+        )
+        // Runs after the panel setup, so the setup's isEnabled = false does not leave the next
+        // button inactive.
+        binding.bottomPanel.nextButton.setActive(true)
+
+        // Safe calls make both buttons do nothing when no callback was attached.
+        binding.bottomPanel.nextButton.actionButton.setOnClickListener {
+            callback?.onLetUsCustomize()
+        }
+
+        binding.bottomPanel.finishLaterButton.actionButton.setOnClickListener {
+            callback?.onCompleteForLater()
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

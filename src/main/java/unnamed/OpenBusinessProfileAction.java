@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.quavora.veryable.features.business.profile.BusinessProfileActivity;
+import com.quavora.veryable.features.opdetails.OpDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OpenBusinessProfileAction extends Lambda implements Function1 {
+    
+    public final OpDetailsFragment fragment;
+    
+    public OpenBusinessProfileAction(OpDetailsFragment opDetailsFragment) {
+        super(1);
+        this.fragment = opDetailsFragment;
+    }
+
+    /**
+     * Opens the business profile screen for the current op's business, passed as the "business"
+     * parcelable extra.
+     */
+    public final Object invoke(Object p1) {
+        Context ctx =(Context) p1;
+        
+        Intent intent = IntentHelpers.newIntent(ctx, "ctx", ctx, BusinessProfileActivity.class);
+        
+        Bundle params = new Bundle();
+        int stability = OpDetailsFragment.stability;
+        
+        OpDetailsFragment fragment = this.fragment;
+        
+        // Assumes the view model's op details and business are already loaded when this runs.
+        params.putParcelable("business", fragment.getOpDetailsViewModel().getOpDetails().getBusiness());
+        intent.putExtras(params);
+        fragment.startActivity(intent);
+        
+        Unit result = Unit.INSTANCE;
+
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+public final class OperatorsClubDirectionsClickListener implements View.OnClickListener {
+
+    /**
+     * Logs the click to both analytics channels, the tracker only if installed, then opens the
+     * fixed address in a map.
+     */
+    public final void onClick(View view) {
+       int stability = OperatorsClubScreen.stability;
+       Analytics.logEvent(AnalyticsEvent.OPERATORS_CLUB_GET_DIRECTIONS_CLICKED, null, 6);
+       AnalyticsTracker INSTANCE = AnalyticsHolder.tracker;
+       if(INSTANCE != null){
+          AnalyticsTracker.track(INSTANCE, "Operators Club Get Directions Clicked");
+       }
+
+       Intrinsics.checkNotNullExpressionValue(view, "it");
+      
+       AppHelpers.openMapLocation(view, null, "42 Sample Road, Exampletown, EX 00000", 2);
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.quavora.veryable.R
+import com.quavora.veryable.models.vault.cards.Card
+import com.quavora.veryable.models.vault.cards.ShippingAddress
+import com.quavora.veryable.repositories.user.UserRepo
+
+class OrderCardFragment : BaseFragment() {
+
+    val cardViewModel: AccountViewModel by activityViewModels()
+    val addressViewModel: AccountDetailsProvider by activityViewModels()
+
+    lateinit var binding: FragmentOrderCardBinding
+
+    lateinit var addr: ShippingAddress
+
+    var card: Card? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // card is only set when arguments contain it; null means a first order.
+        arguments?.let { card = it.getParcelable("card") }
+
+        // The address screen reports the chosen shipping address back under this key
+        parentFragmentManager.setFragmentResultListener("ADDRESS", this) { _, bundle ->
+            bundle.getParcelable<ShippingAddress>("SHIPPING_ADDR")?.let {
+                // Binding and addr are both updated so the order sent later uses the address
+                // shown; this callback assumes the view was created, since binding is lateinit.
+                binding.setAddr(it)
+                addr = it
+                binding.i()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_order_card, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding = FragmentOrderCardBinding.bind(view)
+
+        val operator = UserRepo.getOperator()
+
+        // Missing operator fields become empty strings rather than null, and the country is always
+        // "US"; a result from the address screen replaces this value.
+        addr = ShippingAddress(
+            addrL1 = operator.addressLine1 ?: "",
+            addrL2 = operator.addressLine2,
+            city = operator.city ?: "",
+            state = operator.state ?: "",
+            zip = operator.zip,
+            country = "US"
+        )
+
+        binding.setAddr(addr)
+        binding.setUser(cardViewModel.user)
+
+        loadCardDesigns()
+
+        // The error view starts hidden and the loading group visible until the first design result
+        // arrives.
+        binding.totalErrorView.gone()
+        binding.loadingGroup.visible()
+
+        binding.changeAddrButton.configure(
+            primaryButtonText = getString(R.string.button_change),
+            shouldElevate = true,
+            style = ActionButtonStyle.TEXT
+        )
+        binding.changeAddrButton.actionButton.setOnClickListener { showToast("NOT IMPLEMENTED") }
+
+        binding.orderCardButton.configure(
+            primaryButtonText = getString(R.string.cards_button_order_debit_card),
+            shouldElevate = true
+        )
+        binding.orderCardButton.actionButton.setOnClickListener { orderCard("debit") }
+
+        binding.retryButton.configure(
+            primaryButtonText = getString(R.string.quiz_button_again),
+            shouldElevate = true
+        )
+        binding.retryButton.actionButton.setOnClickListener { loadCardDesigns() }
+
+        // An existing card makes this a reorder: the order button stays disabled until the user
+        // ticks the reorder check, so an accidental second order needs an explicit confirmation.
+        if (card != null) {
+            binding.reorderCardCheck.visible()
+            binding.orderCardButton.setActionEnabled(false)
+            binding.reorderCardCheck.setOnCheckedChangeListener { _, isChecked ->
+                binding.orderCardButton.setActionEnabled(isChecked)
+            }
+        } else {
+            binding.reorderCardCheck.gone()
+            binding.orderCardButton.setActionEnabled(true)
+        }
+
+        val stateHandler = OrderCardStateHandler(this)
+        cardViewModel.designs.observe(viewLifecycleOwner) { stateHandler(it) }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu) {}
+
+    fun loadCardDesigns() {
+        binding.orderContent.gone()
+        // Each call registers a new observer on the returned LiveData; a null result shows the
+        // error view with the retry button, and a non-null list selects the first design.
+        cardViewModel.observeCardDesigns().observe(viewLifecycleOwner) {
+            binding.loadingGroup.gone()
+            binding.retryButton.hideLoading()
+            it?.let {
+                binding.totalErrorView.gone()
+                binding.orderContent.visible()
+                binding.cardSelector.setDesigns(it)
+                // Position 0 is selected so selectedCard has a value before orderCard reads its
+                // designId.
+                binding.cardSelector.selectPosition(0)
+            } ?: run {
+                binding.totalErrorView.visible()
+                binding.orderContent.gone()
+            }
+        }
+    }
+
+    fun orderCard(cardType: String) {
+        cardViewModel.orderCard(
+            cardType = cardType,
+            designId = binding.cardSelector.selectedCard.designId,
+            shippingAddress = addr
+        ).observe(viewLifecycleOwner) {
+            binding.orderCardButton.hideLoading()
+            // Result handling runs through runSafely, so an exception in the handler goes to
+            // runSafely rather than the observer.
+            runSafely(OrderCardResultHandler(it, this))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

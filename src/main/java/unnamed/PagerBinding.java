@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class PagerBinding extends DataBindingBase {
+  /**
+   * Always 0; it is fixed in the static initializer.
+   */
+  public static final int ROOT_INDEX;
+  public final FrameLayout container;
+  public final ViewPager2 pager;
+
+  static {
+    ROOT_INDEX = 0;
+  }
+
+  public PagerBinding(Object obj, View view, FrameLayout frameLayout, ViewPager2 viewPager2) {
+    // Zero local observable fields are passed to the base binding.
+    super(0, view, obj);
+    this.container = frameLayout;
+    this.pager = viewPager2;
+  }
+}

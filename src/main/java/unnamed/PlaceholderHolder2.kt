@@ -1,0 +1,4 @@
+package unnamed
+
+// Stateless singleton with no members.
+object PlaceholderHolder2

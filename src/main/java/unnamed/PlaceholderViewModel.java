@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * ViewModel with no state or behaviour.
+ */
+public final class PlaceholderViewModel extends ViewModel {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Array form of a primitive type; its name is "Array" plus the element's name, e.g. IntArray.
+ */
+public final class PrimitiveArrayType extends PrimitiveType {
+    public final String arrayName;
+
+    public PrimitiveArrayType(final PrimitiveKind primitive) {
+        KotlinRuntime.checkParameter(primitive, "primitive");
+        super(primitive);
+        this.arrayName = KotlinRuntime.concat("Array", primitive.typeName());
+    }
+
+    @Override
+    public final String typeName() {
+        return this.arrayName;
+    }
+}

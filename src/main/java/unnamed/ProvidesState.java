@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current AppState.
+ */
+public interface ProvidesState extends StateOwner {
+    AppState getState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an OperationResult on demand.
+ */
+public interface ResultProvider {
+    OperationResult get();
+}

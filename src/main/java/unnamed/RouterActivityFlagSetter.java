@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RouterActivityFlagSetter extends LambdaBase implements Function1 {
+  public final NotificationRouterActivity activity;
+
+  public RouterActivityFlagSetter(NotificationRouterActivity notificationRouterActivity) {
+    super(1);
+    this.activity = notificationRouterActivity;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    Boolean bool = (Boolean) obj;
+    Intrinsics.checkNotNullExpressionValue(bool, "it");
+    activity.flag = bool.booleanValue();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.quavora.veryable.R;
+
+public final class RoutingTextWatcher implements TextWatcher {
+    public final AddAccountManualFragment fragment;
+
+    public RoutingTextWatcher(AddAccountManualFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        AddAccountManualFragment fragment = this.fragment;
+        AddAccountManualFragment.updateSubmitState(fragment);
+        // A routing number has exactly nine digits.
+        if (s != null && s.length() == 9) {
+            ProfileFormBinding2 binding = fragment.binding;
+            // The binding must exist while text can change. A null binding throws.
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            } else {
+                // Disabling the error both hides the message and drops its reserved space.
+                binding.phoneLayout.setErrorEnabled(false);
+            }
+        } else {
+            ProfileFormBinding2 binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            } else {
+                // The error is set on phoneLayout, which this form uses for the routing number.
+                binding.phoneLayout.setError(
+                        fragment.getString(R.string.accounts_error_routing));
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence,
+                                         int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence,
+                                     int i, int i2, int i3) {
+    }
+}

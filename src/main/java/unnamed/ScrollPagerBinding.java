@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binding that holds a scroll view and a ViewPager2.
+ */
+public abstract class ScrollPagerBinding extends pnb {
+   public final ViewPager2 pager;
+   public final ScrollView scrollView;
+
+   public ScrollPagerBinding(Object component, View root, ScrollView scrollView, ViewPager2 pager) {
+      super(0, root, component);
+      this.scrollView = scrollView;
+      this.pager = pager;
+   }
+}

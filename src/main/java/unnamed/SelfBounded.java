@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type parameter must be the implementing type itself.
+ */
+public interface SelfBounded<T extends SelfBounded<T>> {
+}

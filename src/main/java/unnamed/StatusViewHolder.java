@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavora.veryable.R;
+
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_INDEX = 0;
+    public ItemStatusBinding binding;
+
+    /**
+     * Checked labels take the surface color and unchecked ones the grey attribute; both fall back
+     * to -65281 when the attribute is missing.
+     */
+    public final void applyTextColor(Context context) {
+        ItemStatusBinding itemStatusBinding = this.binding;
+        if (itemStatusBinding.checkableLabel.isChecked()) {
+            TypedArray attributes = context.obtainStyledAttributes(new int[]{R.attr.colorOnSurfaces});
+            Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(intArrayOf(attrId))");
+            int color = attributes.getColor(0, -65281);
+            // Each styled attribute array is recycled right after reading, before the color is
+            // applied.
+            attributes.recycle();
+            itemStatusBinding.checkableLabel.setTextColor(color);
+            return;
+        }
+        TypedArray greyAttributes = context.obtainStyledAttributes(new int[]{R.attr.colorGreyV1});
+        Intrinsics.checkNotNullExpressionValue(greyAttributes, "context.obtainStyledAttributes(intArrayOf(attrId))");
+        int greyColor = greyAttributes.getColor(0, -65281);
+        greyAttributes.recycle();
+        itemStatusBinding.checkableLabel.setTextColor(greyColor);
+    }
+
+    public StatusViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be stopped on demand.
+ */
+public interface Stoppable {
+    void stop();
+}

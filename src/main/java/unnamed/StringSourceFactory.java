@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StringSourceFactory extends LambdaBase implements Function0 {
+  public final Result<String> result;
+
+  public StringSourceFactory(Result<String> result) {
+    this.result = result;
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return new StringSource.Literal((String) ((Result.Success) this.result).value);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.LiveDataScope
+import com.quavora.veryable.repositories.user.UserRepo
+
+/**
+ * Emits one value and finishes each time the LiveData block runs.
+ */
+suspend fun LiveDataScope<Boolean>.getTokenOrFetch() {
+    emit(UserRepo.shouldConnectToStream())
+}

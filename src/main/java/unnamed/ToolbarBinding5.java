@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Data binding whose only view is a MaterialToolbar.
+ */
+public abstract class ToolbarBinding5 extends ViewDataBinding {
+    public final MaterialToolbar toolbar;
+
+    public ToolbarBinding5(Object obj, View view, MaterialToolbar materialToolbar) {
+        super(0, view, obj);
+        this.toolbar = materialToolbar;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class ToolbarBinding6 extends ViewDataBinding {
+    public final MaterialToolbar toolbar;
+
+    /**
+     * Keeps the toolbar view from the bound layout.
+     */
+    public ToolbarBinding6(Object activity, View view, MaterialToolbar materialToolbar) {
+        super(0, view, activity);
+        this.toolbar = materialToolbar;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Abstract binding that only keeps a reference to the layout's MaterialToolbar.
+ */
+public abstract class ToolbarBinding7 extends ViewDataBinding {
+
+    public final MaterialToolbar toolbar;
+
+    public ToolbarBinding7(Object obj, View view, MaterialToolbar materialToolbar) {
+        super(0, view, obj);
+        this.toolbar = materialToolbar;
+    }
+}

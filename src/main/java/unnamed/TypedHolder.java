@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provider subtype with no members of its own.
+ */
+public interface TypedHolder<T> extends Provider<T> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback invoked with the entity that changed.
+ */
+public interface UpdateListener {
+    void onUpdate(UpdatableEntity updateableEntity);
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.transition.TransitionManager
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.quavora.veryable.repositories.district.DistrictRepo
+import com.quavora.veryable.repositories.user.UserRepo
+
+/**
+ * Scales by the system display density, for example 10 dp at density 2.5 gives 25 px.
+ */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToPx()
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun AppCompatImageView.fadeInAndShow() {
+    val fadeTransition = FadeTransition().apply {
+        duration = 350
+        addTarget(this@fadeInAndShow)
+    }
+
+    // The parent must be a ViewGroup; the visibility change after this call is what gets animated.
+    TransitionManager.beginDelayedTransition(parent as ViewGroup, fadeTransition)
+    visibility = View.VISIBLE
+}
+
+fun AppCompatImageView.fadeOutAndHide() {
+    val fadeTransition = FadeTransition().apply {
+        duration = 350
+        addTarget(this@fadeOutAndHide)
+    }
+
+    TransitionManager.beginDelayedTransition(parent as ViewGroup,  fadeTransition)
+    visibility = View.INVISIBLE
+}
+
+
+fun GoogleMap.moveCameraToDistrict() {
+    val district = DistrictRepo.getDistrict(UserRepo.currentDistrict)
+    if (district?.centralLatLng != null) {
+        // Coordinates are stored longitude first, so index 1 is latitude and index 0 is longitude.
+        val districtLatLng = LatLng(district.centralLatLng!!.coordinates[1], district.centralLatLng!!.coordinates[0])
+        moveCamera(CameraUpdateFactory.newLatLngZoom(districtLatLng, 8f));
+    } else LocationUtils.lastKnownLocation()?.let {
+        moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 8f))
+    }
+}
