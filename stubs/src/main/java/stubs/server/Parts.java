@@ -1,0 +1,10 @@
+package stubs.server;
+
+/** Each part's endpoints, registered in its own file. */
+final class Parts {
+    private Parts() {
+    }
+
+    static void registerAll(StubServer server) {
+    }
+}
