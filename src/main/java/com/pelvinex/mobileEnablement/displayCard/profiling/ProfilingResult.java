@@ -1,6 +1,6 @@
 package com.pelvinex.mobileEnablement.displayCard.profiling;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilingResult {
     

@@ -1,0 +1,9 @@
+package com.dalsalio.TrustDefender.collectors;
+
+public enum CollectorType {
+    COLLECTOR_TYPE_CPU_CORE,
+    COLLECTOR_TYPE_DEVICE_NAME,
+    COLLECTOR_TYPE_DEVICE_STATE,
+    COLLECTOR_TYPE_DEVICE_ENCRYPT_AND_STATUS,
+    COLLECTOR_TYPE_FONT
+}

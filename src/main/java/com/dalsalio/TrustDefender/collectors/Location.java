@@ -1,0 +1,9 @@
+package com.dalsalio.TrustDefender.collectors;
+
+/**
+ * Per-run input a CollectionContext carries; the collectors in the build read none of it.
+ */
+public final class Location {
+    public static final class GenericLocation {
+    }
+}
