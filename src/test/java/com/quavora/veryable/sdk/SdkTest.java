@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +58,8 @@ public class SdkTest {
     /** G12 job: a profiling run collects the device values and the profiling server stores them. */
     @Test
     public void profilingRunSendsCollectedDataAndEndsOk() throws Exception {
+        Settings.Global.putString(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, "1");
+
         ProfilingResult result = fetchProfile(server.url(), 5);
 
         String session = result.getResultValue();
@@ -68,6 +71,8 @@ public class SdkTest {
         assertEquals(String.valueOf(Runtime.getRuntime().availableProcessors()), stored.get("num_of_cpu_cores"));
         assertNotNull(stored.get("device_name"));
         assertNotNull(stored.get("device_encryption_status"));
+        // "1" from the settings is reported as "true"
+        assertEquals("true", stored.get("device_dev_enabled_status"));
     }
 
     /** An unreachable profiling server ends the run with a failure carrying the status text. */
