@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavora.veryable.R;
+
+/**
+ * Binding of layout/fragment_vault_document_list (fragment vault document list): looks its views up by id; it has no bound expressions.
+ */
+public final class FragmentVaultDocumentListBinding extends DocumentListBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+
+    /** Set bits mark bindings still to run; -1 until the first pass. */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(R.id.status_icon, 1);
+        viewsWithIds.put(R.id.status_text, 2);
+    }
+
+    public FragmentVaultDocumentListBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
+    }
+
+    private FragmentVaultDocumentListBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, 0, (AppCompatImageView) views[1], (TextView) views[2]);
+        ((LinearLayout) views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}
