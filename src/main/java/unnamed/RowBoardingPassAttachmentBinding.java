@@ -43,17 +43,23 @@ public final class RowBoardingPassAttachmentBinding extends RowBoardingPassAttac
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     static {
         // The values are slot indices for the mapped view array. Slot 0 is left for the root view.
         childIndexById.put(R.id.title_text, 1);
-        childIndexById.put(com.onesignal.R.id.right_icon, 2);
+        childIndexById.put(com.quavora.veryable.R.id.right_icon, 2);
     }
 
     public RowBoardingPassAttachmentBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
         super(obj, view, linearLayoutCompat, textView);
+    }
+
+    /** Public so the mapper, which builds this binding inline, can tag the root. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.Chip;
-import com.onesignal.R;
+import com.quavora.veryable.R;
 
 public final class ViewDeliverySpeedBinding extends DeliverySpeedBindingBase {
     /**
@@ -52,7 +52,7 @@ public final class ViewDeliverySpeedBinding extends DeliverySpeedBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // There are no observed fields, so a field change never requests a rebind.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class RowShimmerDisclosureBinding extends RowShimmerDisclosureBindi
     }
 
     public RowShimmerDisclosureBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, disclosureIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, disclosureIds));
     }
 
     private RowShimmerDisclosureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +64,7 @@ public final class RowShimmerDisclosureBinding extends RowShimmerDisclosureBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever needs a rebind.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,17 +25,20 @@ public final class RowScheduleHeaderBinding extends RowScheduleHeaderBindingBase
      */
     public long dirtyFlags = -1;
 
-    public RowScheduleHeaderBinding(BindingComponent bindingComponent, View root) {
+    public RowScheduleHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots are requested: the root at index 0 and the header text at index 1.
-        Object[] bindings = DataBindingBase.mapBindings(bindingComponent, root, 2, null, headerIdMap);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, headerIdMap));
+    }
+
+    private RowScheduleHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +55,7 @@ public final class RowScheduleHeaderBinding extends RowScheduleHeaderBindingBase
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         // Marks the binding dirty under the lock before asking for a rebind, so hasPendingBindings
         // reports true meanwhile.
         synchronized (this) {
@@ -60,8 +65,7 @@ public final class RowScheduleHeaderBinding extends RowScheduleHeaderBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId,
-            Object valueObject) {
+    public final boolean onFieldChange(int localFieldId, Object valueObject, int fieldId) {
         return false;
     }
 

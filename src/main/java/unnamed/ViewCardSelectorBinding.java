@@ -55,7 +55,7 @@ public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so field changes never need a rebind.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,27 +30,27 @@ public final class ViewRandomTipsPerformanceBinding extends ViewDataBindingBase 
 
     public ViewRandomTipsPerformanceBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is the bound-view array size: the root plus the two mapped views.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     private ViewRandomTipsPerformanceBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (TabLayout) boundViews[2], (ViewPager2) boundViews[1]);
         ((LinearLayout) boundViews[0]).setTag(null);
-        u(view);
+        setRootTag(view);
         // l() sets the dirty flags to 1 and then calls q(), so the first pass happens during
         // construction.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -59,15 +61,15 @@ public final class ViewRandomTipsPerformanceBinding extends ViewDataBindingBase 
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int fieldIndex, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int fieldIndex) {
         // There are no observed fields, so a field change never requests a rebind.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -25,22 +27,25 @@ public final class LayoutVeryableDropDownBinding extends DropDownBinding {
     public LayoutVeryableDropDownBinding(DataBindingComponent component, View view) {
         // Three slots: 0 is the root LinearLayout, 1 the TextInputLayout, 2 the
         // AutoCompleteTextView, matching the indices in VIEWS_WITH_IDS.
-        Object[] views = ViewDataBinding.n(component, view, 3, null, VIEWS_WITH_IDS);
+        this(component, view, mapBindings(component, view, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private LayoutVeryableDropDownBinding(DataBindingComponent component, View view, Object[] views) {
         super(view, (AutoCompleteTextView) views[2], (TextInputLayout) views[1], component);
         ((LinearLayout) views[0]).setTag(null);
-        u(view);
-        l();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -50,15 +55,15 @@ public final class LayoutVeryableDropDownBinding extends DropDownBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

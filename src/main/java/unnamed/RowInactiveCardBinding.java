@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,11 +31,11 @@ public final class RowInactiveCardBinding extends BaseRowInactiveCardBinding
         dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll()
+    public final void executeBindings()
     {
         synchronized (this) {
             dirtyFlags = 0L;
@@ -50,17 +52,17 @@ public final class RowInactiveCardBinding extends BaseRowInactiveCardBinding
     }
 
     @Override
-    public final void requestRebind()
+    public final void invalidateAll()
     {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Runs outside the lock, after the flag is set.
-        executeBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +14,9 @@ import com.quavora.veryable.R;
 /**
  * Binding for a label and value pair of text views.
  */
-public final class ViewLabelValueBinding extends LabelValueBinding {
+public final class ViewLabelValueBinding extends ViewDataBinding {
+    public final TextView labelView;
+    public final TextView bodyView;
     public static final SparseIntArray viewIds;
     /**
      * Starts with all bits set, so everything counts as dirty until the first bind.
@@ -23,45 +28,55 @@ public final class ViewLabelValueBinding extends LabelValueBinding {
         viewIds = sparseIntArray;
         // The view ids map to slots 1 and 2 of the views array; slot 0 is the root layout.
         sparseIntArray.put(R.id.overline, 1);
-        sparseIntArray.put(com.onesignal.R.id.text, 2);
+        sparseIntArray.put(com.quavora.veryable.R.id.text, 2);
     }
 
     public ViewLabelValueBinding(DataBindingComponent dataBindingComponent, View view) {
         // Collects three views from the layout, indexed by the id table above.
-        Object[] views = ViewDataBinding.n(dataBindingComponent, view, 3, null, viewIds);
-        super(dataBindingComponent, view, (TextView) views[1], (TextView) views[2]);
-        ((LinearLayoutCompat) views[0]).setTag(null);
-        // The root must be registered before l() asks for a rebind.
-        u(view);
-        l();
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewIds));
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final void g() {
+    private ViewLabelValueBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, 0);
+        this.labelView = (TextView) views[1];
+        this.bodyView = (TextView) views[2];
+        ((LinearLayoutCompat) views[0]).setTag(null);
+        // The root must be registered before invalidateAll() asks for a rebind.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override 
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override 
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final void l() {
+    @Override 
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty again and asks for a rebind.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    @Override 
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are watched, so a change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +31,7 @@ public final class ViewReqsRowBinding extends CardItemBinding {
         VIEW_IDS.put(R.id.data_layout, 3);
         VIEW_IDS.put(R.id.header_text, 4);
         VIEW_IDS.put(R.id.sub_header_text, 5);
-        VIEW_IDS.put(com.onesignal.R.id.action_text, 6);
+        VIEW_IDS.put(com.quavora.veryable.R.id.action_text, 6);
         VIEW_IDS.put(R.id.image_lock, 7);
         VIEW_IDS.put(R.id.display_icon, 8);
     }
@@ -76,7 +78,7 @@ public final class ViewReqsRowBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so field changes never request a rebind.
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,13 +16,16 @@ public final class LayoutDataBindingImpl extends DataBindingBase {
     /**
      * One bound view is mapped; the root layout's tag is cleared before binding the root.
      */
-    public LayoutDataBindingImpl(BindingComponent bindingComponent, View root) {
-        Object[] bindings = LayoutBinding.mapBindings(bindingComponent, root, 1, null, null);
+    public LayoutDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private LayoutDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         this.mDirtyFlags = -1L;
         LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[0];
         linearLayout.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,15 +48,20 @@ public final class LayoutDataBindingImpl extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object token) {
+    public final boolean onFieldChange(int localFieldId, Object token, int index) {
         return false;
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
