@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,28 +21,28 @@ public final class RowLoadingBinding extends RowLoadingBindingBase
         (viewIdIndexes = new SparseIntArray()).put(R.id.loader, 1);
     }
     
-    public RowLoadingBinding(final ze dataBindingComponent, final View view) {
+    public RowLoadingBinding(final DataBindingComponent dataBindingComponent, final View view) {
         super(0, view, dataBindingComponent);
-        // The flags start with all bits set, and l() then narrows them to 1 before the first
+        // The flags start with all bits set, and invalidateAll() then narrows them to 1 before the first
         // binding.
         this.dirtyFlags = -1L;
         // The array size of 2 covers the root plus the one mapped view.
-        final Object[] bindings = pnb.n(dataBindingComponent, view, 2, null, RowLoadingBinding.viewIdIndexes);
+        final Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, RowLoadingBinding.viewIdIndexes);
         final SpinKitView loader = (SpinKitView)bindings[1];
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        this.u(view);
-        this.l();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -50,15 +52,15 @@ public final class RowLoadingBinding extends RowLoadingBindingBase
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object value) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         // This layout binds no variables, so every variable set is rejected.
         return false;
     }

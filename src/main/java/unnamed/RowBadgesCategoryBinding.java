@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +23,15 @@ public final class RowBadgesCategoryBinding extends ShimmerRecyclerBinding {
     public RowBadgesCategoryBinding(DataBindingComponent component, View root) {
         // 2 slots. Index 0 is the root, tagged in the layout, and index 1 is the badge list from
         // sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds);
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private RowBadgesCategoryBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (ShimmerRecyclerView) views[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -44,18 +49,18 @@ public final class RowBadgesCategoryBinding extends ShimmerRecyclerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag. executeBindings clears it.
             this.dirtyFlags = 1L;
         }
 
-        this.executePendingBindings();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // No fields are observed, so nothing outside requestRebind ever marks this binding dirty.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so nothing outside invalidateAll ever marks this binding dirty.
         return false;
     }
 }
