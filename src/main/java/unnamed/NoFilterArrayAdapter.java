@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop-down adapter whose filter never narrows the list, so all items stay shown whatever is

@@ -1,6 +1,6 @@
 package com.quavora.veryable.network.errorhandling.ms
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Entry names must match the server's code strings exactly; renaming an entry changes what is

@@ -1,7 +1,7 @@
 package com.quavora.veryable.network.errorhandling.ms
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "error" is read into errorData; the other keys match the property names.

@@ -3,9 +3,9 @@ package com.quavora.veryable.models.amplitude
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
 
 class AmplitudePropertyJsonAdapter(moshi: Moshi): JsonAdapter<AmplitudeProperty>()
 {
