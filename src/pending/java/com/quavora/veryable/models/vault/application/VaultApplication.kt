@@ -1,7 +1,7 @@
 package com.quavora.veryable.models.vault.application
 
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.quavora.veryable.models.vault.documents.Document
 import kotlinx.parcelize.Parcelize
 

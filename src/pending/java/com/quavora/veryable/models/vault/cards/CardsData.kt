@@ -1,7 +1,7 @@
 package com.quavora.veryable.models.vault.cards
 
 import unnamed.formatToCurrency
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CardsData(
@@ -14,9 +14,6 @@ data class CardsData(
      */
     val virtualCardCostDollars: Double
         get() = virtualCardCost.div(100.0)
-    /**
-     * Formats the raw cent count, not the dollar value, so 250 is formatted as 250.0.
-     */
     val virtualCardCostText: String
-        get() = virtualCardCost.toDouble().formatToCurrency()
+        get() = virtualCardCostDollars.formatToCurrency()
 }

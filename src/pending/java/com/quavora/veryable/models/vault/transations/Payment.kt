@@ -5,7 +5,7 @@ import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.vault.transfers.PaymentStatus
 import java.util.Date
 import unnamed.DeliverySpeed
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.displayDollars
 import unnamed.format
 

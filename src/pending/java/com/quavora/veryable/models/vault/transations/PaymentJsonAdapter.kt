@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.quavora.veryable.models.vault.transfers.PaymentStatus
 import java.util.Date
-import unnamed.JsonWriter
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
 
@@ -31,31 +31,31 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
         "richMerchantData",
         "sameDay")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * Shared by every optional string field (type, reason, description, addenda, cardLast4Digits);
      * the "type" name only labels the adapter.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
-    private val dateAdapter = moshi.adapter(Date::class.java, emptySet(), "createdAt")
+    private val dateAdapter = moshi.adapter<Date>(Date::class.java, emptySet(), "createdAt")
 
-    private val paymentStatusAdapter = moshi.adapter(PaymentStatus::class.java, emptySet(), "status")
+    private val paymentStatusAdapter = moshi.adapter<PaymentStatus>(PaymentStatus::class.java, emptySet(), "status")
 
-    private val nullableCounterpartyAdapter =  moshi.adapter(Counterparty::class.java, emptySet(), "counterparty")
+    private val nullableCounterpartyAdapter = moshi.adapter<Counterparty>(Counterparty::class.java, emptySet(), "counterparty")
 
-    private val nullableDirectionAdapter =  moshi.adapter(Direction::class.java, emptySet(), "direction")
+    private val nullableDirectionAdapter = moshi.adapter<Direction>(Direction::class.java, emptySet(), "direction")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "amount")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "amount")
 
-    private val nullableDateAdapter = moshi.adapter(Date::class.java, emptySet(), "settlementDate")
+    private val nullableDateAdapter = moshi.adapter<Date>(Date::class.java, emptySet(), "settlementDate")
 
-    private val nullableMerchantAdapter =  moshi.adapter(Merchant::class.java, emptySet(), "merchant")
+    private val nullableMerchantAdapter = moshi.adapter<Merchant>(Merchant::class.java, emptySet(), "merchant")
 
-    private val nullableRichMerchantDataAdapter =  moshi.adapter(RichMerchantData::class.java, emptySet(), "richMerchantData")
+    private val nullableRichMerchantDataAdapter = moshi.adapter<RichMerchantData>(RichMerchantData::class.java, emptySet(), "richMerchantData")
 
-    private val nullableBooleanAdapter =  moshi.adapter(Boolean::class.javaObjectType, emptySet(), "sameDay")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "sameDay")
 
 
     /**
@@ -68,38 +68,38 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
         }
         // Every field is written, including nulls, in the same order as the constructor
         // parameters.
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.m("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.m("createdAt")
+        writer.name("createdAt")
         dateAdapter.toJson(writer, value_.createdAt)
-        writer.m("status")
+        writer.name("status")
         paymentStatusAdapter.toJson(writer, value_.status)
-        writer.m("reason")
+        writer.name("reason")
         nullableStringAdapter.toJson(writer, value_.reason)
-        writer.m("counterparty")
+        writer.name("counterparty")
         nullableCounterpartyAdapter.toJson(writer, value_.counterparty)
-        writer.m("direction")
+        writer.name("direction")
         nullableDirectionAdapter.toJson(writer, value_.direction)
-        writer.m("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.m("addenda")
+        writer.name("addenda")
         nullableStringAdapter.toJson(writer, value_.addenda)
-        writer.m("amount")
+        writer.name("amount")
         intAdapter.toJson(writer, value_.amount)
-        writer.m("settlementDate")
+        writer.name("settlementDate")
         nullableDateAdapter.toJson(writer, value_.settlementDate)
-        writer.m("cardLast4Digits")
+        writer.name("cardLast4Digits")
         nullableStringAdapter.toJson(writer, value_.cardLast4Digits)
-        writer.m("merchant")
+        writer.name("merchant")
         nullableMerchantAdapter.toJson(writer, value_.merchant)
-        writer.m("richMerchantData")
+        writer.name("richMerchantData")
         nullableRichMerchantDataAdapter.toJson(writer, value_.richMerchantData)
-        writer.m("sameDay")
+        writer.name("sameDay")
         nullableBooleanAdapter.toJson(writer, value_.sameDay)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {
@@ -115,7 +115,7 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
      * rest default to null.
      */
     override fun fromJson(reader: JsonReader): Payment? {
-        reader.c()
+        reader.beginObject()
         var id: String? = null
         var type: String? = null
         var createdAt: Date? = null
@@ -132,25 +132,25 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
         var richMerchantData: RichMerchantData? = null
         var sameDay: Boolean? = null
         // Keys may arrive in any order; a repeated key keeps the last value read.
-        while (reader.i()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for a required field fails at once, naming the field and
                     // reader position.
-                    id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     type = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
-                    createdAt = dateAdapter.fromJson(reader) ?: throw Util.m("createdAt", "createdAt", reader)
+                    createdAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "createdAt", reader)
                 }
                 3 -> {
-                    status = paymentStatusAdapter.fromJson(reader) ?: throw Util.m("status", "status", reader)
+                    status = paymentStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 }
                 4 -> {
                     reason = nullableStringAdapter.fromJson(reader)
@@ -170,7 +170,7 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
                 9 -> {
                     // amount is held as a nullable Int so a missing key can be told apart from a
                     // real zero.
-                    amount = intAdapter.fromJson(reader) ?: throw Util.m("amount", "amount", reader)
+                    amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
                 10 -> {
                     settlementDate = nullableDateAdapter.fromJson(reader)
@@ -191,20 +191,20 @@ class PaymentJsonAdapter(moshi: Moshi) : JsonAdapter<Payment>() {
         }
         // The object must be closed before the required-field checks, so a missing field is
         // reported after the whole object is read.
-        reader.f()
+        reader.endObject()
         // A required field that never appeared throws here, distinct from the explicit-null error
         // raised inside the loop.
         return Payment(
-            id = id ?: throw Util.g("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             type = type,
-            createdAt = createdAt ?: throw Util.g("createdAt", "createdAt", reader),
-            status = status ?: throw Util.g("status", "status", reader),
+            createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             reason = reason,
             counterparty = counterparty,
             direction = direction,
             description = description,
             addenda = addenda,
-            amount = amount ?: throw Util.g("amount", "amount", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
             settlementDate = settlementDate,
             cardLast4Digits = cardLast4Digits,
             merchant = merchant,

@@ -4,7 +4,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import unnamed.DateFormatter
 import unnamed.FormatUtils
-import unnamed.yc5
+import com.squareup.moshi.JsonClass as yc5
 import java.util.Date
 
 @yc5(generateAdapter = true)

@@ -3,7 +3,7 @@ package com.quavora.veryable.models.vault.application.param
 import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.application.Address
 import com.quavora.veryable.repositories.user.UserRepo
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The last eight parameters have defaults. Email, phone number and user id are read from UserRepo

@@ -7,9 +7,9 @@ import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.application.Address
 import java.lang.reflect.Constructor
 import unnamed.ErrorMessages
-import unnamed.JsonWriter
-import unnamed.JsonErrors
-import unnamed.TypeFactory
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as TypeFactory
 
 @Suppress("unused")
 class SubmitApplicationRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitApplicationRequestParam>() {
@@ -53,50 +53,50 @@ class SubmitApplicationRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<Submi
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.m("ssn")
+    writer.beginObject()
+    writer.name("ssn")
     stringAdapter.toJson(writer, value_.ssn)
 
-    writer.m("firstName")
+    writer.name("firstName")
     stringAdapter.toJson(writer, value_.firstName)
 
-    writer.m("lastName")
+    writer.name("lastName")
     stringAdapter.toJson(writer, value_.lastName)
 
-    writer.m("dateOfBirth")
+    writer.name("dateOfBirth")
     stringAdapter.toJson(writer, value_.dateOfBirth)
 
-    writer.m("address")
+    writer.name("address")
     addressAdapter.toJson(writer, value_.address)
 
-    writer.m("userAgreements")
+    writer.name("userAgreements")
     listOfAgreementRevisionAdapter.toJson(writer, value_.userAgreements)
 
-    writer.m("email")
+    writer.name("email")
     stringAdapter.toJson(writer, value_.email)
 
-    writer.m("phoneNumber")
+    writer.name("phoneNumber")
     stringAdapter.toJson(writer, value_.phoneNumber)
 
-    writer.m("userId")
+    writer.name("userId")
     intAdapter.toJson(writer, value_.userId)
 
-    writer.m("businessVertical")
+    writer.name("businessVertical")
     stringAdapter.toJson(writer, value_.businessVertical)
 
-    writer.m("annualRevenue")
+    writer.name("annualRevenue")
     stringAdapter.toJson(writer, value_.annualRevenue)
 
-    writer.m("numberOfEmployees")
+    writer.name("numberOfEmployees")
     stringAdapter.toJson(writer, value_.numberOfEmployees)
 
-    writer.m("website")
+    writer.name("website")
     nullableStringAdapter.toJson(writer, value_.website)
 
-    writer.m("subjectToBackupWithholding")
+    writer.name("subjectToBackupWithholding")
     nullableBooleanAdapter.toJson(writer, value_.subjectToBackupWithholding)
 
-    writer.g()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): SubmitApplicationRequestParam {
@@ -122,14 +122,14 @@ class SubmitApplicationRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<Submi
     // JSON.
     var mask0 = -1
 
-    reader.c()
-    while (reader.i()) {
-      when (reader.R(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown names and their values are skipped, so extra server fields do not cause an
           // error.
-          reader.V()
-          reader.X()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           ssn = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ssn", "ssn", reader)
@@ -199,7 +199,7 @@ class SubmitApplicationRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<Submi
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // -16321 is 0xFFFFC03F, which is -1 with bits 6 to 13 (0x3FC0 = 16320) cleared. It matches
     // only when all eight defaulted fields were present, so the primary constructor can be called
     // directly without reflection.
