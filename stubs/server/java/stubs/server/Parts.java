@@ -7,5 +7,6 @@ final class Parts {
 
     static void registerAll(StubServer server) {
         VaultRoutes.register(server);
+        SdkRoutes.register(server);
     }
 }
