@@ -2,7 +2,7 @@ package com.quavora.veryable.models.amplitude
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcel layout is name then value; writeToParcel and the Parcel constructor must keep the same

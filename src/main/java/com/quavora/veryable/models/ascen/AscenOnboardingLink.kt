@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.ascen
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Not Parcelable, unlike AscenOnboarding, so it cannot be put in a Bundle as is.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.badges
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates BadgeJsonAdapter for this; every field is required and non-null.

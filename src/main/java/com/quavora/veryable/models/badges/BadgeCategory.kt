@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.badges
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A named group of badges; deserialized by BadgeCategoryJsonAdapter, which requires both fields.

@@ -2,7 +2,7 @@ package com.quavora.veryable.models.branch
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Route target with an optional op id; routeTo is required.

@@ -2,7 +2,7 @@ package com.quavora.veryable.models.business
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses this annotation to locate ParentBusinessJsonAdapter.

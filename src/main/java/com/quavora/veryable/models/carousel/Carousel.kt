@@ -2,7 +2,7 @@ package com.quavora.veryable.models.carousel
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Carousel(

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.chat
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A null or absent token is allowed and yields a null field.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.district
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required in JSON; coordinates carries no length check.

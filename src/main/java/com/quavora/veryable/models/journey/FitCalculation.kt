@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.journey
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required by the adapter; categories is mutable, so the parsed list can be edited

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.journey
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required on read; percentage and percentageText are stored separately, so

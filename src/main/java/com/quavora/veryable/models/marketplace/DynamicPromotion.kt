@@ -2,7 +2,7 @@ package com.quavora.veryable.models.marketplace
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcelable is implemented by hand, so writeToParcel and createFromParcel must keep the same

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.milestone
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null with no default, so the generated adapter rejects any payload that

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.onboarding
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required; the adapter rejects JSON missing any of them.

@@ -1,7 +1,7 @@
 package com.quavora.veryable.models.onboarding
 
 import java.util.Date
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; agreedAt uses whatever Date adapter the Moshi instance provides.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.onboarding
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * isRequired must be present; ssn may be null.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.onboarding
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to empty strings, so either key may be absent from the JSON.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.onboarding
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * completed is mutable, so a section can be marked done locally without rebuilding the object.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.onboarding
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are mutable and non-null; an empty JSON array yields an empty list.

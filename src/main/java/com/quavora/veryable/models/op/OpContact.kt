@@ -1,7 +1,7 @@
 package com.quavora.veryable.models.op
 
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /** The data class representing each contact of an [Op] */

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.payouts
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * bonusRate is an Int and is divided by 100 in Payout.extendedPay, so it is in hundredths of a

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.performance
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * One criterion and whether it has been met; both fields must be present in the JSON.

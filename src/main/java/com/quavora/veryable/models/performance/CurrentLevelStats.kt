@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.performance
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Level progress with current, minimum and maximum level ids and titles; every field is required.

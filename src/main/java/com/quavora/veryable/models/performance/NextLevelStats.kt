@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.performance
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi reads and writes this through NextLevelStatsJsonAdapter, whose key names must match these

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.performance
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required; createdAt is kept as the raw string.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.quiz
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 @JsonClass(generateAdapter = true)

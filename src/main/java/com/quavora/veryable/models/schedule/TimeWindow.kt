@@ -1,7 +1,7 @@
 package com.quavora.veryable.models.schedule
 
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.sidebar
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the generated adapter rejects a payload that omits either or sends

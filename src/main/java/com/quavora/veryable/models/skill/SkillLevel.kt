@@ -2,7 +2,7 @@ package com.quavora.veryable.models.skill
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required in JSON; level cannot be null.

@@ -2,7 +2,7 @@ package com.quavora.veryable.models.skill
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required; skills may be empty but not null.

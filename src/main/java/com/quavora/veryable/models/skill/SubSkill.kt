@@ -2,7 +2,7 @@ package com.quavora.veryable.models.skill
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * operatorLevel is the only nullable field; JSON may omit it or send null.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.unit
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter; the field defaults to false when absent.

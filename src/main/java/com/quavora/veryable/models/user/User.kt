@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.user
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No default, so JSON lacking doesUserExist fails to parse.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.onboarding
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.quavora.veryable.models.onboarding.AgreementRevision
 
 /**

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.notification.settings
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isVryNewOpPushActive may be absent or null in JSON; absent means true, while an explicit

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.accounts
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates PlaidLinkResponseJsonAdapter for this class from the annotation.

@@ -1,7 +1,7 @@
 package com.quavora.veryable.models.vault.application
 
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.application
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Two required strings; neither may be null or missing when parsed.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.cards
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi codegen pairs this class with PayloadWrapperJsonAdapter.

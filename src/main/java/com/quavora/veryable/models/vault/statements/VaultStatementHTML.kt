@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.statements
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the statement body returned as a single HTML string.

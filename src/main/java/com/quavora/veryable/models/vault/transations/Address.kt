@@ -2,7 +2,7 @@ package com.quavora.veryable.models.vault.transations
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcelable so it can travel in a Bundle or Intent. Only street2 may be null; every other field

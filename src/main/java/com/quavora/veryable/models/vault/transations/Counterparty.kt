@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.transations
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; a payload missing any of them fails to parse.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.transations
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * location is optional; name and category must be present and non-null.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.transations
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any subset of keys, including an empty object, parses.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.verifications
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Raw token payload as received; expiresIn is in seconds relative to when it is parsed.

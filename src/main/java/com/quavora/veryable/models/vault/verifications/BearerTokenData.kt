@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.verifications
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Envelope holding a type tag and the nested token attributes.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.chat.helper
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter makes jwt required: a missing or null value fails parsing.

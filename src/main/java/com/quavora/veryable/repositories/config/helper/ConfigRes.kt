@@ -2,7 +2,7 @@ package com.quavora.veryable.repositories.config.helper
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Field names map to varName and varValue in the payload. value is typed Any, so the adapter has

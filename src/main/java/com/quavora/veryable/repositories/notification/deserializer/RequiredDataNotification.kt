@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.notification.deserializer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Data carried by a data notification, used to work out which screen it opens.

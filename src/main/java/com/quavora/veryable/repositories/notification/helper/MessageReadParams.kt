@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.notification.helper
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for marking message feeds as read; each id in messageFeedIds is sent as a JSON

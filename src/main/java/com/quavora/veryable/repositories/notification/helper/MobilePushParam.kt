@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.notification.helper
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Payload for reporting a push event; status falls back to "delivered" when not given.

@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.notification.helper
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Body for updating message preferences; userType defaults to "operator" when omitted.

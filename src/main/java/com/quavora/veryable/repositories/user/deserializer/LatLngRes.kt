@@ -1,14 +1,14 @@
 package com.quavora.veryable.repositories.user.deserializer
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * DTO
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LatLngRes(
+data class LatLngRes(
     val type: String,
     val coordinates: List<Double>
 )

@@ -1,7 +1,7 @@
 package com.quavora.veryable.repositories.user.deserializer
 
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * DTO

@@ -3,7 +3,7 @@ package com.quavora.veryable.models.vault.verifications
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.ef5
+import com.squareup.moshi.JsonWriter as ef5
 import unnamed.v5b
 
 /**

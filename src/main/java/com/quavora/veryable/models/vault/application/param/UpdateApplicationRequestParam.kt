@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.vault.application.param
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a JSON body missing any of them still deserializes; website alone

@@ -1,0 +1,62 @@
+package com.quavora.veryable.application
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import unnamed.OperatorOnboardingRepo2
+import unnamed.SecurePreferences
+
+/** The app's Application: holds the application context and opens the stores the repositories read. */
+class VryApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Companion.applicationContext = this
+        OperatorOnboardingRepo2.sharedPreferences = getSharedPreferences("veryable", Context.MODE_PRIVATE)
+        OperatorOnboardingRepo2.encryptedSharedPreferences =
+            SecurePreferences(getSharedPreferences("veryable_secure", Context.MODE_PRIVATE))
+        OperatorOnboardingRepo2.legacyPreferences = getSharedPreferences("veryable_legacy", Context.MODE_PRIVATE)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {
+                isInForeground = true
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                isInForeground = false
+            }
+        })
+    }
+
+    object ApplicationContextHolder {
+        @JvmStatic
+        fun getContext(): Context = applicationContext
+    }
+
+    companion object {
+        private lateinit var instance: VryApplication
+
+        lateinit var applicationContext: Context
+
+        @JvmStatic
+        var isInForeground = false
+
+        val appContext: Context get() = applicationContext
+        val context: Context get() = applicationContext
+        val APPLICATION_CONTEXT: Context get() = applicationContext
+
+        fun appContext(): Context = applicationContext
+        fun applicationContext(): Context = applicationContext
+
+        @JvmName("appContextOf")
+        fun getAppContext(): Context = applicationContext
+
+        @JvmName("applicationContextOf")
+        fun getApplicationContext(): Context = applicationContext
+
+        @JvmStatic
+        fun getInstance(): VryApplication = instance
+    }
+}

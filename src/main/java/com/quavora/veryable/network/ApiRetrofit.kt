@@ -1,0 +1,65 @@
+package com.quavora.veryable.network
+
+import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.models.user.updateContactsAdapterFactory
+import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
+import com.quavora.veryable.repositories.user.helpers.loginCredentialsAdapterFactory
+import com.quavora.veryable.repositories.user.helpers.updateUserAdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * The main API's Retrofit: Moshi (dates, the polymorphic request bodies, Kotlin classes) and an
+ * OkHttp client that sends the stored session cookie ("platform.sid") with every call.
+ * The base URLs are a setting: the string resources, or the system property [BASE_URL_PROPERTY].
+ */
+object ApiRetrofit {
+    const val BASE_URL_PROPERTY = "veryable.api.url"
+
+    val moshi: Moshi by lazy {
+        Moshi.Builder()
+            .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+            .add(loginCredentialsAdapterFactory)
+            .add(createUserAdapterFactory)
+            .add(updateUserAdapterFactory)
+            .add(updateContactsAdapterFactory)
+            .add(KotlinJsonAdapterFactory())
+            .build()
+    }
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                val cookie = UserRepo.getSessionCookie()
+                val request = chain.request().newBuilder()
+                if (cookie.isNotEmpty()) request.header("Cookie", cookie)
+                chain.proceed(request.build())
+            }
+            .addNetworkInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
+            .build()
+    }
+
+    /** The property when set, else the string resource. */
+    fun baseUrl(resId: Int): String =
+        System.getProperty(BASE_URL_PROPERTY) ?: VryApplication.appContext.getString(resId)
+
+    fun retrofit(): Retrofit = retrofit(baseUrl(R.string.api_base_url))
+
+    fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .build()
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import com.quavora.veryable.application.VryApplication
+
+
+import com.quavora.veryable.models.branch.BranchLinkData
+import com.quavora.veryable.models.operatoronboarding.OperatorOnboardingItem
+import com.quavora.veryable.network.ApiRetrofit
+import com.quavora.veryable.repositories.user.UserRepo
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Routes the start: a stored session that the server still accepts goes on to the main screen, no
+ * session goes to log-in, a web-form sign-up link goes to setting the password. Also receives the
+ * deep-link data of the start (see DeepLinkBuilder).
+ */
+object LaunchManager : Branch.BranchReferralInitListener {
+    /** The data of the deep link the app was opened with, if any. */
+    @JvmField
+    var branchData: BranchLinkData? = null
+
+    /** True until the start has been routed once. */
+    @JvmStatic
+    var firstLaunch = true
+
+    /** Set while the after-log-in checks run. */
+    @JvmStatic
+    var updatePending = false
+
+    /** The operator's onboarding items as last fetched. */
+    val onboardingItemsStore = OnboardingItemsStore()
+
+    class OnboardingItemsStore {
+        val items = MutableLiveData<OperatorOnboardingItem?>()
+
+        fun update(item: OperatorOnboardingItem?) {
+            OperatorOnboardingRepo2.saveOperatorOnboardingItem(item)
+            items.postValue(item)
+        }
+    }
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private val context: Context get() = VryApplication.appContext
+
+    @JvmStatic
+    fun resetLaunchState() {
+        firstLaunch = true
+        updatePending = false
+    }
+
+    @JvmStatic
+    fun handleSplash(activity: Activity) {
+        if (branchData?.isWebFormSignup == true) {
+            openResetPassword()
+            return
+        }
+        if (UserRepo.session.state != 1 || UserRepo.getSessionCookie().isEmpty()) {
+            openLogin()
+            return
+        }
+        scope.launch {
+            // checkSession logs out (and clears the session) when the server no longer knows it.
+            if (UserRepo.checkSession()) {
+                UserRepo.refreshLocalOperatorOnLaunch()
+                connectSocket(false)
+            } else {
+                openLogin()
+            }
+        }
+    }
+
+    /** After log-in or sign-up: the checks of the start, then the main screen. */
+    @JvmStatic
+    @JvmOverloads
+    fun connectSocket(launched: Boolean = false) {
+        scope.launch { attendanceCheckCoroutine(false, launched) }
+    }
+
+    @JvmStatic
+    fun openMainActivity(isSignedUp: Boolean) {
+        firstLaunch = false
+        updatePending = false
+        val intent = Intent().setClassName(context, "com.quavora.veryable.features.base.MainActivity")
+        intent.putExtra("routeToVault", false)
+        intent.putExtra("isSignedUp", isSignedUp)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Missing bank-partner agreements stop the start (the operator has to accept them first). */
+    suspend fun getMissingBankAgreements(): Boolean = false
+
+    /** Ops waiting for an attendance answer stop the start (the operator has to answer first). */
+    suspend fun getAttendance(): Boolean = false
+
+    @JvmStatic
+    fun openResetPassword() {
+        firstLaunch = false
+        val intent = Intent().setClassName(context, "com.quavora.veryable.features.password.ResetPasswordActivity")
+        intent.putExtra("branchData", branchData)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    private fun openLogin() {
+        firstLaunch = false
+        val intent = Intent().setClassName(context, "com.quavora.veryable.features.login.LoginActivity")
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** The deep-link data of this start arrived (an error leaves the last data in place). */
+    override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
+        if (error != null || referringParams == null) return
+        branchData = ApiRetrofit.moshi.adapter(BranchLinkData::class.java).fromJson(referringParams.toString())
+    }
+}

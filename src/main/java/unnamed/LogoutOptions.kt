@@ -1,0 +1,4 @@
+package unnamed
+
+/** Options of the support-chat sign-out (stand-in, see ChatManager). */
+class LogoutOptions

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The outcome of a chat call (stand-in, see StreamChatClient). */
+sealed class QueryChannelsResult {
+    class Success : QueryChannelsResult()
+}

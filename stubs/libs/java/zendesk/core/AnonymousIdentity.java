@@ -1,0 +1,5 @@
+package zendesk.core;
+
+/** Stand-in for the Zendesk support SDK's anonymous identity (not served). */
+public class AnonymousIdentity implements Identity {
+}

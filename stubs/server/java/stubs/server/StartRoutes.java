@@ -1,0 +1,258 @@
+package stubs.server;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Users, sessions, log-in (with the SMS code step), sign-up, password and phone verification.
+ * In-memory: users exist only once signed up; a log-in succeeds only with the password given at
+ * sign-up (or set since); the session id is sent back as the "platform.sid" cookie header.
+ */
+public final class StartRoutes {
+    static final String COOKIE = "platform.sid";
+
+    static final class User {
+        int userId;
+        int operatorId;
+        String firstName = "";
+        String lastName = "";
+        String email = "";
+        String phoneNumber = "";
+        String zip = "";
+        String password;
+        boolean phoneVerified;
+        String addressLine1, addressLine2, city, state;
+        final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+    }
+
+    private static final Map<String, User> USERS = new ConcurrentHashMap<>();          // by email (lower case)
+    private static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();       // by session id
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();        // phone -> code sent by SMS
+    private static final Map<String, String> RESET_LINKS = new ConcurrentHashMap<>();  // email -> link sent by e-mail
+    private static int nextId = 1;
+
+    private StartRoutes() {
+    }
+
+    /** The last code "sent by SMS" to this phone number (what the user reads on the phone). */
+    public static String codeSentTo(String phoneNumber) {
+        return CODES.get(phoneNumber);
+    }
+
+    /** The last reset link "sent by e-mail" to this address. */
+    public static String resetLinkSentTo(String email) {
+        return RESET_LINKS.get(email.toLowerCase());
+    }
+
+    static void register(StubServer s) {
+        s.on("POST", "operators", StartRoutes::signUp);
+        s.on("POST", "users/login/operators", StartRoutes::login);
+        s.on("GET", "sessions/verify", req -> session(req) == null
+                ? error(401, "SESSION_NOT_FOUND", "Session not found", null) : StubServer.Response.ok(new LinkedHashMap<>()));
+        s.on("PUT", "users/logout", req -> {
+            String sid = req.cookie(COOKIE);
+            if (sid != null) SESSIONS.remove(sid);
+            return StubServer.Response.ok(Map.of("message", "Logged out"));
+        });
+        s.on("GET", "users/check", req -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("doesUserExist", USERS.containsKey(String.valueOf(req.query.get("email")).toLowerCase()));
+            return StubServer.Response.ok(out);
+        });
+        s.on("GET", "operators/{operatorId}", req -> {
+            User u = session(req);
+            if (u == null || u.operatorId != Integer.parseInt(req.params.get("operatorId"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            return StubServer.Response.ok(operator(u));
+        });
+        s.on("PUT", "operators/{operatorId}", req -> {
+            User u = session(req);
+            if (u == null || u.operatorId != Integer.parseInt(req.params.get("operatorId"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            Map<String, Object> body = req.json();
+            if (body.get("firstName") instanceof String) u.firstName = (String) body.get("firstName");
+            if (body.get("lastName") instanceof String) u.lastName = (String) body.get("lastName");
+            if (body.get("email") instanceof String) u.email = (String) body.get("email");
+            return StubServer.Response.ok(operator(u));
+        });
+        s.on("POST", "one-time-passcodes", req -> {
+            Object to = req.json().get("to");
+            if (!(to instanceof String) || ((String) to).isEmpty()) return error(400, "INVALID_PHONE_NUMBER", "Invalid phone number", null);
+            sendCode((String) to);
+            return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        s.on("POST", "users/{userId}/one-time-passcodes", req -> {
+            User u = session(req);
+            if (u == null || u.userId != Integer.parseInt(req.params.get("userId"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            sendCode(u.phoneNumber);
+            return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        s.on("PATCH", "users/{userId}/user-contacts", StartRoutes::updateContacts);
+        s.on("PUT", "users/forgot-password", req -> {
+            String email = String.valueOf(req.json().get("email")).toLowerCase();
+            // Like a real service, the answer does not tell whether the address is known.
+            if (USERS.containsKey(email)) RESET_LINKS.put(email, "https://link.local/reset/" + UUID.randomUUID());
+            return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        s.on("PUT", "public/users/reset-password", req -> {
+            Map<String, Object> body = req.json();
+            String email = String.valueOf(body.get("email")).toLowerCase();
+            String link = RESET_LINKS.get(email);
+            if (link == null || !link.equals(body.get("branchLink"))) return error(400, "BRANCH_LINK_INVALID", "This link is not valid", null);
+            return setPassword(USERS.get(email), body.get("password"), email);
+        });
+        s.on("PUT", "users/reset-password", req -> {
+            Map<String, Object> body = req.json();
+            User u = session(req);
+            if (u == null || !u.email.equalsIgnoreCase(String.valueOf(body.get("email")))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            return setPassword(u, body.get("password"), null);
+        });
+        s.on("PUT", "users/{userId}/change-password", req -> {
+            Map<String, Object> body = req.json();
+            User u = session(req);
+            if (u == null || u.userId != Integer.parseInt(req.params.get("userId"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            if (!String.valueOf(body.get("currentPassword")).equals(u.password)) return error(401, "AUTH_FAILED", "The current password is wrong", null);
+            return setPassword(u, body.get("newPassword"), null);
+        });
+    }
+
+    private static StubServer.Response signUp(StubServer.Request req) throws Exception {
+        Map<String, Object> body = req.json();
+        String email = String.valueOf(body.get("email")).toLowerCase();
+        if (USERS.containsKey(email)) return error(409, "OPERATOR_SIGN_UP_WAITLIST_ALREADY_EXISTS", "An account with this e-mail already exists", null);
+        User u = new User();
+        u.firstName = str(body.get("firstName"));
+        u.lastName = str(body.get("lastName"));
+        u.email = str(body.get("email"));
+        u.phoneNumber = str(body.get("phoneNumber"));
+        u.zip = str(body.get("zip"));
+        u.password = body.get("password") instanceof String ? (String) body.get("password") : null;
+        Object code = body.get("verificationCode");
+        if (code != null) {
+            if (!code.equals(CODES.get(u.phoneNumber))) return error(400, "VERIFICATION_CODE_INVALID", "The code is not valid", null);
+            CODES.remove(u.phoneNumber);
+            u.phoneVerified = true;
+        }
+        synchronized (StartRoutes.class) {
+            u.userId = nextId;
+            u.operatorId = 1000 + nextId++;
+        }
+        USERS.put(email, u);
+        return withSession(u);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static StubServer.Response login(StubServer.Request req) throws Exception {
+        Map<String, Object> body = req.json();
+        User u = USERS.get(String.valueOf(body.get("email")).toLowerCase());
+        if (u == null || u.password == null || !u.password.equals(body.get("password"))) {
+            return error(401, "AUTH_FAILED", "The e-mail or password is incorrect", null);
+        }
+        if (u.phoneVerified) {
+            // Accounts with a verified phone confirm each log-in with a code sent by SMS.
+            Object verification = body.get("verification");
+            String code = verification instanceof Map ? str(((Map<String, Object>) verification).get("code")) : "";
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("phoneNumberLast4Digits", u.phoneNumber.length() > 4 ? u.phoneNumber.substring(u.phoneNumber.length() - 4) : u.phoneNumber);
+            if (code.isEmpty()) {
+                sendCode(u.phoneNumber);
+                return error(400, "VERIFICATION_CODE_REQUIRED", "Enter the code sent to your phone", data);
+            }
+            if (!code.equals(CODES.get(u.phoneNumber))) return error(400, "VERIFICATION_CODE_INVALID", "The code is not valid", data);
+            CODES.remove(u.phoneNumber);
+        }
+        return withSession(u);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static StubServer.Response updateContacts(StubServer.Request req) throws Exception {
+        User u = session(req);
+        if (u == null || u.userId != Integer.parseInt(req.params.get("userId"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+        Map<String, Object> body = req.json();
+        if (body.containsKey("phoneNumber")) {
+            String phone = str(body.get("phoneNumber"));
+            if (!str(body.get("verificationCode")).equals(CODES.get(phone))) return error(400, "VERIFICATION_CODE_INVALID", "The code is not valid", null);
+            CODES.remove(phone);
+            u.phoneNumber = phone;
+            u.phoneVerified = true;
+        } else {
+            u.addressLine1 = str(body.get("addressLine1"));
+            u.addressLine2 = (String) body.get("addressLine2");
+            u.city = str(body.get("city"));
+            u.state = str(body.get("state"));
+            u.zip = str(body.get("zip"));
+        }
+        Map<String, Object> contact = new LinkedHashMap<>();
+        contact.put("phoneNumber", u.phoneNumber);
+        contact.put("isPhoneNumberVerified", u.phoneVerified);
+        contact.put("addressLine1", u.addressLine1);
+        contact.put("addressLine2", u.addressLine2);
+        contact.put("city", u.city);
+        contact.put("state", u.state);
+        contact.put("zip", u.zip);
+        return StubServer.Response.ok(contact);
+    }
+
+    private static StubServer.Response setPassword(User u, Object password, String linkEmail) {
+        if (u == null) return error(404, "USER_NOT_FOUND", "User not found", null);
+        String pw = str(password);
+        if (pw.length() < 8) return error(400, "USER_PASSWORD_INVALID_FORMAT", "The password is too short", null);
+        if (pw.equals(u.password)) return error(400, "USER_PASSWORD_REPEATED", "Choose a password you have not used", null);
+        u.password = pw;
+        if (linkEmail != null) RESET_LINKS.remove(linkEmail);
+        return StubServer.Response.ok(new LinkedHashMap<>());
+    }
+
+    private static void sendCode(String phone) {
+        CODES.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
+    }
+
+    private static User session(StubServer.Request req) {
+        String sid = req.cookie(COOKIE);
+        return sid == null ? null : SESSIONS.get(sid);
+    }
+
+    private static StubServer.Response withSession(User u) {
+        String sid = UUID.randomUUID().toString();
+        SESSIONS.put(sid, u);
+        return StubServer.Response.ok(operator(u)).header("Set-Cookie", COOKIE + "=" + sid + "; Path=/; HttpOnly");
+    }
+
+    static Map<String, Object> operator(User u) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", u.operatorId);
+        o.put("userId", u.userId);
+        o.put("firstName", u.firstName);
+        o.put("lastName", u.lastName);
+        o.put("fullName", (u.firstName + " " + u.lastName).trim());
+        o.put("phoneNumber", u.phoneNumber);
+        o.put("email", u.email);
+        o.put("zip", u.zip);
+        o.put("addressLine1", u.addressLine1);
+        o.put("addressLine2", u.addressLine2);
+        o.put("city", u.city);
+        o.put("state", u.state);
+        o.put("district", "HOME");
+        o.put("createdAt", u.createdAt);
+        o.put("isPhoneNumberVerified", u.phoneVerified);
+        o.put("hasSetPassword", u.password != null);
+        return o;
+    }
+
+    /** The error body the app's error parsing (MSErrorResponse) reads. */
+    static StubServer.Response error(int status, String code, String message, Map<String, Object> data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("message", message);
+        body.put("clientMessage", message);
+        body.put("code", code);
+        body.put("statusCode", status);
+        body.put("error", data);
+        return StubServer.Response.json(status, body);
+    }
+
+    private static String str(Object o) {
+        return o == null ? "" : String.valueOf(o);
+    }
+}
