@@ -8,5 +8,6 @@ final class Parts {
     static void registerAll(StubServer server) {
         VaultRoutes.register(server);
         SdkRoutes.register(server);
+        StartRoutes.register(server);
     }
 }
