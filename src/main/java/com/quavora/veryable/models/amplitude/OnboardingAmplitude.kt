@@ -3,7 +3,7 @@ package com.quavora.veryable.models.amplitude
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.AnalyticsEventName
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OnboardingAmplitude(
