@@ -2,13 +2,13 @@ package com.quavora.veryable.models.config
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.quavora.veryable.models.onboarding.VaultApplicationSoleProprietorField
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
-import unnamed.JsonUtil
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -58,7 +58,7 @@ class ConfigJsonAdapter(
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
       "minimumWage")
 
-  private val mutableListOfStringAdapter: JsonAdapter<MutableList<String>> =
+  private val mutableListOfStringAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
       emptySet(), "vryDistricts")
 
@@ -76,7 +76,7 @@ class ConfigJsonAdapter(
    * The element type is the boxed java.lang.Integer because a Java List cannot hold primitive
    * ints. A primitive element class here would not describe the list Moshi actually builds.
    */
-  private val mutableListOfIntAdapter: JsonAdapter<MutableList<Int>> =
+  private val mutableListOfIntAdapter: JsonAdapter<List<Int>> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       java.lang.Integer::class.java), emptySet(), "seldevelDebuggers")
 
@@ -109,7 +109,7 @@ class ConfigJsonAdapter(
     var mobileReferralText: String? = null
     var operatorsClubCutoff: Int? = 0
     var minimumWage: Double? = 0.0
-    var vryDistricts: MutableList<String>? = null
+    var vryDistricts: List<String>? = null
     var noWithdrawalPeriod: Int? = 0
     var currentVersion: String? = null
     var minVersion: String? = null
@@ -146,11 +146,11 @@ class ConfigJsonAdapter(
     var isChatLive: Boolean? = false
     var minRecommendedOpsCount: Int? = 0
     var accountSuspensionZendeskId: String? = null
-    var accountDeletionReason: MutableList<String>? = null
+    var accountDeletionReason: List<String>? = null
     var vaultApplicationSoleProprietorField: VaultApplicationSoleProprietorField? = null
     var operatorEmergencyContactCountLimit: Int? = 0
-    var hearAboutUsChoices: MutableList<String>? = null
-    var seldevelDebuggers: MutableList<Int>? = null
+    var hearAboutUsChoices: List<String>? = null
+    var seldevelDebuggers: List<Int>? = null
     var seldevelAnonymousUserId: String? = null
     var vaultApplicationBankingPartner: VaultApplicationBankingPartner? = null
     var transPecosDisclaimer: String? = null

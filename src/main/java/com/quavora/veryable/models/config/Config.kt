@@ -6,7 +6,7 @@ import com.quavora.veryable.models.onboarding.NumberOfEmployee
 import com.quavora.veryable.models.onboarding.VaultApplicationSoleProprietorField
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 import java.util.Date
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Config(
@@ -66,7 +66,7 @@ data class Config(
     ),
     var vaultApplicationSoleProprietorField: VaultApplicationSoleProprietorField =
          VaultApplicationSoleProprietorField(
-            listOf(
+            mutableListOf(
                 BusinessVertical("Manufacturing", "Manufacturing"),
                 BusinessVertical("AgricultureForestryFishingOrHunting", "Agriculture, Forestry, Fishing, or Hunting"),
                 BusinessVertical("ArtsEntertainmentAndRecreation", "Arts, Entertainment, and Recreation"),
@@ -98,14 +98,14 @@ data class Config(
                 BusinessVertical("Cannabis", "Cannabis"),
                 BusinessVertical("GamingOrGambling", "Gaming or Gambling")
             ),
-            listOf(
+            mutableListOf(
                 AnnualRevenue("UpTo50k", "$0- $50k"),
                 AnnualRevenue("Between50kAnd100k", "$50k- $100k"),
                 AnnualRevenue("Between100kAnd200k", "$100k- $200k"),
                 AnnualRevenue("Between200kAnd500k", "$200k- $500k"),
                 AnnualRevenue("Over500k", "$500+")
             ),
-            listOf(
+            mutableListOf(
                 NumberOfEmployee("One", "1 (only myself)"),
                 NumberOfEmployee("Between2And5", "2 - 5"),
                 NumberOfEmployee("Between5And10", "5 - 10"),
