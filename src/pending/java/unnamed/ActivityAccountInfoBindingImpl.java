@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBin
     }
 
     @Override
-    public final boolean onFieldChange(int index, int index2, Object obj) {
+    protected final boolean onFieldChange(int index, Object obj, int index2) {
         return false;
     }
 
@@ -48,7 +50,7 @@ public final class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBin
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -59,7 +61,7 @@ public final class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBin
         sViewsWithIds = iArr;
         iArr.put(R.id.toolbar, 1);
         // This id resolves through another package's R class.
-        iArr.put(com.onesignal.R.id.content_layout, 2);
+        iArr.put(R.id.content_layout, 2);
         iArr.put(R.id.row_name, 3);
         iArr.put(R.id.row_address, 4);
         iArr.put(R.id.row_phone, 5);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,11 +23,15 @@ public final class ActivityDrugScreenBinding extends DrugScreenBindingBase {
     public final AppCompatImageView mboundView1;
     public long mDirtyFlags;
     public ActivityDrugScreenBinding(DataBindingComponent dataBindingComponent, View view) {
-        // There are five view slots. Slots 0 and 1 come from tagged views, and slots 2 to 4 come
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ActivityDrugScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (VryActionButton) bindings[4], (MaterialToolbar) bindings[2]);        // There are five view slots. Slots 0 and 1 come from tagged views, and slots 2 to 4 come
         // from the ids in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        
         final TextView textView = (TextView) bindings[3];
-        super(dataBindingComponent, view, (VryActionButton) bindings[4], (MaterialToolbar) bindings[2]);
+
         // This sets every bit while the constructor runs. invalidateAll then narrows it to bit 1,
         // the only bit executeBindings reads.
         this.mDirtyFlags = -1L;
@@ -37,7 +44,7 @@ public final class ActivityDrugScreenBinding extends DrugScreenBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         // Take the flags and clear them under the lock, so that a flag set while binding runs is
         // kept for the next pass instead of being lost.
@@ -67,7 +74,7 @@ public final class ActivityDrugScreenBinding extends DrugScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

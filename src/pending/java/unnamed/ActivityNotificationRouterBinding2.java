@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,33 +32,33 @@ public final class ActivityNotificationRouterBinding2 extends ActivityNotificati
         ActivityNotificationRouterBinding2.viewIdIndexes.put(R.id.error_view, 4);
     }
     
-    public ActivityNotificationRouterBinding2(final ze dataBindingComponent, final View view) {
+    public ActivityNotificationRouterBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // The size 5 must stay one more than the highest mapped index, or the casts below go out
         // of range.
-        this(dataBindingComponent, view, pnb.n(dataBindingComponent, view, 5, null, ActivityNotificationRouterBinding2.viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ActivityNotificationRouterBinding2.viewIdIndexes));
     }
 
     // The views are looked up once; index 0 is the root view.
-    private ActivityNotificationRouterBinding2(final ze dataBindingComponent, final View view, final Object[] bindings) {
+    private ActivityNotificationRouterBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The base takes content, error, progress and toolbar in that order, which is not index
         // order. Keep each index matched to its view type.
         super(dataBindingComponent, view, (FrameLayout)bindings[2], (VryEmptyDataView)bindings[4], (ProgressBar)bindings[3], (MaterialToolbar)bindings[1]);
         // The flags stay all ones until l() narrows them to 1 and requests a rebind.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
-        this.u(view);
-        this.l();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -65,15 +68,15 @@ public final class ActivityNotificationRouterBinding2 extends ActivityNotificati
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int fieldIndex, final int fieldId, final Object value) {
+    protected final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         // No variables are bindable here, so this always returns false.
         return false;
     }

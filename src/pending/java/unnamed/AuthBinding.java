@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -55,7 +57,7 @@ public abstract class AuthBinding extends ViewDataBinding {
      */
     public AuthBinding(Object obj, View view, AppCompatTextView appCompatTextView, VryActionButton vryActionButton, AppCompatImageView appCompatImageView, VryOTPEntry vryOTPEntry, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, LinearLayout linearLayout, AppCompatTextView appCompatTextView5, LinearLayout linearLayout2, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, VryActionButton vryActionButton2, LinearLayout linearLayout3, AppCompatTextView appCompatTextView8) {
         // 0 means no observable local fields are tracked by this binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = appCompatTextView;
         this.actionButton = vryActionButton;
         this.iconImage = appCompatImageView;
@@ -71,5 +73,10 @@ public abstract class AuthBinding extends ViewDataBinding {
         this.secondaryButton = vryActionButton2;
         this.buttonLayout = linearLayout3;
         this.errorText = appCompatTextView8;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
    }
 
    @Override
-   public final void g() {
+   protected final void executeBindings() {
       synchronized(this) {
          // Clears every pending change, so j() reports false until l() runs again.
          this.mDirtyFlags = 0L;
@@ -32,7 +32,7 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Any nonzero flag counts as pending work; reading it under the lock matches the writers.
          if (this.mDirtyFlags != 0L) {
@@ -44,18 +44,18 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       // Mark everything dirty, then schedule a rebind.
       synchronized(this) {
          // Sets the flags to 2, which j() then treats as dirty.
          this.mDirtyFlags = 2L;
       }
 
-      this.q();
+      requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed field is tracked, so a field change never triggers a rebind.
       return false;
    }

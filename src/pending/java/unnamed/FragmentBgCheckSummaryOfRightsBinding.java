@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,7 +31,7 @@ public final class FragmentBgCheckSummaryOfRightsBinding extends FragmentBgCheck
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // This layout binds no variables, so executing bindings only clears the dirty flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -56,7 +59,7 @@ public final class FragmentBgCheckSummaryOfRightsBinding extends FragmentBgCheck
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so a field change never requires a rebind.
         return false;
     }

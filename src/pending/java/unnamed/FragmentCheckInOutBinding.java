@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.quavora.veryable.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,23 +28,23 @@ public final class FragmentCheckInOutBinding extends AuthBinding {
         // Maps view ids to their slots in the bindings array; slot 0 is the root layout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.quavora.veryable.R.id.close_icon, 1);
-        sViewsWithIds.put(com.onesignal.R.id.content_layout, 2);
-        sViewsWithIds.put(com.quavora.veryable.R.id.enter_code_text, 3);
-        sViewsWithIds.put(com.quavora.veryable.R.id.contact_name_text, 4);
-        sViewsWithIds.put(com.quavora.veryable.R.id.contact_number_text, 5);
-        sViewsWithIds.put(com.quavora.veryable.R.id.rally_point_text, 6);
-        sViewsWithIds.put(com.quavora.veryable.R.id.code_entry, 7);
-        sViewsWithIds.put(com.quavora.veryable.R.id.code_error_text, 8);
-        sViewsWithIds.put(com.quavora.veryable.R.id.success_layout, 9);
-        sViewsWithIds.put(com.quavora.veryable.R.id.success_title_text, 10);
-        sViewsWithIds.put(com.quavora.veryable.R.id.op_starts_soon_text, 11);
-        sViewsWithIds.put(com.quavora.veryable.R.id.info_layout, 12);
-        sViewsWithIds.put(com.quavora.veryable.R.id.info_text, 13);
-        sViewsWithIds.put(com.quavora.veryable.R.id.button_divider, 14);
-        sViewsWithIds.put(com.quavora.veryable.R.id.button_error_text, 15);
-        sViewsWithIds.put(com.quavora.veryable.R.id.submit_button, 16);
-        sViewsWithIds.put(com.pelleza.link.R.id.cancel_button, 17);
+        sparseIntArray.put(R.id.close_icon, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.enter_code_text, 3);
+        sViewsWithIds.put(R.id.contact_name_text, 4);
+        sViewsWithIds.put(R.id.contact_number_text, 5);
+        sViewsWithIds.put(R.id.rally_point_text, 6);
+        sViewsWithIds.put(R.id.code_entry, 7);
+        sViewsWithIds.put(R.id.code_error_text, 8);
+        sViewsWithIds.put(R.id.success_layout, 9);
+        sViewsWithIds.put(R.id.success_title_text, 10);
+        sViewsWithIds.put(R.id.op_starts_soon_text, 11);
+        sViewsWithIds.put(R.id.info_layout, 12);
+        sViewsWithIds.put(R.id.info_text, 13);
+        sViewsWithIds.put(R.id.button_divider, 14);
+        sViewsWithIds.put(R.id.button_error_text, 15);
+        sViewsWithIds.put(R.id.submit_button, 16);
+        sViewsWithIds.put(R.id.cancel_button, 17);
     }
 
     public FragmentCheckInOutBinding(DataBindingComponent bindingComponent, View root) {
@@ -67,7 +71,7 @@ public final class FragmentCheckInOutBinding extends AuthBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -93,7 +97,7 @@ public final class FragmentCheckInOutBinding extends AuthBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object obj) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observed fields, so a field change never triggers a rebind.
         return false;
     }

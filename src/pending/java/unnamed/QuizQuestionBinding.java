@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +18,7 @@ import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
  * Data binding for the quiz question screen, with no bound variables, so a single dirty bit covers
  * all of its state.
  */
-public final class QuizQuestionBinding extends QuizBaseBinding {
+public final class QuizQuestionBinding extends ActivityOnBoardingQuizBinding {
     /**
      * Maps layout ids to slots in the bindings array; slot 0 is the root, so 5 slots in all.
      */
@@ -32,7 +35,7 @@ public final class QuizQuestionBinding extends QuizBaseBinding {
     }
 
     public QuizQuestionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private QuizQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,13 +43,13 @@ public final class QuizQuestionBinding extends QuizBaseBinding {
         // Starts with every bit set, so the first check reports pending work.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears the dirty bit; nothing is bound, so there is nothing else to apply.
             this.dirtyFlags = 0L;
@@ -54,7 +57,7 @@ public final class QuizQuestionBinding extends QuizBaseBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so a concurrent l() is not missed.
             if (this.dirtyFlags == 0L) {
@@ -65,15 +68,15 @@ public final class QuizQuestionBinding extends QuizBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever marks this binding dirty.
         return false;
     }

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavora.veryable.R;
+
+/**
+ * Binding of layout/bottom_sheet_photo_upload_options; no binding expressions, so a rebind only clears the dirty flags.
+ */
+public class BottomSheetPhotoUploadOptionsBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final TextView takePhotoOption;
+    public final TextView photoLibraryOption;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.take_photo_option, 1);
+        sViewsWithIds.put(R.id.photo_library_option, 2);
+    }
+
+    public BottomSheetPhotoUploadOptionsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private BottomSheetPhotoUploadOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0);
+        this.takePhotoOption = (TextView) views[1];
+        this.photoLibraryOption = (TextView) views[2];
+        ((LinearLayout) views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public static BottomSheetPhotoUploadOptionsBinding bind(View view) {
+        return (BottomSheetPhotoUploadOptionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_photo_upload_options);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.quavora.veryable.R;
+
+/**
+ * Binding of layout/fragment_account_reinstated; no binding expressions, so a rebind only clears the dirty flags.
+ */
+public class FragmentAccountReinstatedBinding extends ViewDataBinding {
+    public static final SparseIntArray viewsWithIds;
+    public final LinearLayoutCompat rootContainer;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+    }
+
+    public FragmentAccountReinstatedBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootContainer) {
+        super(bindingComponent, root, 0);
+        this.rootContainer = rootContainer;
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

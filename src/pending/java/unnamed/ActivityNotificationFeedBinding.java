@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
+
+/**
+ * Binding of layout/activity_notification_feed; no binding expressions, so a rebind only clears the dirty flags.
+ */
+public class ActivityNotificationFeedBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final SwipeRefreshLayout swipeContainer;
+    public final ShimmerRecyclerView notificationList;
+    public final VryEmptyDataView emptyView;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipe_container, 1);
+        sViewsWithIds.put(R.id.notification_list, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
+    }
+
+    public ActivityNotificationFeedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityNotificationFeedBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0);
+        this.swipeContainer = (SwipeRefreshLayout) views[1];
+        this.notificationList = (ShimmerRecyclerView) views[2];
+        this.emptyView = (VryEmptyDataView) views[3];
+        ((ConstraintLayout) views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public static ActivityNotificationFeedBinding bind(View view) {
+        return (ActivityNotificationFeedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_notification_feed);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
+
+/**
+ * Binding of layout/dialog_account_details; no binding expressions, so a rebind only clears the dirty flags.
+ */
+public class DialogAccountDetailsBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final AppCompatImageView closeButton;
+    public final VryBannerView accountHoldsBanner;
+    public final MaterialButton gotItButton;
+    protected Object mContents;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.account_holds_banner, 2);
+        sViewsWithIds.put(R.id.got_it_button, 3);
+    }
+
+    public DialogAccountDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogAccountDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0);
+        this.closeButton = (AppCompatImageView) views[1];
+        this.accountHoldsBanner = (VryBannerView) views[2];
+        this.gotItButton = (MaterialButton) views[3];
+        ((ConstraintLayout) views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    public Object getContents() {
+        return mContents;
+    }
+
+    public void setContents(Object contents) {
+        this.mContents = contents;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public static DialogAccountDetailsBinding bind(View view) {
+        return (DialogAccountDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_account_details);
+    }
+}

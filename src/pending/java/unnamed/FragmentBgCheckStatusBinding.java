@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
+
+/**
+ * Binding of layout/fragment_bg_check_status; no binding expressions, so a rebind only clears the dirty flags.
+ */
+public class FragmentBgCheckStatusBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final VryOnBoardingBottomPanel bottomPanel;
+    protected Object mData;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_panel, 1);
+    }
+
+    public FragmentBgCheckStatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentBgCheckStatusBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0);
+        this.bottomPanel = (VryOnBoardingBottomPanel) views[1];
+        ((RelativeLayout) views[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    public Object getData() {
+        return mData;
+    }
+
+    public void setData(Object data) {
+        this.mData = data;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public static FragmentBgCheckStatusBinding bind(View view) {
+        return (FragmentBgCheckStatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bg_check_status);
+    }
+}
