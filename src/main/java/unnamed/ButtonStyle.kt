@@ -1,10 +1,16 @@
 package unnamed
 
 /**
- * How a VryActionButton draws: a filled (contained) button, an outlined one or a flat text one.
+ * Which of VryActionButton's three buttons shows: text only (FLAT), outlined or filled (CONTAINED).
  */
 enum class ButtonStyle {
     FLAT,
     OUTLINED,
-    CONTAINED
+    CONTAINED;
+
+    companion object {
+        /** The text-only button, as the screens name it. */
+        @JvmField
+        val TEXT = FLAT
+    }
 }
