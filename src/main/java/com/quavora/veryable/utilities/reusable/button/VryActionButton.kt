@@ -79,6 +79,11 @@ open class VryActionButton : FrameLayout {
         }
     }
 
+    /** The same button as getActionButton(), for the screens that read it as a property. */
+    @get:JvmName("actionButtonOfStyle")
+    val actionButton: MaterialButton
+        get() = getActionButton()
+
     /**Returns the corresponding MaterialButton of current ButtonStyle*/
     fun getActionButton(): MaterialButton {
         return when (buttonStyle) {
