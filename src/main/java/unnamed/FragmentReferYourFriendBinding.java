@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -22,7 +26,10 @@ public final class FragmentReferYourFriendBinding extends BaseReferralBinding {
 
     public FragmentReferYourFriendBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // The array size 3 must be one more than the highest index in VIEW_IDS.
-        final Object[] n = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, FragmentReferYourFriendBinding.VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, FragmentReferYourFriendBinding.VIEW_IDS));
+    }
+
+    private FragmentReferYourFriendBinding(DataBindingComponent dataBindingComponent, View view, Object[] n) {
         super(dataBindingComponent, view, (TextView)n[1], (VryActionButton)n[2]);
         ((ScrollView)n[0]).setTag(null);
         this.setRootTag(view);
@@ -31,7 +38,7 @@ public final class FragmentReferYourFriendBinding extends BaseReferralBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -53,7 +60,12 @@ public final class FragmentReferYourFriendBinding extends BaseReferralBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

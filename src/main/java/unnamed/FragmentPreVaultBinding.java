@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,19 +30,19 @@ public final class FragmentPreVaultBinding extends AbstractFormBinding {
 
    public FragmentPreVaultBinding(DataBindingComponent component, View view) {
       // Five slots: the root plus the four mapped views.
-      this(component, view, ViewDataBinding.n(component, view, 5, null, VIEW_IDS));
+      this(component, view, mapBindings(component, view, 5, null, VIEW_IDS));
    }
 
    private FragmentPreVaultBinding(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (AppCompatTextView) views[3], (VryActionButton) views[4], (AppCompatImageView) views[1], (AppCompatTextView) views[2]);
       ((ConstraintLayout) views[0]).setTag(null);
       // l() sets the dirty flag and requests a rebind, so the first layout pass binds.
-      u(view);
-      l();
+      setRootTag(view);
+      invalidateAll();
    }
 
    @Override
-   public final void g() {
+   protected final void executeBindings() {
       synchronized (this) {
          // Cleared under the lock, so concurrent checks see a consistent state.
          this.dirtyFlags = 0L;
@@ -48,7 +50,7 @@ public final class FragmentPreVaultBinding extends AbstractFormBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -58,18 +60,23 @@ public final class FragmentPreVaultBinding extends AbstractFormBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      q();
+      requestRebind();
    }
 
    /**
     * No observable fields are bound, so a change never causes a rebind.
     */
    @Override
-   public final boolean o(int fieldId, int changeId, Object object) {
+   protected final boolean onFieldChange(int fieldId, Object object, int changeId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

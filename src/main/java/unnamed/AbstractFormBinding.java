@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,7 +31,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public AbstractFormBinding(Object _bindingComponent, View _root,
             AppCompatTextView titleText, VryActionButton actionButton,
             AppCompatImageView logoImage, AppCompatTextView loginText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.logoImage = logoImage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 /**
  * Data binding for the FAQ screen, with no variables; one dirty bit tracks it.
  */
-public final class FaqBinding extends FaqBaseBinding {
+public final class FaqBinding extends OperatorClubLearnMoreBinding {
     /**
      * Slot 0 is the root; nine ids fill slots 1 to 9, so 10 slots in all.
      */
@@ -37,7 +39,7 @@ public final class FaqBinding extends FaqBaseBinding {
     }
 
     public FaqBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,20 +56,20 @@ public final class FaqBinding extends FaqBaseBinding {
         ScrollView scrollView = (ScrollView) bindings[4];
         View shadow = (View) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty and requests the first rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so a concurrent l() is not missed.
             if (this.dirtyFlags == 0L) {
@@ -78,16 +80,21 @@ public final class FaqBinding extends FaqBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing marks this binding dirty from outside.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
