@@ -17,7 +17,7 @@ public final class FragmentPerformanceBinding extends PagerBinding {
     public static final SparseIntArray viewIds;
 
     @Override
-    public final void clearDirtyFlags() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -31,17 +31,17 @@ public final class FragmentPerformanceBinding extends PagerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any rebind request marks everything dirty with the single flag bit.
             this.dirtyFlags = 1L;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so changes never trigger a rebind.
         return false;
     }
@@ -55,5 +55,10 @@ public final class FragmentPerformanceBinding extends PagerBinding {
 
     public FragmentPerformanceBinding(Object o, View view, FrameLayout layout, ViewPager2 pager) {
         super(o, view, layout, pager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
