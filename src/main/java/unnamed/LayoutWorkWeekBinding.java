@@ -4,23 +4,34 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.util.List;
 
 /**
  * Work-week binding that marks a day view as selected when its English day name is in the list.
  */
-public final class LayoutWorkWeekBinding extends WorkWeekBinding {
+public final class LayoutWorkWeekBinding extends ViewDataBinding {
+    public final TextView fridayView;
+    public final TextView mondayView;
+    public final LinearLayout weekLayout;
+    public final TextView saturdayView;
+    public final TextView sundayView;
+    public final TextView thursdayView;
+    public final TextView tuesdayView;
+    public final TextView wednesdayView;
+    public List<String> workWeekList;
     public long dirtyFlags;
 
-    @Override // unnamed.ViewDataBinding
-    public final void g() {
+    @Override 
+    public final void executeBindings() {
         // Dirty bit 1 means the days changed; bit 2 asks for a full rebind.
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        List<String> list = this.days;
+        List<String> list = this.workWeekList;
         // Masks both bits, so a full rebind also updates the days.
         long daysChanged = flags & 3L;
         boolean sunday;
@@ -60,40 +71,58 @@ public final class LayoutWorkWeekBinding extends WorkWeekBinding {
         }
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override 
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final void l() {
+    @Override 
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, which the mask in g() still covers.
+            // Sets only the full-rebind bit, which the mask in executeBindings() still covers.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    @Override 
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // unnamed.WorkWeekBinding
-    public final void setDays(List<String> list) {
-        this.days = list;
+    public final void setWorkWeekList(List<String> list) {
+        this.workWeekList = list;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         // Notifies property 22 before scheduling the rebind.
-        d(22);
-        q();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     public LayoutWorkWeekBinding(Object obj, View view, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4,
             TextView textView5, TextView textView6, TextView textView7) {
-        super(obj, view, textView, textView2, linearLayout, textView3, textView4, textView5, textView6, textView7);
+        super(obj, view, 0);
+        this.fridayView = textView;
+        this.mondayView = textView2;
+        this.weekLayout = linearLayout;
+        this.saturdayView = textView3;
+        this.sundayView = textView4;
+        this.thursdayView = textView5;
+        this.tuesdayView = textView6;
+        this.wednesdayView = textView7;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** Public so the mapper, which builds this binding inline, can tag the root. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
     }
 }
