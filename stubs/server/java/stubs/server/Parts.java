@@ -6,5 +6,7 @@ final class Parts {
     }
 
     static void registerAll(StubServer server) {
+        VaultRoutes.register(server);
+        SdkRoutes.register(server);
     }
 }
