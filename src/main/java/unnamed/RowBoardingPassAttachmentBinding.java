@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.quavora.veryable.R;
 
 public final class RowBoardingPassAttachmentBinding extends RowBoardingPassAttachmentBindingBase {
-    public static final SparseIntArray childIndexById = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts at zero, so a fresh instance reports no pending bindings until invalidateAll runs.
      */
@@ -49,8 +49,8 @@ public final class RowBoardingPassAttachmentBinding extends RowBoardingPassAttac
 
     static {
         // The values are slot indices for the mapped view array. Slot 0 is left for the root view.
-        childIndexById.put(R.id.title_text, 1);
-        childIndexById.put(com.quavora.veryable.R.id.right_icon, 2);
+        viewsWithIds.put(R.id.title_text, 1);
+        viewsWithIds.put(com.quavora.veryable.R.id.right_icon, 2);
     }
 
     public RowBoardingPassAttachmentBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {

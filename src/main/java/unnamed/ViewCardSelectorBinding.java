@@ -14,13 +14,13 @@ import com.quavora.veryable.R;
  */
 public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
 
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         // Marks the group view as having an id so the binding can find it.
         sparseIntArray.put(R.id.group, 1);
     }
@@ -33,7 +33,7 @@ public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so executing just clears all dirty bits.
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
@@ -41,7 +41,7 @@ public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work until executeBindings clears the flag set by invalidateAll.
-            return this.mDirtyFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -49,7 +49,7 @@ public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
     public final void invalidateAll() {
         synchronized (this) {
             // Flag is set under the lock before requestRebind so a rebind always observes it.
-            this.mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
         requestRebind();
     }

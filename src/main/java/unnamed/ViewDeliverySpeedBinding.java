@@ -14,16 +14,16 @@ public final class ViewDeliverySpeedBinding extends DeliverySpeedBindingBase {
     /**
      * Maps view ids to binding slots 1 to 6.
      */
-    public static final SparseIntArray VIEW_ID_TO_INDEX;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        (VIEW_ID_TO_INDEX = new SparseIntArray()).put(R.id.icon, 1);
-        ViewDeliverySpeedBinding.VIEW_ID_TO_INDEX.put(R.id.title, 2);
-        ViewDeliverySpeedBinding.VIEW_ID_TO_INDEX.put(com.quavora.veryable.R.id.fastest_chip, 3);
-        ViewDeliverySpeedBinding.VIEW_ID_TO_INDEX.put(com.quavora.veryable.R.id.selected_icon, 4);
-        ViewDeliverySpeedBinding.VIEW_ID_TO_INDEX.put(com.quavora.veryable.R.id.business_days, 5);
-        ViewDeliverySpeedBinding.VIEW_ID_TO_INDEX.put(com.quavora.veryable.R.id.fee_amount, 6);
+        (viewsWithIds = new SparseIntArray()).put(R.id.icon, 1);
+        ViewDeliverySpeedBinding.viewsWithIds.put(R.id.title, 2);
+        ViewDeliverySpeedBinding.viewsWithIds.put(com.quavora.veryable.R.id.fastest_chip, 3);
+        ViewDeliverySpeedBinding.viewsWithIds.put(com.quavora.veryable.R.id.selected_icon, 4);
+        ViewDeliverySpeedBinding.viewsWithIds.put(com.quavora.veryable.R.id.business_days, 5);
+        ViewDeliverySpeedBinding.viewsWithIds.put(com.quavora.veryable.R.id.fee_amount, 6);
     }
 
     @Override
