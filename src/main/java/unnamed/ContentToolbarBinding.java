@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,16 +19,16 @@ public final class ContentToolbarBinding extends ToolbarLayoutBinding {
         // Maps view ids to slots in the views array; slot 0 is the root and is filled without an
         // entry here.
         viewsWithIds.put(R.id.toolbar, 1);
-        viewsWithIds.put(com.onesignal.R.id.content_layout, 2);
+        viewsWithIds.put(R.id.content_layout, 2);
     }
 
-    public ContentToolbarBinding(BindingComponent component, View view) {
+    public ContentToolbarBinding(DataBindingComponent component, View view) {
         // Three slots: root, toolbar and content layout.
-        this(component, view, BindingBase.mapBindings(component, view, 3, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private ContentToolbarBinding(BindingComponent component, View view, Object[] views) {
-        super(component, view, ((MaterialToolbar) views[1]));
+    private ContentToolbarBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, null, (FrameLayout) views[2], null, null, (MaterialToolbar) views[1]);
         this.dirtyFlags = -1L;
         // Cast only as a type check; the layout is not kept.
         FrameLayout contentLayout = (FrameLayout) views[2];
@@ -35,7 +38,7 @@ public final class ContentToolbarBinding extends ToolbarLayoutBinding {
     }
 
     @Override  // unnamed.ToolbarLayoutBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -58,7 +61,7 @@ public final class ContentToolbarBinding extends ToolbarLayoutBinding {
     }
 
     @Override  // unnamed.ToolbarLayoutBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    protected final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

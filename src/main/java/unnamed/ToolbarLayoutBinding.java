@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class ToolbarLayoutBinding extends pnb {
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatImageView image;
     public final ProgressBar progress;
@@ -19,11 +21,16 @@ public abstract class ToolbarLayoutBinding extends pnb {
     public ToolbarLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView image, FrameLayout container, ProgressBar progress, TabLayout tabs, Toolbar toolbar) {
         // The root view and binding component go to the superclass; this class keeps direct
         // references to the inflated child views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.container = container;
         this.progress = progress;
         this.tabs = tabs;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
