@@ -19,7 +19,6 @@ import kotlin.system.exitProcess
 import unnamed.ActivitySplashBinding
 import unnamed.AnimatedBackground
 import unnamed.DeepLinkBuilder
-import unnamed.DispatchRunnable
 import unnamed.LaunchManager
 import unnamed.LocalBroadcastHelper
 import unnamed.PredictiveBackCompat
@@ -205,7 +204,7 @@ class SplashActivity : AppCompatActivity() {
                     runOnUiThread(UpdateRequiredAction(this@SplashActivity, 4))
                 }
                 "SHOW_UPDATE_RECOMMENDED" -> {
-                    runOnUiThread(DispatchRunnable(this@SplashActivity, 5))
+                    runOnUiThread(UpdateRequiredAction(this@SplashActivity, 5))
                 }
                 "FINISH_SPLASH" -> finish()
             }
