@@ -16,7 +16,7 @@ public final class BottomSheetOperatorOnboardingBinding extends OnboardingSheetB
      * Maps view ids to slots in the bound view array. The image id comes from another package's R
      * class.
      */
-    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
      * Starts at 0 and the constructor never calls l(), so j() is false until l() runs. l() sets it
@@ -25,11 +25,11 @@ public final class BottomSheetOperatorOnboardingBinding extends OnboardingSheetB
     public long dirtyFlags;
 
     static {
-        VIEWS_WITH_IDS.put(R.id.title_text, 1);
-        VIEWS_WITH_IDS.put(R.id.description_text, 2);
-        VIEWS_WITH_IDS.put(R.id.image, 3);
-        VIEWS_WITH_IDS.put(R.id.caption_text, 4);
-        VIEWS_WITH_IDS.put(R.id.next_button, 5);
+        viewsWithIds.put(R.id.title_text, 1);
+        viewsWithIds.put(R.id.description_text, 2);
+        viewsWithIds.put(R.id.image, 3);
+        viewsWithIds.put(R.id.caption_text, 4);
+        viewsWithIds.put(R.id.next_button, 5);
     }
 
     @Override
@@ -66,5 +66,10 @@ public final class BottomSheetOperatorOnboardingBinding extends OnboardingSheetB
     public BottomSheetOperatorOnboardingBinding(Object component, View view, TextView firstText, TextView secondText,
             AppCompatImageView imageView, VryActionButton actionButton, LinearLayoutCompat layout, TextView thirdText) {
         super(component, view, firstText, secondText, imageView, actionButton, layout, thirdText);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }
