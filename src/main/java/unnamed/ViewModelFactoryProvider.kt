@@ -7,9 +7,17 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val owner: Lazy<Any?>,
+    private val owner: Lazy<Any?>?,
 ) : Function0<ViewModelProvider.Factory> {
+
+    constructor(fragment: Fragment) : this(fragment, null)
+
     override fun invoke(): ViewModelProvider.Factory {
+        /**
+         * Without an owner: the activity's default factory; requireActivity throws when the
+         * fragment is unattached.
+         */
+        if (owner == null) return fragment.requireActivity().defaultViewModelProviderFactory
         val value = owner.value
         val storeOwner = value as ViewModelStoreOwner?
 
