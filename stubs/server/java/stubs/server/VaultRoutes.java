@@ -101,7 +101,7 @@ public final class VaultRoutes {
         s.on("POST", "unit-applications", VaultRoutes::submitApplication);
         s.on("PATCH", "users/{userId}/sole-proprietor-application", req -> {
             Application a = APPLICATIONS.get(intParam(req, "userId"));
-            if (a == null) return StubServer.Response.error(404, "APPLICATION_NOT_FOUND", "No application");
+            if (a == null) return error(404, "APPLICATION_NOT_FOUND", "No application");
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
         s.on("POST", "unit-applications/{applicationId}/documents/{documentId}", req -> upload(req, false));
@@ -173,7 +173,7 @@ public final class VaultRoutes {
             Account a = account(req);
             if (a == null) return notFound();
             Map<String, Object> body = req.json();
-            if (!(body.get("shippingAddress") instanceof Map)) return StubServer.Response.error(400, "INVALID_ADDRESS", "A shipping address is needed");
+            if (!(body.get("shippingAddress") instanceof Map)) return error(400, "INVALID_ADDRESS", "A shipping address is needed");
             return StubServer.Response.ok(newCard(a, "individualDebitCard", "Inactive", body.get("designId"), body.get("shippingAddress")));
         });
         s.on("POST", "users/{userId}/accounts/{accountId}/cards/virtual", req -> {
@@ -185,32 +185,32 @@ public final class VaultRoutes {
             Map<String, Object> card = card(account(req), req.params.get("cardId"));
             if (card == null) return notFound();
             Object nonce = req.json().get("signedNonce");
-            if (nonce == null || nonce.toString().isEmpty()) return StubServer.Response.error(400, "INVALID_NONCE", "A signed nonce is needed");
-            if (!"Active".equals(card.get("status"))) return StubServer.Response.error(400, "CARD_NOT_ACTIVE", "Only an active card can be added");
+            if (nonce == null || nonce.toString().isEmpty()) return error(400, "INVALID_NONCE", "A signed nonce is needed");
+            if (!"Active".equals(card.get("status"))) return error(400, "INVALID_STATUS_UPDATE", "Only an active card can be added");
             String payload = java.util.Base64.getEncoder().encodeToString((card.get("id") + ":" + nonce).getBytes());
             return StubServer.Response.ok(map("payload", payload));
         });
         // card secrets, behind the customer bearer token
         s.on("POST", "cards/{cardId}/activate", req -> secure(req, (card, body) -> {
-            if (!"Inactive".equals(card.get("status"))) return StubServer.Response.error(400, "CARD_NOT_INACTIVE", "The card is not waiting for activation");
-            if (!card.get("expirationDate").equals(body.get("expirationDate"))) return StubServer.Response.error(400, "INVALID_EXPIRATION", "The expiration date does not match the card");
+            if (!"Inactive".equals(card.get("status"))) return error(400, "INVALID_STATUS_UPDATE", "The card is not waiting for activation");
+            if (!card.get("expirationDate").equals(body.get("expirationDate"))) return error(400, "INVALID_EXPIRATION", "The expiration date does not match the card");
             card.put("status", "Active");
             return StubServer.Response.ok(card);
         }));
         // a first PIN is set with POST; a change (PUT) gives the current PIN and the new one
         s.on("POST", "cards/{cardId}/secure-data/pin", req -> secure(req, (card, body) -> {
-            if (Boolean.TRUE.equals(card.get("hasSetPin"))) return StubServer.Response.error(400, "PIN_ALREADY_SET", "Change the PIN instead");
+            if (Boolean.TRUE.equals(card.get("hasSetPin"))) return error(400, "PIN_ALREADY_SET", "Change the PIN instead");
             return setPin(card, String.valueOf(body.get("pin")));
         }));
         s.on("PUT", "cards/{cardId}/secure-data/pin", req -> secure(req, (card, body) -> {
-            if (!String.valueOf(body.get("pin")).equals(card.get("pin"))) return StubServer.Response.error(400, "INVALID_PIN", "The current PIN is wrong");
+            if (!String.valueOf(body.get("pin")).equals(card.get("pin"))) return error(400, "INVALID_PIN", "The current PIN is wrong");
             return setPin(card, String.valueOf(body.get("newPin")));
         }));
 
         // verification for card secrets: the app's token, then the banking API's bearer token
         s.on("POST", "users/{userId}/customer-token-verifications", req -> {
             int customer = intParam(req, "userId");
-            if (accountIdOf(customer) == null) return StubServer.Response.error(404, "CUSTOMER_NOT_FOUND", "No Vault account");
+            if (accountIdOf(customer) == null) return error(404, "UNIT_CUSTOMER_NOT_FOUND", "No Vault account");
             String token = UUID.randomUUID().toString();
             String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
             VERIFICATIONS.put(token, map("customerId", customer, "code", code));
@@ -229,21 +229,21 @@ public final class VaultRoutes {
             Map<String, Object> body = req.json();
             int user = intParam(req, "userId");
             if (!String.valueOf(body.get("challenge")).equals(CHALLENGES.remove(challengeOwner(req)))) {
-                return StubServer.Response.error(400, "INVALID_CHALLENGE", "The challenge has expired");
+                return error(400, "DEVICE_AUTHENTICATION_EXPIRED", "The challenge has expired");
             }
-            if (body.get("publicKey") == null || body.get("id") == null) return StubServer.Response.error(400, "INVALID_DEVICE", "A key is needed");
+            if (body.get("publicKey") == null || body.get("id") == null) return error(400, "INVALID_DEVICE", "A key is needed");
             DEVICES.put(body.get("id").toString(), map("userId", user, "publicKey", body.get("publicKey")));
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
         s.on("POST", "auth-devices/{authDeviceId}/verify", req -> {
             Map<String, Object> device = DEVICES.get(req.params.get("authDeviceId"));
-            if (device == null) return StubServer.Response.error(404, "AUTH_DEVICE_NOT_FOUND", "This device is not registered");
+            if (device == null) return error(404, "AUTH_DEVICE_NOT_FOUND", "This device is not registered");
             Map<String, Object> body = req.json();
             if (!String.valueOf(body.get("challenge")).equals(CHALLENGES.remove(challengeOwner(req)))) {
-                return StubServer.Response.error(400, "INVALID_CHALLENGE", "The challenge has expired");
+                return error(400, "DEVICE_AUTHENTICATION_EXPIRED", "The challenge has expired");
             }
             if (!verifies(device.get("publicKey").toString(), body.get("challenge").toString(), String.valueOf(body.get("signature")))) {
-                return StubServer.Response.error(401, "INVALID_SIGNATURE", "The signature does not match this device");
+                return error(401, "INVALID_SIGNATURE", "The signature does not match this device");
             }
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
@@ -284,20 +284,23 @@ public final class VaultRoutes {
         Map<String, Object> body = req.json();
         int userId = ((Number) body.getOrDefault("userId", 0)).intValue();
         String ssn = str(body.get("ssn")).replace("-", "");
-        if (!ssn.matches("\\d{9}")) return StubServer.Response.error(400, "INVALID_SSN", "The SSN must have 9 digits");
+        if (!ssn.matches("\\d{9}")) return error(400, "INVALID_SSN", "The SSN must have 9 digits");
         if (str(body.get("firstName")).isEmpty() || str(body.get("lastName")).isEmpty()) {
-            return StubServer.Response.error(400, "INVALID_NAME", "First and last name are needed");
+            return error(400, "INVALID_NAME", "First and last name are needed");
         }
-        if (!(body.get("address") instanceof Map)) return StubServer.Response.error(400, "INVALID_ADDRESS", "An address is needed");
+        if (!(body.get("address") instanceof Map)) return error(400, "INVALID_ADDRESS", "An address is needed");
         LocalDate born;
         try {
             born = LocalDate.parse(str(body.get("dateOfBirth")).substring(0, Math.min(10, str(body.get("dateOfBirth")).length())));
         } catch (DateTimeParseException e) {
-            return StubServer.Response.error(400, "INVALID_DATE_OF_BIRTH", "The date of birth must read yyyy-MM-dd");
+            return error(400, "INVALID_DATE_OF_BIRTH", "The date of birth must read yyyy-MM-dd");
+        }
+        if (ChronoUnit.YEARS.between(born, LocalDate.now(ZoneOffset.UTC)) < 18) {
+            return error(400, "UNDER_AGE_APPLICATION", "You must be 18 or older to open a Vault account");
         }
         synchronized (VaultRoutes.class) {
             Application a = APPLICATIONS.get(userId);
-            if (a != null && !"Denied".equals(a.status)) return StubServer.Response.error(400, "APPLICATION_EXISTS", "An application is already open");
+            if (a != null) return error(400, "APPLICATION_EXISTS", "An application is already open");
             a = new Application();
             a.id = "app-" + UUID.randomUUID();
             a.userId = userId;
@@ -306,9 +309,7 @@ public final class VaultRoutes {
             a.lastName = str(body.get("lastName"));
             a.dateOfBirth = born.toString();
             APPLICATIONS.put(userId, a);
-            if (ChronoUnit.YEARS.between(born, LocalDate.now(ZoneOffset.UTC)) < 18) {
-                a.status = "Denied";
-            } else if (ssnTakenByAnother(a)) {
+            if (ssnTakenByAnother(a)) {
                 // identity not verified at once: the applicant proves it with documents
                 a.status = "AwaitingDocuments";
                 a.documents.add(document("IdDocument", "Photo ID, front and back"));
@@ -332,8 +333,8 @@ public final class VaultRoutes {
         Map<String, Object> body = req.json();
         String file = str(body.get("file"));
         String type = str(body.get("contentType"));
-        if (file.isEmpty()) return StubServer.Response.error(400, "EMPTY_FILE", "The file is empty");
-        if (!type.startsWith("image/") && !type.equals("application/pdf")) return StubServer.Response.error(400, "UNSUPPORTED_FILE", "Upload an image or a PDF");
+        if (file.isEmpty()) return error(400, "EMPTY_FILE", "The file is empty");
+        if (!type.startsWith("image/") && !type.equals("application/pdf")) return error(400, "UNSUPPORTED_FILE", "Upload an image or a PDF");
         synchronized (VaultRoutes.class) {
             Map<String, Object> doc = null;
             for (Map<String, Object> d : a.documents) if (d.get("id").equals(req.params.get("documentId"))) doc = d;
@@ -408,16 +409,16 @@ public final class VaultRoutes {
         String to = str(body.get("counterpartyAccountId"));
         String description = str(body.get("description"));
         boolean sameDay = Boolean.TRUE.equals(body.get("sameDay"));
-        if (amount <= 0) return StubServer.Response.error(400, "INVALID_AMOUNT", "The amount must be more than zero");
-        if (description.isEmpty()) return StubServer.Response.error(400, "INVALID_DESCRIPTION", "A description is needed");
-        if (!"Open".equals(from.status)) return StubServer.Response.error(400, "ACCOUNT_NOT_OPEN", "The account is not open");
+        if (amount <= 0) return error(400, "INVALID_AMOUNT", "The amount must be more than zero");
+        if (description.isEmpty()) return error(400, "INVALID_DESCRIPTION", "A description is needed");
+        if (!"Open".equals(from.status)) return error(400, "UNIT_ACCOUNT_NOT_FOUND", "The account is not open");
         synchronized (VaultRoutes.class) {
-            if (amount > from.balance - held(from)) return StubServer.Response.error(400, "INSUFFICIENT_FUNDS", "Not enough money available");
+            if (amount > from.balance - held(from)) return error(400, "INSUFFICIENT_FUNDS", "Not enough money available");
             Account target = ACCOUNTS.get(to);
             Map<String, Object> external = null;
             for (Map<String, Object> x : EXTERNAL.getOrDefault(from.userId, new ArrayList<>())) if (x.get("id").equals(to)) external = x;
-            if (target == null && external == null) return StubServer.Response.error(404, "COUNTERPARTY_NOT_FOUND", "No such account to send to");
-            if (target == from) return StubServer.Response.error(400, "SAME_ACCOUNT", "Choose another account");
+            if (target == null && external == null) return error(404, "COUNTERPARTY_NOT_FOUND", "No such account to send to");
+            if (target == from) return error(400, "SAME_ACCOUNT", "Choose another account");
             Map<String, Object> payment = new LinkedHashMap<>();
             payment.put("id", "pay-" + UUID.randomUUID());
             payment.put("createdAt", now());
@@ -536,14 +537,14 @@ public final class VaultRoutes {
         String action = str(req.json().get("statusUpdate"));
         synchronized (VaultRoutes.class) {
             String status = str(card.get("status"));
-            if (!isLive(card)) return StubServer.Response.error(400, "CARD_CLOSED", "The card is closed");
+            if (!isLive(card)) return error(400, "INVALID_STATUS_UPDATE", "The card is closed");
             switch (action) {
                 case "freeze":
-                    if (!"Active".equals(status)) return StubServer.Response.error(400, "CARD_NOT_ACTIVE", "Only an active card can be frozen");
+                    if (!"Active".equals(status)) return error(400, "INVALID_STATUS_UPDATE", "Only an active card can be frozen");
                     card.put("status", "Frozen");
                     break;
                 case "unfreeze":
-                    if (!"Frozen".equals(status)) return StubServer.Response.error(400, "CARD_NOT_FROZEN", "The card is not frozen");
+                    if (!"Frozen".equals(status)) return error(400, "INVALID_STATUS_UPDATE", "The card is not frozen");
                     card.put("status", "Active");
                     break;
                 case "report-lost":
@@ -556,15 +557,15 @@ public final class VaultRoutes {
                     card.put("status", "ClosedByCustomer");
                     break;
                 default:
-                    return StubServer.Response.error(400, "INVALID_ACTION", "Unknown card action " + action);
+                    return error(400, "INVALID_STATUS_UPDATE", "Unknown card action " + action);
             }
         }
         return StubServer.Response.ok(cardsData(a));
     }
 
     private static StubServer.Response setPin(Map<String, Object> card, String pin) {
-        if (!pin.matches("\\d{4}")) return StubServer.Response.error(400, "INVALID_PIN", "The PIN must be 4 digits");
-        if (!isLive(card)) return StubServer.Response.error(400, "CARD_CLOSED", "The card is closed");
+        if (!pin.matches("\\d{4}")) return error(400, "INVALID_PIN", "The PIN must be 4 digits");
+        if (!isLive(card)) return error(400, "INVALID_STATUS_UPDATE", "The card is closed");
         card.put("pin", pin);
         card.put("hasSetPin", true);
         return StubServer.Response.ok(new LinkedHashMap<>());
@@ -578,7 +579,7 @@ public final class VaultRoutes {
     private static StubServer.Response secure(StubServer.Request req, CardChange change) throws Exception {
         String auth = req.header("Authorization");
         String customer = auth == null ? null : BEARER_TOKENS.get(auth.replaceFirst("^Bearer ", ""));
-        if (customer == null) return StubServer.Response.error(401, "UNAUTHORIZED", "A customer token is needed");
+        if (customer == null) return error(401, "UNAUTHORIZED", "A customer token is needed");
         Account a = ACCOUNTS.get(accountIdOf(Integer.parseInt(customer)));
         Map<String, Object> card = card(a, req.params.get("cardId"));
         if (card == null) return notFound();
@@ -643,7 +644,7 @@ public final class VaultRoutes {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", "ext-" + UUID.randomUUID());
         if (body.containsKey("plaidPublicToken")) {
-            if (str(body.get("plaidPublicToken")).isEmpty()) return StubServer.Response.error(400, "INVALID_TOKEN", "The link token is missing");
+            if (str(body.get("plaidPublicToken")).isEmpty()) return error(400, "INVALID_TOKEN", "The link token is missing");
             account.put("name", str(body.get("name")));
             account.put("routingNumber", "021000021");
             account.put("accountNumber", String.format("%08d", Math.abs(str(body.get("accountId")).hashCode()) % 100_000_000));
@@ -652,9 +653,9 @@ public final class VaultRoutes {
         } else {
             String routing = str(body.get("routingNumber"));
             String number = str(body.get("accountNumber"));
-            if (!validRouting(routing)) return StubServer.Response.error(400, "INVALID_ROUTING_NUMBER", "The routing number is not valid");
-            if (!number.matches("\\d{4,17}")) return StubServer.Response.error(400, "INVALID_ACCOUNT_NUMBER", "The account number must have 4 to 17 digits");
-            if (str(body.get("name")).isEmpty()) return StubServer.Response.error(400, "INVALID_NAME", "A name is needed");
+            if (!validRouting(routing)) return error(400, "INVALID_ROUTING_NUMBER", "The routing number is not valid");
+            if (!number.matches("\\d{4,17}")) return error(400, "INVALID_ACCOUNT_NUMBER", "The account number must have 4 to 17 digits");
+            if (str(body.get("name")).isEmpty()) return error(400, "INVALID_NAME", "A name is needed");
             account.put("name", str(body.get("name")));
             account.put("routingNumber", routing);
             account.put("accountNumber", number);
@@ -689,7 +690,12 @@ public final class VaultRoutes {
     }
 
     private static StubServer.Response notFound() {
-        return StubServer.Response.error(404, "NOT_FOUND", "Not found");
+        return error(404, "NOT_FOUND", "Not found");
+    }
+
+    /** An error in the shape the app reads (message, clientMessage, code, statusCode). */
+    private static StubServer.Response error(int status, String code, String message) {
+        return StubServer.Response.json(status, map("message", message, "clientMessage", message, "code", code, "statusCode", status));
     }
 
     private static int intParam(StubServer.Request req, String name) {

@@ -8,6 +8,14 @@ import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingAp
 import com.quavora.veryable.repositories.password.helper.PasswordApiService
 import com.quavora.veryable.repositories.sidebar.SidebarApiService
 import com.quavora.veryable.repositories.user.helpers.UserApiService
+import com.quavora.veryable.repositories.vault.accounts.AccountsApiService
+import com.quavora.veryable.repositories.vault.application.ApplicationApiService
+import com.quavora.veryable.repositories.vault.atm.ATMLocationApiService
+import com.quavora.veryable.repositories.vault.cards.CardsApiService
+import com.quavora.veryable.repositories.vault.main.VaultMainApiService
+import com.quavora.veryable.repositories.vault.statements.StatementsApiService
+import com.quavora.veryable.repositories.vault.transactions.TransactionsApiService
+import com.quavora.veryable.repositories.vault.transfers.TransfersApiService
 import com.quavora.veryable.repositories.verify.DeviceAuthApiService
 
 /** The services of the main API, one per Retrofit interface (and the payouts BFF). */
@@ -27,4 +35,18 @@ object ApiRequest {
     fun getChatApi(): ChatApiService = chatService
 
     val sidebarApi: SidebarApiService by lazy { retrofit.create(SidebarApiService::class.java) }
+
+    // Vault
+    val applicationApi: ApplicationApiService by lazy { retrofit.create(ApplicationApiService::class.java) }
+    val accountsApi: AccountsApiService by lazy { retrofit.create(AccountsApiService::class.java) }
+    val atmlocationApi: ATMLocationApiService by lazy { retrofit.create(ATMLocationApiService::class.java) }
+    val cardsApi: CardsApiService by lazy { retrofit.create(CardsApiService::class.java) }
+    val vaultMainApi: VaultMainApiService by lazy { retrofit.create(VaultMainApiService::class.java) }
+    val statementsApi: StatementsApiService by lazy { retrofit.create(StatementsApiService::class.java) }
+
+    private val transactionsService: TransactionsApiService by lazy { retrofit.create(TransactionsApiService::class.java) }
+    fun getTransactionsApi(): TransactionsApiService = transactionsService
+
+    private val transfersService: TransfersApiService by lazy { retrofit.create(TransfersApiService::class.java) }
+    fun getTransfersApi(): TransfersApiService = transfersService
 }

@@ -3,6 +3,7 @@ package com.quavora.veryable.network
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
+import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
 import com.quavora.veryable.repositories.user.helpers.loginCredentialsAdapterFactory
@@ -32,6 +33,7 @@ object ApiRetrofit {
             .add(createUserAdapterFactory)
             .add(updateUserAdapterFactory)
             .add(updateContactsAdapterFactory)
+            .add(addAccountAdapterFactory)
             .add(KotlinJsonAdapterFactory())
             .build()
     }

@@ -20,6 +20,6 @@ interface UnitApiService {
     suspend fun getBearerToken(
         @Header("Authorization") orgToken: String,
         @Path("customerId") customerId: Int,
-        @Body customerTokenParams: CustomerTokenParams
+        @Body customerTokenParams: CustomerTokenParams?
     ): Response<CustomerBearerTokenResponse>
 }

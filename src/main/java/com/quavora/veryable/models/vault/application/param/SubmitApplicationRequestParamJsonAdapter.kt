@@ -37,7 +37,7 @@ class SubmitApplicationRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<Submi
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "website")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "subjectToBackupWithholding")
 
   @Volatile

@@ -18,7 +18,7 @@ data class SubmitApplicationRequestParam(
 	val dateOfBirth: String,
 	val address: Address,
 	val userAgreements: List<AgreementRevision>,
-	val email: String = UserRepo.operatorEmail,
+	val email: String = UserRepo.getOperatorEmail(),
 	val phoneNumber: String = UserRepo.operator.phoneNumber,
 	val userId: Int = UserRepo.userId,
 	val businessVertical: String = "",

@@ -38,7 +38,7 @@ object VaultMainRepo {
                 getAccountDetails(true)
             }
         }.toMSResponse(
-            message = "getAccountDetails: UserId:${UserRepo.userId}"
+            tag = "getAccountDetails: UserId:${UserRepo.userId}"
         )
     }
 
@@ -53,7 +53,7 @@ object VaultMainRepo {
             // A null body clears the selection, so later calls return VError.
             selectedAccount = it.body()
         }.toMSResponse(
-            message = "getAccountDetails: UserId:${UserRepo.userId}"
+            tag = "getAccountDetails: UserId:${UserRepo.userId}"
         )
     }
 

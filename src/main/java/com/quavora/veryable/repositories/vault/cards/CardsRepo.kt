@@ -11,6 +11,7 @@ import com.quavora.veryable.models.vault.cards.SignedNonceWrapper
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.user.UserRepo
+import unnamed.toMSResponse
 
 /**
  * Repository for card endpoints. Every call is wrapped in runCatching so a thrown network or
@@ -28,9 +29,9 @@ object CardsRepo {
     ): MSResponse<Card> =
         runCatching {
             ApiRequest.cardsApi.createCard(accountId = accountId, cardParams = cardParams)
-        }.toMsResponse(
-            taskDescription = "createPhysicalCard",
-            taskDescriptionDetail = cardParams.toString()
+        }.toMSResponse(
+            tag = "createPhysicalCard",
+            requestBody = cardParams.toString()
         )
 
     /**
@@ -40,17 +41,17 @@ object CardsRepo {
     suspend fun createVirtualCard(accountId: String): MSResponse<Card> =
         runCatching {
             ApiRequest.cardsApi.createVirtualCard(accountId = accountId)
-        }.toMsResponse("createVirtualCard: UserId:${UserRepo.getUserId()}")
+        }.toMSResponse("createVirtualCard: UserId:${UserRepo.getUserId()}")
 
     suspend fun getCardDesigns(): MSResponse<List<CardDesign>> =
         runCatching {
             ApiRequest.cardsApi.getCardDesigns()
-        }.toMsResponse(taskDescription = "getCardDesigns")
+        }.toMSResponse(tag = "getCardDesigns")
 
     suspend fun getCardsList(accountId: String): MSResponse<CardsData> =
         runCatching {
             ApiRequest.cardsApi.getCardsList(accountId = accountId)
-        }.toMsResponse("getCardsList: UserId:${UserRepo.getUserId()}")
+        }.toMSResponse("getCardsList: UserId:${UserRepo.getUserId()}")
 
     /**
      * The signed nonce goes in a request body wrapper; only the card id is put in the task
@@ -63,7 +64,7 @@ object CardsRepo {
                 cardId = cardId,
                 signedNonceWrapper = SignedNonceWrapper(signedNonce)
             )
-        }.toMsResponse(taskDescription = "GET payload", taskDescriptionDetail = "cardId: $cardId")
+        }.toMSResponse(tag = "GET payload", requestBody = "cardId: $cardId")
 
     /**
      * The chosen action is passed as the description detail, so a failure records which status
@@ -78,7 +79,7 @@ object CardsRepo {
             ApiRequest.cardsApi.updateCard(
                 accountId = accountId,
                 cardId = cardId,
-                cardStatusWrapper = CardStatusWrapper(action)
+                status = CardStatusWrapper(action)
             )
-        }.toMsResponse("updateCard: CardId:$cardId", action.toString())
+        }.toMSResponse("updateCard: CardId:$cardId", action.toString())
 }

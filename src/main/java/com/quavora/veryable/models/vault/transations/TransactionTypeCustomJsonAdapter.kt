@@ -35,11 +35,11 @@ class TransactionTypeCustomJsonAdapter : JsonAdapter<TransactionType>() {
                 // name throws and is handled by the catch block.
                 moshi.adapter(TransactionType::class.java).fromJson(reader)
                         ?: run {
-                            CrashReportingConfig.reportException(JsonDataException("TransactionType Parsing Error"), "Unknown Cause")
+                            CrashReportingConfig.reportFailure("Unknown Cause", JsonDataException("TransactionType Parsing Error"))
                             TransactionType.UNKNOWN
                         }
             } catch (ex: Exception) {
-                CrashReportingConfig.reportException(ex, "TransactionType Parsing Error")
+                CrashReportingConfig.reportFailure("TransactionType Parsing Error", ex)
                 TransactionType.UNKNOWN
             }
 }

@@ -4,8 +4,8 @@ import com.quavora.veryable.models.vault.transations.Payment
 import com.quavora.veryable.models.vault.transations.Transaction
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
-import com.quavora.veryable.network.errorhandling.ms.MSResponseHandler
 import com.quavora.veryable.repositories.user.UserRepo
+import unnamed.toMSResponse
 
 object TransactionsRepo {
     /**
@@ -21,8 +21,7 @@ object TransactionsRepo {
     ): MSResponse<List<Transaction>> {
         // runCatching turns thrown network or parsing failures into a failed Result, so the
         // handler deals with both those and HTTP errors.
-        return MSResponseHandler.handle(
-            runCatching { api.getTransactions(accountId = accountId, offset = offset, limit = limit) },
+        return runCatching { api.getTransactions(accountId = accountId, offset = offset, limit = limit) }.toMSResponse(
             "getTransactionsList: UserId:${UserRepo.getUserId()}",
             "offset:$offset limit:$limit"
         )
@@ -31,8 +30,7 @@ object TransactionsRepo {
     suspend fun getHoldTransactionsList(
         accountId: String
     ): MSResponse<List<Payment>> {
-        return MSResponseHandler.handle(
-            runCatching { api.getHoldTransactions(accountId = accountId) },
+        return runCatching { api.getHoldTransactions(accountId = accountId) }.toMSResponse(
             "getHoldTransactionsList: UserId=${UserRepo.getUserId()}"
         )
     }

@@ -33,7 +33,7 @@ object AuthRepo {
 
         // The early return stops a failed call from reaching the success check below.
         result.exceptionOrNull()?.let {
-            CrashReportingConfig.instance.recordException(it, "getBearToken: CustomerId=$customerId")
+            CrashReportingConfig.reportFailure("getBearToken: CustomerId=$customerId", it)
             // Network or parsing exceptions carry no HTTP status, so they are reported with code
             // 400 and a null message.
             return CustomerBearerTokenResponse(null, UnitError(null, 400))
@@ -89,7 +89,7 @@ object AuthRepo {
             firstName = firstName,
             lastName = lastName,
             email = email,
-            zipcode = zipcode
+            zip = zipcode
         )
 
         return runCatching { ApiRequest.authApi.sendOneTimePasscode(otpParam) }

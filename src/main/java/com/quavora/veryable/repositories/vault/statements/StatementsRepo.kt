@@ -12,7 +12,7 @@ object StatementsRepo {
     //region Statements
     suspend fun getStatementsList(accountId: String): MSResponse<List<VaultStatement>> =
         runCatching { ApiRequest.statementsApi.getStatementsList(accountId = accountId) }.toMSResponse(
-            message = "getStatementsList: UserId=${UserRepo.userId}"
+            tag = "getStatementsList: UserId=${UserRepo.userId}"
         )
 
     suspend fun getStatementById(accountId: String, statementId: String): MSResponse<VaultStatementHTML> =
@@ -20,7 +20,7 @@ object StatementsRepo {
             // Statements are not cached here; every call makes a request.
             ApiRequest.statementsApi.getStatementById(accountId = accountId, statementId = statementId)
         }.toMSResponse(
-            message = "getStatementById: StatementId:$statementId"
+            tag = "getStatementById: StatementId:$statementId"
         )
 
     //endregion

@@ -6,7 +6,7 @@ import com.quavora.veryable.models.vault.accounts.PlaidLinkResponse
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.user.UserRepo
-import unnamed.ErrorReporter
+import unnamed.CrashReportingConfig
 import unnamed.toMSResponse
 
 object AccountsRepo {
@@ -43,7 +43,7 @@ object AccountsRepo {
         return runCatching {
             ApiRequest.accountsApi.createPlaidLink().body()
         }.onFailure {
-            ErrorReporter.report(it, "createPlaidLink: OperatorId=${UserRepo.operatorId}")
+            CrashReportingConfig.reportFailure("createPlaidLink: OperatorId=${UserRepo.operatorId}", it)
         }.getOrNull()
     }
 }

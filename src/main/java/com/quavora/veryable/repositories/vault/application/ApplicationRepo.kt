@@ -12,6 +12,7 @@ import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
+import unnamed.toMSResponse
 import java.io.File
 import java.net.URI
 
@@ -64,8 +65,8 @@ object ApplicationRepo {
             // The whole file is read into memory and base64 encoded, so the string is about a
             // third larger than the file.
             stringDocument = StringDocument(
-                content = Base64.encodeToString(file.readBytes(), Base64.DEFAULT),
-                mimeType = type
+                file = Base64.encodeToString(file.readBytes(), Base64.DEFAULT),
+                contentType = type
             )
             if (isBack) {
                 api.uploadDocumentBack(
@@ -84,8 +85,8 @@ object ApplicationRepo {
         // Any exception above, including a missing file or failed request, ends up in the returned
         // MSResponse instead of propagating.
         return result.toMSResponse(
-            action = "uploadDocument: ApplicationId:${applicationId}, DocumentId:${documentId}",
-            data = stringDocument.toString()
+            tag = "uploadDocument: ApplicationId:${applicationId}, DocumentId:${documentId}",
+            requestBody = stringDocument.toString()
         )
     }
 

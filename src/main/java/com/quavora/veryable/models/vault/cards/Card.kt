@@ -90,7 +90,7 @@ data class Card(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            shippingAddress.writeToParcel(parcel, flags)
+            parcel.writeParcelable(shippingAddress, flags)
         }
     }
 
@@ -105,7 +105,7 @@ data class Card(
                     parcel.readSerializable() as Date,
                     if (parcel.readInt() == 0) null else CardDesign.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else Address.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcel.readParcelable(Address::class.java.classLoader)
             )
         }
 

@@ -4,8 +4,8 @@ import com.quavora.veryable.models.vault.transations.Payment
 import com.quavora.veryable.models.vault.transfers.PaymentParams
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
-import com.quavora.veryable.network.errorhandling.ms.MSResponseHandler
 import com.quavora.veryable.repositories.user.UserRepo
+import unnamed.toMSResponse
 
 object TransfersRepo {
     /**
@@ -25,15 +25,14 @@ object TransfersRepo {
 
         // Passing map.toString() logs the paging values, for example limit 20 and offset 40 as
         // {limit=20, offset=40}; HashMap key order is not fixed.
-        return MSResponseHandler.handle(
-            runCatching {
+        return runCatching {
                 // Unlike TransactionsRepo, which keeps one api instance, this asks ApiRequest for
                 // the transfers service on every call.
                 ApiRequest.getTransfersApi().getTransfersList(
                     accountId = accountId,
                     pagination = map
                 )
-            },
+        }.toMSResponse(
             "getTransfersList:userId=${UserRepo.getUserId()}",
             map.toString()
         )
@@ -43,13 +42,12 @@ object TransfersRepo {
         accountId: String,
         paymentParams: PaymentParams
     ): MSResponse<Payment> {
-        return MSResponseHandler.handle(
-            runCatching {
+        return runCatching {
                 ApiRequest.getTransfersApi().initiateTransfer(
                     accountId = accountId,
                     paymentParams = paymentParams
                 )
-            },
+        }.toMSResponse(
             "initiateTransfer: AccountId=$accountId",
             paymentParams.toString()
         )
@@ -59,10 +57,9 @@ object TransfersRepo {
         accountId: String,
         id: String
     ): MSResponse<Payment> {
-        return MSResponseHandler.handle(
-            runCatching {
+        return runCatching {
                 ApiRequest.getTransfersApi().getPaymentById(accountId = accountId, id = id)
-            },
+        }.toMSResponse(
             "getPaymentById: PaymentId=$id"
         )
     }

@@ -1,0 +1,246 @@
+package com.quavora.veryable.vault
+
+import android.location.Location
+import com.quavora.veryable.models.vault.accounts.AccountType
+import com.quavora.veryable.models.vault.accounts.CreateAccountParams
+import com.quavora.veryable.models.vault.application.Address
+import com.quavora.veryable.models.vault.application.VaultApplicationStatus
+import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.models.vault.cards.CardActions
+import com.quavora.veryable.models.vault.cards.CardStatus
+import com.quavora.veryable.models.vault.transations.Direction
+import com.quavora.veryable.models.vault.transations.TransactionType
+import com.quavora.veryable.models.vault.transfers.PaymentParams
+import com.quavora.veryable.models.vault.transfers.PaymentStatus
+import com.quavora.veryable.models.vault.verifications.CustomerTokenParams
+import com.quavora.veryable.models.vault.verifications.UnitVerificationError
+import com.quavora.veryable.network.ApiRequest
+import com.quavora.veryable.network.ApiRetrofit
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.network.errorhandling.ms.VErrorCode
+import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.user.helpers.CreateUser
+import com.quavora.veryable.repositories.vault.accounts.AccountsRepo
+import com.quavora.veryable.repositories.vault.application.ApplicationRepo
+import com.quavora.veryable.repositories.vault.atm.ATMLocationRepo
+import com.quavora.veryable.repositories.vault.cards.CardsRepo
+import com.quavora.veryable.repositories.vault.main.VaultMainRepo
+import com.quavora.veryable.repositories.vault.statements.StatementsRepo
+import com.quavora.veryable.repositories.vault.transactions.TransactionsRepo
+import com.quavora.veryable.repositories.vault.transfers.TransfersRepo
+import com.quavora.veryable.repositories.verify.AuthRepo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.quavora.veryable.application.VryApplication
+import stubs.server.StartRoutes
+import stubs.server.StubServer
+import stubs.server.VaultRoutes
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Vault jobs through the app's repositories and models against the stub server: opening an
+ * account, balance and transactions, transfers, cards, card secrets, statements and ATMs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VryApplication::class)
+class VaultTest {
+
+    companion object {
+        private val seq = AtomicInteger()
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
+                System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
+            }
+        }
+    }
+
+    /**
+     * Signs up a new operator (code by SMS, then the account) and keeps the session as the app's
+     * sign-up does; returns the user id.
+     */
+    private fun signUp(): Int = runBlocking {
+        val n = seq.incrementAndGet() + System.nanoTime() % 100000
+        val phone = "555" + (1000000 + n % 9000000)
+        assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
+        val user = CreateUser.PasswordUser(
+            "Ada", "Vault$n", "ada$n@example.com", phone, "75201", "secret-password-1", "friend",
+            StartRoutes.codeSentTo(phone)
+        )
+        val response = ApiRequest.getUserApi().createOperator(user)
+        assertTrue(response.isSuccessful)
+        UserRepo.session.state = 1
+        UserRepo.session.sessionId = response.headers().first { it.second.contains("platform.sid") }.second
+        UserRepo.session.saveOperator(response.body()!!)
+        UserRepo.userId
+    }
+
+    private fun application(ssn: String, dateOfBirth: String = "1990-04-12") = SubmitApplicationRequestParam(
+        ssn = ssn,
+        firstName = "Ada",
+        lastName = "Vault",
+        dateOfBirth = dateOfBirth,
+        address = Address("100 Main St", null, "Dallas", "TX", "75201"),
+        userAgreements = emptyList(),
+    )
+
+    private fun uniqueSsn() = (100000000 + (System.nanoTime() % 800000000)).toString()
+
+    /** Signs up and opens an approved Vault account; returns its id, selected in VaultMainRepo. */
+    private fun openAccount(): String = runBlocking {
+        signUp()
+        val app = ApplicationRepo.submitApplication(application(uniqueSsn()))
+        assertEquals(VaultApplicationStatus.APPROVED, (app as MSResponse.VSuccess).data.status)
+        val accounts = VaultMainRepo.getAccounts(refresh = true) as MSResponse.VSuccess
+        assertEquals(1, accounts.data.size)
+        VaultMainRepo.selectedAccount!!.id
+    }
+
+    @Test
+    fun openingAVaultAccountShowsAZeroBalanceAndAnEmptyHistory() = runBlocking {
+        val accountId = openAccount()
+        val details = (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data
+        assertEquals(accountId, details.id)
+        assertEquals("$0.00", details.availableString)
+        val transactions = TransactionsRepo.getTransactionsList(accountId, 0, 20) as MSResponse.VSuccess
+        assertTrue(transactions.data.isEmpty())
+    }
+
+    @Test
+    fun applicationRules() = runBlocking {
+        signUp()
+        // under 18: refused with the app's own error code
+        val young = ApplicationRepo.submitApplication(application(uniqueSsn(), dateOfBirth = "2015-01-01"))
+        assertEquals(VErrorCode.UNDER_AGE_APPLICATION, (young as MSResponse.VError).error?.code)
+        // an SSN already on another application: documents are asked for before the account opens
+        val ssn = uniqueSsn()
+        ApplicationRepo.submitApplication(application(ssn))
+        signUp()
+        val second = (ApplicationRepo.submitApplication(application(ssn)) as MSResponse.VSuccess).data
+        assertEquals(VaultApplicationStatus.AWAITING_DOCUMENTS, second.status)
+        assertEquals(2, second.documents?.size)
+        assertTrue((VaultMainRepo.getAccounts(refresh = true) as MSResponse.VSuccess).data.isEmpty())
+    }
+
+    @Test
+    fun aTransferBetweenVaultAccountsMovesTheMoneyAndListsItInBoth() = runBlocking {
+        val receiver = openAccount()
+        val receiverUser = UserRepo.userId
+        val sender = openAccount()
+        VaultRoutes.deposit(sender, 10_000, "Veryable payout")
+
+        val payment = TransfersRepo.initiateTransfer(sender, PaymentParams(2_550, "Rent share", receiver, null, false))
+        assertEquals(PaymentStatus.SENT, (payment as MSResponse.VSuccess).data.status)
+        assertEquals("$25.50", payment.data.amountString)
+
+        val details = (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data
+        assertEquals(74.50, details.balanceDollars, 0.001)
+        val mine = (TransactionsRepo.getTransactionsList(sender, 0, 20) as MSResponse.VSuccess).data
+        assertEquals(listOf(Direction.DEBIT, Direction.CREDIT), mine.map { it.direction })
+        assertEquals(TransactionType.BOOK, mine[0].type)
+        assertEquals(74.50, mine[0].balanceDollars, 0.001)
+
+        val theirs = TransactionsRepo.api.getTransactions(receiverUser, receiver, 0, 20).body()!!
+        assertEquals(1, theirs.size)
+        assertEquals(Direction.CREDIT, theirs[0].direction)
+        assertEquals(25.50, theirs[0].amountDollars, 0.001)
+        assertEquals("Rent share", theirs[0].summary)
+    }
+
+    @Test
+    fun transferRules() = runBlocking {
+        val accountId = openAccount()
+        VaultRoutes.deposit(accountId, 5_000, "Veryable payout")
+        // more than is available: refused, nothing moves
+        val tooMuch = TransfersRepo.initiateTransfer(accountId, PaymentParams(5_001, "Too much", accountId + "x", null, false))
+        assertEquals(VErrorCode.INSUFFICIENT_FUNDS, (tooMuch as MSResponse.VError).error?.code)
+        // a bank account added by hand: the routing number is checked
+        val badRouting = CreateAccountParams.ManualBankAccountParam("Checking", "123456789", "000123456", AccountType.CHECKING)
+        assertTrue(AccountsRepo.createExternalAccount(badRouting) is MSResponse.VError)
+        val bank = (AccountsRepo.createExternalAccount(
+            CreateAccountParams.ManualBankAccountParam("My checking", "021000021", "000123456", AccountType.CHECKING)
+        ) as MSResponse.VSuccess).data!!
+        assertEquals("3456", bank.accountNumberLast4)
+        // an ACH transfer out is held until it settles: available drops, the balance stays
+        val ach = (TransfersRepo.initiateTransfer(accountId, PaymentParams(2_000, "To my bank", bank.id, null, true)) as MSResponse.VSuccess).data
+        assertTrue(ach.isInPendingStatus)
+        val holds = (TransactionsRepo.getHoldTransactionsList(accountId) as MSResponse.VSuccess).data
+        assertEquals(listOf(ach.id), holds.map { it.id })
+        val details = (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data
+        assertEquals("$50.00", details.balanceString)
+        assertEquals("$20.00", details.holdString)
+        assertEquals("$30.00", details.availableString)
+        val transfers = (TransfersRepo.getTransfersList(accountId, 10, 0) as MSResponse.VSuccess).data
+        assertEquals(ach.id, transfers.single().id)
+        assertEquals(ach.id, (TransfersRepo.getPaymentById(accountId, ach.id) as MSResponse.VSuccess).data.id)
+    }
+
+    @Test
+    fun cardStates() = runBlocking {
+        val accountId = openAccount()
+        val card = (CardsRepo.createVirtualCard(accountId) as MSResponse.VSuccess).data
+        assertEquals(CardStatus.ACTIVE, card.status)
+        fun status() = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single().status }
+
+        assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.FREEZE) is MSResponse.VSuccess)
+        assertEquals(CardStatus.FROZEN, status())
+        // freezing a frozen card is refused
+        assertEquals(VErrorCode.INVALID_STATUS_UPDATE, (CardsRepo.updateCard(accountId, card.id, CardActions.FREEZE) as MSResponse.VError).error?.code)
+        assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.UNFREEZE) is MSResponse.VSuccess)
+        assertEquals(CardStatus.ACTIVE, status())
+        val lost = (CardsRepo.updateCard(accountId, card.id, CardActions.REPORT_LOST) as MSResponse.VSuccess).data.cards.single()
+        assertEquals(CardStatus.LOST, lost.status)
+        assertFalse(lost.isActive)
+        // a lost card stays closed
+        assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.UNFREEZE) is MSResponse.VError)
+        // the order screen's prices come in cents
+        val data = (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data
+        assertEquals("$5.00", data.physicalCardInfo.orderFeeText)
+        assertEquals("$0.00", data.virtualCardCostText)
+    }
+
+    @Test
+    fun cardSecretsNeedTheCodeSentByText() = runBlocking {
+        openAccount()
+        val verification = (AuthRepo.getVerificationToken() as MSResponse.VSuccess).data
+        val wrongCode = if (VaultRoutes.cardCodeSentTo(verification.customerId) == "000000") "111111" else "000000"
+        val wrong = AuthRepo.getBearerToken(
+            verification.authorizationOrgBearerToken, verification.customerId,
+            CustomerTokenParams(verification.customerVerificationToken, wrongCode)
+        )
+        assertNull(wrong?.data)
+        assertEquals(UnitVerificationError.WRONG_CODE, wrong?.error?.title)
+
+        val again = (AuthRepo.getVerificationToken() as MSResponse.VSuccess).data
+        val right = AuthRepo.getBearerToken(
+            again.authorizationOrgBearerToken, again.customerId,
+            CustomerTokenParams(again.customerVerificationToken, VaultRoutes.cardCodeSentTo(again.customerId))
+        )
+        assertNotNull(right?.data?.attributes?.token)
+    }
+
+    @Test
+    fun statementsAndNearbyAtms() = runBlocking {
+        val accountId = openAccount()
+        VaultRoutes.deposit(accountId, 12_345, "Veryable payout")
+        val statements = (StatementsRepo.getStatementsList(accountId) as MSResponse.VSuccess).data
+        assertEquals(1, statements.size)
+        val html = (StatementsRepo.getStatementById(accountId, statements[0].id) as MSResponse.VSuccess).data.html
+        assertTrue(html, html.contains("$123.45"))
+
+        val here = Location("test").apply { latitude = 32.7767; longitude = -96.7970 }
+        val atms = (ATMLocationRepo.fetchAtmLocations(here) as MSResponse.VSuccess).data
+        assertEquals(listOf("Corner Market", "Fuel Stop", "City Bank Lobby"), atms.map { it.locationName })
+    }
+}
