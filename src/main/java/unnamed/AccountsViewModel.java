@@ -10,6 +10,8 @@ import com.quavora.veryable.models.vault.accounts.AccountEvents;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the observable account state: the selected account, the list of accounts and one-off
  * account events.
@@ -24,6 +26,6 @@ public final class AccountsViewModel extends AndroidViewModel {
      */
     public AccountsViewModel(Application application) {
         super(application);
-        Checks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

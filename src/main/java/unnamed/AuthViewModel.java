@@ -13,6 +13,7 @@ import com.quavora.veryable.repositories.user.helpers.EmailPasswordCredentials;
 import com.quavora.veryable.repositories.user.helpers.Verification;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthViewModel extends AndroidViewModel {
 
@@ -25,9 +26,8 @@ public final class AuthViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> verificationSent;
 
     public AuthViewModel(Application application) {
-        Intrinsics.f(application, "application");
-        // The application must be non-null before the superclass receives it.
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.verificationResult = new MutableLiveData<>();
         this.verificationSent = new MutableLiveData<>();
         this.verificationError = new MutableLiveData<>();
@@ -39,10 +39,10 @@ public final class AuthViewModel extends AndroidViewModel {
      * the user repository.
      */
     public static MutableLiveData loginWithOtp(String email, String password, String otpChannel, String otpCode) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(password, "password");
-        Intrinsics.f(otpChannel, "otpChannel");
-        Intrinsics.f(otpCode, "otpCode");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(otpChannel, "otpChannel");
+        Intrinsics.checkNotNullParameter(otpCode, "otpCode");
         // The OTP channel and code travel with the credentials as one verification.
         return UserRepo.INSTANCE.login(new EmailPasswordCredentials(email, password, new Verification(otpChannel, otpCode)));
     }
