@@ -6,5 +6,6 @@ final class Parts {
     }
 
     static void registerAll(StubServer server) {
+        OpsRoutes.register(server);
     }
 }
