@@ -6,6 +6,8 @@ final class Parts {
     }
 
     static void registerAll(StubServer server) {
+        VaultRoutes.register(server);
+        SdkRoutes.register(server);
         OpsRoutes.register(server);
     }
 }
