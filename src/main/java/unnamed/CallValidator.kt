@@ -1,0 +1,7 @@
+package unnamed
+
+/** The null checks of a Retrofit callback's parameters: true when both are there (R8 outline). */
+object CallValidator {
+    fun areValid(first: Any?, firstName: String, second: Any?, secondName: String): Boolean =
+        first != null && second != null
+}

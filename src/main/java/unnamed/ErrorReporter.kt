@@ -1,0 +1,10 @@
+package unnamed
+
+import retrofit2.Call
+
+/** Reports a failed Retrofit call through [config] (R8 outline of the repositories' onFailure). */
+object ErrorReporter {
+    fun report(call: Call<*>, config: CrashReportingConfig, t: Throwable) {
+        config.report(call.request().url.toString(), t)
+    }
+}

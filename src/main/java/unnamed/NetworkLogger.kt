@@ -1,0 +1,10 @@
+package unnamed
+
+import retrofit2.Call
+
+/** Logs a failed Retrofit call under its request URL (R8 outline of the repositories' onFailure). */
+object NetworkLogger {
+    fun logFailure(call: Call<*>, key: String, t: Throwable) {
+        CrashReportingConfig.report(key + ": " + call.request().url, t)
+    }
+}
