@@ -5,6 +5,6 @@ import retrofit2.Call
 /** Logs a failed Retrofit call under its request URL (R8 outline of the repositories' onFailure). */
 object NetworkLogger {
     fun logFailure(call: Call<*>, key: String, t: Throwable) {
-        CrashReportingConfig.report(key + ": " + call.request().url, t)
+        CrashReportingConfig.reportFailure(key + ": " + call.request().url, t)
     }
 }

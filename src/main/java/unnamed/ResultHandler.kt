@@ -8,7 +8,7 @@ import retrofit2.Response
 object ResultHandler {
     fun <T> handle(result: Result<Response<T>>, tag: String, message: String): MSResponse<T?> {
         val response = result.getOrElse {
-            CrashReportingConfig.report("$tag: $message", it)
+            CrashReportingConfig.reportFailure("$tag: $message", it)
             return MSResponse.VError(RepoHelper.parseVError(it))
         }
         return if (response.isSuccessful) MSResponse.VSuccess(response.body())

@@ -6,6 +6,7 @@ final class Parts {
     }
 
     static void registerAll(StubServer server) {
+        StartRoutes.register(server);
         VaultRoutes.register(server);
         SdkRoutes.register(server);
         OpsRoutes.register(server);

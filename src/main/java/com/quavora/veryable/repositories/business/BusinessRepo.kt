@@ -31,7 +31,7 @@ internal object BusinessRepo {
 
         businessesByDistrict.enqueue(object: Callback<List<Business>> {
             override fun onFailure(call: Call<List<Business>>, t: Throwable) {
-                NetworkLogger.logFailure(call, CrashReportingConfig.errorKey, t)
+                NetworkLogger.logFailure(call, CrashReportingConfig.TAG, t)
                 // Network failure is reported as null rather than an exception; observers must
                 // handle null.
                 responseValue.value = null
@@ -64,7 +64,7 @@ internal object BusinessRepo {
 
         businessStats.enqueue(object: Callback<BusinessStats> {
             override fun onFailure(call: Call<BusinessStats>, t: Throwable) {
-                NetworkLogger.logFailure(call, CrashReportingConfig.errorKey, t)
+                NetworkLogger.logFailure(call, CrashReportingConfig.TAG, t)
                 responseValue.value = null
             }
 
@@ -86,7 +86,7 @@ internal object BusinessRepo {
 
         call.enqueue(object: Callback<Bid> {
             override fun onFailure(call: Call<Bid>, t: Throwable) {
-                NetworkLogger.logFailure(call, CrashReportingConfig.errorKey, t)
+                NetworkLogger.logFailure(call, CrashReportingConfig.TAG, t)
                 responseValue.value = null
             }
 

@@ -60,7 +60,7 @@ object OpRepo {
     }
 
     fun getOpById(bidId: Int?, opId: Int): MutableLiveData<Op?> {
-        val location = LocationUtils.lastKnownLocation()
+        val location = LocationUtils.lastLocation()
 
         val queryMap: HashMap<String, Any> = HashMap()
         queryMap["operatorId"] = UserRepo.getOperatorId()

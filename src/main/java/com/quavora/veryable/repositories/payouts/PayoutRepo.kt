@@ -24,7 +24,7 @@ object PayoutRepo {
         if (err != null) {
             // The crash report is tagged with the endpoint template, not the resolved path, so
             // reports from every operator group together.
-            CrashReportingConfig.report("operators/{operatorId}/payouts/v4", err)
+            CrashReportingConfig.reportFailure("operators/{operatorId}/payouts/v4", err)
             return MSResponse.VError(RepoHelper.parseVError(err))
         }
         val resp = result.getOrNull()
@@ -61,7 +61,7 @@ object PayoutRepo {
             val err = it
             // Reported under the v4 payouts tag even though this call goes to the w2-payouts
             // endpoint on the BFF service.
-            CrashReportingConfig.report("operators/{operatorId}/payouts/v4", err)
+            CrashReportingConfig.reportFailure("operators/{operatorId}/payouts/v4", err)
             return MSResponse.VError(RepoHelper.parseVError(err));
         }
         return if (resp.isSuccessful) {

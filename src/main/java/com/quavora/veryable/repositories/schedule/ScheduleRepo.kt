@@ -23,7 +23,7 @@ object ScheduleRepo {
         val response: Response<List<ScheduleOpDay>> = try {
             api.getActiveSchedule(UserRepo.getOperatorId())
         } catch (throwable: Throwable) {
-            CrashReportingConfig.report("operators/{operatorId}/schedules/active", throwable)
+            CrashReportingConfig.reportFailure("operators/{operatorId}/schedules/active", throwable)
             // Returns from the function itself, so a thrown call never reaches the isSuccessful
             // check below; network and parsing failures both become VError.
             return MSResponse.VError(RepoHelper.parseVError(throwable))
@@ -44,7 +44,7 @@ object ScheduleRepo {
         val response: Response<BoardingPass> = try {
             api.getBoardingPass(UserRepo.getOperatorId(), opDayId)
         } catch (throwable: Throwable) {
-            CrashReportingConfig.report("operators/{operatorId}/op-days/{opDayId}/boarding-pass", throwable)
+            CrashReportingConfig.reportFailure("operators/{operatorId}/op-days/{opDayId}/boarding-pass", throwable)
             return MSResponse.VError(RepoHelper.parseVError(throwable))
         }
 
@@ -63,7 +63,7 @@ object ScheduleRepo {
             nextCursor?.let { parameters["cursor"] = it }
             api.getCompletedSchedule(UserRepo.getOperatorId(), parameters)
         } catch (throwable: Throwable) {
-            CrashReportingConfig.report("operators/{operatorId}/schedules/completed", throwable)
+            CrashReportingConfig.reportFailure("operators/{operatorId}/schedules/completed", throwable)
             return MSResponse.VError(RepoHelper.parseVError(throwable))
         }
 
@@ -79,7 +79,7 @@ object ScheduleRepo {
             // Unlike the other calls, this route takes only the op-day id and no operator id.
             api.clockEvent(opDayId, param)
         } catch (throwable: Throwable) {
-            CrashReportingConfig.report("op-days/{opDayId}/clock-events", throwable)
+            CrashReportingConfig.reportFailure("op-days/{opDayId}/clock-events", throwable)
             return MSResponse.VError(RepoHelper.parseVError(throwable))
         }
 

@@ -25,8 +25,8 @@ data class OpsForBusinessParam(
     val isHomeDistrict: Boolean = UserRepo.getOperatorDistrict() == "HOME",
     val district: String = UserRepo.getCurrentDistrict(),
     val dateFrom: String = DateFormatter.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Date()),
-    val lat: Double = LocationUtils.getCurrentLocation()?.latitude ?: 0.0,
-    val lng: Double = LocationUtils.getCurrentLocation()?.longitude ?: 0.0,
+    val lat: Double = LocationUtils.lastLocation()?.latitude ?: 0.0,
+    val lng: Double = LocationUtils.lastLocation()?.longitude ?: 0.0,
     var businessIds: List<Int>?,
     val distance: Int? = getDistance()
 ): OpsParam
