@@ -9,5 +9,6 @@ final class Parts {
         StartRoutes.register(server);
         VaultRoutes.register(server);
         SdkRoutes.register(server);
+        OpsRoutes.register(server);
     }
 }

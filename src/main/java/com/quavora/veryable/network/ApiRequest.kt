@@ -1,7 +1,15 @@
 package com.quavora.veryable.network
 
 import com.quavora.veryable.R
+import com.quavora.veryable.repositories.attendance.AttendanceApiService
+import com.quavora.veryable.repositories.bid.helper.BidApiService
 import com.quavora.veryable.repositories.branch.BranchApiService
+import com.quavora.veryable.repositories.business.helper.BusinessApiService
+import com.quavora.veryable.repositories.district.DistrictApiService
+import com.quavora.veryable.repositories.marketplace.MarketplaceApiService
+import com.quavora.veryable.repositories.op.helper.OpApiService
+import com.quavora.veryable.repositories.payouts.helper.PayoutApiService
+import com.quavora.veryable.repositories.schedule.helper.ScheduleApiService
 import com.quavora.veryable.repositories.chat.helper.ChatApiService
 import com.quavora.veryable.repositories.onboarding.OnBoardingApiService
 import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingApiService
@@ -49,4 +57,16 @@ object ApiRequest {
 
     private val transfersService: TransfersApiService by lazy { retrofit.create(TransfersApiService::class.java) }
     fun getTransfersApi(): TransfersApiService = transfersService
+    val opApi: OpApiService by lazy { retrofit.create(OpApiService::class.java) }
+    private val bidService: BidApiService by lazy { retrofit.create(BidApiService::class.java) }
+    fun getBidApi(): BidApiService = bidService
+    internal val businessApi: BusinessApiService by lazy { retrofit.create(BusinessApiService::class.java) }
+    val districtApi: DistrictApiService by lazy { retrofit.create(DistrictApiService::class.java) }
+    val marketplaceApi: MarketplaceApiService by lazy { retrofit.create(MarketplaceApiService::class.java) }
+    val scheduleApi: ScheduleApiService by lazy { retrofit.create(ScheduleApiService::class.java) }
+    val attendanceApi: AttendanceApiService by lazy { retrofit.create(AttendanceApiService::class.java) }
+    val payoutApi: PayoutApiService by lazy { retrofit.create(PayoutApiService::class.java) }
+    val payoutApiBff: PayoutApiService by lazy {
+        ApiRetrofit.retrofit(ApiRetrofit.baseUrl(R.string.api_bff_base_url)).create(PayoutApiService::class.java)
+    }
 }

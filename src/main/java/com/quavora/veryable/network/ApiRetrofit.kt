@@ -4,6 +4,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
 import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
+import com.quavora.veryable.repositories.op.helper.opsParamAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
 import com.quavora.veryable.repositories.user.helpers.loginCredentialsAdapterFactory
@@ -34,6 +35,7 @@ object ApiRetrofit {
             .add(updateUserAdapterFactory)
             .add(updateContactsAdapterFactory)
             .add(addAccountAdapterFactory)
+            .add(opsParamAdapterFactory)
             .add(KotlinJsonAdapterFactory())
             .build()
     }

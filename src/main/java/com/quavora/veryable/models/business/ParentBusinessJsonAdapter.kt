@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ErrorMessages
 
 class ParentBusinessJsonAdapter(moshi: Moshi) : JsonAdapter<ParentBusiness>() {
   /**
@@ -18,7 +17,7 @@ class ParentBusinessJsonAdapter(moshi: Moshi) : JsonAdapter<ParentBusiness>() {
   /**
    * Index 36 is paired with this adapter's label; BusinessStatsJsonAdapter uses 35.
    */
-  override fun toString(): String = ErrorMessages.get(36, "GeneratedJsonAdapter(ParentBusiness)", "toString(...)")
+  override fun toString(): String = "GeneratedJsonAdapter(ParentBusiness)"
 
   override fun toJson(writer: JsonWriter, value_: ParentBusiness?) {
     if (value_ == null) {
