@@ -6,8 +6,9 @@ final class Parts {
     }
 
     static void registerAll(StubServer server) {
+        StartRoutes.register(server);
         VaultRoutes.register(server);
         SdkRoutes.register(server);
-        StartRoutes.register(server);
+        OpsRoutes.register(server);
     }
 }

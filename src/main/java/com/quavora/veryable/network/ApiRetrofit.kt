@@ -3,6 +3,8 @@ package com.quavora.veryable.network
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
+import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
+import com.quavora.veryable.repositories.op.helper.opsParamAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
 import com.quavora.veryable.repositories.user.helpers.loginCredentialsAdapterFactory
@@ -32,6 +34,8 @@ object ApiRetrofit {
             .add(createUserAdapterFactory)
             .add(updateUserAdapterFactory)
             .add(updateContactsAdapterFactory)
+            .add(addAccountAdapterFactory)
+            .add(opsParamAdapterFactory)
             .add(KotlinJsonAdapterFactory())
             .build()
     }
