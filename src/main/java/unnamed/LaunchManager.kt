@@ -3,7 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.application.VryApplication
 
 
@@ -59,7 +61,7 @@ object LaunchManager : Branch.BranchReferralInitListener {
 
     @JvmStatic
     fun handleSplash(activity: Activity) {
-        if (branchData?.isWebFormSignup == true) {
+        if (isPasswordLink()) {
             openResetPassword()
             return
         }
@@ -122,5 +124,9 @@ object LaunchManager : Branch.BranchReferralInitListener {
     override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         if (error != null || referringParams == null) return
         branchData = ApiRetrofit.moshi.adapter(BranchLinkData::class.java).fromJson(referringParams.toString())
+        if (isPasswordLink()) openResetPassword()
     }
+
+    /** A link of a web-form sign-up (set the first password) or of a password reset. */
+    private fun isPasswordLink() = branchData?.isWebFormSignup == true || branchData?.isResetPassword == true
 }

@@ -1,8 +1,8 @@
 package androidx.databinding;
 
-/** The merged mapper DataBindingUtil loads: it registers the app's mapper (by name, loaded on first use). */
+/** The merged mapper DataBindingUtil loads: it registers the app package's mapper (com.quavora.veryable.DataBinderMapperImpl, loaded by name on first use). */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.quavora.veryable.DataBinderMapperImpl");
+        addMapper("com.quavora.veryable");
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.quavora.veryable.repositories.branch.BranchRepo
 import unnamed.OperatorOnboardingRepo2
 import unnamed.SecurePreferences
 
@@ -19,6 +20,7 @@ class VryApplication : Application() {
         OperatorOnboardingRepo2.encryptedSharedPreferences =
             SecurePreferences(getSharedPreferences("veryable_secure", Context.MODE_PRIVATE))
         OperatorOnboardingRepo2.legacyPreferences = getSharedPreferences("veryable_legacy", Context.MODE_PRIVATE)
+        BranchRepo.initSDK(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 isInForeground = true

@@ -16,11 +16,11 @@ public enum ButtonVariant {
     GREY(R.attr.colorOnSurfaces, R.attr.colorOnSurfaces),
     BLACK(R.attr.colorNeutral1, R.attr.colorNeutral1);
 
-    public final int fillColorRes;
-    public final int textColorRes;
+    public final int colorAttr;
+    public final int textColorAttr;
 
-    ButtonVariant(int fillColorRes, int textColorRes) {
-        this.fillColorRes = fillColorRes;
-        this.textColorRes = textColorRes;
+    ButtonVariant(int colorAttr, int textColorAttr) {
+        this.colorAttr = colorAttr;
+        this.textColorAttr = textColorAttr;
     }
 }

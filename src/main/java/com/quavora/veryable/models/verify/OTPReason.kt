@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.quavora.veryable.repositories.user.helpers.CreateUser
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype writes only its own fields, so the reading side must already know which subtype to
@@ -133,7 +134,7 @@ sealed class OTPReason : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<SignUpPassword> {
             override fun createFromParcel(parcel: Parcel): SignUpPassword {
-                return SignUpPassword(CreateUser.PasswordUser.CREATOR.createFromParcel(parcel))
+                return SignUpPassword(parcelableCreator<CreateUser.PasswordUser>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<SignUpPassword?> {
@@ -150,7 +151,7 @@ sealed class OTPReason : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<SignUpOther> {
             override fun createFromParcel(parcel: Parcel): SignUpOther {
-                return SignUpOther(CreateUser.SocialUser.CREATOR.createFromParcel(parcel))
+                return SignUpOther(parcelableCreator<CreateUser.SocialUser>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<SignUpOther?> {

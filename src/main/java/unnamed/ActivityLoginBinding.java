@@ -13,6 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.MutableLiveData;
 
 import com.seldevel.SeldevelFrameView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.R;
@@ -52,18 +55,18 @@ public final class ActivityLoginBinding extends LoginBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityLoginBinding(ze2 bindingComponent, View root) {
+    public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped once, before the base class is built
-        this(bindingComponent, root, n(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private ActivityLoginBinding(ze2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array casts must match the slot numbers above; a wrong index fails with a
         // ClassCastException when the binding is built.
         super(bindingComponent, root, ((SeldevelFrameView) bindings[16]), ((VryActionButton) bindings[10]),
                 ((ScrollView) bindings[4]), ((VryActionButton) bindings[15]), ((TextInputLayout) bindings[8]),
                 ((NoCopyTextInputEditText) bindings[2]), ((TextView) bindings[11]),
-                ((VryActionButton) bindings[14]), ((TextView) bindings[3]));
+                ((VryActionButton) bindings[14]), ((TextView) bindings[3]), ((TextInputLayout) bindings[9]));
         CardView cardLogin = ((CardView) bindings[7]);
 
         TextInputLayout editTextPassword = ((TextInputLayout) bindings[9]);
@@ -85,22 +88,22 @@ public final class ActivityLoginBinding extends LoginBinding {
         this.passwordInput.setTag(null);
         this.errorText.setTag(null);
         // The binding must be attached to the root before the first invalidate schedules a pass.
-        u(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit and drops any pending field bits, because bit 0x10 is
-            // part of every mask checked in g().
+            // part of every mask checked in executeBindings().
             mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock, since observers and setViewModel change the flags from other
             // paths.
@@ -112,7 +115,7 @@ public final class ActivityLoginBinding extends LoginBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
@@ -164,17 +167,26 @@ public final class ActivityLoginBinding extends LoginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 44) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(LoginViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(44);
-        super.q();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         // Takes and clears the flags in one locked step, so a change made during this pass is kept
         // for the next one.
         long dirtyFlags = 0;
@@ -203,7 +215,7 @@ public final class ActivityLoginBinding extends LoginBinding {
                 }
                 // Registers this LiveData in slot 0 even when it is null, which replaces any
                 // observer from a previous view model.
-                v(0, ViewModelEmail);
+                updateLiveDataRegistration(0, ViewModelEmail);
 
 
                 if (ViewModelEmail != null) {
@@ -217,7 +229,7 @@ public final class ActivityLoginBinding extends LoginBinding {
                     // read viewModel.errorMsgVisible
                     ViewModelErrorMsgVisible = viewModel.errorMsgVisible;
                 }
-                v(1, ViewModelErrorMsgVisible);
+                updateLiveDataRegistration(1, ViewModelErrorMsgVisible);
 
                 Boolean viewModelErrorMsgVisibleGet = null;
 
@@ -227,7 +239,7 @@ public final class ActivityLoginBinding extends LoginBinding {
                 }
                 // s() turns a null Boolean into a plain boolean, so a missing flag gives a valid
                 // visibility value.
-                boolean errorMsgVisible = s(viewModelErrorMsgVisibleGet);
+                boolean errorMsgVisible = safeUnbox(viewModelErrorMsgVisibleGet);
                 if ((dirtyFlags & 0x1AL) != 0) {
                     if (errorMsgVisible) {
                         // These result bits are only set on the local copy and are never tested
@@ -249,7 +261,7 @@ public final class ActivityLoginBinding extends LoginBinding {
                     // read viewModel.pass
                     ViewModelPass = viewModel.pass;
                 }
-                v(2, ViewModelPass);
+                updateLiveDataRegistration(2, ViewModelPass);
 
 
                 if (ViewModelPass != null) {
@@ -261,15 +273,15 @@ public final class ActivityLoginBinding extends LoginBinding {
         // Text is written only when its own inputs changed, so a pass started by another field
         // leaves the user's typing alone.
         if ((dirtyFlags & 0x19L) != 0) {
-            qra.b(this.emailInput, ViewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, ViewModelEmailGet);
         }
         // Listeners are attached only on a full rebind, not each time a value changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            qra.c(this.emailInput, emailListener);
-            qra.c(this.passwordInput, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
         }
         if ((dirtyFlags & 0x1CL) != 0) {
-            qra.b(this.passwordInput, ViewModelPassGet);
+            TextViewBindingAdapter.setText(this.passwordInput, ViewModelPassGet);
         }
         if ((dirtyFlags & 0x1AL) != 0) {
             this.errorText.setVisibility(errorMsgVisibleViewVISIBLEGONE);
@@ -280,11 +292,11 @@ public final class ActivityLoginBinding extends LoginBinding {
      * Two-way binding for email: text typed in the field is copied into the view model's email
      * LiveData.
      */
-    public final x65 emailListener = new x65(){
+    public final InverseBindingListener emailListener = new InverseBindingListener(){
 
         @Override
-        public void a() {
-            String ViewModelBeforeTextChanged1 = qra.a(emailInput);
+        public void onChange() {
+            String ViewModelBeforeTextChanged1 = TextViewBindingAdapter.getTextString(emailInput);
             LoginViewModel viewModel = ActivityLoginBinding.this.viewModel;
 
             // Edits made before a view model is set, or while it has no email LiveData, are
@@ -301,11 +313,11 @@ public final class ActivityLoginBinding extends LoginBinding {
     /**
      * Same two-way binding for the password field into the view model's pass LiveData.
      */
-    public final x65 passwordListener = new x65(){
+    public final InverseBindingListener passwordListener = new InverseBindingListener(){
 
         @Override
-        public void a() {
-            String ViewModelBeforeTextChanged1 = qra.a(passwordInput);
+        public void onChange() {
+            String ViewModelBeforeTextChanged1 = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModel = ActivityLoginBinding.this.viewModel;
 
             if (viewModel != null) {

@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
 import com.quavora.veryable.R
 import unnamed.ActionButtonBinding
 import unnamed.ButtonStyle
 import unnamed.ButtonVariant
-import unnamed.ContextDrawables
-import unnamed.af2
 import unnamed.generateColorStateList
 import unnamed.generateTextColor
 
@@ -46,7 +46,7 @@ open class VryActionButton : FrameLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Attaches the layout to this FrameLayout; both constructors must call this before binding
         // is touched, as it is lateinit.
-        binding = af2.b(inflater, R.layout.layout_action_button, this, true, null) as ActionButtonBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_action_button, this, true)
     }
 
     fun setTextAndCaps(text: String, capital: Boolean?) {
@@ -65,7 +65,7 @@ open class VryActionButton : FrameLayout {
     fun setIcon2(drawableRes: Int, iconGravity: Int?, iconTint: Int?) {
         // Acts on the button for the current buttonStyle only, so call this after configure, or
         // the icon lands on a hidden button.
-        getActionButton().icon = ContextDrawables.getDrawable(context, drawableRes)
+        getActionButton().icon = ContextCompat.getDrawable(context, drawableRes)
         iconTint?.let {
             // iconTint is a theme attribute, not a colour; it is resolved here, and an
             // unresolvable one gives magenta.
@@ -247,7 +247,7 @@ open class VryActionButton : FrameLayout {
             ButtonStyle.FLAT -> {
                 // set flat button text color as transparent
                 binding.flatButton.setTextColor(
-                    ContextDrawables.getColor(context, android.R.color.transparent))
+                    ContextCompat.getColor(context, android.R.color.transparent))
 
                 // set loader color to the button type color
                 val typedArray = context.obtainStyledAttributes(intArrayOf(buttonType.colorAttr))
@@ -258,7 +258,7 @@ open class VryActionButton : FrameLayout {
             ButtonStyle.OUTLINED -> {
                 // set outlined button text color as transparent
                 binding.outlinedButton.setTextColor(
-                    ContextDrawables.getColor(context, android.R.color.transparent))
+                    ContextCompat.getColor(context, android.R.color.transparent))
 
                 // set loader color to the button type color
                 val typedArray = context.obtainStyledAttributes(intArrayOf(buttonType.colorAttr))

@@ -99,9 +99,9 @@ class LoginActivity : AppCompatActivity() {
         // Add callbacks to submit button
         VryActionButton.configure(
             binding.actionButtonLayout,
-            buttonTitle = getString(R.string.login)
+            getString(R.string.login)
         )
-        binding.actionButtonLayout.actionButton.setOnClickListener {
+        binding.actionButtonLayout.getActionButton().setOnClickListener {
             // The activity is passed in so loginUser can use it as its context. Failures come back
             // through viewModel.error, not through a return value.
             viewModel.loginUser(this@LoginActivity)
@@ -170,9 +170,9 @@ class LoginActivity : AppCompatActivity() {
             ButtonVariant.WHITE,
             ButtonStyle.TEXT
         )
-        binding.chatButton.actionButton.setOnClickListener {
+        binding.chatButton.getActionButton().setOnClickListener {
             // Start new activity to display the contact screen
-            val contactIntent = Intent(this, ContactActivity::class.java)
+            val contactIntent = Intent().setClassName(this, "com.quavora.veryable.features.support.contactus.ContactUsActivity")
             startActivity(contactIntent)
         }
 
@@ -184,9 +184,9 @@ class LoginActivity : AppCompatActivity() {
             ButtonVariant.WHITE,
             ButtonStyle.TEXT
         )
-        binding.signupButton.actionButton.setOnClickListener {
+        binding.signupButton.getActionButton().setOnClickListener {
             // Create new activity intent and start it
-            val verifyIntent = Intent(this@LoginActivity, VerifyActivity::class.java)
+            val verifyIntent = Intent().setClassName(this@LoginActivity, "com.quavora.veryable.features.signup.SignupActivity")
             startActivity(verifyIntent)
         }
 
@@ -212,10 +212,10 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // Reset the pending logout state
-        UserRepo.setHasPendingLogOut(false)
+        UserRepo.hasPendingLogOut = false
 
         // Register the bottom frame of the Login screen with the tracker
-        AnalyticsHolder.tracker?.let {
+        AnalyticsHolder.ownerSeldevel?.let {
             // This identifier must match the name used on the tracking side for the bottom frame.
             val elementID = "Login_Bottom"
             val elementView = binding.LoginBottom
@@ -252,7 +252,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // Track the Login screen
-        AnalyticsHolder.tracker?.let {
+        AnalyticsHolder.ownerSeldevel?.let {
             // Track screen
             it.trackScreen("Login")
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.android.gms.common.annotation.KeepForSdk;
 import com.quavora.veryable.repositories.user.UserRepo;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@KeepForSdk
 public final class AnalyticsHolder implements TaskListener {
     public static AnalyticsTracker ownerSeldevel;
 
