@@ -57,6 +57,7 @@ object LaunchManager : Branch.BranchReferralInitListener {
     fun resetLaunchState() {
         firstLaunch = true
         updatePending = false
+        branchData = null
     }
 
     @JvmStatic

@@ -26,6 +26,7 @@ public final class StartRoutes {
         String password;
         boolean phoneVerified;
         String addressLine1, addressLine2, city, state;
+        String referralUrl, lastUsedAppVersion;
         final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
     }
 
@@ -75,7 +76,14 @@ public final class StartRoutes {
             if (body.get("firstName") instanceof String) u.firstName = (String) body.get("firstName");
             if (body.get("lastName") instanceof String) u.lastName = (String) body.get("lastName");
             if (body.get("email") instanceof String) u.email = (String) body.get("email");
+            if (body.get("referralUrl") instanceof String) u.referralUrl = (String) body.get("referralUrl");
+            if (body.get("lastUsedAppVersion") instanceof String) u.lastUsedAppVersion = (String) body.get("lastUsedAppVersion");
             return StubServer.Response.ok(operator(u));
+        });
+        s.on("POST", "branch/links", req -> {
+            User u = session(req);
+            if (u == null || u.operatorId != Integer.parseInt(req.query.get("identity"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            return StubServer.Response.ok(Map.of("url", "https://link.local/r/" + u.operatorId));
         });
         s.on("POST", "one-time-passcodes", req -> {
             Object to = req.json().get("to");
@@ -238,6 +246,8 @@ public final class StartRoutes {
         o.put("createdAt", u.createdAt);
         o.put("isPhoneNumberVerified", u.phoneVerified);
         o.put("hasSetPassword", u.password != null);
+        o.put("referralUrl", u.referralUrl);
+        o.put("lastUsedAppVersion", u.lastUsedAppVersion);
         return o;
     }
 

@@ -1,5 +1,7 @@
 package com.quavora.veryable.network
 
+import android.os.Handler
+import android.os.Looper
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
@@ -10,6 +12,7 @@ import com.quavora.veryable.repositories.user.helpers.updateUserAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -36,14 +39,21 @@ object ApiRetrofit {
             .build()
     }
 
+    /**
+     * Carries the session cookie. While the property is set, each call goes to the host it names at
+     * the time of the call (one local server stands for every API).
+     */
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                val cookie = UserRepo.getSessionCookie()
                 val request = chain.request().newBuilder()
+                System.getProperty(BASE_URL_PROPERTY)?.toHttpUrl()?.let { base ->
+                    request.url(chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
+                }
+                val cookie = UserRepo.getSessionCookie()
                 if (cookie.isNotEmpty()) request.header("Cookie", cookie)
                 chain.proceed(request.build())
             }
@@ -60,6 +70,8 @@ object ApiRetrofit {
     fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
+        // callbacks on the main thread, as Retrofit does on a device (the repositories set LiveData values there)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
 }

@@ -2,6 +2,7 @@ package com.quavora.veryable.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,14 @@ import com.quavora.veryable.features.login.LoginActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.network.ApiRetrofit;
 
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,16 +36,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
+import unnamed.ActivityLoginBinding;
+import unnamed.LaunchManager;
 
-/** The start: the launcher opens the splash, and a user without a session lands on the log-in screen. */
+/** G1: the start, log in (session restore, wrong password, 2FA), sign up, password, phone verification. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    static final String MAIN = "com.quavora.veryable.features.base.MainActivity";
+
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, server.url());
+        LaunchManager.resetLaunchState();
     }
 
     @After
@@ -45,44 +59,106 @@ public class StartTest {
         server.stop();
     }
 
-    /** Starts the manifest's launcher activity, lets the start settle and returns the screen it ends on. */
-    static AppCompatActivity startFromLauncher() {
+    /** Starts the manifest's launcher activity and lets the start settle; returns the screen it ends on. */
+    static AppCompatActivity startFromLauncher() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        return followStarts();
+        return open(awaitStartedActivity());
     }
 
-    /** Opens each activity the app started, until it starts no more; returns the last one. */
-    static AppCompatActivity followStarts() {
-        AppCompatActivity shown = null;
-        for (int i = 0; i < 10; i++) {
+    /** Opens the activity of [intent] (it must be in the build). */
+    static AppCompatActivity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            AppCompatActivity shown = (AppCompatActivity) Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return shown;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the app started " + intent.getComponent().getClassName() + ", which is not in the build", e);
+        }
+    }
+
+    /** Runs the main looper (calls answer on other threads) until the app starts an activity; returns its intent. */
+    static Intent awaitStartedActivity() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) break;
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                shown = (AppCompatActivity) Robolectric.buildActivity(type, next).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError("the app started " + next.getComponent().getClassName() + ", which is not in the build", e);
-            }
+            if (next != null) return next;
+            Thread.sleep(20);
         }
-        return shown;
+        throw new AssertionError("the app started no activity");
+    }
+
+    /** Runs the main looper until [done] holds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("the app did not get there in time", done.getAsBoolean());
+    }
+
+    /** Signs a user up through the server's own API (POST operators), as the web form does. */
+    void signUpOnServer(String email, String password, String phone, String code) throws Exception {
+        String json = "{\"type\":\"REGULAR\",\"firstName\":\"Ana\",\"lastName\":\"Ruiz\",\"email\":\"" + email
+                + "\",\"phoneNumber\":\"" + phone + "\",\"zip\":\"75001\",\"password\":\"" + password + "\""
+                + (code == null ? "" : ",\"verificationCode\":\"" + code + "\"") + "}";
+        post("operators", json);
+    }
+
+    void post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.url() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    /** Types into the log-in fields and taps "Log in". */
+    static LoginActivity logIn(AppCompatActivity shown, String email, String password) {
+        LoginActivity login = (LoginActivity) shown;
+        ActivityLoginBinding binding = (ActivityLoginBinding) login.binding;
+        binding.emailInput.setText(email);
+        binding.passwordInput.setText(password);
+        assertTrue(binding.actionButtonLayout.getActionButton().isEnabled());
+        binding.actionButtonLayout.getActionButton().performClick();
+        return login;
     }
 
     @Test
-    public void launcherWithoutSessionShowsLogin() {
+    public void launcherWithoutSessionShowsLogin() throws Exception {
         AppCompatActivity shown = startFromLauncher();
-        assertNotNull(shown);
         assertEquals(LoginActivity.class, shown.getClass());
-        View email = shown.findViewById(R.id.edittext_email);
-        View password = shown.findViewById(R.id.edittext_password);
-        assertEquals(View.VISIBLE, email.getVisibility());
-        assertEquals(View.VISIBLE, password.getVisibility());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.edittext_email).getVisibility());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.edittext_password).getVisibility());
         TextView loginButton = ((LoginActivity) shown).binding.actionButtonLayout.getActionButton();
         assertEquals(shown.getString(R.string.login), loginButton.getText().toString());
+    }
+
+    /** G1 job 1: the password given at sign-up logs in, and the next start goes past log-in on the stored session. */
+    @Test
+    public void logInWithSignUpPasswordGoesPastLoginAndNextStartRestoresSession() throws Exception {
+        signUpOnServer("ana@example.com", "Secret123!", "5551230001", null);
+        logIn(startFromLauncher(), "ana@example.com", "Secret123!");
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+
+        LaunchManager.resetLaunchState();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /** G1 job 1: a wrong password stays on log-in and shows the server's message. */
+    @Test
+    public void logInWithWrongPasswordShowsError() throws Exception {
+        signUpOnServer("ben@example.com", "Secret123!", "5551230002", null);
+        LoginActivity login = logIn(startFromLauncher(), "ben@example.com", "Wrong1234!");
+        await(() -> !login.getViewModel().error.getValue().isEmpty());
+        assertEquals("The e-mail or password is incorrect", login.getViewModel().error.getValue());
+        assertEquals(View.VISIBLE, ((ActivityLoginBinding) login.binding).errorText.getVisibility());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
