@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import com.quavora.veryable.models.operator.Latlng
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import com.quavora.veryable.application.VryApplication
@@ -18,5 +19,15 @@ object LocationUtils {
         ) return null
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+    }
+
+    /** Miles from the device to [latlng], or 0 when either is unknown. */
+    fun distanceInMiles(latlng: Latlng): Double {
+        val here = lastLocation() ?: return 0.0
+        val there = Location("business").apply {
+            latitude = latlng.latitude ?: return 0.0
+            longitude = latlng.longitude ?: return 0.0
+        }
+        return here.distanceTo(there) / 1609.344
     }
 }

@@ -3,6 +3,7 @@ package com.quavora.veryable.models.user
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as EmptySet
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonWriter
 
@@ -13,7 +14,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User?>() {
     private val options: JsonReader.Options = JsonReader.Options.of("doesUserExist")
 
     // -- fields --
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "doesUserExist")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, EmptySet, "doesUserExist")
 
     /**
      * Null is rejected here; wrap the adapter with nullSafe() to write null.

@@ -1,5 +1,6 @@
 package com.quavora.veryable.models.verify
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
