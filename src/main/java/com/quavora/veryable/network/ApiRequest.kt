@@ -11,6 +11,8 @@ import com.quavora.veryable.repositories.op.helper.OpApiService
 import com.quavora.veryable.repositories.payouts.helper.PayoutApiService
 import com.quavora.veryable.repositories.schedule.helper.ScheduleApiService
 import com.quavora.veryable.repositories.chat.helper.ChatApiService
+import com.quavora.veryable.repositories.config.helper.ConfigApiService
+import com.quavora.veryable.repositories.notification.helper.NotificationApiService
 import com.quavora.veryable.repositories.onboarding.OnBoardingApiService
 import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingApiService
 import com.quavora.veryable.repositories.password.helper.PasswordApiService
@@ -43,6 +45,8 @@ object ApiRequest {
     fun getChatApi(): ChatApiService = chatService
 
     val sidebarApi: SidebarApiService by lazy { retrofit.create(SidebarApiService::class.java) }
+    val configApi: ConfigApiService by lazy { retrofit.create(ConfigApiService::class.java) }
+    val notificationApi: NotificationApiService by lazy { retrofit.create(NotificationApiService::class.java) }
 
     // Vault
     val applicationApi: ApplicationApiService by lazy { retrofit.create(ApplicationApiService::class.java) }

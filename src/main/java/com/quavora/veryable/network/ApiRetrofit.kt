@@ -6,6 +6,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
 import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
+import com.quavora.veryable.repositories.notification.deserializer.RouteJsonAdapter
 import com.quavora.veryable.repositories.op.helper.opsParamAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
@@ -39,6 +40,7 @@ object ApiRetrofit {
             .add(updateContactsAdapterFactory)
             .add(addAccountAdapterFactory)
             .add(opsParamAdapterFactory)
+            .add(RouteJsonAdapter())
             .add(KotlinJsonAdapterFactory())
             .build()
     }

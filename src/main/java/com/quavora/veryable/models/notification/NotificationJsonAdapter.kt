@@ -2,20 +2,20 @@ package com.quavora.veryable.models.notification
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import unnamed.ScreenState
 import java.util.Date
 
 class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
     private val options = JsonReader.Options.of("createdAt", "icon", "id", "isRead", "message",
             "requiredData", "title")
-    private val dateAdapter = moshi.adapter(Date::class.java, emptySet(), "createdAt")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "icon")
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isRead")
-    private val nullableRouteAdapter = moshi.adapter(ScreenState::class.java, emptySet(), "requiredData")
+    private val dateAdapter = moshi.adapter<Date>(Date::class.java, emptySet(), "createdAt")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "icon")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isRead")
+    private val nullableRouteAdapter = moshi.adapter<ScreenState?>(ScreenState::class.java, emptySet(), "requiredData")
 
     override fun toJson(writer: JsonWriter, value_: Notification?) {
         if (value_ == null) {

@@ -2,13 +2,13 @@ package com.quavora.veryable.models.notification
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class UnreadNotificationsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UnreadNotificationsResponse>() {
     private val options = JsonReader.Options.of("hasUnreadMessageFeeds")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hasUnreadMessageFeeds")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "hasUnreadMessageFeeds")
 
     override fun toJson(writer: JsonWriter, value_: UnreadNotificationsResponse?) {
         if (value_ == null) {

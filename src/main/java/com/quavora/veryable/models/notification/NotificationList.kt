@@ -1,6 +1,6 @@
 package com.quavora.veryable.models.notification
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class NotificationList(

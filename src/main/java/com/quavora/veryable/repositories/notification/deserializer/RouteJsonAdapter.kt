@@ -1,7 +1,8 @@
 package com.quavora.veryable.repositories.notification.deserializer
 
 import com.squareup.moshi.FromJson
-import unnamed.MainScreenState
+import com.squareup.moshi.ToJson
+import unnamed.ScreenState as MainScreenState
 import java.util.Locale
 
 /**
@@ -46,5 +47,35 @@ class RouteJsonAdapter {
           "attendance" -> notificationParams.opId?.let { MainScreenState.OpListState(it) }
           else -> null
       }
+  }
+
+  /** The notification data that reads back as this state (the first routeTo of its branch above). */
+  @ToJson
+  fun toJson(state: MainScreenState): RequiredDataNotification {
+      var id: Int? = null; var bidId: Int? = null; var opId: Int? = null; var opDayId: Int? = null
+      var articleId: String? = null; var zendeskArticleId: String? = null
+      var paymentId: String? = null; var accountId: String? = null
+      val routeTo = when (state) {
+          is MainScreenState.ClubState -> "leaderboard"
+          is MainScreenState.StatementsState -> "vault_statements"
+          is MainScreenState.PayoutState -> "payment"
+          is MainScreenState.TransferState -> { paymentId = state.paymentId; accountId = state.accountId; "vault_transfers" }
+          is MainScreenState.TypedPushState -> { opId = state.opId; bidId = state.bidId; "backupacceptanceconfirmation" }
+          is MainScreenState.RatingState -> "rating"
+          is MainScreenState.OpDetailsState -> { id = state.opId; "op detail" }
+          is MainScreenState.ArticleState -> { articleId = state.articleId; "support" }
+          is MainScreenState.BoardingPassState -> { opDayId = state.opDayId; "boarding pass" }
+          is MainScreenState.ScheduleState -> "schedule"
+          is MainScreenState.BackgroundState -> "background check"
+          is MainScreenState.ApplicationState -> "documents"
+          is MainScreenState.ProfileState -> "profile"
+          is MainScreenState.HelpArticleState -> { zendeskArticleId = state.zendeskArticleId; "vault_suspectedfraud" }
+          is MainScreenState.SuspendedState -> "suspended"
+          is MainScreenState.TitleState -> "reinstated"
+          is MainScreenState.MilestoneState -> "milestone viewer"
+          is MainScreenState.RewardsState -> "rewards"
+          is MainScreenState.OpListState -> { opId = state.opId; "attendance" }
+      }
+      return RequiredDataNotification(id, bidId, opId, opDayId, articleId, zendeskArticleId, paymentId, accountId, routeTo)
   }
 }

@@ -25,8 +25,8 @@ object SidebarRepo {
         // different fixes.
         param["isV2"] = true
         // With no location known, 0.0 is sent for both coordinates rather than leaving them out.
-        param["lat"] = LocationUtils.getLastLocation()?.latitude ?: 0.0
-        param["lng"] = LocationUtils.getLastLocation()?.longitude ?: 0.0
+        param["lat"] = LocationUtils.lastLocation()?.latitude ?: 0.0
+        param["lng"] = LocationUtils.lastLocation()?.longitude ?: 0.0
         api.getSidebar(UserRepo.operatorId, param).enqueue(
                 object : Callback<SidebarRes> {
                     override fun onResponse(call: Call<SidebarRes>, response: Response<SidebarRes>) {

@@ -5,6 +5,7 @@ import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.repositories.config.helper.ConfigApiService
 import java.util.Date
 import retrofit2.Response
+import unnamed.AppConfig
 
 object ConfigRepo {
     val api: ConfigApiService = ApiRequest.configApi

@@ -2,15 +2,15 @@ package com.quavora.veryable.models.notification
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class NotificationSectionJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSection>() {
     private val options = JsonReader.Options.of("displayDate", "messages")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "displayDate")
-    private val mutableListOfNotificationAdapter = moshi.adapter<MutableList<Notification>>(Types.newParameterizedType(List::class.java, Notification::class.java), emptySet(), "messages")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "displayDate")
+    private val mutableListOfNotificationAdapter = moshi.adapter<List<Notification>>(Types.newParameterizedType(List::class.java, Notification::class.java), emptySet(), "messages")
 
     override fun toJson(writer: JsonWriter, value_: NotificationSection?) {
         if (value_ == null) {
@@ -28,7 +28,7 @@ class NotificationSectionJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSec
 
     override fun fromJson(reader: JsonReader): NotificationSection {
         var displayDate: String? = null
-        var messages: MutableList<Notification>? = null
+        var messages: List<Notification>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -2,15 +2,15 @@ package com.quavora.veryable.models.notification
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class NotificationListJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationList>() {
     private val options = JsonReader.Options.of("numberOfSections", "sections")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "numberOfSections")
-    private val mutableListOfNotificationSectionAdapter = moshi.adapter<MutableList<NotificationSection>>(Types.newParameterizedType(List::class.java, NotificationSection::class.java), emptySet(), "sections")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "numberOfSections")
+    private val mutableListOfNotificationSectionAdapter = moshi.adapter<List<NotificationSection>>(Types.newParameterizedType(List::class.java, NotificationSection::class.java), emptySet(), "sections")
 
     override fun toJson(writer: JsonWriter, value_: NotificationList?) {
         if (value_ == null) {
@@ -28,7 +28,7 @@ class NotificationListJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationList>(
 
     override fun fromJson(reader: JsonReader): NotificationList {
         var numberOfSections: Int? = null
-        var sections: MutableList<NotificationSection>? = null
+        var sections: List<NotificationSection>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

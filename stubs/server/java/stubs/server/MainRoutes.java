@@ -1,0 +1,192 @@
+package stubs.server;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The main screen's endpoints: the remote config, the drawer's sidebar (unread count, prereqs
+ * link), the notification feed with its read marks, the message preferences and push receipts.
+ * In-memory: a notification exists once the backend has sent it ({@link #send}); the feed lists
+ * an operator's notifications newest first, grouped by day; the sidebar counts the unread ones.
+ */
+public final class MainRoutes {
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).withZone(ZoneOffset.UTC);
+
+    static final class Message {
+        long id;
+        String messageType;
+        String title;
+        String message;
+        String icon = "bell";
+        Instant createdAt;
+        boolean isRead;
+        Map<String, Object> requiredData;
+    }
+
+    private static final Map<Integer, List<Message>> FEEDS = new ConcurrentHashMap<>();            // by operator id
+    private static final Map<Integer, Map<String, Object>> PREFS = new ConcurrentHashMap<>();      // by user id
+    private static final List<String> DELIVERIES = new ArrayList<>();
+    private static final Map<String, Object> CONFIG = new LinkedHashMap<>();
+    private static long nextId = 1;
+
+    static {
+        CONFIG.put("phoneVerificationRequired", true);
+        CONFIG.put("isChatLive", false);
+        CONFIG.put("minAppVersionForVaultAndroid", "5.6.0");
+    }
+
+    private MainRoutes() {
+    }
+
+    /**
+     * What the backend does when something happens for the operator: a notification of the
+     * "veryable" feed, opening the screen named by routeTo (with its ids in data).
+     */
+    public static synchronized long send(int operatorId, String title, String message, Map<String, Object> data) {
+        Message m = new Message();
+        m.id = nextId++;
+        m.messageType = "veryable";
+        m.title = title;
+        m.message = message;
+        m.createdAt = Instant.now();
+        m.requiredData = data;
+        FEEDS.computeIfAbsent(operatorId, k -> new ArrayList<>()).add(m);
+        return m.id;
+    }
+
+    /** The push receipts the app reported, as "deliveryId/signature/status". */
+    public static synchronized List<String> deliveries() {
+        return new ArrayList<>(DELIVERIES);
+    }
+
+    static void register(StubServer s) {
+        s.on("GET", "config", req -> StubServer.Response.ok(CONFIG));
+        s.on("GET", "operators/{operatorId}/sidebar", req -> {
+            int operatorId = Integer.parseInt(req.params.get("operatorId"));
+            Map<String, Object> sidebar = new LinkedHashMap<>();
+            sidebar.put("unreadMsgCount", unread(operatorId, "veryable"));
+            sidebar.put("showPreReq", true);
+            return StubServer.Response.ok(sidebar);
+        });
+        s.on("GET", "operators/{operatorId}/message-feeds", req -> StubServer.Response.ok(
+                feed(Integer.parseInt(req.params.get("operatorId")), type(req))));
+        s.on("PATCH", "operators/{operatorId}/message-feeds", req -> {
+            int operatorId = Integer.parseInt(req.params.get("operatorId"));
+            Object ids = req.json().get("messageFeedIds");
+            if (!(ids instanceof List)) return StubServer.Response.error(400, "INVALID_PARAMS", "messageFeedIds is required");
+            synchronized (MainRoutes.class) {
+                for (Message m : FEEDS.getOrDefault(operatorId, new ArrayList<>())) {
+                    for (Object id : (List<?>) ids) {
+                        if (((Number) id).longValue() == m.id) m.isRead = true;
+                    }
+                }
+            }
+            return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        s.on("GET", "operators/{operatorId}/message-feeds/unread-status", req -> {
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("hasUnreadMessageFeeds", unread(Integer.parseInt(req.params.get("operatorId")), type(req)) > 0);
+            return StubServer.Response.ok(status);
+        });
+        s.on("GET", "message-preferences", req -> {
+            String userId = req.query.get("userId");
+            if (userId == null) return StubServer.Response.error(400, "INVALID_PARAMS", "userId is required");
+            return StubServer.Response.ok(prefs(Integer.parseInt(userId)));
+        });
+        s.on("PUT", "message-preferences", req -> {
+            Map<String, Object> body = req.json();
+            String key = prefKey(String.valueOf(body.get("messageType")), String.valueOf(body.get("messageCategory")));
+            if (key == null || !(body.get("userId") instanceof Number)) {
+                return StubServer.Response.error(400, "INVALID_PARAMS", "Unknown message type or category");
+            }
+            Map<String, Object> prefs = prefs(((Number) body.get("userId")).intValue());
+            synchronized (prefs) {
+                prefs.put(key, !Boolean.TRUE.equals(prefs.get(key)));
+            }
+            return StubServer.Response.ok(prefs);
+        });
+        s.on("POST", "notifications-ms/mobile-push-events", req -> {
+            Map<String, Object> body = req.json();
+            synchronized (MainRoutes.class) {
+                DELIVERIES.add(body.get("notificationDeliveryId") + "/" + body.get("signature") + "/" + body.get("status"));
+            }
+            return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+    }
+
+    private static String type(StubServer.Request req) {
+        String type = req.query.get("messageType");
+        return type == null ? "veryable" : type;
+    }
+
+    private static synchronized int unread(int operatorId, String type) {
+        int n = 0;
+        for (Message m : FEEDS.getOrDefault(operatorId, new ArrayList<>())) {
+            if (m.messageType.equals(type) && !m.isRead) n++;
+        }
+        return n;
+    }
+
+    /** The operator's messages of the type, newest first, one section per day. */
+    private static synchronized Map<String, Object> feed(int operatorId, String type) {
+        Map<String, List<Object>> byDay = new LinkedHashMap<>();
+        List<Message> all = new ArrayList<>(FEEDS.getOrDefault(operatorId, new ArrayList<>()));
+        all.sort((a, b) -> Long.compare(b.id, a.id));
+        for (Message m : all) {
+            if (!m.messageType.equals(type)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("createdAt", m.createdAt.toString());
+            row.put("icon", m.icon);
+            row.put("id", m.id);
+            row.put("isRead", m.isRead);
+            row.put("message", m.message);
+            row.put("requiredData", m.requiredData);
+            row.put("title", m.title);
+            byDay.computeIfAbsent(DAY.format(m.createdAt), k -> new ArrayList<>()).add(row);
+        }
+        List<Object> sections = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> day : byDay.entrySet()) {
+            Map<String, Object> section = new LinkedHashMap<>();
+            section.put("displayDate", day.getKey());
+            section.put("messages", day.getValue());
+            sections.add(section);
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("numberOfSections", sections.size());
+        list.put("sections", sections);
+        return list;
+    }
+
+    private static Map<String, Object> prefs(int userId) {
+        return PREFS.computeIfAbsent(userId, k -> {
+            Map<String, Object> p = new LinkedHashMap<>();
+            for (String key : new String[] {"isAcctEmailActive", "isAcctPushActive", "isVryEmailActive", "isVryPushActive",
+                    "isVaultStatementsPushActive", "isVaultPaymentsPushActive", "isVaultFraudPushActive", "isVryNewOpPushActive"}) {
+                p.put(key, true);
+            }
+            return p;
+        });
+    }
+
+    /** The setting a (messageType, messageCategory) pair switches, or null when there is none. */
+    private static String prefKey(String type, String category) {
+        switch (type + "/" + category) {
+            case "email/account": return "isAcctEmailActive";
+            case "push/account": return "isAcctPushActive";
+            case "email/veryable": return "isVryEmailActive";
+            case "push/veryable": return "isVryPushActive";
+            case "push/vault statements": return "isVaultStatementsPushActive";
+            case "push/vault payments": return "isVaultPaymentsPushActive";
+            case "push/vault fraud": return "isVaultFraudPushActive";
+            case "push/veryable new op": return "isVryNewOpPushActive";
+            default: return null;
+        }
+    }
+}
