@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LatLngRes(
+data class LatLngRes(
     val type: String,
     val coordinates: List<Double>
 )

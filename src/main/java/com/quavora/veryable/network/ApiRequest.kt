@@ -1,0 +1,72 @@
+package com.quavora.veryable.network
+
+import com.quavora.veryable.R
+import com.quavora.veryable.repositories.attendance.AttendanceApiService
+import com.quavora.veryable.repositories.bid.helper.BidApiService
+import com.quavora.veryable.repositories.branch.BranchApiService
+import com.quavora.veryable.repositories.business.helper.BusinessApiService
+import com.quavora.veryable.repositories.district.DistrictApiService
+import com.quavora.veryable.repositories.marketplace.MarketplaceApiService
+import com.quavora.veryable.repositories.op.helper.OpApiService
+import com.quavora.veryable.repositories.payouts.helper.PayoutApiService
+import com.quavora.veryable.repositories.schedule.helper.ScheduleApiService
+import com.quavora.veryable.repositories.chat.helper.ChatApiService
+import com.quavora.veryable.repositories.onboarding.OnBoardingApiService
+import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingApiService
+import com.quavora.veryable.repositories.password.helper.PasswordApiService
+import com.quavora.veryable.repositories.sidebar.SidebarApiService
+import com.quavora.veryable.repositories.user.helpers.UserApiService
+import com.quavora.veryable.repositories.vault.accounts.AccountsApiService
+import com.quavora.veryable.repositories.vault.application.ApplicationApiService
+import com.quavora.veryable.repositories.vault.atm.ATMLocationApiService
+import com.quavora.veryable.repositories.vault.cards.CardsApiService
+import com.quavora.veryable.repositories.vault.main.VaultMainApiService
+import com.quavora.veryable.repositories.vault.statements.StatementsApiService
+import com.quavora.veryable.repositories.vault.transactions.TransactionsApiService
+import com.quavora.veryable.repositories.vault.transfers.TransfersApiService
+import com.quavora.veryable.repositories.verify.DeviceAuthApiService
+
+/** The services of the main API, one per Retrofit interface (and the payouts BFF). */
+object ApiRequest {
+    private val retrofit by lazy { ApiRetrofit.retrofit() }
+
+    private val userService: UserApiService by lazy { retrofit.create(UserApiService::class.java) }
+    fun getUserApi(): UserApiService = userService
+
+    val passwordApi: PasswordApiService by lazy { retrofit.create(PasswordApiService::class.java) }
+    val authApi: DeviceAuthApiService by lazy { retrofit.create(DeviceAuthApiService::class.java) }
+    val branchApi: BranchApiService by lazy { retrofit.create(BranchApiService::class.java) }
+    val onBoardingApi: OnBoardingApiService by lazy { retrofit.create(OnBoardingApiService::class.java) }
+    val operatorOnboardingApi: OperatorOnboardingApiService by lazy { retrofit.create(OperatorOnboardingApiService::class.java) }
+
+    private val chatService: ChatApiService by lazy { retrofit.create(ChatApiService::class.java) }
+    fun getChatApi(): ChatApiService = chatService
+
+    val sidebarApi: SidebarApiService by lazy { retrofit.create(SidebarApiService::class.java) }
+
+    // Vault
+    val applicationApi: ApplicationApiService by lazy { retrofit.create(ApplicationApiService::class.java) }
+    val accountsApi: AccountsApiService by lazy { retrofit.create(AccountsApiService::class.java) }
+    val atmlocationApi: ATMLocationApiService by lazy { retrofit.create(ATMLocationApiService::class.java) }
+    val cardsApi: CardsApiService by lazy { retrofit.create(CardsApiService::class.java) }
+    val vaultMainApi: VaultMainApiService by lazy { retrofit.create(VaultMainApiService::class.java) }
+    val statementsApi: StatementsApiService by lazy { retrofit.create(StatementsApiService::class.java) }
+
+    private val transactionsService: TransactionsApiService by lazy { retrofit.create(TransactionsApiService::class.java) }
+    fun getTransactionsApi(): TransactionsApiService = transactionsService
+
+    private val transfersService: TransfersApiService by lazy { retrofit.create(TransfersApiService::class.java) }
+    fun getTransfersApi(): TransfersApiService = transfersService
+    val opApi: OpApiService by lazy { retrofit.create(OpApiService::class.java) }
+    private val bidService: BidApiService by lazy { retrofit.create(BidApiService::class.java) }
+    fun getBidApi(): BidApiService = bidService
+    internal val businessApi: BusinessApiService by lazy { retrofit.create(BusinessApiService::class.java) }
+    val districtApi: DistrictApiService by lazy { retrofit.create(DistrictApiService::class.java) }
+    val marketplaceApi: MarketplaceApiService by lazy { retrofit.create(MarketplaceApiService::class.java) }
+    val scheduleApi: ScheduleApiService by lazy { retrofit.create(ScheduleApiService::class.java) }
+    val attendanceApi: AttendanceApiService by lazy { retrofit.create(AttendanceApiService::class.java) }
+    val payoutApi: PayoutApiService by lazy { retrofit.create(PayoutApiService::class.java) }
+    val payoutApiBff: PayoutApiService by lazy {
+        ApiRetrofit.retrofit(ApiRetrofit.baseUrl(R.string.api_bff_base_url)).create(PayoutApiService::class.java)
+    }
+}
