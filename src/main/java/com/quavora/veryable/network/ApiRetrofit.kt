@@ -4,6 +4,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
 import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
+import com.quavora.veryable.network.errorhandling.ms.VErrorCodeCustomJsonAdapter
 import com.quavora.veryable.repositories.op.helper.opsParamAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
@@ -30,6 +31,7 @@ object ApiRetrofit {
     val moshi: Moshi by lazy {
         Moshi.Builder()
             .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+            .add(VErrorCodeCustomJsonAdapter())
             .add(loginCredentialsAdapterFactory)
             .add(createUserAdapterFactory)
             .add(updateUserAdapterFactory)

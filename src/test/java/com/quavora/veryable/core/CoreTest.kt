@@ -1,9 +1,12 @@
 package com.quavora.veryable.core
 
-import com.quavora.veryable.models.config.Config
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.models.config.Config as RemoteConfig
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
-import com.quavora.veryable.network.errorhandling.ms.VErrorCodeCustomJsonAdapter
+import com.quavora.veryable.network.errorhandling.ms.RepoHelper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import org.junit.Assert.assertEquals
@@ -11,10 +14,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Date
 
-/** The shared core: the remote config as the server sends it, and the error codes of error bodies. */
+/** The shared core: the remote config as the server sends it, and the error bodies of failed calls. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = VryApplication::class)
 class CoreTest {
 
     private val moshi: Moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe()).build()
@@ -27,7 +32,7 @@ class CoreTest {
               "annualRevenue": [], "numberOfEmployees": [{"name": "One", "description": "1 (only myself)"}], "extra": 1},
             "someNewSetting": {"a": [1, 2]}}"""
 
-        val config = moshi.adapter(Config::class.java).fromJson(json)!!
+        val config = moshi.adapter(RemoteConfig::class.java).fromJson(json)!!
 
         assertEquals(50000, config.maxDailyTransfer)
         assertEquals(listOf("Dallas", "Houston"), config.vryDistricts)
@@ -43,11 +48,22 @@ class CoreTest {
     }
 
     @Test
-    fun errorCodesReadTheServerNamesAndAnUnknownCodeIsNull() {
-        val adapter = moshi.newBuilder().add(VErrorCodeCustomJsonAdapter()).build().adapter(VErrorCode::class.java)
+    fun errorBodiesKeepTheirMessageAndReadTheServerCodes() {
+        fun body(code: String) = ("{\"message\": \"Bad request\", \"clientMessage\": \"Please try again\", " +
+            "\"code\": \"$code\", \"statusCode\": 400, \"error\": {\"phoneNumberLast4Digits\": \"1234\"}}")
+            .toResponseBody("application/json".toMediaType())
 
-        assertEquals(VErrorCode.TEN_NINETY_NINE_NOT_FOUND, adapter.fromJson("\"1099_NOT_FOUND\""))
-        assertEquals(VErrorCode.OPERATOR_SUSPENDED, adapter.fromJson("\"OPERATOR_SUSPENDED\""))
-        assertNull(adapter.fromJson("\"SOME_CODE_ADDED_LATER\""))
+        val known = RepoHelper.parseVError(body("1099_NOT_FOUND"))!!
+        assertEquals(VErrorCode.TEN_NINETY_NINE_NOT_FOUND, known.code)
+        assertEquals("Please try again", known.clientMessage)
+        assertEquals("1234", known.errorData?.phoneNumberLast4Digits)
+
+        // a code the app does not know yet still gives the message, without a code
+        val unknown = RepoHelper.parseVError(body("SOME_CODE_ADDED_LATER"))!!
+        assertNull(unknown.code)
+        assertEquals(400, unknown.statusCode)
+        assertEquals("Please try again", unknown.clientMessage)
+
+        assertNull(RepoHelper.parseVError("not json".toResponseBody("text/plain".toMediaType())))
     }
 }
