@@ -6,6 +6,6 @@ import com.quavora.veryable.repositories.user.UserRepo
 /**
  * Emits one value and finishes each time the LiveData block runs.
  */
-suspend fun LiveDataScope<Boolean>.getTokenOrFetch() {
+suspend fun LiveDataScope<String?>.getTokenOrFetch() {
     emit(UserRepo.shouldConnectToStream())
 }
