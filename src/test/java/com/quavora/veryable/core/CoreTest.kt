@@ -2,6 +2,9 @@ package com.quavora.veryable.core
 
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.config.Config as RemoteConfig
+import com.quavora.veryable.models.payouts.BonusPay
+import com.quavora.veryable.models.payouts.PaymentMethod
+import com.quavora.veryable.models.payouts.Payout
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.network.errorhandling.ms.RepoHelper
@@ -65,5 +68,15 @@ class CoreTest {
         assertEquals("Please try again", unknown.clientMessage)
 
         assertNull(RepoHelper.parseVError("not json".toResponseBody("text/plain".toMediaType())))
+    }
+
+    @Test
+    fun payoutAmountsShowInDollarsWithTheBonusHoursAtTheirRate() {
+        val payout = Payout(Date(), "Forklift", "Acme", PaymentMethod.VAULT, "Op pay", 1234.5, "paid", Date(),
+            BonusPay(bonusHours = 2.5, bonusRate = 1500), false)
+
+        assertEquals("$1,234.50", payout.opPayInCurrency)
+        assertEquals("$37.50", payout.extendedPayInCurrency)
+        assertEquals("$0.00", payout.copy(bonusPay = null).extendedPayInCurrency)
     }
 }
