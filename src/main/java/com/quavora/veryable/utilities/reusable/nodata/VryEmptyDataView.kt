@@ -49,9 +49,9 @@ class VryEmptyDataView : LinearLayout {
 
         val context = binding.root.context
         val color: Int
-        // Resolves the theme color named by data.attrId; magenta is the fallback when the
+        // Resolves the theme color named by data.iconColor; magenta is the fallback when the
         // attribute is missing from the theme.
-        context.obtainStyledAttributes(intArrayOf(data.attrId)).apply {
+        context.obtainStyledAttributes(intArrayOf(data.iconColor)).apply {
             color = getColor(0, Color.MAGENTA)
             // The typed array must be recycled once the color has been read.
             recycle()
@@ -63,9 +63,10 @@ class VryEmptyDataView : LinearLayout {
         // A null showRefreshButton counts as false and hides the button.
         if (showRefreshButton == true) {
             binding.refreshButton.visible()
-            binding.refreshButton.configure(
-                text = this.context.getString(R.string.button_try_again),
-                showIcon = true
+            VryActionButton.configure(
+                binding.refreshButton,
+                this.context.getString(R.string.button_try_again),
+                true
             )
         } else {
             binding.refreshButton.gone()

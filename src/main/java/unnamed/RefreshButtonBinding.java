@@ -56,6 +56,10 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
     @Override
     public void setData(EmptyStateConfig data) {
         this.mData = data;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -89,8 +93,21 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        EmptyStateConfig data = mData;
+        // The icon, title and description follow the data; a null title hides the title line.
+        if ((dirty & 3L) != 0L && data != null) {
+            icon.setImageResource(data.getIconId());
+            Integer titleId = data.getTitleId();
+            if (titleId != null) {
+                titleText.setText(titleId);
+            }
+            titleText.setVisibility(titleId != null ? View.VISIBLE : View.GONE);
+            messageText.setText(data.getDescriptionId());
         }
     }
 }
