@@ -11,7 +11,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.LayoutVeryableDropDownBinding
+import unnamed.LayoutVeryableDropDownBinding
+import unnamed.OnItemPickedListener
 
 /**
  * Dropdown field that keeps its own text and item list across state save and restore instead of
