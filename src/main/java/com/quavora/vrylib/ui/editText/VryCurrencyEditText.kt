@@ -211,6 +211,6 @@ class VryCurrencyEditText : AppCompatEditText {
     fun setAmount(newAmount: Number) {
         // The number goes through the text watcher, so it is read as appended digits rather than
         // taken directly.
-        text = newAmount.toString()
+        setText(newAmount.toString())
     }
 }

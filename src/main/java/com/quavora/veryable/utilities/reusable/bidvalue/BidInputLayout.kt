@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.quavora.veryable.R
 import unnamed.BidInputBinding
 import unnamed.BidType
-import unnamed.af2
 
 /**This custom view provides a bidding layout with the option to either input an amount for bidding,
  * or use increment/decrement buttons to increment or decrement the bid value. Use the setTypeAndValue & setError
@@ -30,7 +30,7 @@ class BidInputLayout(context: Context, attrs: AttributeSet) : LinearLayout(conte
         val inflater = LayoutInflater.from(context)
         // Inflates with attachToParent = true, so the bid layout becomes a child of this
         // LinearLayout and binding is ready before any listener below runs.
-        binding = af2.b(inflater, R.layout.layout_bid_input, this, true, null) as BidInputBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_bid_input, this, true)
 
         binding.btnIncrement.setOnClickListener {
             // Only a real touch changes the value; a programmatic click with the button not
@@ -102,7 +102,7 @@ class BidInputLayout(context: Context, attrs: AttributeSet) : LinearLayout(conte
         // Empty or unparsable text reads as 0.0, so the buttons step from zero rather than fail.
         return try {
             if (inputType == BidType.AMOUNT){
-                binding.tvAmount.getAmount().toDouble()
+                binding.tvAmount.amount.toDouble()
             } else {
                 binding.etQuantity.text.toString().toDouble()
             }
