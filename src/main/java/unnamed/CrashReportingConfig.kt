@@ -7,6 +7,7 @@ import com.newrelic.agent.android.NewRelic
  * record them with the request path or a message as attribute.
  */
 object CrashReportingConfig {
+    const val TAG = "Veryable"
 
     @JvmField
     var enabled: Boolean = false
