@@ -16,9 +16,9 @@ import java.util.LinkedHashMap
 import unnamed.AnalyticsEvent2
 import unnamed.AnalyticsHolder
 import unnamed.NotificationSettingsApi33Setup
-import unnamed.NotificationSettingsBinding
+import unnamed.ActivityNotificationSettingsBinding as NotificationSettingsBinding
 import unnamed.NotificationSettingsViewModel
-import unnamed.VryEmptyDataConfig
+import unnamed.EmptyStateConfig as VryEmptyDataConfig
 import unnamed.putFormattedDate
 import unnamed.trackEvent
 import unnamed.visible
@@ -98,12 +98,12 @@ class NotificationSettingsActivity : AppCompatActivity(), CompoundButton.OnCheck
 
                 binding.emptyData.setData(
                     VryEmptyDataConfig(
-                        imageLabel = R.drawable.ic_error_outline,
-                        headline = R.string.title_error,
-                        subheading = R.string.notifications_settings_message_error,
-                        imageColor = R.attr.colorRedFill
+                        R.drawable.ic_error_outline,
+                        R.string.title_error,
+                        R.string.notifications_settings_message_error,
+                        R.attr.colorRedFill
                     ),
-                    isShowImage = false
+                    false
                 )
             }
         }
@@ -179,7 +179,7 @@ class NotificationSettingsActivity : AppCompatActivity(), CompoundButton.OnCheck
         }
 
         // Screen tracking is skipped when no tracker is set.
-        AnalyticsHolder.tracker?.trackScreen("Notifications_Setting")
+        AnalyticsHolder.ownerSeldevel?.trackScreen("Notifications_Setting")
     }
 
     /**

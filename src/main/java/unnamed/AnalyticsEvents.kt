@@ -1,0 +1,15 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Sends the event with its properties to the analytics tracker, when one is set. */
+fun trackEvent(event: AnalyticsEvent2, properties: Map<String, Any>) {
+    AnalyticsHolder.ownerSeldevel?.track(event.message + " " + properties)
+}
+
+/** Puts the date, formatted with the pattern, into the event properties under the key. */
+fun putFormattedDate(pattern: String, date: Date, properties: MutableMap<String, Any>, key: String) {
+    properties[key] = SimpleDateFormat(pattern, Locale.US).format(date)
+}
