@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The main screen's endpoints: the remote config, the drawer's sidebar (unread count, prereqs
- * link), the notification feed with its read marks, the message preferences and push receipts.
+ * link), the notification feed with its read marks, the message preferences, push receipts and
+ * account deletion.
  * In-memory: a notification exists once the backend has sent it ({@link #send}); the feed lists
  * an operator's notifications newest first, grouped by day; the sidebar counts the unread ones.
  */
@@ -111,6 +112,16 @@ public final class MainRoutes {
                 prefs.put(key, !Boolean.TRUE.equals(prefs.get(key)));
             }
             return StubServer.Response.ok(prefs);
+        });
+        s.on("DELETE", "operators/{operatorId}", req -> {
+            Object reason = req.json().get("reason");
+            if (!(reason instanceof String) || ((String) reason).trim().isEmpty()) {
+                return StubServer.Response.error(400, "INVALID_PARAMS", "A reason is required");
+            }
+            if (!StartRoutes.deleteOperator(req, Integer.parseInt(req.params.get("operatorId")))) {
+                return StubServer.Response.error(401, "SESSION_NOT_FOUND", "Session not found");
+            }
+            return StubServer.Response.ok(new LinkedHashMap<>());
         });
         s.on("POST", "notifications-ms/mobile-push-events", req -> {
             Map<String, Object> body = req.json();

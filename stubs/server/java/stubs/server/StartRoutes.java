@@ -193,6 +193,7 @@ public final class StartRoutes {
             u.zip = str(body.get("zip"));
         }
         Map<String, Object> contact = new LinkedHashMap<>();
+        contact.put("id", u.userId);
         contact.put("phoneNumber", u.phoneNumber);
         contact.put("isPhoneNumberVerified", u.phoneVerified);
         contact.put("addressLine1", u.addressLine1);
@@ -215,6 +216,15 @@ public final class StartRoutes {
 
     private static void sendCode(String phone) {
         CODES.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
+    }
+
+    /** Account deletion (the main part's route): the session's operator and its sessions are gone. */
+    static boolean deleteOperator(StubServer.Request req, int operatorId) {
+        User u = session(req);
+        if (u == null || u.operatorId != operatorId) return false;
+        USERS.values().remove(u);
+        SESSIONS.values().removeIf(x -> x == u);
+        return true;
     }
 
     private static User session(StubServer.Request req) {
