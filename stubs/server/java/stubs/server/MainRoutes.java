@@ -12,8 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The main screen's endpoints: the remote config, the drawer's sidebar (unread count, prereqs
- * link), the notification feed with its read marks, the message preferences, push receipts and
- * account deletion.
+ * link), the notification feed with its read marks, the message preferences, push receipts,
+ * account deletion and the help center's articles.
  * In-memory: a notification exists once the backend has sent it ({@link #send}); the feed lists
  * an operator's notifications newest first, grouped by day; the sidebar counts the unread ones.
  */
@@ -35,12 +35,28 @@ public final class MainRoutes {
     private static final Map<Integer, Map<String, Object>> PREFS = new ConcurrentHashMap<>();      // by user id
     private static final List<String> DELIVERIES = new ArrayList<>();
     private static final Map<String, Object> CONFIG = new LinkedHashMap<>();
+    private static final Map<Long, Map<String, Object>> ARTICLES = new LinkedHashMap<>();          // the help center, by id
     private static long nextId = 1;
 
     static {
         CONFIG.put("phoneVerificationRequired", true);
         CONFIG.put("isChatLive", false);
         CONFIG.put("minAppVersionForVaultAndroid", "5.6.0");
+        long operatorHelp = 360004820694L;
+        article(360059296793L, operatorHelp, "Getting started", "<p>Finish your profile, then bid on the ops you want to work.</p>");
+        article(4415019070483L, operatorHelp, "Getting paid", "<p>Payouts are sent after each op is approved.</p>");
+        article(360057478634L, operatorHelp, "Bidding on ops", "<p>Your bid is the rate you ask; the business picks its operators.</p>");
+        article(28752725333779L, operatorHelp, "Clocking in and out", "<p>Use the code on your boarding pass at the start and end of the op.</p>");
+        article(1500003390001L, operatorHelp, "Your account", "<p>Change your address, phone or password under View account.</p>");
+    }
+
+    private static void article(long id, long categoryId, String title, String body) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("category_id", categoryId);
+        a.put("title", title);
+        a.put("body", body);
+        ARTICLES.put(id, a);
     }
 
     private MainRoutes() {
@@ -122,6 +138,19 @@ public final class MainRoutes {
                 return StubServer.Response.error(401, "SESSION_NOT_FOUND", "Session not found");
             }
             return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        // the help center the support screens read (its own host in the app; the "zendesk.url" setting)
+        s.on("GET", "api/v2/help_center/articles/{id}.json", req -> {
+            Map<String, Object> a = ARTICLES.get(Long.parseLong(req.params.get("id")));
+            return a == null ? StubServer.Response.error(404, "RecordNotFound", "Not found") : StubServer.Response.ok(Map.of("article", a));
+        });
+        s.on("GET", "api/v2/help_center/categories/{id}/articles.json", req -> {
+            long categoryId = Long.parseLong(req.params.get("id"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> a : ARTICLES.values()) {
+                if (((Long) a.get("category_id")) == categoryId) list.add(a);
+            }
+            return StubServer.Response.ok(Map.of("articles", list));
         });
         s.on("POST", "notifications-ms/mobile-push-events", req -> {
             Map<String, Object> body = req.json();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quavora.veryable.R
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.guide.ViewArticleActivity
 
@@ -25,7 +26,7 @@ class FaqFragment : BaseFragment2() {
         // Binds to the view inflated in onCreateView, so that layout must stay fragment_faq.
         binding = FragmentFaqBinding.bind(view)
         binding.lifecycleOwner = this
-        binding.buttonViewMore.configure(getString(R.string.more_faqs_button), true, style = ButtonStyle.TEXT, showLoading = false)
+        VryActionButton.configure(binding.buttonViewMore, getString(R.string.more_faqs_button), true, buttonStyle = ButtonStyle.TEXT)
         // The listener goes on the inner actionButton, not on the configured wrapper view.
         binding.buttonViewMore.actionButton.setOnClickListener({HelpCenterLauncher(it.context)})
 
