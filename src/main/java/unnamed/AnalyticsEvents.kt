@@ -13,3 +13,11 @@ fun trackEvent(event: AnalyticsEvent2, properties: Map<String, Any>) {
 fun putFormattedDate(pattern: String, date: Date, properties: MutableMap<String, Any>, key: String) {
     properties[key] = SimpleDateFormat(pattern, Locale.US).format(date)
 }
+
+/** Sends the named event with its properties to the analytics tracker, when one is set. */
+fun trackEvent(event: AnalyticsEventName, properties: Map<String, Any>) {
+    AnalyticsHolder.ownerSeldevel?.track(event.eventType + " " + properties)
+}
+
+/** A date as the analytics events carry it: "03/05/2024 3:30 PM CST". */
+val Date.asDateTime: String get() = SimpleDateFormat("MM/dd/yyyy h:mm a z", Locale.US).format(this)

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
@@ -18,12 +19,12 @@ import java.util.Iterator;
 public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList<MenuData> items;
-    public final MenuClickListener clickListener;
+    public final MenuClickHandler clickListener;
 
     public MenuItemAdapter(final Context context, final ArrayList list, final MenuClickHandler clickListener) {
         super();
-        KotlinRuntime.checkParameter(context, "context");
-        KotlinRuntime.checkParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.context = context;
         this.items = list;
         this.clickListener = clickListener;
@@ -31,25 +32,22 @@ public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        KotlinRuntime.checkParameter(viewGroup, "parent");
-        final int holderFlags = MenuItemViewHolder.STATIC_FLAGS;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        final int bindingFlags = RowMenuItemBinding.DEFAULT_FLAGS;
-        final DataBinderMapperImpl mapper = BindingUtil.mapper;
-        final RowMenuItemBinding binding = (RowMenuItemBinding)BindingBase.inflate(from, R.layout.row_menu_item, viewGroup, false, null);
-        KotlinRuntime.checkExpression(binding, "inflate(layoutInflater, parent, false)");
-        final MenuItemViewHolder holder = new MenuItemViewHolder(binding.root);
-        holder.binding = binding;
+        final RowMenuItemBinding binding = RowMenuItemBinding.inflate(from, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+        final MenuItemViewHolder holder = new MenuItemViewHolder(binding.getRoot());
+        holder.setBinding(binding);
         return holder;
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder obj, final int n) {
-        KotlinRuntime.checkParameter(obj, "holder");
+        Intrinsics.checkNotNullParameter(obj, "holder");
         final MenuItemViewHolder holder = (MenuItemViewHolder)obj;
         final MenuData item = this.items.get(n);
         final Context context = this.context;
-        final RowMenuItemBinding binding = holder.binding;
+        final RowMenuItemBinding binding = holder.getBinding();
         binding.setItem(item);
         binding.executePendingBindings();
         final int count = item.count;
@@ -77,7 +75,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 index = -1;
                 break;
             }
-            if (iterator.next().type == MenuItemType.CONTACT_US) {
+            if (iterator.next().type == SupportType.CONTACT_US) {
                 break;
             }
             ++index;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Menu entry; count is mutable and part of equals and hashCode, so changing it while stored in a
  * hashed collection breaks lookup.
  */
 public final class MenuData {
-    public final MenuType type;
+    public final SupportType type;
 
     public final String title;
 
@@ -14,7 +16,7 @@ public final class MenuData {
     public int count;
 
 
-    public MenuData(MenuType type, String title, String desc) {
+    public MenuData(SupportType type, String title, String desc) {
         super();
         this.type = type;
         this.title = title;
@@ -51,8 +53,8 @@ public final class MenuData {
     @Override
     public final int hashCode() {
         int hash = this.type.hashCode() * 31;
-        hash = HashCodes.combine(this.title, hash, 31);
-        hash = HashCodes.combine(this.desc, hash, 31);
+        hash = HashHelper.INSTANCE.combine(this.title, hash, 31);
+        hash = HashHelper.INSTANCE.combine(this.desc, hash, 31);
         return Integer.hashCode(this.count) + hash;
     }
 

@@ -11,15 +11,16 @@ import com.quavora.veryable.R
 import com.quavora.veryable.features.support.contactus.ContactUsActivity
 import com.quavora.veryable.features.support.faq.FAQActivity
 import java.util.Calendar
+import zendesk.android.Zendesk
 
 /**
  * Support menu screen listing contact, FAQ, terms and privacy entries, with an unread chat count
  * passed to its adapter.
  */
-class SupportFragment3 : BaseFragment2(), Callback2 {
+class SupportFragment3 : BaseFragment2(), MenuClickHandler {
 
     private lateinit var binding: FragmentSupportBinding
-    private lateinit var mSupportAdapter: MenuItemAdapter
+    lateinit var mSupportAdapter: MenuItemAdapter
 
     private var unreadListener: ZendeskEventListener? = null
 
@@ -28,7 +29,7 @@ class SupportFragment3 : BaseFragment2(), Callback2 {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not only when the view is first created.
-        analytics?.trackScreen("Support")
+        AnalyticsHolder.ownerSeldevel?.trackScreen("Support")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +43,7 @@ class SupportFragment3 : BaseFragment2(), Callback2 {
             binding.supportList.layoutManager = LinearLayoutManager(context)
             // List order sets the on-screen order: contact, FAQ, terms, privacy.
             mSupportAdapter = MenuItemAdapter(
-                context, mutableListOf(
+                context, arrayListOf(
                     MenuData(SupportType.CONTACT_US, context.getString(R.string.support_header_contact_us), context.getString(R.string.support_message_contact_us)),
                     MenuData(SupportType.FAQ, context.getString(R.string.support_header_faqs), context.getString(R.string.support_message_faqs)),
                     MenuData(SupportType.TOS, context.getString(R.string.support_header_terms), context.getString(R.string.support_message_terms)),
@@ -53,15 +54,15 @@ class SupportFragment3 : BaseFragment2(), Callback2 {
         binding.supportList.adapter = mSupportAdapter
         // Seeds the adapter with the current unread count before the listener is registered, so it
         // is correct before any event arrives.
-        mSupportAdapter.updateUnreadCount(ChatClientHolder.instance().client.unreadMessageCount)
+        mSupportAdapter.updateUnreadCount(Zendesk.instance.messaging.getUnreadMessageCount())
         unreadListener = ZendeskEventListener(this)
         // The registration keeps a reference to this fragment until it is removed in onDestroy.
-        ChatClientHolder.instance().addListener(unreadListener!!)
+        Zendesk.instance.addEventListener(unreadListener!!)
     }
 
     override fun onDestroy() {
         // Unregisters only if a listener was created, since onViewCreated may never have run.
-        unreadListener?.let { ChatClientHolder.instance().removeListener(it) }
+        unreadListener?.let { Zendesk.instance.removeEventListener(it) }
         super.onDestroy()
     }
 

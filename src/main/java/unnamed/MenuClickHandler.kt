@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told which support menu row was tapped. */
+interface MenuClickHandler {
+    fun onItemClick(type: SupportType)
+}

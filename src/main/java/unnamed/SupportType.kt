@@ -1,0 +1,9 @@
+package unnamed
+
+/** The rows of the support menu. */
+enum class SupportType {
+    CONTACT_US,
+    FAQ,
+    TOS,
+    PP
+}
