@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quavora.veryable.R
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.quavora.veryable.models.suspension.Suspension
 import com.quavora.veryable.models.suspension.SuspensionStatus
 
@@ -100,12 +101,13 @@ class AccountSuspendedFragment: BaseFragment() {
             }
 
             // Action button
-            binding.contactSupportButton.configure(
+            VryActionButton.configure(
+                binding.contactSupportButton,
                 getString(R.string.contact_support_button),
                 true,
-                style = ButtonStyle.TEXT
+                buttonStyle = ButtonStyle.TEXT
             )
-            binding.contactSupportButton.setIcon(R.drawable.ic_support_agent, 1, R.attr.colorPrimaryText)
+            binding.contactSupportButton.setIcon2(R.drawable.ic_support_agent, 1, R.attr.colorPrimaryText)
             binding.contactSupportButton.actionButton.setOnClickListener {
                 BottomSheetDialogs.showContactSupportDialog(requireActivity())
             }
