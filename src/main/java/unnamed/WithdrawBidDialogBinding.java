@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -14,7 +16,7 @@ import com.quavora.veryable.utilities.reusable.reliability.VryReliabilityLayout;
 /**
  * Holds the views of the withdraw-bid dialog layout.
  */
-public abstract class WithdrawBidDialogBinding extends BindingBase {
+public abstract class WithdrawBidDialogBinding extends ViewDataBinding {
     public final VryActionButton actionButton;
     public final CheckBox checkBox;
     public final TextInputEditText commentInput;
@@ -47,7 +49,7 @@ public abstract class WithdrawBidDialogBinding extends BindingBase {
      */
     public WithdrawBidDialogBinding(Object obj, View view, VryActionButton vryActionButton, ImageButton imageButton, CheckBox checkBox, TextView titleView, RatingBar ratingBar, VryReliabilityLayout vryReliabilityLayout, TextView subtitleView, LinearLayout headerLayout, LinearLayout footerLayout, TextView dateView, TextView mountView, TextView statusView, RatingBar secondaryRatingBar, VryReliabilityLayout secondaryReliabilityLayout, TextView labelView, TextView valueView, TextView noteView, VryActionButton secondaryActionButton, TextInputEditText textInputEditText) {
         // The base constructor gets 0, then view, then obj, which is not this constructor's order.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = vryActionButton;
         this.imageButton = imageButton;
         this.checkBox = checkBox;
@@ -67,5 +69,10 @@ public abstract class WithdrawBidDialogBinding extends BindingBase {
         this.noteView = noteView;
         this.secondaryActionButton = secondaryActionButton;
         this.commentInput = textInputEditText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.quavora.veryable.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,34 +29,34 @@ public final class FragmentBidWithdrawDialogBinding extends WithdrawBidDialogBin
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root scroll view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelleza.link.R.id.close_button, 1);
-        sViewsWithIds.put(com.quavora.veryable.R.id.header_subtitle_withdraw, 2);
-        sViewsWithIds.put(com.quavora.veryable.R.id.layout_reliability_calculator, 3);
-        sViewsWithIds.put(com.quavora.veryable.R.id.current_reliability_view, 4);
-        sViewsWithIds.put(com.quavora.veryable.R.id.reliability_impact, 5);
-        sViewsWithIds.put(com.quavora.veryable.R.id.projected_reliability_view, 6);
-        sViewsWithIds.put(com.quavora.veryable.R.id.layout_rating_impact, 7);
-        sViewsWithIds.put(com.quavora.veryable.R.id.no_rating_text, 8);
-        sViewsWithIds.put(com.quavora.veryable.R.id.current_rating_value, 9);
-        sViewsWithIds.put(com.quavora.veryable.R.id.current_rating_view, 10);
-        sViewsWithIds.put(com.quavora.veryable.R.id.rating_impact_text, 11);
-        sViewsWithIds.put(com.quavora.veryable.R.id.projected_rating_value, 12);
-        sViewsWithIds.put(com.quavora.veryable.R.id.projected_rating_view, 13);
-        sViewsWithIds.put(com.quavora.veryable.R.id.new_reliability_impact, 14);
-        sViewsWithIds.put(com.quavora.veryable.R.id.withdrawal_reason_group, 15);
-        sViewsWithIds.put(com.quavora.veryable.R.id.withdrawal_reason_entry, 16);
-        sViewsWithIds.put(com.quavora.veryable.R.id.confirmation_check, 17);
-        sViewsWithIds.put(com.quavora.veryable.R.id.withdraw_bid_error, 18);
-        sViewsWithIds.put(com.pelleza.link.R.id.cancel_button, 19);
-        sViewsWithIds.put(com.quavora.veryable.R.id.withdraw_button, 20);
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.header_subtitle_withdraw, 2);
+        sViewsWithIds.put(R.id.layout_reliability_calculator, 3);
+        sViewsWithIds.put(R.id.current_reliability_view, 4);
+        sViewsWithIds.put(R.id.reliability_impact, 5);
+        sViewsWithIds.put(R.id.projected_reliability_view, 6);
+        sViewsWithIds.put(R.id.layout_rating_impact, 7);
+        sViewsWithIds.put(R.id.no_rating_text, 8);
+        sViewsWithIds.put(R.id.current_rating_value, 9);
+        sViewsWithIds.put(R.id.current_rating_view, 10);
+        sViewsWithIds.put(R.id.rating_impact_text, 11);
+        sViewsWithIds.put(R.id.projected_rating_value, 12);
+        sViewsWithIds.put(R.id.projected_rating_view, 13);
+        sViewsWithIds.put(R.id.new_reliability_impact, 14);
+        sViewsWithIds.put(R.id.withdrawal_reason_group, 15);
+        sViewsWithIds.put(R.id.withdrawal_reason_entry, 16);
+        sViewsWithIds.put(R.id.confirmation_check, 17);
+        sViewsWithIds.put(R.id.withdraw_bid_error, 18);
+        sViewsWithIds.put(R.id.cancel_button, 19);
+        sViewsWithIds.put(R.id.withdraw_button, 20);
     }
 
-    public FragmentBidWithdrawDialogBinding(ze2 bindingComponent, View root) {
+    public FragmentBidWithdrawDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the number of slots: the root plus the 20 ids mapped above.
-        this(bindingComponent, root, pnb.n(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private FragmentBidWithdrawDialogBinding(ze2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBidWithdrawDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the super constructor; the index of each view comes from
         // sViewsWithIds.
         super(bindingComponent, root,
@@ -78,22 +82,22 @@ public final class FragmentBidWithdrawDialogBinding extends WithdrawBidDialogBin
         // Marks the binding fully dirty until l() below resets it and schedules a rebind.
         this.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
-        u(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Access to mDirtyFlags is synchronized because it can be read and written from
             // different threads.
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -103,13 +107,13 @@ public final class FragmentBidWithdrawDialogBinding extends WithdrawBidDialogBin
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never requires a rebind.
         return false;
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         // Clears the pending flags; nothing else is bound here.
         synchronized (this) {
             this.mDirtyFlags = 0L;
