@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,14 +12,18 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.OfferDetailsView;
 
 public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
-   public static final SparseIntArray sViewsWithIds;
-   public long mDirtyFlags;
+   public static final SparseIntArray viewsWithIds;
+   public long dirtyFlags;
 
    static {
       // Maps the offer_details view id to slot 1.
       SparseIntArray views = new SparseIntArray();
-      sViewsWithIds = views;
+      viewsWithIds = views;
       views.put(R.id.offer_details, 1);
+   }
+
+   public static BottomSheetMarketplaceBinding bind(View view) {
+      return (BottomSheetMarketplaceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_marketplace);
    }
 
    public BottomSheetMarketplaceBinding(Object bindingComponent, View root, ConstraintLayout layout, OfferDetailsView offerDetails) {
@@ -27,7 +34,7 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
    protected final void executeBindings() {
       synchronized(this) {
          // Clears every pending change, so j() reports false until l() runs again.
-         this.mDirtyFlags = 0L;
+         this.dirtyFlags = 0L;
       }
    }
 
@@ -35,7 +42,7 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
    public final boolean hasPendingBindings() {
       synchronized(this) {
          // Any nonzero flag counts as pending work; reading it under the lock matches the writers.
-         if (this.mDirtyFlags != 0L) {
+         if (this.dirtyFlags != 0L) {
             return true;
          }
       }
@@ -48,7 +55,7 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
       // Mark everything dirty, then schedule a rebind.
       synchronized(this) {
          // Sets the flags to 2, which j() then treats as dirty.
-         this.mDirtyFlags = 2L;
+         this.dirtyFlags = 2L;
       }
 
       requestRebind();
@@ -58,5 +65,10 @@ public final class BottomSheetMarketplaceBinding extends OfferDetailsBinding {
    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed field is tracked, so a field change never triggers a rebind.
       return false;
+   }
+
+   @Override
+   public void setRootTag(View view) {
+      super.setRootTag(view);
    }
 }
