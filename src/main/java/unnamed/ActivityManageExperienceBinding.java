@@ -9,11 +9,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.quavora.veryable.R;
 
 /**
- * Binding of layout/activity_manage_experience; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/activity_manage_experience (views declared in ManageExperienceBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class ActivityManageExperienceBinding extends ViewDataBinding {
+public final class ActivityManageExperienceBinding extends ManageExperienceBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final MaterialToolbar toolbar;
     public long mDirtyFlags = -1L;
 
     static {
@@ -26,8 +25,7 @@ public class ActivityManageExperienceBinding extends ViewDataBinding {
     }
 
     private ActivityManageExperienceBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.toolbar = (MaterialToolbar) views[1];
+        super(bindingComponent, root, (MaterialToolbar) views[1]);
         ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

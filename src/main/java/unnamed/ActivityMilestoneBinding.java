@@ -9,11 +9,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.quavora.veryable.R;
 
 /**
- * Binding of layout/activity_milestone; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/activity_milestone (views declared in MilestoneBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class ActivityMilestoneBinding extends ViewDataBinding {
+public final class ActivityMilestoneBinding extends MilestoneBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final MaterialToolbar toolbar;
     public long mDirtyFlags = -1L;
 
     static {
@@ -26,8 +25,7 @@ public class ActivityMilestoneBinding extends ViewDataBinding {
     }
 
     private ActivityMilestoneBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.toolbar = (MaterialToolbar) views[1];
+        super(bindingComponent, root, (MaterialToolbar) views[1]);
         ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

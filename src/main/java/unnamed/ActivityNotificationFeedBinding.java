@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -14,13 +11,10 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Binding of layout/activity_notification_feed; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/activity_notification_feed (views declared in NotificationFeedBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class ActivityNotificationFeedBinding extends ViewDataBinding {
+public final class ActivityNotificationFeedBinding extends NotificationFeedBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final SwipeRefreshLayout swipeContainer;
-    public final ShimmerRecyclerView notificationList;
-    public final VryEmptyDataView emptyView;
     public long mDirtyFlags = -1L;
 
     static {
@@ -35,10 +29,7 @@ public class ActivityNotificationFeedBinding extends ViewDataBinding {
     }
 
     private ActivityNotificationFeedBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.swipeContainer = (SwipeRefreshLayout) views[1];
-        this.notificationList = (ShimmerRecyclerView) views[2];
-        this.emptyView = (VryEmptyDataView) views[3];
+        super(bindingComponent, root, (SwipeRefreshLayout) views[1], (ShimmerRecyclerView) views[2], (VryEmptyDataView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,9 +66,5 @@ public class ActivityNotificationFeedBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static ActivityNotificationFeedBinding bind(View view) {
-        return (ActivityNotificationFeedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_notification_feed);
     }
 }

@@ -14,24 +14,10 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Binding of layout/activity_notification_settings; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/activity_notification_settings (views declared in NotificationSettingsBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class ActivityNotificationSettingsBinding extends ViewDataBinding {
+public final class ActivityNotificationSettingsBinding extends NotificationSettingsBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final MaterialToolbar toolbar;
-    public final NestedScrollView settingsContent;
-    public final TextView accountHeader;
-    public final SwitchMaterial emailAccountToggle;
-    public final SwitchMaterial pushAccountToggle;
-    public final View accountDivider;
-    public final TextView veryableHeader;
-    public final SwitchMaterial emailVeryableToggle;
-    public final SwitchMaterial pushVeryableToggle;
-    public final View veryableDivider;
-    public final LinearLayout layoutOpPosting;
-    public final TextView opPostingHeader;
-    public final SwitchMaterial newOpPushToggle;
-    public final VryEmptyDataView emptyData;
     public long mDirtyFlags = -1L;
 
     static {
@@ -57,21 +43,7 @@ public class ActivityNotificationSettingsBinding extends ViewDataBinding {
     }
 
     private ActivityNotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.toolbar = (MaterialToolbar) views[1];
-        this.settingsContent = (NestedScrollView) views[2];
-        this.accountHeader = (TextView) views[3];
-        this.emailAccountToggle = (SwitchMaterial) views[4];
-        this.pushAccountToggle = (SwitchMaterial) views[5];
-        this.accountDivider = (View) views[6];
-        this.veryableHeader = (TextView) views[7];
-        this.emailVeryableToggle = (SwitchMaterial) views[8];
-        this.pushVeryableToggle = (SwitchMaterial) views[9];
-        this.veryableDivider = (View) views[10];
-        this.layoutOpPosting = (LinearLayout) views[11];
-        this.opPostingHeader = (TextView) views[12];
-        this.newOpPushToggle = (SwitchMaterial) views[13];
-        this.emptyData = (VryEmptyDataView) views[14];
+        super(bindingComponent, root, (MaterialToolbar) views[1], (NestedScrollView) views[2], (TextView) views[3], (SwitchMaterial) views[4], (SwitchMaterial) views[5], (View) views[6], (TextView) views[7], (SwitchMaterial) views[8], (SwitchMaterial) views[9], (View) views[10], (LinearLayout) views[11], (TextView) views[12], (SwitchMaterial) views[13], (VryEmptyDataView) views[14]);
         ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,25 +1,19 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/bottom_sheet_no_consent; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/bottom_sheet_no_consent (views declared in NoConsentBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class BottomSheetNoConsentBinding extends ViewDataBinding {
+public final class BottomSheetNoConsentBinding extends NoConsentBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final AppCompatImageView closeIcon;
-    public final VryActionButton suspendButton;
-    public final VryActionButton backButton;
     public long mDirtyFlags = -1L;
 
     static {
@@ -34,10 +28,7 @@ public class BottomSheetNoConsentBinding extends ViewDataBinding {
     }
 
     private BottomSheetNoConsentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.closeIcon = (AppCompatImageView) views[1];
-        this.suspendButton = (VryActionButton) views[2];
-        this.backButton = (VryActionButton) views[3];
+        super(bindingComponent, root, (AppCompatImageView) views[1], (VryActionButton) views[2], (VryActionButton) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,9 +65,5 @@ public class BottomSheetNoConsentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static BottomSheetNoConsentBinding bind(View view) {
-        return (BottomSheetNoConsentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_no_consent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
-public final class BottomSheetOperatorOnboardingBinding extends OnboardingSheetBinding {
+public final class BottomSheetOperatorOnboardingBinding extends OperatorOnboardingBinding {
 
     /**
      * Maps view ids to slots in the bound view array. The image id comes from another package's R

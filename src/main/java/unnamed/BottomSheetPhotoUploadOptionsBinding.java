@@ -1,23 +1,18 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 
 /**
- * Binding of layout/bottom_sheet_photo_upload_options; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/bottom_sheet_photo_upload_options (views declared in PhotoUploadOptionsBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class BottomSheetPhotoUploadOptionsBinding extends ViewDataBinding {
+public final class BottomSheetPhotoUploadOptionsBinding extends PhotoUploadOptionsBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final TextView takePhotoOption;
-    public final TextView photoLibraryOption;
     public long mDirtyFlags = -1L;
 
     static {
@@ -31,9 +26,7 @@ public class BottomSheetPhotoUploadOptionsBinding extends ViewDataBinding {
     }
 
     private BottomSheetPhotoUploadOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.takePhotoOption = (TextView) views[1];
-        this.photoLibraryOption = (TextView) views[2];
+        super(bindingComponent, root, (TextView) views[1], (TextView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,9 +63,5 @@ public class BottomSheetPhotoUploadOptionsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static BottomSheetPhotoUploadOptionsBinding bind(View view) {
-        return (BottomSheetPhotoUploadOptionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_photo_upload_options);
     }
 }

@@ -1,27 +1,19 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/dialog_card_actions; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/dialog_card_actions (views declared in CardDetailsBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class DialogCardActionsBinding extends ViewDataBinding {
+public final class DialogCardActionsBinding extends CardDetailsBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final TextView messageText;
-    public final TextView costText;
-    public final TextView errorText;
-    public final VryActionButton cancelActionButton;
-    public final VryActionButton submitActionButton;
     public long mDirtyFlags = -1L;
 
     static {
@@ -38,17 +30,38 @@ public class DialogCardActionsBinding extends ViewDataBinding {
     }
 
     private DialogCardActionsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.messageText = (TextView) views[1];
-        this.costText = (TextView) views[2];
-        this.errorText = (TextView) views[3];
-        this.cancelActionButton = (VryActionButton) views[4];
-        this.submitActionButton = (VryActionButton) views[5];
+        super(bindingComponent, root, (TextView) views[1], (TextView) views[2], (TextView) views[3], (VryActionButton) views[4], (VryActionButton) views[5]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+
+    public Object getAction() {
+        return mAction;
+    }
+
+    public void setAction(Object action) {
+        this.mAction = action;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public Object getCard() {
+        return mCard;
+    }
+
+    public void setCard(Object card) {
+        this.mCard = card;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 
     @Override
     public void invalidateAll() {
@@ -80,9 +93,5 @@ public class DialogCardActionsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static DialogCardActionsBinding bind(View view) {
-        return (DialogCardActionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_card_actions);
     }
 }

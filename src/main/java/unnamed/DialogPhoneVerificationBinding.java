@@ -1,28 +1,19 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/dialog_phone_verification; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/dialog_phone_verification (views declared in PhoneVerificationBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class DialogPhoneVerificationBinding extends ViewDataBinding {
+public final class DialogPhoneVerificationBinding extends PhoneVerificationBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final TextView fullNameText;
-    public final TextView phoneNumberText;
-    public final VryActionButton sendCodeButton;
-    public final VryActionButton newPhoneButton;
-    public final VryActionButton logoutButton;
-    public final VryActionButton supportButton;
     public long mDirtyFlags = -1L;
 
     static {
@@ -40,13 +31,7 @@ public class DialogPhoneVerificationBinding extends ViewDataBinding {
     }
 
     private DialogPhoneVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.fullNameText = (TextView) views[1];
-        this.phoneNumberText = (TextView) views[2];
-        this.sendCodeButton = (VryActionButton) views[3];
-        this.newPhoneButton = (VryActionButton) views[4];
-        this.logoutButton = (VryActionButton) views[5];
-        this.supportButton = (VryActionButton) views[6];
+        super(bindingComponent, root, (TextView) views[1], (TextView) views[2], (VryActionButton) views[3], (VryActionButton) views[4], (VryActionButton) views[5], (VryActionButton) views[6]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,9 +68,5 @@ public class DialogPhoneVerificationBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static DialogPhoneVerificationBinding bind(View view) {
-        return (DialogPhoneVerificationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_phone_verification);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quavora.veryable.R;
@@ -15,15 +12,10 @@ import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/bottom_sheet_age_verification; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/bottom_sheet_age_verification (views declared in BottomSheetAgeVerificationBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class DateOfBirthBinding extends ViewDataBinding {
+public final class DateOfBirthBinding extends BottomSheetAgeVerificationBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final VryBannerView warningBanner;
-    public final TextView descriptionText;
-    public final TextInputEditText ageEditText;
-    public final VryActionButton verifyDobButton;
-    public final VryActionButton cancelButton;
     public long mDirtyFlags = -1L;
 
     static {
@@ -40,12 +32,7 @@ public class DateOfBirthBinding extends ViewDataBinding {
     }
 
     private DateOfBirthBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.warningBanner = (VryBannerView) views[1];
-        this.descriptionText = (TextView) views[2];
-        this.ageEditText = (TextInputEditText) views[3];
-        this.verifyDobButton = (VryActionButton) views[4];
-        this.cancelButton = (VryActionButton) views[5];
+        super(bindingComponent, root, (VryBannerView) views[1], (TextView) views[2], (TextInputEditText) views[3], (VryActionButton) views[4], (VryActionButton) views[5]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,9 +69,5 @@ public class DateOfBirthBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static DateOfBirthBinding bind(View view) {
-        return (DateOfBirthBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_age_verification);
     }
 }

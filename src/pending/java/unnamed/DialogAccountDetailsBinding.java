@@ -1,27 +1,20 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
 
 /**
- * Binding of layout/dialog_account_details; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/dialog_account_details (views declared in AccountDetailsBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class DialogAccountDetailsBinding extends ViewDataBinding {
+public final class DialogAccountDetailsBinding extends AccountDetailsBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final AppCompatImageView closeButton;
-    public final VryBannerView accountHoldsBanner;
-    public final MaterialButton gotItButton;
-    protected Object mContents;
     public long mDirtyFlags = -1L;
 
     static {
@@ -36,10 +29,7 @@ public class DialogAccountDetailsBinding extends ViewDataBinding {
     }
 
     private DialogAccountDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.closeButton = (AppCompatImageView) views[1];
-        this.accountHoldsBanner = (VryBannerView) views[2];
-        this.gotItButton = (MaterialButton) views[3];
+        super(bindingComponent, root, (AppCompatImageView) views[1], (VryBannerView) views[2], (MaterialButton) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,9 +79,5 @@ public class DialogAccountDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static DialogAccountDetailsBinding bind(View view) {
-        return (DialogAccountDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_account_details);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.R;
@@ -15,17 +12,10 @@ import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
 /**
- * Binding of layout/fragment_additional_vault_application; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/fragment_additional_vault_application (views declared in AdditionalVaultApplicationBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class FragmentAdditionalVaultApplicationBinding extends ViewDataBinding {
+public final class FragmentAdditionalVaultApplicationBinding extends AdditionalVaultApplicationBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final TextInputLayout inputLayout;
-    public final VryDropDown industryDropDown;
-    public final VryDropDown annualRevenueDropDown;
-    public final VryDropDown employeesDropDown;
-    public final TextView disclaimerText;
-    public final VryOnBoardingBottomPanel bottomPanel;
-    protected Object mViewModel;
     public long mDirtyFlags = -1L;
 
     static {
@@ -43,13 +33,7 @@ public class FragmentAdditionalVaultApplicationBinding extends ViewDataBinding {
     }
 
     private FragmentAdditionalVaultApplicationBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.inputLayout = (TextInputLayout) views[1];
-        this.industryDropDown = (VryDropDown) views[2];
-        this.annualRevenueDropDown = (VryDropDown) views[3];
-        this.employeesDropDown = (VryDropDown) views[4];
-        this.disclaimerText = (TextView) views[5];
-        this.bottomPanel = (VryOnBoardingBottomPanel) views[6];
+        super(bindingComponent, root, (TextInputLayout) views[1], (VryDropDown) views[2], (VryDropDown) views[3], (VryDropDown) views[4], (TextView) views[5], (VryOnBoardingBottomPanel) views[6]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,9 +83,5 @@ public class FragmentAdditionalVaultApplicationBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static FragmentAdditionalVaultApplicationBinding bind(View view) {
-        return (FragmentAdditionalVaultApplicationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_additional_vault_application);
     }
 }

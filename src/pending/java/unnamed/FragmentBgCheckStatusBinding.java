@@ -1,23 +1,18 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
 /**
- * Binding of layout/fragment_bg_check_status; no binding expressions, so a rebind only clears the dirty flags.
+ * Binding of layout/fragment_bg_check_status (views declared in BgCheckStatusBinding); no binding expressions, so a rebind only clears the dirty flags.
  */
-public class FragmentBgCheckStatusBinding extends ViewDataBinding {
+public final class FragmentBgCheckStatusBinding extends BgCheckStatusBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final VryOnBoardingBottomPanel bottomPanel;
-    protected Object mData;
     public long mDirtyFlags = -1L;
 
     static {
@@ -30,8 +25,7 @@ public class FragmentBgCheckStatusBinding extends ViewDataBinding {
     }
 
     private FragmentBgCheckStatusBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0);
-        this.bottomPanel = (VryOnBoardingBottomPanel) views[1];
+        super(bindingComponent, root, (VryOnBoardingBottomPanel) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,9 +75,5 @@ public class FragmentBgCheckStatusBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    public static FragmentBgCheckStatusBinding bind(View view) {
-        return (FragmentBgCheckStatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bg_check_status);
     }
 }
