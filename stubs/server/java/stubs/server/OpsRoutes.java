@@ -14,8 +14,8 @@ import java.util.TimeZone;
 /**
  * Stand-in for the ops part of the app's backend (dashboard ops, bids, businesses, districts, marketplace,
  * schedule, boarding pass, clock events, attendance, payouts), with its state in memory.
- * Businesses post ops; an operator's bid is stored and listed back with the op; a bid at or under the
- * op's posted rate is taken while the op has room, which puts the op's days on the operator's schedule;
+ * Businesses post ops (each for a number of operators); an operator's bid is stored and listed back with
+ * the op; a bid at or under the op's posted rate is taken while the op has room, which puts the op's days on the operator's schedule;
  * clocking in and out with the op day's code records the event; a finished op day becomes a payout.
  */
 final class OpsRoutes {
@@ -38,14 +38,10 @@ final class OpsRoutes {
     private final Random random = new Random();
     private int nextId = 100;
 
-    /** The routes of the last server started, for tests that play the business side (the day's codes). */
-    static OpsRoutes last;
-
     static void register(StubServer s) {
         OpsRoutes r = new OpsRoutes();
         r.seed();
         r.routes(s);
-        last = r;
     }
 
     static String iso(Date d) {
@@ -58,7 +54,7 @@ final class OpsRoutes {
     static Date parse(Object o) {
         if (o == null || String.valueOf(o).isEmpty()) return null;
         String s = String.valueOf(o);
-        for (String p : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd"}) {
+        for (String p : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd"}) {
             try {
                 SimpleDateFormat f = new SimpleDateFormat(p, Locale.US);
                 f.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -129,6 +125,8 @@ final class OpsRoutes {
         o.put("opTermsUnit", unit);
         o.put("opQuantity", quantity);
         o.put("filledQuantity", 0.0);
+        o.put("seats", 40);
+        o.put("taken", 0);
         o.put("opRate", rate);
         o.put("maxBidAmount", maxBid);
         o.put("skillId", skillId);
@@ -217,7 +215,7 @@ final class OpsRoutes {
         j.put("filledQuantity", o.get("filledQuantity"));
         j.put("isCompleted", false);
         j.put("isExtended", false);
-        j.put("isFulfilled", toDouble(o.get("filledQuantity")) >= toDouble(o.get("opQuantity")));
+        j.put("isFulfilled", toInt(o.get("taken")) >= toInt(o.get("seats")));
         j.put("isInactive", false);
         j.put("opDescription", o.get("title") + " for " + businesses.get(toInt(o.get("businessId"))).get("businessName"));
         j.put("opPay", rate * toDouble(o.get("opQuantity")));
@@ -266,8 +264,8 @@ final class OpsRoutes {
         for (Map<String, Object> o : ops.values()) {
             Map<String, Object> b = businesses.get(toInt(o.get("businessId")));
             Date day = (Date) o.get("opDate");
-            if (district != null && !district.isEmpty() && !district.equalsIgnoreCase(String.valueOf(b.get("district")))) continue;
-            if (from != null && day.before(from)) continue;
+            if (district != null && !district.isEmpty() && !"HOME".equalsIgnoreCase(district) && !district.equalsIgnoreCase(String.valueOf(b.get("district")))) continue;
+            if (from != null && plusHours(day, dayHours(o)).before(from)) continue;
             if (to != null && day.after(plusHours(to, 24))) continue;
             if (skills != null && !skills.isEmpty() && !skills.contains((double) toInt(o.get("skillId")))) continue;
             if (businessIds != null && !businessIds.contains((double) toInt(b.get("id")))) continue;
@@ -280,12 +278,14 @@ final class OpsRoutes {
         return out;
     }
 
-    /** A bid at or under the posted rate is taken while the op has room: its days go on the schedule. */
-    private void award(Map<String, Object> bid, Map<String, Object> op) {
-        double filled = toDouble(op.get("filledQuantity")), quantity = toDouble(op.get("opQuantity"));
-        if (toDouble(bid.get("bidAmount")) > toDouble(op.get("opRate")) || filled >= quantity) return;
+    /**
+     * A bid at or under the posted rate (or a backup who confirms interest) is taken while the op has
+     * room: its days go on the schedule.
+     */
+    private void award(Map<String, Object> bid, Map<String, Object> op, boolean backup) {
+        if ((!backup && toDouble(bid.get("bidAmount")) > toDouble(op.get("opRate"))) || toInt(op.get("taken")) >= toInt(op.get("seats"))) return;
         bid.put("isAccepted", true);
-        op.put("filledQuantity", quantity);
+        op.put("taken", toInt(op.get("taken")) + 1);
         for (int d = 0; d < toInt(op.get("days")); d++) {
             OpDay day = new OpDay();
             day.id = nextId++;
@@ -303,7 +303,8 @@ final class OpsRoutes {
     private void release(Map<String, Object> bid) {
         bid.put("isWithdrawn", true);
         if (Boolean.TRUE.equals(bid.get("isAccepted"))) {
-            ops.get(toInt(bid.get("opId"))).put("filledQuantity", 0.0);
+            Map<String, Object> op = ops.get(toInt(bid.get("opId")));
+            op.put("taken", toInt(op.get("taken")) - 1);
             opDays.values().removeIf(d -> d.bidId == toInt(bid.get("id")) && d.checkedIn == null);
         }
     }
@@ -487,7 +488,7 @@ final class OpsRoutes {
             bid.put("bidSubmittedAt", new Date());
             bid.put("startTime", parse(p.get("startTime")) != null ? parse(p.get("startTime")) : op.get("earliestStartTime"));
             bid.put("expiresAt", parse(p.get("expiresAt")));
-            if (!conflict) award(bid, op);
+            if (!conflict) award(bid, op, false);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("hasScheduleConflict", conflict);
             body.put("createdBid", bidJson(bid));
@@ -519,7 +520,7 @@ final class OpsRoutes {
             if (bid == null) return fail(404, "NOT_FOUND", "No such bid");
             Map<String, Object> op = ops.get(toInt(bid.get("opId")));
             bid.put("isWithdrawn", false);
-            award(bid, op);
+            award(bid, op, true);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("message", Boolean.TRUE.equals(bid.get("isAccepted")) ? "You are on the op" : "The op is full");
             body.put("updatedBid", bidJson(bid));
@@ -630,6 +631,15 @@ final class OpsRoutes {
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("type", p.get("type"));
             body.put("createdAt", iso(now));
+            return StubServer.Response.ok(body);
+        });
+        // the business side (not called by the app): the codes the shift lead hands out on site
+        s.on("GET", "stub/business/op-days/{opDayId}/codes", req -> {
+            OpDay d = opDays.get(toInt(req.params.get("opDayId")));
+            if (d == null) return fail(404, "NOT_FOUND", "No such op day");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("checkInCode", d.checkInCode);
+            body.put("checkOutCode", d.checkOutCode);
             return StubServer.Response.ok(body);
         });
         s.on("GET", "operators/{operatorId}/attendances", req -> {

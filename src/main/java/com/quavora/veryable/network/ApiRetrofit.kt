@@ -1,5 +1,7 @@
 package com.quavora.veryable.network
 
+import android.os.Handler
+import android.os.Looper
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
@@ -62,6 +64,8 @@ object ApiRetrofit {
     fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
+        // callbacks on the main thread, as Retrofit does on a device (the repositories set LiveData values there)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
 }

@@ -480,7 +480,7 @@ data class Op(
         val reqs: Prereqs? = OnBoardingRepo.reqsLiveData.value
         // Blurred when the prerequisites are unknown or incomplete, unless the operator is already
         // ready to work.
-        return (reqs == null || !reqs.hasCompletedReqs) && !UserRepo.operator.isReadyToWork()
+        return (reqs == null || !reqs.hasCompletedReqs) && !UserRepo.getOperator().isReadyToWork()
     }
 
     class Creator : Parcelable.Creator<Op> {

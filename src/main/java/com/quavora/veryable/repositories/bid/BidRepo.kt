@@ -32,7 +32,7 @@ object BidRepo {
      */
     suspend fun confirmInterest(bidId: Int, opId:Int): MSResponse<BackupResponse?> {
         return try {
-            val response = api.confirmInterest(bidId, BackupParams(UserRepo.getOperatorId(), opId))
+            val response = api.confirmInterest(bidId, BackupParams(UserRepo.operatorId, opId))
 
             if (response.isSuccessful)
                 MSResponse.VSuccess(response.body())

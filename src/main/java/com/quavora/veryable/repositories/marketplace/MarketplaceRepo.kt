@@ -12,7 +12,7 @@ object MarketplaceRepo {
     suspend fun  getOffers() : List<Offer>? {
         // Any thrown exception, network or parsing, gives null, just as an empty body does.
         val response = try {
-            api.getMarketplaceOffers(UserRepo.getOperatorDistrict())
+            api.getMarketplaceOffers(UserRepo.operatorDistrict)
         } catch (e: Exception) {
             return null
         }

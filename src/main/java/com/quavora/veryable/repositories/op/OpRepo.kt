@@ -63,7 +63,7 @@ object OpRepo {
         val location = LocationUtils.lastLocation()
 
         val queryMap: HashMap<String, Any> = HashMap()
-        queryMap["operatorId"] = UserRepo.getOperatorId()
+        queryMap["operatorId"] = UserRepo.operatorId
         // With no known location the request sends 0.0 for both coordinates.
         queryMap["lat"] = location?.latitude ?: 0.0
         queryMap["lng"] = location?.longitude ?: 0.0

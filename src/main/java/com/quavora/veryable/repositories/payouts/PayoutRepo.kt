@@ -19,7 +19,7 @@ object PayoutRepo {
      * comes back as VSuccess carrying null.
      */
     suspend fun getPayout(params: HashMap<String, Any?>): MSResponse<PayoutRes?> {
-        val result = runCatching { api.getPayouts(UserRepo.getOperatorId(), params) }
+        val result = runCatching { api.getPayouts(UserRepo.operatorId, params) }
         val err = result.exceptionOrNull()
         if (err != null) {
             // The crash report is tagged with the endpoint template, not the resolved path, so
@@ -52,11 +52,11 @@ object PayoutRepo {
         )
     },
         tag = "getTaxFormEmail",
-        message = "userId: ${UserRepo.getUserId()}, year: $year")
+        message = "userId: ${UserRepo.userId}, year: $year")
 
     suspend fun getW2Payout(params: HashMap<String, Any?>): MSResponse<PayoutW2Res?> {
         val resp = runCatching {
-            apiBff.getW2Payouts(UserRepo.getOperatorId(), params)
+            apiBff.getW2Payouts(UserRepo.operatorId, params)
         }.getOrElse {
             val err = it
             // Reported under the v4 payouts tag even though this call goes to the w2-payouts

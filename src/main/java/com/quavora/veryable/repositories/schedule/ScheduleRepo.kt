@@ -21,7 +21,7 @@ object ScheduleRepo {
 
     suspend fun getActiveSchedule(): MSResponse<List<ScheduleOpDay>?> {
         val response: Response<List<ScheduleOpDay>> = try {
-            api.getActiveSchedule(UserRepo.getOperatorId())
+            api.getActiveSchedule(UserRepo.operatorId)
         } catch (throwable: Throwable) {
             CrashReportingConfig.reportFailure("operators/{operatorId}/schedules/active", throwable)
             // Returns from the function itself, so a thrown call never reaches the isSuccessful
@@ -42,7 +42,7 @@ object ScheduleRepo {
 
     suspend fun getBoardingPass(opDayId: Int): MSResponse<BoardingPass?> {
         val response: Response<BoardingPass> = try {
-            api.getBoardingPass(UserRepo.getOperatorId(), opDayId)
+            api.getBoardingPass(UserRepo.operatorId, opDayId)
         } catch (throwable: Throwable) {
             CrashReportingConfig.reportFailure("operators/{operatorId}/op-days/{opDayId}/boarding-pass", throwable)
             return MSResponse.VError(RepoHelper.parseVError(throwable))
@@ -61,7 +61,7 @@ object ScheduleRepo {
             // The cursor is left out when null, so the first page is requested without it; later
             // pages pass the cursor from the previous response.
             nextCursor?.let { parameters["cursor"] = it }
-            api.getCompletedSchedule(UserRepo.getOperatorId(), parameters)
+            api.getCompletedSchedule(UserRepo.operatorId, parameters)
         } catch (throwable: Throwable) {
             CrashReportingConfig.reportFailure("operators/{operatorId}/schedules/completed", throwable)
             return MSResponse.VError(RepoHelper.parseVError(throwable))

@@ -13,14 +13,14 @@ import unnamed.SKILL_IDS
  */
 @JsonClass(generateAdapter = true)
 data class DashboardOpsParam(
-    val operatorId: Int = UserRepo.getOperatorId(),
+    val operatorId: Int = UserRepo.operatorId,
     var include: List<String> = listOf("business", "bid"),
     var isV3: Boolean = true,
     val isSampleOnly: Boolean = false,
     val district: String = UserRepo.getCurrentDistrict(),
     val lat: Double = LocationUtils.lastLocation()?.latitude ?: 0.0,
     val lng: Double = LocationUtils.lastLocation()?.longitude ?: 0.0,
-    val isHomeDistrict: Boolean = UserRepo.getOperatorDistrict() == "HOME",
+    val isHomeDistrict: Boolean = UserRepo.operatorDistrict == "HOME",
     val dateFrom: String = DATE_FROM,
     val distance: Int? = getDistance(),
     val skillIds: MutableList<Int>? = SKILL_IDS,

@@ -18,11 +18,11 @@ import unnamed.LocationUtils
  * without them. A missing location becomes 0.0, 0.0.
  */
 data class OpsForBusinessParam(
-    val operatorId: Int = UserRepo.getOperatorId(),
+    val operatorId: Int = UserRepo.operatorId,
     var include: List<String> = listOf("business", "bid"),
     var isV3: Boolean = true,
     val isSampleOnly: Boolean = false,
-    val isHomeDistrict: Boolean = UserRepo.getOperatorDistrict() == "HOME",
+    val isHomeDistrict: Boolean = UserRepo.operatorDistrict == "HOME",
     val district: String = UserRepo.getCurrentDistrict(),
     val dateFrom: String = DateFormatter.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Date()),
     val lat: Double = LocationUtils.lastLocation()?.latitude ?: 0.0,

@@ -18,7 +18,7 @@ val opsParamAdapterFactory = PolymorphicJsonAdapterFactory.of(OpsParam::class.ja
 fun getDistance(): Int? {
     // Only the literal "HOME" district skips the distance filter, matching isHomeDistrict in
     // OpsForBusinessParam.
-    if (UserRepo.getOperatorDistrict() != "HOME") {
+    if (UserRepo.operatorDistrict != "HOME") {
         return OpsFilterState.distance
     }
     return null

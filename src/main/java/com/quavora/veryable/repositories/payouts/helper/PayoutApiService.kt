@@ -21,5 +21,5 @@ interface PayoutApiService {
     suspend fun getW2Payouts(@Path("operatorId") operatorId: Int, @QueryMap params: HashMap<String, Any?>): Response<PayoutW2Res>
 
 	@GET("users/{userId}/1099s/email")
-	suspend fun sendTaxFormEmail(@Path("userId") userId: Int = UserRepo.getUserId(), @Query("year") year: String): Response<Any>
+	suspend fun sendTaxFormEmail(@Path("userId") userId: Int = UserRepo.userId, @Query("year") year: String): Response<Any>
 }

@@ -8,7 +8,7 @@ import com.quavora.veryable.repositories.user.UserRepo
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.LinkedHashMap
-import unnamed.AnalyticsEvent
+import com.amplitude.core.events.BaseEvent as AnalyticsEvent
 import unnamed.Analytics
 
 object AttendanceRepo {
@@ -58,7 +58,7 @@ object AttendanceRepo {
                 }
                 // Tracking only fires on a successful response and is skipped when the analytics
                 // client is null.
-                Analytics.client?.track(event)
+                Analytics.shared?.track(event)
                 attendance = response.body()
             }
         } catch (e: Exception) {
