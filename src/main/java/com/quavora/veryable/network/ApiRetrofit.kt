@@ -5,6 +5,7 @@ import android.os.Looper
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
+import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
 import com.quavora.veryable.repositories.op.helper.opsParamAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
@@ -35,6 +36,7 @@ object ApiRetrofit {
             .add(createUserAdapterFactory)
             .add(updateUserAdapterFactory)
             .add(updateContactsAdapterFactory)
+            .add(addAccountAdapterFactory)
             .add(opsParamAdapterFactory)
             .add(KotlinJsonAdapterFactory())
             .build()
