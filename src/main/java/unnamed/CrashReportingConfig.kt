@@ -8,6 +8,8 @@ import com.newrelic.agent.android.NewRelic
  */
 object CrashReportingConfig {
 
+    const val TAG = "Veryable"
+
     @JvmField
     var enabled: Boolean = false
 
