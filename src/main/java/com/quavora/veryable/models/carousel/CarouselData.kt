@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quavora.veryable.R
 import com.quavora.veryable.models.amplitude.OnboardingAmplitude
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
 /**

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.quavora.veryable.R
 import com.quavora.veryable.models.amplitude.OnboardingAmplitude
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 public class CarouselDataJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselData>() {
   /**
