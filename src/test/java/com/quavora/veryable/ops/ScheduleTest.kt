@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.BoardingPassViewModel
 import unnamed.ScheduleListType
 
 /**
@@ -100,6 +101,29 @@ class ScheduleTest {
         assertEquals("$144.00", payout.opPayInCurrency)
         assertFalse(payouts.hasW2Payouts)
         assertTrue((PayoutRepo.getW2Payout(hashMapOf()) as MSResponse.VSuccess).data!!.payouts.isEmpty())
+    }
+
+    @Test
+    fun boardingPassViewModelLoadsThePassAndTakesAClockEvent() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val viewModel = BoardingPassViewModel()
+        viewModel.boardingPassId = day.id
+        viewModel.loadBoardingPass(true)
+        val pass = OpsTest.await(viewModel.boardingPass)!!
+        assertEquals("Line Assembly", pass.op.title)
+        assertFalse(pass.nova!!.hasCheckedIn)
+        // the dialog's success updates the pass held without another load
+        viewModel.updateClockEvent(ClockEventType.CLOCK_IN)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(viewModel.boardingPass.value!!.nova!!.hasCheckedIn)
+
+        // an op day that is not the operator's: the server's refusal, no pass
+        val other = BoardingPassViewModel()
+        other.boardingPassId = 999_999
+        other.loadBoardingPass(true)
+        OpsTest.await(other.errorCode)
+        assertEquals(null, other.boardingPass.value)
     }
 
     @Test

@@ -50,19 +50,19 @@ class BoardingPassViewModel : ViewModel() {
             if (!listenersRegistered) {
               listenersRegistered = true
 
-              SocketManager.socket?.let {
-                it.b("clock_event_created")
-                it.d("clock_event_created", ClockEventCreatedListener(this@BoardingPassViewModel))
+              SocketHandler.socket?.let {
+                it.off("clock_event_created")
+                it.on("clock_event_created", ClockEventCreatedListener(this@BoardingPassViewModel))
               }
 
-              SocketManager.socket?.let {
-                it.b("op_day_updated")
-                it.d("op_day_updated", OpDayStatusListener(this@BoardingPassViewModel))
+              SocketHandler.socket?.let {
+                it.off("op_day_updated")
+                it.on("op_day_updated", OpDayStatusListener(this@BoardingPassViewModel))
               }
 
-              SocketManager.socket?.let {
-                it.b("assignment_updated")
-                it.d("assignment_updated", AssignmentUpdatedListener(this@BoardingPassViewModel))
+              SocketHandler.socket?.let {
+                it.off("assignment_updated")
+                it.on("assignment_updated", AssignmentUpdatedListener(this@BoardingPassViewModel))
               }
             }
 
@@ -86,19 +86,17 @@ class BoardingPassViewModel : ViewModel() {
     val updatedBp = when (clockEventType) {
       ClockEventType.CLOCK_IN -> {
         val updatedNova = bp.nova?.copy(
-            inClockEvent = true
+            hasCheckedIn = true
         )
         bp.copy(
-            isClockEventPending = false,
             nova = updatedNova
         )
       }
       ClockEventType.CLOCK_OUT -> {
         val updatedNova = bp.nova?.copy(
-            outClockEvent = true
+            hasCheckedOut = true
         )
         bp.copy(
-            isClockEventPending = false,
             nova = updatedNova
         )
       }

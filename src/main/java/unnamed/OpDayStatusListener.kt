@@ -5,9 +5,12 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.quavora.veryable.models.schedule.BoardingPass
 import com.quavora.veryable.models.socket.OpDayStatusChangedSocket
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as JsonAdapterFactory
+import io.socket.emitter.Emitter
 import java.util.Date
 
-class OpDayStatusListener(private val boardingPassHolder: BoardingPassViewModel) : Socket.SocketListener {
+class OpDayStatusListener(private val boardingPassHolder: BoardingPassViewModel) : Emitter.Listener {
 
   override fun call(vararg args: Any) {
     if (args.isNotEmpty()) {
@@ -25,7 +28,7 @@ class OpDayStatusListener(private val boardingPassHolder: BoardingPassViewModel)
         // from any thread.
         boardingPassHolder.boardingPass.value?.let { pass: BoardingPass ->
           if (msg.id == pass.id) {
-            val updatedPass = pass.copy(amount = msg.amount, absent = msg.isAbsent)
+            val updatedPass = pass.copy(amount = msg.amount, isAbsent = msg.isAbsent)
             boardingPassHolder.boardingPass.postValue(updatedPass)
           }
         }
@@ -33,9 +36,9 @@ class OpDayStatusListener(private val boardingPassHolder: BoardingPassViewModel)
         // Malformed payloads are only recorded when reporting is enabled; other failures are
         // always logged.
         if (t is JsonDataException) {
-          if (ErrorReporter.isEnabled) NewRelic.recordHandledException(t)
+          if (CrashReportingConfig.isEnabled) NewRelic.recordHandledException(t)
         }
-        else ErrorReporter.logError(ErrorMessageProvider.message(4), t)
+        else CrashReportingConfig.logException("OP_DAY_UPDATED", t)
       }
     }
   }
