@@ -82,6 +82,7 @@ object LaunchManager : Branch.BranchReferralInitListener {
     @JvmStatic
     @JvmOverloads
     fun connectSocket(launched: Boolean = false) {
+        SocketHandler.connect()
         scope.launch { attendanceCheckCoroutine(false, launched) }
     }
 

@@ -35,6 +35,8 @@ final class OpsRoutes {
     final List<Map<String, Object>> ratings = new ArrayList<>();
     final List<String> agreements = new ArrayList<>();
     final List<String> taxFormEmails = new ArrayList<>();
+    /** Realtime clients (Engine.IO long-polling sessions) and the packets waiting for each. */
+    final Map<String, java.util.concurrent.BlockingQueue<String>> sockets = new java.util.concurrent.ConcurrentHashMap<>();
     private final Random random = new Random();
     private int nextId = 100;
 
@@ -428,7 +430,49 @@ final class OpsRoutes {
         return String.format(Locale.US, "%.2f", sum);
     }
 
+    /** Sends a Socket.IO event to every connected client (the app's listeners pick their op day). */
+    void emit(String event, Map<String, Object> payload) {
+        String packet = "42" + StubServer.JSON.toJson(java.util.Arrays.asList(event, payload));
+        for (java.util.concurrent.BlockingQueue<String> q : sockets.values()) q.add(packet);
+    }
+
+    /**
+     * The app's socket (Socket.IO over Engine.IO 4 long-polling): the handshake opens a session, the
+     * client's CONNECT is answered, polls wait for packets (a ping when there are none) and the
+     * client's pongs, events and close arrive by POST.
+     */
+    private StubServer.Response socket(StubServer.Request req) throws InterruptedException {
+        String sid = req.query.get("sid");
+        if (sid == null) {
+            sid = Long.toHexString(random.nextLong());
+            sockets.put(sid, new java.util.concurrent.LinkedBlockingQueue<>());
+            Map<String, Object> open = new LinkedHashMap<>();
+            open.put("sid", sid);
+            open.put("upgrades", new ArrayList<>());
+            open.put("pingInterval", 25000);
+            open.put("pingTimeout", 20000);
+            open.put("maxPayload", 1000000);
+            return new StubServer.Response(200, "0" + StubServer.JSON.toJson(open));
+        }
+        java.util.concurrent.BlockingQueue<String> queue = sockets.get(sid);
+        if (queue == null) return StubServer.Response.error(400, "UNKNOWN_SID", "Session ID unknown");
+        if ("POST".equals(req.method)) {
+            for (String packet : req.body.split("\u001e")) {
+                if (packet.startsWith("40")) queue.add("40{\"sid\":\"" + Long.toHexString(random.nextLong()) + "\"}");
+                else if (packet.startsWith("1")) sockets.remove(sid);
+            }
+            return new StubServer.Response(200, "ok");
+        }
+        String first = queue.poll(15, java.util.concurrent.TimeUnit.SECONDS);
+        List<String> out = new ArrayList<>();
+        out.add(first == null ? "2" : first);
+        queue.drainTo(out);
+        return new StubServer.Response(200, String.join("\u001e", out));
+    }
+
     void routes(StubServer s) {
+        s.on("GET", "socket.io", this::socket);
+        s.on("POST", "socket.io", this::socket);
         s.on("POST", "ops/retrieve", req -> {
             Map<String, Object> p = req.json();
             List<Map<String, Object>> list = retrieve(p);
@@ -510,6 +554,7 @@ final class OpsRoutes {
             bid.put("withdrawalPenalty", Boolean.TRUE.equals(bid.get("isAccepted")) && start.getTime() - System.currentTimeMillis() < 86_400_000L ? 1 : 0);
             bid.put("withdrawalReason", p.get("withdrawalReason"));
             release(bid);
+            emit("assignment_updated", new LinkedHashMap<>(Map.of("assignmentId", "A-" + bid.get("id"))));
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("message", "Bid withdrawn");
             body.put("bid", bidJson(bid));
@@ -628,6 +673,10 @@ final class OpsRoutes {
             if (!String.valueOf(code).equals(in ? d.checkInCode : d.checkOutCode)) return fail(400, "INVALID_OP_CODE", "Wrong code");
             if (in) d.checkedIn = now;
             else d.checkedOut = now;
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("id", d.id);
+            event.put("nova", opDayJson(d, false).get("nova"));
+            emit("clock_event_created", event);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("type", p.get("type"));
             body.put("createdAt", iso(now));

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BoardingPassViewModel
 import unnamed.ScheduleListType
+import unnamed.SocketHandler
 
 /**
  * Schedule, boarding pass, clock in and out with the op day's code, attendance and payouts through
@@ -104,19 +105,27 @@ class ScheduleTest {
     }
 
     @Test
-    fun boardingPassViewModelLoadsThePassAndTakesAClockEvent() = runBlocking {
+    fun boardingPassFollowsClockEventsLiveOverTheSocket() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitFor { SocketHandler.socket!!.connected() }
         val viewModel = BoardingPassViewModel()
         viewModel.boardingPassId = day.id
         viewModel.loadBoardingPass(true)
         val pass = OpsTest.await(viewModel.boardingPass)!!
         assertEquals("Line Assembly", pass.op.title)
         assertFalse(pass.nova!!.hasCheckedIn)
-        // the dialog's success updates the pass held without another load
-        viewModel.updateClockEvent(ClockEventType.CLOCK_IN)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(viewModel.boardingPass.value!!.nova!!.hasCheckedIn)
+
+        // clocked in elsewhere (the dialog): the socket's clock_event_created updates the pass held
+        val code = codes(day.id).getString("checkInCode")
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, code)) is MSResponse.VSuccess)
+        waitFor { viewModel.boardingPass.value!!.nova!!.hasCheckedIn }
+        assertEquals(OpDayStatus.IN_PROGRESS, (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single().status)
+
+        // the dialog's success updates the pass without another load
+        viewModel.updateClockEvent(ClockEventType.CLOCK_OUT)
+        waitFor { viewModel.boardingPass.value!!.nova!!.hasCheckedOut }
 
         // an op day that is not the operator's: the server's refusal, no pass
         val other = BoardingPassViewModel()
@@ -124,6 +133,15 @@ class ScheduleTest {
         other.loadBoardingPass(true)
         OpsTest.await(other.errorCode)
         assertEquals(null, other.boardingPass.value)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
     }
 
     @Test
