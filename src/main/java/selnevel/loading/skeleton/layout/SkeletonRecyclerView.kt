@@ -36,11 +36,11 @@ class SkeletonRecyclerView @JvmOverloads constructor(
                 val layoutManager = layoutManager
                 if (layoutManager != null) {
                     if (layoutManager is LinearLayoutManager) {
-                        firstVisibleItemPosition = layoutManager.l()
-                        lastVisibleItemPosition = layoutManager.n()
+                        firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                        lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     } else if (layoutManager is GridLayoutManager) {
-                        firstVisibleItemPosition = layoutManager.l()
-                        lastVisibleItemPosition = layoutManager.n()
+                        firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                        lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     } else {
                         // Other layout managers estimate the visible rows from the view height,
                         // e.g. height 1000 and viewHeight 300 give positions 0 to 4.
