@@ -43,6 +43,12 @@ public final class StartRoutes {
         return CODES.get(phoneNumber);
     }
 
+    /** The phone number of this user, or null (where other parts' codes are sent). */
+    public static String phoneOf(int userId) {
+        for (User u : USERS.values()) if (u.userId == userId) return u.phoneNumber;
+        return null;
+    }
+
     /** The last reset link "sent by e-mail" to this address. */
     public static String resetLinkSentTo(String email) {
         return RESET_LINKS.get(email.toLowerCase());

@@ -232,6 +232,9 @@ public final class VaultRoutes {
                 return error(400, "DEVICE_AUTHENTICATION_EXPIRED", "The challenge has expired");
             }
             if (body.get("publicKey") == null || body.get("id") == null) return error(400, "INVALID_DEVICE", "A key is needed");
+            // the device is trusted only with the one-time code just sent to the user's phone
+            String sent = StartRoutes.codeSentTo(String.valueOf(StartRoutes.phoneOf(user)));
+            if (sent == null || !sent.equals(body.get("verificationCode"))) return error(400, "VERIFICATION_CODE_INVALID", "The code is not right");
             DEVICES.put(body.get("id").toString(), map("userId", user, "publicKey", body.get("publicKey")));
             return StubServer.Response.ok(new LinkedHashMap<>());
         });

@@ -8,6 +8,8 @@ import com.quavora.veryable.models.vault.application.VaultApplicationStatus
 import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
 import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
+import com.quavora.veryable.models.vault.deviceAuth.Assertion
+import com.quavora.veryable.models.vault.deviceAuth.Registration
 import com.quavora.veryable.models.vault.transations.Direction
 import com.quavora.veryable.models.vault.transations.TransactionType
 import com.quavora.veryable.models.vault.transfers.PaymentParams
@@ -44,6 +46,9 @@ import com.quavora.veryable.application.VryApplication
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.Base64
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -228,6 +233,33 @@ class VaultTest {
             CustomerTokenParams(again.customerVerificationToken, VaultRoutes.cardCodeSentTo(again.customerId))
         )
         assertNotNull(right?.data?.attributes?.token)
+    }
+
+    @Test
+    fun aDeviceIsTrustedWithTheTextedCodeAndThenSignsItsChallenges() = runBlocking {
+        val userId = signUp()
+        val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+        fun sign(challenge: String) = Signature.getInstance("SHA256withECDSA").run {
+            initSign(keys.private)
+            update(challenge.toByteArray())
+            Base64.getEncoder().encodeToString(sign())
+        }
+        val publicKey = Base64.getEncoder().encodeToString(keys.public.encoded)
+
+        assertTrue(AuthRepo.createOtp() is MSResponse.VSuccess)
+        val code = StartRoutes.codeSentTo(StartRoutes.phoneOf(userId))
+        val first = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        val wrongCode = AuthRepo.createAuthDevice(Registration(first, publicKey, "device-$userId", if (code == "000000") "111111" else "000000"))
+        assertEquals(VErrorCode.VERIFICATION_CODE_INVALID, (wrongCode as MSResponse.VError).error?.code)
+        val challenge = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        assertTrue(AuthRepo.createAuthDevice(Registration(challenge, publicKey, "device-$userId", code)) is MSResponse.VSuccess)
+
+        val next = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        assertTrue(AuthRepo.verifyAuthDevice("device-$userId", Assertion(next, sign(next))) is MSResponse.VSuccess)
+        // a signature by another key, or a challenge used twice, is refused
+        val other = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        assertTrue(AuthRepo.verifyAuthDevice("device-$userId", Assertion(other, sign(other + "x"))) is MSResponse.VError)
+        assertTrue(AuthRepo.verifyAuthDevice("device-$userId", Assertion(next, sign(next))) is MSResponse.VError)
     }
 
     @Test
