@@ -204,11 +204,14 @@ class VaultTest {
         assertEquals(VErrorCode.INVALID_STATUS_UPDATE, (CardsRepo.updateCard(accountId, card.id, CardActions.FREEZE) as MSResponse.VError).error?.code)
         assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.UNFREEZE) is MSResponse.VSuccess)
         assertEquals(CardStatus.ACTIVE, status())
+        // an active card can be handed to a phone wallet
+        assertTrue((CardsRepo.getPayload(accountId, card.id, "nonce-1") as MSResponse.VSuccess).data.payload.isNotEmpty())
         val lost = (CardsRepo.updateCard(accountId, card.id, CardActions.REPORT_LOST) as MSResponse.VSuccess).data.cards.single()
         assertEquals(CardStatus.LOST, lost.status)
         assertFalse(lost.isActive)
-        // a lost card stays closed
+        // a lost card stays closed and cannot go to a wallet
         assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.UNFREEZE) is MSResponse.VError)
+        assertTrue(CardsRepo.getPayload(accountId, card.id, "nonce-2") is MSResponse.VError)
         // the order screen's prices come in cents
         val data = (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data
         assertEquals("$5.00", data.physicalCardInfo.orderFeeText)
