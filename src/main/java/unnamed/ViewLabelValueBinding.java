@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -44,6 +47,10 @@ public final class ViewLabelValueBinding extends ViewDataBinding {
         // The root must be registered before invalidateAll() asks for a rebind.
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static ViewLabelValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ViewLabelValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_label_value, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Override 

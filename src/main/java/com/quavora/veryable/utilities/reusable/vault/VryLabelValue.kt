@@ -137,8 +137,8 @@ class VryLabelValue @JvmOverloads constructor(
             text = body ?: ""
             // Hides the whole view, not just the body; label here is the previous value when
             // called from the label setter.
-            if (body == null || body.isEmpty() || label.isEmpty()) gone(this@VryLabelValue)
-            else visible(this@VryLabelValue)
+            if (body == null || body.isEmpty() || label.isEmpty()) this@VryLabelValue.gone()
+            else this@VryLabelValue.visible()
         }
     }
 
@@ -154,8 +154,8 @@ class VryLabelValue @JvmOverloads constructor(
         binding.labelView.apply {
             text = overline ?: ""
 
-            if (overline == null || overline.isEmpty() || content.isEmpty()) gone(this@VryLabelValue)
-            else visible(this@VryLabelValue)
+            if (overline == null || overline.isEmpty() || content.isEmpty()) this@VryLabelValue.gone()
+            else this@VryLabelValue.visible()
         }
     }
 
@@ -163,8 +163,8 @@ class VryLabelValue @JvmOverloads constructor(
         binding.bodyView.apply {
             text = body?.let { this@VryLabelValue.context.getString(it) } ?: ""
             // A string resource body counts as present even if it resolves to empty text.
-            if (body == null || label.isEmpty()) gone(this@VryLabelValue)
-            else visible(this@VryLabelValue)
+            if (body == null || label.isEmpty()) this@VryLabelValue.gone()
+            else this@VryLabelValue.visible()
         }
     }
 }
