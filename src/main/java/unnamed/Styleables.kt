@@ -8,4 +8,5 @@ object Styleables {
     val VryAtmView: IntArray get() = R.styleable.VryAtmView
     val VryCounterPartyView: IntArray get() = R.styleable.VryCounterPartyView
     val VryMerchantView: IntArray get() = R.styleable.VryMerchantView
+    val VrySenderView: IntArray get() = R.styleable.VrySenderView
 }

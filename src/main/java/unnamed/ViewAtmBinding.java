@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
@@ -26,7 +31,7 @@ public final class ViewAtmBinding extends AtmItemBinding {
     }
 
     public ViewAtmBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, null, idIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idIndexMap));
     }
 
     private ViewAtmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,8 +47,12 @@ public final class ViewAtmBinding extends AtmItemBinding {
         invalidateAll();
     }
 
+    public static ViewAtmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ViewAtmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_atm, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
     @Override
-    public final void resetDirtyFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -70,7 +79,12 @@ public final class ViewAtmBinding extends AtmItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int index, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.quavora.veryable.R
 
-import unnamed.Styleable
-import unnamed.ViewDataBinding
+import unnamed.Styleables
 import unnamed.ViewSenderBinding
 
 class VrySenderView @JvmOverloads constructor(
@@ -18,10 +17,10 @@ class VrySenderView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs) {
 
     val binding: ViewSenderBinding =
-        (ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.view_sender, this, true, null) as ViewSenderBinding).apply {
+        ViewSenderBinding.inflate(LayoutInflater.from(context), this, true).apply {
             context.theme.obtainStyledAttributes(
                 attrs,
-                Styleable.VrySenderView,
+                Styleables.VrySenderView,
                 0,
                 0
             ).run {
@@ -29,10 +28,10 @@ class VrySenderView @JvmOverloads constructor(
                 // the order of the fields set below.
                 try {
                     // Indices into the attributes of the styleable array
-                    this@apply.routingNumber.setContent(this.getString(2) ?: "")
-                    this@apply.traceNumber.setContent(this.getString(3) ?: "")
-                    this@apply.businessName.setContent(this.getString(0) ?: "")
-                    this@apply.secCode.setContent(this.getString(1) ?: "")
+                    this@apply.routingNumber.content = this.getString(2) ?: ""
+                    this@apply.traceNumber.content = this.getString(3) ?: ""
+                    this@apply.businessName.content = this.getString(0) ?: ""
+                    this@apply.secCode.content = this.getString(1) ?: ""
                 } finally {
                     // The typed array must be recycled even if a read throws, which is why recycle
                     // sits in finally.
@@ -46,18 +45,18 @@ class VrySenderView @JvmOverloads constructor(
      * with stale text.
      */
     fun setBusinessName(businessName: String?) {
-        binding.businessName.setContent(businessName ?: "")
+        binding.businessName.content = businessName ?: ""
     }
 
     fun setRoutingNumber(routingNumber: String?) {
-        binding.routingNumber.setContent(routingNumber ?: "")
+        binding.routingNumber.content = routingNumber ?: ""
     }
 
     fun setTraceNumber(traceNumber: String?) {
-        binding.traceNumber.setContent(traceNumber ?: "")
+        binding.traceNumber.content = traceNumber ?: ""
     }
 
     fun setSecCode(secCode: String?) {
-        binding.secCode.setContent(secCode ?: "")
+        binding.secCode.content = secCode ?: ""
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import unnamed.Styleables
-import unnamed.ViewCounterpartyBinding
+import unnamed.ViewCounterpatyBinding
 
 /**
  * Shows four labeled bank account fields, each blank until set.
@@ -14,8 +14,8 @@ class VryCounterPartyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
 ) : LinearLayoutCompat(context, attrs) {
-    val binding: ViewCounterpartyBinding =
-        ViewCounterpartyBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ViewCounterpatyBinding =
+        ViewCounterpatyBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         val a = context.theme.obtainStyledAttributes(
