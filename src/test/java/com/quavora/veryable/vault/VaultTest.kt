@@ -16,7 +16,6 @@ import com.quavora.veryable.models.vault.transfers.PaymentParams
 import com.quavora.veryable.models.vault.transfers.PaymentStatus
 import com.quavora.veryable.models.vault.verifications.CustomerTokenParams
 import com.quavora.veryable.models.vault.verifications.UnitVerificationError
-import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
@@ -71,10 +70,7 @@ class VaultTest {
         }
     }
 
-    /**
-     * Signs up a new operator (code by SMS, then the account) and keeps the session as the app's
-     * sign-up does; returns the user id.
-     */
+    /** Signs up a new operator the way the app does (code by SMS, then the account); returns the user id. */
     private fun signUp(): Int = runBlocking {
         val n = seq.incrementAndGet() + System.nanoTime() % 100000
         val phone = "555" + (1000000 + n % 9000000)
@@ -83,11 +79,7 @@ class VaultTest {
             "Ada", "Vault$n", "ada$n@example.com", phone, "75201", "secret-password-1", "friend",
             StartRoutes.codeSentTo(phone)
         )
-        val response = ApiRequest.getUserApi().createOperator(user)
-        assertTrue(response.isSuccessful)
-        UserRepo.session.state = 1
-        UserRepo.session.sessionId = response.headers().first { it.second.contains("platform.sid") }.second
-        UserRepo.session.saveOperator(response.body()!!)
+        assertTrue(UserRepo.createOperatorAccount(user) is MSResponse.VSuccess)
         UserRepo.userId
     }
 
