@@ -8,6 +8,8 @@ import com.quavora.veryable.models.vault.application.VaultApplicationStatus
 import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
 import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
+import com.quavora.veryable.models.vault.cards.CreateCardParams
+import com.quavora.veryable.models.vault.cards.ShippingAddress
 import com.quavora.veryable.models.vault.deviceAuth.Assertion
 import com.quavora.veryable.models.vault.deviceAuth.Registration
 import com.quavora.veryable.models.vault.transations.Direction
@@ -169,6 +171,10 @@ class VaultTest {
             CreateAccountParams.ManualBankAccountParam("My checking", "021000021", "000123456", AccountType.CHECKING)
         ) as MSResponse.VSuccess).data!!
         assertEquals("3456", bank.accountNumberLast4)
+        // or linked through the bank-link token
+        val token = AccountsRepo.createPlaidLink()!!.linkToken
+        val linked = (AccountsRepo.createExternalAccount(CreateAccountParams.PlaidBankAccountParam(token, "acc-1", "Linked")) as MSResponse.VSuccess).data!!
+        assertEquals(listOf(bank.id, linked.id), (AccountsRepo.getExternalAccounts() as MSResponse.VSuccess).data!!.map { it.id })
         // an ACH transfer out is held until it settles: available drops, the balance stays
         val ach = (TransfersRepo.initiateTransfer(accountId, PaymentParams(2_000, "To my bank", bank.id, null, true)) as MSResponse.VSuccess).data
         assertTrue(ach.isInPendingStatus)
@@ -208,6 +214,15 @@ class VaultTest {
         val data = (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data
         assertEquals("$5.00", data.physicalCardInfo.orderFeeText)
         assertEquals("$0.00", data.virtualCardCostText)
+        // a plastic card arrives inactive at the address given, with the design chosen
+        val design = (CardsRepo.getCardDesigns() as MSResponse.VSuccess).data.last()
+        val plastic = (CardsRepo.createPhysicalCard(
+            accountId, CreateCardParams(design.designId, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US"))
+        ) as MSResponse.VSuccess).data
+        assertEquals(CardStatus.INACTIVE, plastic.status)
+        assertEquals(design.designName, plastic.cardDesign?.designName)
+        assertEquals("100 Main St, Dallas, TX 75201", plastic.formattedAddr)
+        assertTrue(CardsRepo.updateCard(accountId, plastic.id, CardActions.FREEZE) is MSResponse.VError)
     }
 
     @Test
