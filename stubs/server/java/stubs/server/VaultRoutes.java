@@ -32,6 +32,7 @@ public final class VaultRoutes {
         int userId;
         String status;
         String ssn, firstName, lastName, dateOfBirth;
+        String businessVertical = "", annualRevenue = "", numberOfEmployees = "";
         final List<Map<String, Object>> documents = new ArrayList<>();
     }
 
@@ -102,7 +103,19 @@ public final class VaultRoutes {
         s.on("PATCH", "users/{userId}/sole-proprietor-application", req -> {
             Application a = APPLICATIONS.get(intParam(req, "userId"));
             if (a == null) return error(404, "APPLICATION_NOT_FOUND", "No application");
+            Map<String, Object> body = req.json();
+            synchronized (VaultRoutes.class) {
+                if (!str(body.get("businessVertical")).isEmpty()) a.businessVertical = str(body.get("businessVertical"));
+                if (!str(body.get("annualRevenue")).isEmpty()) a.annualRevenue = str(body.get("annualRevenue"));
+                if (!str(body.get("numberOfEmployees")).isEmpty()) a.numberOfEmployees = str(body.get("numberOfEmployees"));
+            }
             return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        // the banking partner needs the sole proprietor's business data; it is missing until given
+        s.on("GET", "users/{userId}/missing-unit-data-check", req -> {
+            Application a = APPLICATIONS.get(intParam(req, "userId"));
+            boolean missing = a != null && (a.businessVertical.isEmpty() || a.annualRevenue.isEmpty() || a.numberOfEmployees.isEmpty());
+            return StubServer.Response.ok(map("unitRequiresAdditionalData", missing));
         });
         s.on("POST", "unit-applications/{applicationId}/documents/{documentId}", req -> upload(req, false));
         s.on("POST", "unit-applications/{applicationId}/documents/{documentId}/back", req -> upload(req, true));
@@ -311,6 +324,9 @@ public final class VaultRoutes {
             a.firstName = str(body.get("firstName"));
             a.lastName = str(body.get("lastName"));
             a.dateOfBirth = born.toString();
+            a.businessVertical = str(body.get("businessVertical"));
+            a.annualRevenue = str(body.get("annualRevenue"));
+            a.numberOfEmployees = str(body.get("numberOfEmployees"));
             APPLICATIONS.put(userId, a);
             if (ssnTakenByAnother(a)) {
                 // identity not verified at once: the applicant proves it with documents

@@ -6,6 +6,7 @@ import com.quavora.veryable.models.vault.accounts.CreateAccountParams
 import com.quavora.veryable.models.vault.application.Address
 import com.quavora.veryable.models.vault.application.VaultApplicationStatus
 import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.models.vault.application.param.UpdateApplicationRequestParam
 import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.models.vault.cards.CreateCardParams
@@ -118,6 +119,12 @@ class VaultTest {
 
     @Test
     fun applicationRules() = runBlocking {
+        signUp()
+        // an approved sole proprietor still owes the business data until it is given
+        ApplicationRepo.submitApplication(application(uniqueSsn()))
+        assertTrue(UserRepo.checkMissingUnitData())
+        assertTrue(ApplicationRepo.updateApplication(UpdateApplicationRequestParam("Manufacturing", "Under 50k", "1")) is MSResponse.VSuccess)
+        assertFalse(UserRepo.checkMissingUnitData())
         signUp()
         // under 18: refused with the app's own error code
         val young = ApplicationRepo.submitApplication(application(uniqueSsn(), dateOfBirth = "2015-01-01"))
