@@ -68,6 +68,16 @@ public final class VaultRoutes {
             {"MoneyPass", "Grocery", 30.2672, -97.7431, "300 Congress Ave", "Austin", "TX", "78701", false, false},
     };
 
+    /** The banking partners' agreements an applicant accepts, by group: name, revision. */
+    private static final Object[][] AGREEMENTS = {
+            {"blueRidgeBankVaultApplication", "Deposit Account Agreement", 11},
+            {"blueRidgeBankVaultApplication", "Cardholder Agreement", 12},
+            {"blueRidgeBankVaultApplication", "E-Sign Consent", 13},
+            {"transPecosBanksVaultApplication", "Deposit Account Agreement", 21},
+            {"transPecosBanksVaultApplication", "Cardholder Agreement", 22},
+            {"transPecosBanksVaultApplication", "E-Sign Consent", 23},
+    };
+
     private VaultRoutes() {
     }
 
@@ -99,6 +109,13 @@ public final class VaultRoutes {
 
     static void register(StubServer s) {
         // application and documents
+        s.on("GET", "agreements", req -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] a : AGREEMENTS) {
+                if (a[0].equals(req.query.get("group"))) list.add(map("name", a[1], "revisionId", a[2], "url", "agreements/" + a[2] + ".pdf"));
+            }
+            return StubServer.Response.ok(list);
+        });
         s.on("POST", "unit-applications", VaultRoutes::submitApplication);
         s.on("PATCH", "users/{userId}/sole-proprietor-application", req -> {
             Application a = APPLICATIONS.get(intParam(req, "userId"));
@@ -305,6 +322,7 @@ public final class VaultRoutes {
             return error(400, "INVALID_NAME", "First and last name are needed");
         }
         if (!(body.get("address") instanceof Map)) return error(400, "INVALID_ADDRESS", "An address is needed");
+        if (!agreedToAGroup(body.get("userAgreements"))) return error(400, "AGREEMENTS_REQUIRED", "Every agreement of the bank must be accepted");
         LocalDate born;
         try {
             born = LocalDate.parse(str(body.get("dateOfBirth")).substring(0, Math.min(10, str(body.get("dateOfBirth")).length())));
@@ -338,6 +356,21 @@ public final class VaultRoutes {
             }
             return StubServer.Response.ok(application(a));
         }
+    }
+
+    /** The revisions accepted cover every agreement of one banking partner's group. */
+    private static boolean agreedToAGroup(Object userAgreements) {
+        java.util.Set<Integer> agreed = new java.util.HashSet<>();
+        if (userAgreements instanceof List) {
+            for (Object o : (List<?>) userAgreements) {
+                if (o instanceof Map && ((Map<?, ?>) o).get("revisionId") instanceof Number && ((Map<?, ?>) o).get("agreedAt") != null) {
+                    agreed.add(((Number) ((Map<?, ?>) o).get("revisionId")).intValue());
+                }
+            }
+        }
+        Map<Object, Boolean> complete = new LinkedHashMap<>();
+        for (Object[] a : AGREEMENTS) complete.merge(a[0], agreed.contains((Integer) a[2]), Boolean::logicalAnd);
+        return complete.containsValue(true);
     }
 
     private static boolean ssnTakenByAnother(Application a) {

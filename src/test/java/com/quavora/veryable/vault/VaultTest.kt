@@ -1,6 +1,7 @@
 package com.quavora.veryable.vault
 
 import android.location.Location
+import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.accounts.AccountType
 import com.quavora.veryable.models.vault.accounts.CreateAccountParams
 import com.quavora.veryable.models.vault.application.Address
@@ -22,6 +23,7 @@ import com.quavora.veryable.models.vault.verifications.UnitVerificationError
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.accounts.AccountsRepo
@@ -51,6 +53,7 @@ import stubs.server.VaultRoutes
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.Base64
+import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -86,13 +89,21 @@ class VaultTest {
         UserRepo.userId
     }
 
-    private fun application(ssn: String, dateOfBirth: String = "1990-04-12") = SubmitApplicationRequestParam(
+    /** The application as the form sends it, with the bank's agreements accepted (or [agreements]). */
+    private fun application(
+        ssn: String,
+        dateOfBirth: String = "1990-04-12",
+        agreements: List<AgreementRevision> = runBlocking {
+            (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+        },
+    ) = SubmitApplicationRequestParam(
         ssn = ssn,
         firstName = "Ada",
         lastName = "Vault",
         dateOfBirth = dateOfBirth,
         address = Address("100 Main St", null, "Dallas", "TX", "75201"),
-        userAgreements = emptyList(),
+        userAgreements = agreements,
     )
 
     private fun uniqueSsn() = (100000000 + (System.nanoTime() % 800000000)).toString()
@@ -126,6 +137,9 @@ class VaultTest {
         assertTrue(ApplicationRepo.updateApplication(UpdateApplicationRequestParam("Manufacturing", "Under 50k", "1")) is MSResponse.VSuccess)
         assertFalse(UserRepo.checkMissingUnitData())
         signUp()
+        // the bank's agreements must all be accepted
+        val partly = ApplicationRepo.submitApplication(application(uniqueSsn(), agreements = listOf(AgreementRevision(21, Date()))))
+        assertTrue(partly is MSResponse.VError)
         // under 18: refused with the app's own error code
         val young = ApplicationRepo.submitApplication(application(uniqueSsn(), dateOfBirth = "2015-01-01"))
         assertEquals(VErrorCode.UNDER_AGE_APPLICATION, (young as MSResponse.VError).error?.code)
