@@ -3,7 +3,7 @@ package com.quavora.veryable.models.vault.transations
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import unnamed.DateFormatter
-import unnamed.formatCurrency
+import unnamed.FormatUtils
 import com.squareup.moshi.JsonClass as yc5
 import java.util.Date
 
@@ -106,5 +106,5 @@ data class Transaction(
         }
 
     val surchargeString: String?
-        get() = surchargeDollars?.formatCurrency()
+        get() = surchargeDollars?.let { FormatUtils.formatCurrency(it) }
 }
