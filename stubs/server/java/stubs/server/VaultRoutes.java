@@ -58,6 +58,8 @@ public final class VaultRoutes {
     private static final Map<Integer, String> CHALLENGES = new ConcurrentHashMap<>();          // user -> challenge
     private static final Map<String, Map<String, Object>> DEVICES = new ConcurrentHashMap<>(); // device id -> key
     private static final String ORG_TOKEN = UUID.randomUUID().toString();
+    /** Ids of payments, transactions and cards are numbers, as the app reads them (a transfer row parses its id). */
+    private static final java.util.concurrent.atomic.AtomicLong IDS = new java.util.concurrent.atomic.AtomicLong(1000);
 
     /** ATMs of the network, with where they stand. */
     private static final Object[][] ATMS = {
@@ -472,7 +474,7 @@ public final class VaultRoutes {
             if (target == null && external == null) return error(404, "COUNTERPARTY_NOT_FOUND", "No such account to send to");
             if (target == from) return error(400, "SAME_ACCOUNT", "Choose another account");
             Map<String, Object> payment = new LinkedHashMap<>();
-            payment.put("id", "pay-" + UUID.randomUUID());
+            payment.put("id", String.valueOf(IDS.incrementAndGet()));
             payment.put("createdAt", now());
             payment.put("direction", "Credit");
             payment.put("description", description);
@@ -504,7 +506,7 @@ public final class VaultRoutes {
     private static Map<String, Object> transaction(Account a, String type, String direction, long amount, String summary, String counterparty, Object addenda) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("type", type);
-        t.put("id", "tx-" + UUID.randomUUID());
+        t.put("id", String.valueOf(IDS.incrementAndGet()));
         t.put("createdAt", now());
         t.put("direction", direction);
         t.put("amount", amount);
@@ -542,7 +544,7 @@ public final class VaultRoutes {
 
     private static Map<String, Object> newCard(Account a, String type, String status, Object designId, Object address) {
         Map<String, Object> card = new LinkedHashMap<>();
-        card.put("id", "card-" + UUID.randomUUID());
+        card.put("id", String.valueOf(IDS.incrementAndGet()));
         card.put("status", status);
         card.put("type", type);
         card.put("lastFourDigits", String.format("%04d", ThreadLocalRandom.current().nextInt(10_000)));
