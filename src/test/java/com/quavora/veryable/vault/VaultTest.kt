@@ -45,8 +45,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.quavora.veryable.application.VryApplication
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
@@ -61,7 +59,6 @@ import java.util.concurrent.atomic.AtomicInteger
  * account, balance and transactions, transfers, cards, card secrets, statements and ATMs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VryApplication::class)
 class VaultTest {
 
     companion object {
