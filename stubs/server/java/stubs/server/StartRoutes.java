@@ -26,6 +26,7 @@ public final class StartRoutes {
         String password;
         boolean phoneVerified;
         String addressLine1, addressLine2, city, state;
+        String referralUrl, lastUsedAppVersion;
         final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
     }
 
@@ -41,6 +42,12 @@ public final class StartRoutes {
     /** The last code "sent by SMS" to this phone number (what the user reads on the phone). */
     public static String codeSentTo(String phoneNumber) {
         return CODES.get(phoneNumber);
+    }
+
+    /** The phone number of this user, or null (where other parts' codes are sent). */
+    public static String phoneOf(int userId) {
+        for (User u : USERS.values()) if (u.userId == userId) return u.phoneNumber;
+        return null;
     }
 
     /** The last reset link "sent by e-mail" to this address. */
@@ -75,7 +82,14 @@ public final class StartRoutes {
             if (body.get("firstName") instanceof String) u.firstName = (String) body.get("firstName");
             if (body.get("lastName") instanceof String) u.lastName = (String) body.get("lastName");
             if (body.get("email") instanceof String) u.email = (String) body.get("email");
+            if (body.get("referralUrl") instanceof String) u.referralUrl = (String) body.get("referralUrl");
+            if (body.get("lastUsedAppVersion") instanceof String) u.lastUsedAppVersion = (String) body.get("lastUsedAppVersion");
             return StubServer.Response.ok(operator(u));
+        });
+        s.on("POST", "branch/links", req -> {
+            User u = session(req);
+            if (u == null || u.operatorId != Integer.parseInt(req.query.get("identity"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
+            return StubServer.Response.ok(Map.of("url", "https://link.local/r/" + u.operatorId));
         });
         s.on("POST", "one-time-passcodes", req -> {
             Object to = req.json().get("to");
@@ -238,6 +252,8 @@ public final class StartRoutes {
         o.put("createdAt", u.createdAt);
         o.put("isPhoneNumberVerified", u.phoneVerified);
         o.put("hasSetPassword", u.password != null);
+        o.put("referralUrl", u.referralUrl);
+        o.put("lastUsedAppVersion", u.lastUsedAppVersion);
         return o;
     }
 

@@ -15,6 +15,7 @@ import com.quavora.veryable.repositories.user.helpers.updateUserAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -44,14 +45,21 @@ object ApiRetrofit {
             .build()
     }
 
+    /**
+     * Carries the session cookie. While the property is set, each call goes to the host it names at
+     * the time of the call (one local server stands for every API).
+     */
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                val cookie = UserRepo.getSessionCookie()
                 val request = chain.request().newBuilder()
+                System.getProperty(BASE_URL_PROPERTY)?.toHttpUrl()?.let { base ->
+                    request.url(chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
+                }
+                val cookie = UserRepo.getSessionCookie()
                 if (cookie.isNotEmpty()) request.header("Cookie", cookie)
                 chain.proceed(request.build())
             }
