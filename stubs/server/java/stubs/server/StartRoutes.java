@@ -30,28 +30,48 @@ public final class StartRoutes {
         final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
     }
 
-    private static final Map<String, User> USERS = new ConcurrentHashMap<>();          // by email (lower case)
-    private static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();       // by session id
-    private static final Map<String, String> CODES = new ConcurrentHashMap<>();        // phone -> code sent by SMS
-    private static final Map<String, String> RESET_LINKS = new ConcurrentHashMap<>();  // email -> link sent by e-mail
-    private static int nextId = 1;
+    private static final Map<StubServer, StartRoutes> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    private final Map<String, User> USERS = new ConcurrentHashMap<>();          // by email (lower case)
+    private final Map<String, User> SESSIONS = new ConcurrentHashMap<>();       // by session id
+    private final Map<String, String> CODES = new ConcurrentHashMap<>();        // phone -> code sent by SMS
+    private final Map<String, String> RESET_LINKS = new ConcurrentHashMap<>();  // email -> link sent by e-mail
+    private int nextId = 1;
 
     private StartRoutes() {
     }
 
-    /** The last code "sent by SMS" to this phone number (what the user reads on the phone). */
+    /** The last code "sent by SMS" to this phone number (what the user reads on the phone), by any running server. */
     public static String codeSentTo(String phoneNumber) {
-        return CODES.get(phoneNumber);
+        synchronized (BY_SERVER) {
+            for (StartRoutes routes : BY_SERVER.values()) {
+                String code = routes.CODES.get(phoneNumber);
+                if (code != null) return code;
+            }
+        }
+        return null;
     }
 
-    /** The last reset link "sent by e-mail" to this address. */
+    /** The last reset link "sent by e-mail" to this address, by any running server. */
     public static String resetLinkSentTo(String email) {
-        return RESET_LINKS.get(email.toLowerCase());
+        synchronized (BY_SERVER) {
+            for (StartRoutes routes : BY_SERVER.values()) {
+                String link = routes.RESET_LINKS.get(email.toLowerCase());
+                if (link != null) return link;
+            }
+        }
+        return null;
     }
 
-    static void register(StubServer s) {
-        s.on("POST", "operators", StartRoutes::signUp);
-        s.on("POST", "users/login/operators", StartRoutes::login);
+    static void register(StubServer server) {
+        StartRoutes routes = new StartRoutes();
+        BY_SERVER.put(server, routes);
+        routes.registerOn(server);
+    }
+
+    private void registerOn(StubServer s) {
+        s.on("POST", "operators", this::signUp);
+        s.on("POST", "users/login/operators", this::login);
         s.on("GET", "sessions/verify", req -> session(req) == null
                 ? error(401, "SESSION_NOT_FOUND", "Session not found", null) : StubServer.Response.ok(new LinkedHashMap<>()));
         s.on("PUT", "users/logout", req -> {
@@ -97,7 +117,7 @@ public final class StartRoutes {
             sendCode(u.phoneNumber);
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
-        s.on("PATCH", "users/{userId}/user-contacts", StartRoutes::updateContacts);
+        s.on("PATCH", "users/{userId}/user-contacts", this::updateContacts);
         s.on("PUT", "users/forgot-password", req -> {
             String email = String.valueOf(req.json().get("email")).toLowerCase();
             // Like a real service, the answer does not tell whether the address is known.
@@ -126,7 +146,7 @@ public final class StartRoutes {
         });
     }
 
-    private static StubServer.Response signUp(StubServer.Request req) throws Exception {
+    private StubServer.Response signUp(StubServer.Request req) throws Exception {
         Map<String, Object> body = req.json();
         String email = String.valueOf(body.get("email")).toLowerCase();
         if (USERS.containsKey(email)) return error(409, "OPERATOR_SIGN_UP_WAITLIST_ALREADY_EXISTS", "An account with this e-mail already exists", null);
@@ -143,7 +163,7 @@ public final class StartRoutes {
             CODES.remove(u.phoneNumber);
             u.phoneVerified = true;
         }
-        synchronized (StartRoutes.class) {
+        synchronized (this) {
             u.userId = nextId;
             u.operatorId = 1000 + nextId++;
         }
@@ -152,7 +172,7 @@ public final class StartRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static StubServer.Response login(StubServer.Request req) throws Exception {
+    private StubServer.Response login(StubServer.Request req) throws Exception {
         Map<String, Object> body = req.json();
         User u = USERS.get(String.valueOf(body.get("email")).toLowerCase());
         if (u == null || u.password == null || !u.password.equals(body.get("password"))) {
@@ -175,7 +195,7 @@ public final class StartRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static StubServer.Response updateContacts(StubServer.Request req) throws Exception {
+    private StubServer.Response updateContacts(StubServer.Request req) throws Exception {
         User u = session(req);
         if (u == null || u.userId != Integer.parseInt(req.params.get("userId"))) return error(401, "SESSION_NOT_FOUND", "Session not found", null);
         Map<String, Object> body = req.json();
@@ -203,7 +223,7 @@ public final class StartRoutes {
         return StubServer.Response.ok(contact);
     }
 
-    private static StubServer.Response setPassword(User u, Object password, String linkEmail) {
+    private StubServer.Response setPassword(User u, Object password, String linkEmail) {
         if (u == null) return error(404, "USER_NOT_FOUND", "User not found", null);
         String pw = str(password);
         if (pw.length() < 8) return error(400, "USER_PASSWORD_INVALID_FORMAT", "The password is too short", null);
@@ -213,16 +233,16 @@ public final class StartRoutes {
         return StubServer.Response.ok(new LinkedHashMap<>());
     }
 
-    private static void sendCode(String phone) {
+    private void sendCode(String phone) {
         CODES.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
     }
 
-    private static User session(StubServer.Request req) {
+    private User session(StubServer.Request req) {
         String sid = req.cookie(COOKIE);
         return sid == null ? null : SESSIONS.get(sid);
     }
 
-    private static StubServer.Response withSession(User u) {
+    private StubServer.Response withSession(User u) {
         String sid = UUID.randomUUID().toString();
         SESSIONS.put(sid, u);
         return StubServer.Response.ok(operator(u)).header("Set-Cookie", COOKIE + "=" + sid + "; Path=/; HttpOnly");

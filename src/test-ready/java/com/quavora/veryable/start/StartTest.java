@@ -93,6 +93,17 @@ public class StartTest {
         throw new AssertionError("the app started no activity");
     }
 
+    /** The next activity the app starts within a second, or null. */
+    static Intent awaitOrNull() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
     /** Runs the main looper until [done] holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -146,9 +157,26 @@ public class StartTest {
         logIn(startFromLauncher(), "ana@example.com", "Secret123!");
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
 
+        assertEquals(null, awaitOrNull());
         LaunchManager.resetLaunchState();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /** A stored session the server no longer accepts (sessions/verify) sends the next start to log-in. */
+    @Test
+    public void startWithSessionTheServerForgotShowsLogin() throws Exception {
+        signUpOnServer("cai@example.com", "Secret123!", "5551230003", null);
+        logIn(startFromLauncher(), "cai@example.com", "Secret123!");
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+
+        assertEquals(null, awaitOrNull());
+        server.stop();
+        server = new StubServer().start(0);
+        System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, server.url());
+        LaunchManager.resetLaunchState();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), awaitStartedActivity().getComponent().getClassName());
     }
 
     /** G1 job 1: a wrong password stays on log-in and shows the server's message. */
