@@ -8,6 +8,8 @@ import com.quavora.veryable.application.VryApplication;
 import com.quavora.veryable.features.login.LoginActivity;
 import com.quavora.veryable.models.branch.BranchLinkData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginRedirectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {

@@ -13,8 +13,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ErrorLogger
-import unnamed.LogTags
+import unnamed.CrashReportingConfig
+import unnamed.logFailure
 
 object PasswordRepo {
 
@@ -34,7 +34,7 @@ object PasswordRepo {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 // Network or conversion failures are logged with the call, then turned into a
                 // VError from the throwable.
-                ErrorLogger.logError(call, LogTags.TAG, t)
+                logFailure(call, CrashReportingConfig.TAG, t)
                 data.value = MSResponse.VError(RepoHelper.parseVError(t))
             }
 
@@ -63,7 +63,7 @@ object PasswordRepo {
 
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                ErrorLogger.logError(call, LogTags.TAG, t)
+                logFailure(call, CrashReportingConfig.TAG, t)
                 data.value = MSResponse.VError(RepoHelper.parseVError(t))
             }
 
@@ -89,7 +89,7 @@ object PasswordRepo {
 
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                ErrorLogger.logError(call, LogTags.TAG, t)
+                logFailure(call, CrashReportingConfig.TAG, t)
                 data.value = MSResponse.VError(RepoHelper.parseVError(t))
             }
 
@@ -115,7 +115,7 @@ object PasswordRepo {
 
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                ErrorLogger.logError(call, LogTags.TAG, t)
+                logFailure(call, CrashReportingConfig.TAG, t)
                 data.value = MSResponse.VError(RepoHelper.parseVError(t))
             }
 
