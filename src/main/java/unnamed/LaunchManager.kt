@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.application.VryApplication
@@ -104,6 +106,20 @@ object LaunchManager : Branch.BranchReferralInitListener {
 
     /** Ops waiting for an attendance answer stop the start (the operator has to answer first). */
     suspend fun getAttendance(): Boolean = false
+
+    /**
+     * The server asks for the code it sent to the phone ending in [lastFour]: the code dialog
+     * (OtpDialogFragment with the Check2FA reason) logs in again with the code. [fromReset] is set
+     * when the password was just set.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show2FADialog(activity: AppCompatActivity, email: String, password: String, lastFour: String?, name: String, fromReset: Boolean) {
+        val manager = activity.supportFragmentManager
+        val dialog = manager.fragmentFactory.instantiate(activity.classLoader, "unnamed.OtpDialogFragment") as DialogFragment
+        dialog.arguments = bundleOf("OTP_REASON" to OTPReason.Check2FA(email, password, lastFour, "sms", fromReset))
+        dialog.show(manager, "2FA")
+    }
 
     @JvmStatic
     fun openResetPassword() {

@@ -59,6 +59,11 @@ public final class LoginViewModel extends ViewModel {
                 return;
             }
             MSErrorResponse errorResponse = ((MSResponse.VError) response).getError();
+            if (errorResponse != null && errorResponse.getCode() == VErrorCode.VERIFICATION_CODE_REQUIRED) {
+                String lastFour = errorResponse.getErrorData() != null ? errorResponse.getErrorData().getPhoneNumberLast4Digits() : null;
+                LaunchManager.show2FADialog(activity, userEmail, userPassword, lastFour, String.valueOf(SessionCounter.getAttempts()), false);
+                return;
+            }
             errorMsgVisible.setValue(true);
             error.setValue(errorResponse != null ? errorResponse.getClientMessage() : activity.getString(com.quavora.veryable.R.string.error_message_generic));
         });

@@ -213,6 +213,7 @@ public final class StartRoutes {
             u.zip = str(body.get("zip"));
         }
         Map<String, Object> contact = new LinkedHashMap<>();
+        contact.put("id", u.userId);
         contact.put("phoneNumber", u.phoneNumber);
         contact.put("isPhoneNumberVerified", u.phoneVerified);
         contact.put("addressLine1", u.addressLine1);

@@ -39,9 +39,9 @@ import stubs.server.StubServer;
 import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
 
-/** G1: the start, log in (session restore, wrong password, 2FA), sign up, password, phone verification. */
+/** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartScreenTest {
     static final String MAIN = "com.quavora.veryable.features.base.MainActivity";
 
     private StubServer server;
