@@ -121,7 +121,11 @@ public final class StartRoutes {
         s.on("PUT", "users/forgot-password", req -> {
             String email = String.valueOf(req.json().get("email")).toLowerCase();
             // Like a real service, the answer does not tell whether the address is known.
-            if (USERS.containsKey(email)) RESET_LINKS.put(email, "https://link.local/reset/" + UUID.randomUUID());
+            // The link carries its data as query parameters (the Branch stand-in reads them from it).
+            if (USERS.containsKey(email)) {
+                RESET_LINKS.put(email, "https://link.local/reset?isResetPassword=true&email="
+                        + java.net.URLEncoder.encode(email, "UTF-8") + "&token=" + UUID.randomUUID());
+            }
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
         s.on("PUT", "public/users/reset-password", req -> {

@@ -1,7 +1,10 @@
 package com.quavora.veryable.start
 
+import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.quavora.veryable.models.branch.BranchLinkData
 import com.quavora.veryable.models.user.UpdateUserContactsParam
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
@@ -22,11 +25,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import unnamed.AuthViewModel
+import unnamed.DeepLinkBuilder
+import unnamed.LaunchManager
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -99,7 +106,11 @@ class StartTest {
         assertTrue(UserRepo.getSessionCookie().isNotEmpty())
     }
 
-    /** G1 job 3: the e-mailed link sets a new password; the old one no longer logs in, a wrong link changes nothing. */
+    /**
+     * G1 job 3: the e-mailed link opens the app's deep-link session, which routes to setting the
+     * password with the link's data; that data sets a new password. The old one no longer logs in,
+     * a wrong link changes nothing.
+     */
     @Test
     fun passwordLinkSetsANewPassword() {
         assertTrue(signUp("fay@example.com", "Secret123!", "55522" + seq.incrementAndGet()) { null } is MSResponse.VSuccess)
@@ -107,8 +118,20 @@ class StartTest {
         val link = StartRoutes.resetLinkSentTo("fay@example.com")
         assertNotNull(link)
 
-        assertEquals(VErrorCode.BRANCH_LINK_INVALID, errorCode(await(PasswordRepo.resetPassword(ResetPasswordForWebForm("fay@example.com", "Newer456!", link + "x")))))
-        assertTrue(await(PasswordRepo.resetPassword(ResetPasswordForWebForm("fay@example.com", "Newer456!", link!!))) is MSResponse.VSuccess)
+        LaunchManager.resetLaunchState()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DeepLinkBuilder.with(activity).apply {
+            listener = LaunchManager
+            uri = Uri.parse(link)
+        }.start()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.quavora.veryable.features.password.ResetPasswordActivity", opened.component!!.className)
+        @Suppress("DEPRECATION")
+        val data = opened.getParcelableExtra<BranchLinkData>("branchData")!!
+        assertEquals("fay@example.com", data.email)
+
+        assertEquals(VErrorCode.BRANCH_LINK_INVALID, errorCode(await(PasswordRepo.resetPassword(ResetPasswordForWebForm(data.email!!, "Newer456!", link + "x")))))
+        assertTrue(await(PasswordRepo.resetPassword(ResetPasswordForWebForm(data.email!!, "Newer456!", data.referringLink!!))) is MSResponse.VSuccess)
         assertEquals(VErrorCode.AUTH_FAILED, errorCode(logIn("fay@example.com", "Secret123!")))
         assertTrue(logIn("fay@example.com", "Newer456!") is MSResponse.VSuccess)
     }
