@@ -30,13 +30,14 @@ public final class StartRoutes {
         final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
     }
 
-    private static final Map<StubServer, StartRoutes> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    /** The routes of every server started, newest first (state is per server; ids are unique across them). */
+    private static final java.util.Deque<StartRoutes> BY_SERVER = new java.util.ArrayDeque<>();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(1);
 
     private final Map<String, User> USERS = new ConcurrentHashMap<>();          // by email (lower case)
     private final Map<String, User> SESSIONS = new ConcurrentHashMap<>();       // by session id
     private final Map<String, String> CODES = new ConcurrentHashMap<>();        // phone -> code sent by SMS
     private final Map<String, String> RESET_LINKS = new ConcurrentHashMap<>();  // email -> link sent by e-mail
-    private int nextId = 1;
 
     private StartRoutes() {
     }
@@ -44,9 +45,19 @@ public final class StartRoutes {
     /** The last code "sent by SMS" to this phone number (what the user reads on the phone), by any running server. */
     public static String codeSentTo(String phoneNumber) {
         synchronized (BY_SERVER) {
-            for (StartRoutes routes : BY_SERVER.values()) {
+            for (StartRoutes routes : BY_SERVER) {
                 String code = routes.CODES.get(phoneNumber);
                 if (code != null) return code;
+            }
+        }
+        return null;
+    }
+
+    /** The phone number of this user, or null (where other parts' codes are sent), by any running server. */
+    public static String phoneOf(int userId) {
+        synchronized (BY_SERVER) {
+            for (StartRoutes routes : BY_SERVER) {
+                for (User u : routes.USERS.values()) if (u.userId == userId) return u.phoneNumber;
             }
         }
         return null;
@@ -55,7 +66,7 @@ public final class StartRoutes {
     /** The last reset link "sent by e-mail" to this address, by any running server. */
     public static String resetLinkSentTo(String email) {
         synchronized (BY_SERVER) {
-            for (StartRoutes routes : BY_SERVER.values()) {
+            for (StartRoutes routes : BY_SERVER) {
                 String link = routes.RESET_LINKS.get(email.toLowerCase());
                 if (link != null) return link;
             }
@@ -65,7 +76,9 @@ public final class StartRoutes {
 
     static void register(StubServer server) {
         StartRoutes routes = new StartRoutes();
-        BY_SERVER.put(server, routes);
+        synchronized (BY_SERVER) {
+            BY_SERVER.addFirst(routes);
+        }
         routes.registerOn(server);
     }
 
@@ -167,10 +180,8 @@ public final class StartRoutes {
             CODES.remove(u.phoneNumber);
             u.phoneVerified = true;
         }
-        synchronized (this) {
-            u.userId = nextId;
-            u.operatorId = 1000 + nextId++;
-        }
+        u.userId = NEXT_ID.getAndIncrement();
+        u.operatorId = 100000 + u.userId;
         USERS.put(email, u);
         return withSession(u);
     }
