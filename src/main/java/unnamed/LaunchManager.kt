@@ -24,8 +24,8 @@ import org.json.JSONObject
 
 /**
  * Routes the start: a stored session that the server still accepts goes on to the main screen, no
- * session goes to log-in, a web-form sign-up link goes to setting the password. Also receives the
- * deep-link data of the start (see DeepLinkBuilder).
+ * session (or one the server no longer accepts) goes to log-in, a web-form sign-up or password-reset
+ * link goes to setting the password. Also receives the deep-link data of the start (see DeepLinkBuilder).
  */
 object LaunchManager : Branch.BranchReferralInitListener {
     /** The data of the deep link the app was opened with, if any. */
@@ -73,7 +73,6 @@ object LaunchManager : Branch.BranchReferralInitListener {
             return
         }
         scope.launch {
-            // checkSession logs out (and clears the session) when the server no longer knows it.
             if (UserRepo.checkSession()) {
                 UserRepo.refreshLocalOperatorOnLaunch()
                 connectSocket(false)
