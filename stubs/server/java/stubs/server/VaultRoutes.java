@@ -32,6 +32,7 @@ public final class VaultRoutes {
         int userId;
         String status;
         String ssn, firstName, lastName, dateOfBirth;
+        String businessVertical = "", annualRevenue = "", numberOfEmployees = "";
         final List<Map<String, Object>> documents = new ArrayList<>();
     }
 
@@ -57,6 +58,8 @@ public final class VaultRoutes {
     private static final Map<Integer, String> CHALLENGES = new ConcurrentHashMap<>();          // user -> challenge
     private static final Map<String, Map<String, Object>> DEVICES = new ConcurrentHashMap<>(); // device id -> key
     private static final String ORG_TOKEN = UUID.randomUUID().toString();
+    /** Ids of payments, transactions and cards are numbers, as the app reads them (a transfer row parses its id). */
+    private static final java.util.concurrent.atomic.AtomicLong IDS = new java.util.concurrent.atomic.AtomicLong(1000);
 
     /** ATMs of the network, with where they stand. */
     private static final Object[][] ATMS = {
@@ -65,6 +68,16 @@ public final class VaultRoutes {
             {"MoneyPass", "City Bank Lobby", 32.7555, -96.7700, "901 Commerce St", "Dallas", "TX", "75202", false, true},
             {"Allpoint", "Pharmacy", 29.7604, -95.3698, "500 Travis St", "Houston", "TX", "77002", true, false},
             {"MoneyPass", "Grocery", 30.2672, -97.7431, "300 Congress Ave", "Austin", "TX", "78701", false, false},
+    };
+
+    /** The banking partners' agreements an applicant accepts, by group: name, revision. */
+    private static final Object[][] AGREEMENTS = {
+            {"blueRidgeBankVaultApplication", "Deposit Account Agreement", 11},
+            {"blueRidgeBankVaultApplication", "Cardholder Agreement", 12},
+            {"blueRidgeBankVaultApplication", "E-Sign Consent", 13},
+            {"transPecosBanksVaultApplication", "Deposit Account Agreement", 21},
+            {"transPecosBanksVaultApplication", "Cardholder Agreement", 22},
+            {"transPecosBanksVaultApplication", "E-Sign Consent", 23},
     };
 
     private VaultRoutes() {
@@ -98,11 +111,30 @@ public final class VaultRoutes {
 
     static void register(StubServer s) {
         // application and documents
+        s.on("GET", "agreements", req -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] a : AGREEMENTS) {
+                if (a[0].equals(req.query.get("group"))) list.add(map("name", a[1], "revisionId", a[2], "url", "agreements/" + a[2] + ".pdf"));
+            }
+            return StubServer.Response.ok(list);
+        });
         s.on("POST", "unit-applications", VaultRoutes::submitApplication);
         s.on("PATCH", "users/{userId}/sole-proprietor-application", req -> {
             Application a = APPLICATIONS.get(intParam(req, "userId"));
             if (a == null) return error(404, "APPLICATION_NOT_FOUND", "No application");
+            Map<String, Object> body = req.json();
+            synchronized (VaultRoutes.class) {
+                if (!str(body.get("businessVertical")).isEmpty()) a.businessVertical = str(body.get("businessVertical"));
+                if (!str(body.get("annualRevenue")).isEmpty()) a.annualRevenue = str(body.get("annualRevenue"));
+                if (!str(body.get("numberOfEmployees")).isEmpty()) a.numberOfEmployees = str(body.get("numberOfEmployees"));
+            }
             return StubServer.Response.ok(new LinkedHashMap<>());
+        });
+        // the banking partner needs the sole proprietor's business data; it is missing until given
+        s.on("GET", "users/{userId}/missing-unit-data-check", req -> {
+            Application a = APPLICATIONS.get(intParam(req, "userId"));
+            boolean missing = a != null && (a.businessVertical.isEmpty() || a.annualRevenue.isEmpty() || a.numberOfEmployees.isEmpty());
+            return StubServer.Response.ok(map("unitRequiresAdditionalData", missing));
         });
         s.on("POST", "unit-applications/{applicationId}/documents/{documentId}", req -> upload(req, false));
         s.on("POST", "unit-applications/{applicationId}/documents/{documentId}/back", req -> upload(req, true));
@@ -232,6 +264,9 @@ public final class VaultRoutes {
                 return error(400, "DEVICE_AUTHENTICATION_EXPIRED", "The challenge has expired");
             }
             if (body.get("publicKey") == null || body.get("id") == null) return error(400, "INVALID_DEVICE", "A key is needed");
+            // the device is trusted only with the one-time code just sent to the user's phone
+            String sent = StartRoutes.codeSentTo(String.valueOf(StartRoutes.phoneOf(user)));
+            if (sent == null || !sent.equals(body.get("verificationCode"))) return error(400, "VERIFICATION_CODE_INVALID", "The code is not right");
             DEVICES.put(body.get("id").toString(), map("userId", user, "publicKey", body.get("publicKey")));
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
@@ -289,6 +324,7 @@ public final class VaultRoutes {
             return error(400, "INVALID_NAME", "First and last name are needed");
         }
         if (!(body.get("address") instanceof Map)) return error(400, "INVALID_ADDRESS", "An address is needed");
+        if (!agreedToAGroup(body.get("userAgreements"))) return error(400, "AGREEMENTS_REQUIRED", "Every agreement of the bank must be accepted");
         LocalDate born;
         try {
             born = LocalDate.parse(str(body.get("dateOfBirth")).substring(0, Math.min(10, str(body.get("dateOfBirth")).length())));
@@ -308,6 +344,9 @@ public final class VaultRoutes {
             a.firstName = str(body.get("firstName"));
             a.lastName = str(body.get("lastName"));
             a.dateOfBirth = born.toString();
+            a.businessVertical = str(body.get("businessVertical"));
+            a.annualRevenue = str(body.get("annualRevenue"));
+            a.numberOfEmployees = str(body.get("numberOfEmployees"));
             APPLICATIONS.put(userId, a);
             if (ssnTakenByAnother(a)) {
                 // identity not verified at once: the applicant proves it with documents
@@ -319,6 +358,21 @@ public final class VaultRoutes {
             }
             return StubServer.Response.ok(application(a));
         }
+    }
+
+    /** The revisions accepted cover every agreement of one banking partner's group. */
+    private static boolean agreedToAGroup(Object userAgreements) {
+        java.util.Set<Integer> agreed = new java.util.HashSet<>();
+        if (userAgreements instanceof List) {
+            for (Object o : (List<?>) userAgreements) {
+                if (o instanceof Map && ((Map<?, ?>) o).get("revisionId") instanceof Number && ((Map<?, ?>) o).get("agreedAt") != null) {
+                    agreed.add(((Number) ((Map<?, ?>) o).get("revisionId")).intValue());
+                }
+            }
+        }
+        Map<Object, Boolean> complete = new LinkedHashMap<>();
+        for (Object[] a : AGREEMENTS) complete.merge(a[0], agreed.contains((Integer) a[2]), Boolean::logicalAnd);
+        return complete.containsValue(true);
     }
 
     private static boolean ssnTakenByAnother(Application a) {
@@ -420,7 +474,7 @@ public final class VaultRoutes {
             if (target == null && external == null) return error(404, "COUNTERPARTY_NOT_FOUND", "No such account to send to");
             if (target == from) return error(400, "SAME_ACCOUNT", "Choose another account");
             Map<String, Object> payment = new LinkedHashMap<>();
-            payment.put("id", "pay-" + UUID.randomUUID());
+            payment.put("id", String.valueOf(IDS.incrementAndGet()));
             payment.put("createdAt", now());
             payment.put("direction", "Credit");
             payment.put("description", description);
@@ -452,7 +506,7 @@ public final class VaultRoutes {
     private static Map<String, Object> transaction(Account a, String type, String direction, long amount, String summary, String counterparty, Object addenda) {
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("type", type);
-        t.put("id", "tx-" + UUID.randomUUID());
+        t.put("id", String.valueOf(IDS.incrementAndGet()));
         t.put("createdAt", now());
         t.put("direction", direction);
         t.put("amount", amount);
@@ -490,7 +544,7 @@ public final class VaultRoutes {
 
     private static Map<String, Object> newCard(Account a, String type, String status, Object designId, Object address) {
         Map<String, Object> card = new LinkedHashMap<>();
-        card.put("id", "card-" + UUID.randomUUID());
+        card.put("id", String.valueOf(IDS.incrementAndGet()));
         card.put("status", status);
         card.put("type", type);
         card.put("lastFourDigits", String.format("%04d", ThreadLocalRandom.current().nextInt(10_000)));

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.quavora.veryable.application.VryApplication;
+import com.quavora.veryable.features.login.LoginActivity;
+import com.quavora.veryable.models.branch.BranchLinkData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginRedirectClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+        LaunchManager shareIntentHandler = LaunchManager.INSTANCE;
+        BranchLinkData branchLinkData = LaunchManager.branchData;
+        // Reset password is opened only when branch data exists and isWebFormSignup is exactly
+        // TRUE. Null or false goes to login.
+        if (branchLinkData == null || !(Intrinsics.areEqual(branchLinkData.isWebFormSignup(), Boolean.TRUE))) {
+            Context application = VryApplication.applicationContext;
+            Context applicationContext = VryApplication.ApplicationContextHolder.getContext();
+            Intent myIntent = new Intent(VryApplication.ApplicationContextHolder.getContext(), LoginActivity.class);
+            // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK. The new-task flag is required
+            // when starting from an application context, and clear-task drops the existing back
+            // stack.
+            myIntent.addFlags(32768);
+            myIntent.addFlags(268435456);
+            applicationContext.startActivity(myIntent);
+        } else {
+            LaunchManager.openResetPassword();
+        }
+    }
+}
