@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.OfferDetailsViewBinding
+import unnamed.OfferDetailsViewBinding
 import com.quavora.veryable.models.marketplace.Offer
 import unnamed.gone
 import unnamed.visible
