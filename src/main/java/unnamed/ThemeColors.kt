@@ -24,3 +24,9 @@ fun generateTextColor(attr: Int, context: Context): ColorStateList {
         intArrayOf(Color.argb(Color.alpha(color) / 2, Color.red(color), Color.green(color), Color.blue(color)), color)
     )
 }
+
+/** The colour this theme attribute holds in the context's theme (magenta when the theme has none). */
+fun Int.resolveColor(context: Context): Int = resolveAttrColor(this, context)
+
+/** One colour for every state, from this theme attribute. */
+fun Int.resolveColorStateList(context: Context): ColorStateList = generateColorStateList(this, context)

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -81,5 +84,9 @@ public final class ViewReqsRowBinding extends CardItemBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so field changes never request a rebind.
         return false;
+    }
+
+    public static ViewReqsRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_reqs_row, parent, attachToParent);
     }
 }
