@@ -1,9 +1,12 @@
 package com.quavora.veryable.network
 
+import android.os.Handler
+import android.os.Looper
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.updateContactsAdapterFactory
 import com.quavora.veryable.models.vault.accounts.addAccountAdapterFactory
+import com.quavora.veryable.network.errorhandling.ms.VErrorCodeCustomJsonAdapter
 import com.quavora.veryable.repositories.op.helper.opsParamAdapterFactory
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.createUserAdapterFactory
@@ -30,6 +33,7 @@ object ApiRetrofit {
     val moshi: Moshi by lazy {
         Moshi.Builder()
             .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+            .add(VErrorCodeCustomJsonAdapter())
             .add(loginCredentialsAdapterFactory)
             .add(createUserAdapterFactory)
             .add(updateUserAdapterFactory)
@@ -64,6 +68,8 @@ object ApiRetrofit {
     fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
+        // callbacks on the main thread, as Retrofit does on a device (the repositories set LiveData values there)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
 }
