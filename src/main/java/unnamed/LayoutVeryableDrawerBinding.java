@@ -32,7 +32,7 @@ public class LayoutVeryableDrawerBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.loading_view, 5);
     }
 
-    public final AppBarMainBinding appBarLayout;
+    public final ToolbarLayoutBinding appBarLayout;
     public final DrawerLayout drawerLayout;
     public final NavigationView navView;
     public final AppCompatImageView overlayImage;
@@ -40,7 +40,7 @@ public class LayoutVeryableDrawerBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton vaultButton;
     public long dirtyFlags = -1L;
 
-    public LayoutVeryableDrawerBinding(DataBindingComponent bindingComponent, View root, AppBarMainBinding appBarLayout, DrawerLayout drawerLayout,
+    public LayoutVeryableDrawerBinding(DataBindingComponent bindingComponent, View root, ToolbarLayoutBinding appBarLayout, DrawerLayout drawerLayout,
             NavigationView navView, AppCompatImageView overlayImage, SpinKitView loadingView, ExtendedFloatingActionButton vaultButton) {
         super(bindingComponent, root, 0);
         this.appBarLayout = appBarLayout;
