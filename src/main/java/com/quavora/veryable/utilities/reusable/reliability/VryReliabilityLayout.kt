@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.quavora.veryable.R
-import unnamed.ContextDrawables
-import unnamed.DataBindingUtil
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewReliabilityBinding
 
 class VryReliabilityLayout(context: Context, attrs: AttributeSet): LinearLayout(context, attrs) {
@@ -39,7 +39,7 @@ class VryReliabilityLayout(context: Context, attrs: AttributeSet): LinearLayout(
         binding.reliabilityText.setTextColor(color)
         binding.checkMark.setCircleBackgroundColor(color)
         binding.checkMark.setBorderColor(color)
-        ContextDrawables.getDrawable(context, R.drawable.ic_check)?.apply {
+        ContextCompat.getDrawable(context, R.drawable.ic_check)?.apply {
             // Mutated before tinting so the tint stays off other users of the same drawable.
             mutate()
             // Magenta is the fallback when the theme lacks the attribute, making the gap visible.

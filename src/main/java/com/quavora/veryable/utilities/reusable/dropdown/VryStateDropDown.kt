@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.LayoutStateDropdownBinding
+import unnamed.LayoutStateDropdownBinding
 
 /**
  * Custom view inflated from XML; the two-argument constructor is the one layout inflation calls,
@@ -47,6 +47,6 @@ class VryStateDropDown(context: Context, attributeSet: AttributeSet) :
         // attachToRoot true adds the inflated layout as a child of this LinearLayout.
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_state_dropdown, this, true)
         binding.filledExposedDropdown.setAdapter(stateAdapter)
-        binding.i()
+        binding.executePendingBindings()
     }
 }

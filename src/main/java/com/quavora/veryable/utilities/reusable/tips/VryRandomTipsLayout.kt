@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.quavora.veryable.R
 import java.util.Timer
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewRandomTipsPerformanceBinding
 
 class VryRandomTipsLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.quavora.veryable.R
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewRatingDataBinding
-import unnamed.formatRating
+import unnamed.FormatUtils
 
 /**
  * Inflates its layout and attaches it to this view, so it is built once per instance.
@@ -31,6 +31,6 @@ class VryRatingView(context: Context, attrs: AttributeSet): LinearLayout(context
         binding.ratingProgress.progress = (packRate * 20).toInt()
         // Progress is an integer, so 4.37 becomes 87 after truncation; the label still shows the
         // formatted decimal.
-        binding.ratingValue.text = packRate.formatRating()
+        binding.ratingValue.text = FormatUtils.formatRating(packRate)
     }
 }
