@@ -61,6 +61,10 @@ public class RowMenuItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The row shows its menu entry's title (MenuItemAdapter sets the item).
+        if (item instanceof MenuData) {
+            titleText.setText(((MenuData) item).title);
+        }
     }
 
     @Override

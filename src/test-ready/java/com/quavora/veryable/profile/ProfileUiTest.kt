@@ -65,6 +65,7 @@ class ProfileUiTest {
         val list = activity.findViewById<RecyclerView>(R.id.support_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("Contact us", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title_text).text.toString())
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(FAQActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
