@@ -32,6 +32,9 @@ object OperatorOnboardingRepo {
 
     fun operator(): Operator = getOperator()
 
+    /** The stored operator's ratings and counts, as the drawer header shows them. */
+    val stats: Operator get() = getOperator()
+
     fun saveOperator(operator: Operator) = OperatorOnboardingRepo2.saveOperator(operator)
 
     fun setOperator(operator: Operator) = saveOperator(operator)

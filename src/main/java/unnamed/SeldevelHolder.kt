@@ -4,6 +4,9 @@ package unnamed
 object SeldevelHolder {
     interface Session {
         fun reset(anonymousUserId: String?, properties: Map<String, Any>?)
+        fun screen(name: String)
+        fun debug(activity: android.app.Activity)
+        fun onNewIntent(activity: android.app.Activity, intent: android.content.Intent?)
     }
 
     var seldevel: Session? = null

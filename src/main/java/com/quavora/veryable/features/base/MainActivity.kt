@@ -43,40 +43,40 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import java.util.Date
 import unnamed.AdditionalScreenFragment
 import unnamed.AppDependencies
-import unnamed.AppEvent
+import unnamed.VaultBroadcastAction as AppEvent
 import unnamed.SeldevelHolder
 import unnamed.BlockType
 import unnamed.ButtonStyle
-import unnamed.ButtonType
+import unnamed.ButtonVariant
 import unnamed.CardsFragment
 import unnamed.ChatFragment
 import unnamed.ChipInfo
-import unnamed.ConfigStore
-import unnamed.DashboardFragment
-import unnamed.EventBroadcaster
+import unnamed.AppConfig as ConfigStore
+import unnamed.ProfileDashboardFragment as DashboardFragment
+import unnamed.LocalBroadcastHelper as EventBroadcaster
 import unnamed.MainViewModel
 import unnamed.ManageAccountsFragment
 import unnamed.MarketplaceFragment
 import unnamed.NavItem
-import unnamed.NotificationsFragment
-import unnamed.OperatorSession
+import unnamed.NotificationFeedFragment as NotificationsFragment
+import unnamed.OperatorOnboardingRepo as OperatorSession
 import unnamed.OperatorsClubFragment
 import unnamed.PerformanceFragment
 import unnamed.PhoneVerificationDialog
 import unnamed.PrereqsFragment
-import unnamed.ProfileFragment
+import unnamed.EmptyFragment as ProfileFragment
 import unnamed.ReferFriendsFragment
 import unnamed.SessionCleaner
-import unnamed.SupportChatClient
+import zendesk.android.Zendesk as SupportChatClient
 import unnamed.SupportChatEventListener
-import unnamed.SupportFragment
+import unnamed.SupportFragment3 as SupportFragment
 import unnamed.TouchGestureListener
 import unnamed.TransfersFragment
 import unnamed.VaultAccountSelectFragment
 import unnamed.VaultAuthResultContract
-import unnamed.VaultFragment
-import unnamed.attrColor
-import unnamed.attrColorStateList
+import unnamed.VaultMainFragment as VaultFragment
+import unnamed.generateColorStateList as attrColor
+import unnamed.generateColorStateList as attrColorStateList
 import unnamed.gone
 import unnamed.invisible
 import unnamed.isUpdateRequired
@@ -139,7 +139,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                 }
                 
                 "BID_SUBMITTED" -> {
-                    if (ConfigStore.config.isChatLive()) viewModel.fetchUnreadChatCount()
+                    if (ConfigStore.config.isChatLive) viewModel.fetchUnreadChatCount()
                 }
                 
                 "USER_BLOCKED" -> {
@@ -371,12 +371,12 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                 }
             }
         
-        headerView.findViewById<VryActionButton>(R.id.view_account)
-            .configure(
+        VryActionButton.configure(
+                headerView.findViewById(R.id.view_account),
                 getString(R.string.drawer_item_view_account),
                 true,
-                ButtonStyle.PRIMARY,
-                ButtonType.TEXT
+                ButtonVariant.PRIMARY,
+                ButtonStyle.TEXT
             )
         headerView.findViewById<VryActionButton>(R.id.view_account)
             .actionButton.setOnClickListener {
@@ -563,7 +563,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
     }
     
     fun updateChatMenu(isSuspended: Boolean) {
-        val showChat = ConfigStore.config.isChatLive() && !isSuspended
+        val showChat = ConfigStore.config.isChatLive && !isSuspended
         
         with(binding.navView.menu.findItem(R.id.nav_chat)) {
             when (showChat) {
@@ -695,11 +695,11 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
         }
         
         with(ConfigStore.config) {
-            if (isChatLive() && !UserRepo.operator.isSuspended) viewModel.fetchUnreadChatCount()
+            if (isChatLive && !UserRepo.operator.isSuspended) viewModel.fetchUnreadChatCount()
         }
         
         // A new sidebar observer is added on every call, including every drawer open.
-        SidebarRepo.sidebar
+        SidebarRepo.getSidebar()
             .observe(this) { menuItems ->
                 menuItems?.let { items ->
                     // Display the Notification Badge

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.quavora.veryable.models.config.Config
+import com.quavora.veryable.models.onboarding.MissingAgreements
+import com.quavora.veryable.models.onboarding.Prereqs
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.config.ConfigRepo
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+
+/** MainActivity's state: the Vault checks, the config refresh and the chat badge. */
+class MainViewModel : ViewModel() {
+
+    /** Set from the "isSignedUp" extra: the operator arrived here straight from sign-up. */
+    var isSignedUp = false
+
+    val unreadChatCount = MutableLiveData<Int?>()
+
+    /** The prerequisites (Vault application status, Vault access), or null when they can't be had. */
+    fun fetchPrereqs(): LiveData<Prereqs?> = liveData {
+        emit((OnBoardingRepo.getPreReqs() as? MSResponse.VSuccess)?.data)
+    }
+
+    /** The bank-partner agreements still to sign before the Vault entrance. */
+    fun fetchVaultOnboarding(): LiveData<MissingAgreements?> = liveData {
+        emit((OnBoardingRepo.getBankPartnerAgreements() as? MSResponse.VSuccess)?.data)
+    }
+
+    fun refreshConfig(): LiveData<Config> = liveData { emit(ConfigRepo.getConfig()) }
+
+    /** The cached prerequisites are dropped so the next Vault tap asks the server again. */
+    fun onVaultError() {
+        OnBoardingRepo.reqs = null
+    }
+
+    /** The chat client keeps no unread count of its own here, so the badge stays hidden. */
+    fun fetchUnreadChatCount() {
+        unreadChatCount.value = null
+    }
+}
