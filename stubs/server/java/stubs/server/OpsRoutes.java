@@ -14,8 +14,8 @@ import java.util.TimeZone;
 /**
  * Stand-in for the ops part of the app's backend (dashboard ops, bids, businesses, districts, marketplace,
  * schedule, boarding pass, clock events, attendance, payouts), with its state in memory.
- * Businesses post ops; an operator's bid is stored and listed back with the op; a bid at or under the
- * op's posted rate is taken while the op has room, which puts the op's days on the operator's schedule;
+ * Businesses post ops (each for a number of operators); an operator's bid is stored and listed back with
+ * the op; a bid at or under the op's posted rate is taken while the op has room, which puts the op's days on the operator's schedule;
  * clocking in and out with the op day's code records the event; a finished op day becomes a payout.
  */
 final class OpsRoutes {
@@ -35,17 +35,15 @@ final class OpsRoutes {
     final List<Map<String, Object>> ratings = new ArrayList<>();
     final List<String> agreements = new ArrayList<>();
     final List<String> taxFormEmails = new ArrayList<>();
+    /** Realtime clients (Engine.IO long-polling sessions) and the packets waiting for each. */
+    final Map<String, java.util.concurrent.BlockingQueue<String>> sockets = new java.util.concurrent.ConcurrentHashMap<>();
     private final Random random = new Random();
     private int nextId = 100;
-
-    /** The routes of the last server started, for tests that play the business side (the day's codes). */
-    static OpsRoutes last;
 
     static void register(StubServer s) {
         OpsRoutes r = new OpsRoutes();
         r.seed();
         r.routes(s);
-        last = r;
     }
 
     static String iso(Date d) {
@@ -58,7 +56,7 @@ final class OpsRoutes {
     static Date parse(Object o) {
         if (o == null || String.valueOf(o).isEmpty()) return null;
         String s = String.valueOf(o);
-        for (String p : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd"}) {
+        for (String p : new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd"}) {
             try {
                 SimpleDateFormat f = new SimpleDateFormat(p, Locale.US);
                 f.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -129,6 +127,8 @@ final class OpsRoutes {
         o.put("opTermsUnit", unit);
         o.put("opQuantity", quantity);
         o.put("filledQuantity", 0.0);
+        o.put("seats", 40);
+        o.put("taken", 0);
         o.put("opRate", rate);
         o.put("maxBidAmount", maxBid);
         o.put("skillId", skillId);
@@ -217,7 +217,7 @@ final class OpsRoutes {
         j.put("filledQuantity", o.get("filledQuantity"));
         j.put("isCompleted", false);
         j.put("isExtended", false);
-        j.put("isFulfilled", toDouble(o.get("filledQuantity")) >= toDouble(o.get("opQuantity")));
+        j.put("isFulfilled", toInt(o.get("taken")) >= toInt(o.get("seats")));
         j.put("isInactive", false);
         j.put("opDescription", o.get("title") + " for " + businesses.get(toInt(o.get("businessId"))).get("businessName"));
         j.put("opPay", rate * toDouble(o.get("opQuantity")));
@@ -266,8 +266,8 @@ final class OpsRoutes {
         for (Map<String, Object> o : ops.values()) {
             Map<String, Object> b = businesses.get(toInt(o.get("businessId")));
             Date day = (Date) o.get("opDate");
-            if (district != null && !district.isEmpty() && !district.equalsIgnoreCase(String.valueOf(b.get("district")))) continue;
-            if (from != null && day.before(from)) continue;
+            if (district != null && !district.isEmpty() && !"HOME".equalsIgnoreCase(district) && !district.equalsIgnoreCase(String.valueOf(b.get("district")))) continue;
+            if (from != null && plusHours(day, dayHours(o)).before(from)) continue;
             if (to != null && day.after(plusHours(to, 24))) continue;
             if (skills != null && !skills.isEmpty() && !skills.contains((double) toInt(o.get("skillId")))) continue;
             if (businessIds != null && !businessIds.contains((double) toInt(b.get("id")))) continue;
@@ -280,12 +280,14 @@ final class OpsRoutes {
         return out;
     }
 
-    /** A bid at or under the posted rate is taken while the op has room: its days go on the schedule. */
-    private void award(Map<String, Object> bid, Map<String, Object> op) {
-        double filled = toDouble(op.get("filledQuantity")), quantity = toDouble(op.get("opQuantity"));
-        if (toDouble(bid.get("bidAmount")) > toDouble(op.get("opRate")) || filled >= quantity) return;
+    /**
+     * A bid at or under the posted rate (or a backup who confirms interest) is taken while the op has
+     * room: its days go on the schedule.
+     */
+    private void award(Map<String, Object> bid, Map<String, Object> op, boolean backup) {
+        if ((!backup && toDouble(bid.get("bidAmount")) > toDouble(op.get("opRate"))) || toInt(op.get("taken")) >= toInt(op.get("seats"))) return;
         bid.put("isAccepted", true);
-        op.put("filledQuantity", quantity);
+        op.put("taken", toInt(op.get("taken")) + 1);
         for (int d = 0; d < toInt(op.get("days")); d++) {
             OpDay day = new OpDay();
             day.id = nextId++;
@@ -303,7 +305,8 @@ final class OpsRoutes {
     private void release(Map<String, Object> bid) {
         bid.put("isWithdrawn", true);
         if (Boolean.TRUE.equals(bid.get("isAccepted"))) {
-            ops.get(toInt(bid.get("opId"))).put("filledQuantity", 0.0);
+            Map<String, Object> op = ops.get(toInt(bid.get("opId")));
+            op.put("taken", toInt(op.get("taken")) - 1);
             opDays.values().removeIf(d -> d.bidId == toInt(bid.get("id")) && d.checkedIn == null);
         }
     }
@@ -427,7 +430,49 @@ final class OpsRoutes {
         return String.format(Locale.US, "%.2f", sum);
     }
 
+    /** Sends a Socket.IO event to every connected client (the app's listeners pick their op day). */
+    void emit(String event, Map<String, Object> payload) {
+        String packet = "42" + StubServer.JSON.toJson(java.util.Arrays.asList(event, payload));
+        for (java.util.concurrent.BlockingQueue<String> q : sockets.values()) q.add(packet);
+    }
+
+    /**
+     * The app's socket (Socket.IO over Engine.IO 4 long-polling): the handshake opens a session, the
+     * client's CONNECT is answered, polls wait for packets (a ping when there are none) and the
+     * client's pongs, events and close arrive by POST.
+     */
+    private StubServer.Response socket(StubServer.Request req) throws InterruptedException {
+        String sid = req.query.get("sid");
+        if (sid == null) {
+            sid = Long.toHexString(random.nextLong());
+            sockets.put(sid, new java.util.concurrent.LinkedBlockingQueue<>());
+            Map<String, Object> open = new LinkedHashMap<>();
+            open.put("sid", sid);
+            open.put("upgrades", new ArrayList<>());
+            open.put("pingInterval", 25000);
+            open.put("pingTimeout", 20000);
+            open.put("maxPayload", 1000000);
+            return new StubServer.Response(200, "0" + StubServer.JSON.toJson(open));
+        }
+        java.util.concurrent.BlockingQueue<String> queue = sockets.get(sid);
+        if (queue == null) return StubServer.Response.error(400, "UNKNOWN_SID", "Session ID unknown");
+        if ("POST".equals(req.method)) {
+            for (String packet : req.body.split("\u001e")) {
+                if (packet.startsWith("40")) queue.add("40{\"sid\":\"" + Long.toHexString(random.nextLong()) + "\"}");
+                else if (packet.startsWith("1")) sockets.remove(sid);
+            }
+            return new StubServer.Response(200, "ok");
+        }
+        String first = queue.poll(15, java.util.concurrent.TimeUnit.SECONDS);
+        List<String> out = new ArrayList<>();
+        out.add(first == null ? "2" : first);
+        queue.drainTo(out);
+        return new StubServer.Response(200, String.join("\u001e", out));
+    }
+
     void routes(StubServer s) {
+        s.on("GET", "socket.io", this::socket);
+        s.on("POST", "socket.io", this::socket);
         s.on("POST", "ops/retrieve", req -> {
             Map<String, Object> p = req.json();
             List<Map<String, Object>> list = retrieve(p);
@@ -487,7 +532,7 @@ final class OpsRoutes {
             bid.put("bidSubmittedAt", new Date());
             bid.put("startTime", parse(p.get("startTime")) != null ? parse(p.get("startTime")) : op.get("earliestStartTime"));
             bid.put("expiresAt", parse(p.get("expiresAt")));
-            if (!conflict) award(bid, op);
+            if (!conflict) award(bid, op, false);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("hasScheduleConflict", conflict);
             body.put("createdBid", bidJson(bid));
@@ -509,6 +554,7 @@ final class OpsRoutes {
             bid.put("withdrawalPenalty", Boolean.TRUE.equals(bid.get("isAccepted")) && start.getTime() - System.currentTimeMillis() < 86_400_000L ? 1 : 0);
             bid.put("withdrawalReason", p.get("withdrawalReason"));
             release(bid);
+            emit("assignment_updated", new LinkedHashMap<>(Map.of("assignmentId", "A-" + bid.get("id"))));
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("message", "Bid withdrawn");
             body.put("bid", bidJson(bid));
@@ -519,7 +565,7 @@ final class OpsRoutes {
             if (bid == null) return fail(404, "NOT_FOUND", "No such bid");
             Map<String, Object> op = ops.get(toInt(bid.get("opId")));
             bid.put("isWithdrawn", false);
-            award(bid, op);
+            award(bid, op, true);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("message", Boolean.TRUE.equals(bid.get("isAccepted")) ? "You are on the op" : "The op is full");
             body.put("updatedBid", bidJson(bid));
@@ -627,9 +673,22 @@ final class OpsRoutes {
             if (!String.valueOf(code).equals(in ? d.checkInCode : d.checkOutCode)) return fail(400, "INVALID_OP_CODE", "Wrong code");
             if (in) d.checkedIn = now;
             else d.checkedOut = now;
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("id", d.id);
+            event.put("nova", opDayJson(d, false).get("nova"));
+            emit("clock_event_created", event);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("type", p.get("type"));
             body.put("createdAt", iso(now));
+            return StubServer.Response.ok(body);
+        });
+        // the business side (not called by the app): the codes the shift lead hands out on site
+        s.on("GET", "stub/business/op-days/{opDayId}/codes", req -> {
+            OpDay d = opDays.get(toInt(req.params.get("opDayId")));
+            if (d == null) return fail(404, "NOT_FOUND", "No such op day");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("checkInCode", d.checkInCode);
+            body.put("checkOutCode", d.checkOutCode);
             return StubServer.Response.ok(body);
         });
         s.on("GET", "operators/{operatorId}/attendances", req -> {
