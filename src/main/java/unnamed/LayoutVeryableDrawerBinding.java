@@ -28,26 +28,26 @@ public class LayoutVeryableDrawerBinding extends ViewDataBinding {
         includedLayouts.setIncludes(0, new String[] {"app_bar_main"}, new int[] {1}, new int[] {R.layout.app_bar_main});
         viewsWithIds.put(R.id.nav_view, 2);
         viewsWithIds.put(R.id.vault_button, 3);
-        viewsWithIds.put(R.id.overlay_image, 4);
-        viewsWithIds.put(R.id.loading_view, 5);
+        viewsWithIds.put(R.id.vault_icon, 4);
+        viewsWithIds.put(R.id.vault_loader, 5);
     }
 
     public final ToolbarLayoutBinding appBarLayout;
     public final DrawerLayout drawerLayout;
     public final NavigationView navView;
-    public final AppCompatImageView overlayImage;
-    public final SpinKitView loadingView;
+    public final AppCompatImageView vaultIcon;
+    public final SpinKitView vaultLoader;
     public final ExtendedFloatingActionButton vaultButton;
     public long dirtyFlags = -1L;
 
     public LayoutVeryableDrawerBinding(DataBindingComponent bindingComponent, View root, ToolbarLayoutBinding appBarLayout, DrawerLayout drawerLayout,
-            NavigationView navView, AppCompatImageView overlayImage, SpinKitView loadingView, ExtendedFloatingActionButton vaultButton) {
+            NavigationView navView, AppCompatImageView vaultIcon, SpinKitView vaultLoader, ExtendedFloatingActionButton vaultButton) {
         super(bindingComponent, root, 0);
         this.appBarLayout = appBarLayout;
         this.drawerLayout = drawerLayout;
         this.navView = navView;
-        this.overlayImage = overlayImage;
-        this.loadingView = loadingView;
+        this.vaultIcon = vaultIcon;
+        this.vaultLoader = vaultLoader;
         this.vaultButton = vaultButton;
         setContainedBinding(appBarLayout);
     }

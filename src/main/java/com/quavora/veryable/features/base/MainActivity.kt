@@ -279,7 +279,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                         commit()
                     }
                 binding.appBarLayout.let { fragmentAppBarLayout ->
-                    fragmentAppBarLayout.imageVeryableToolbarLogo.visibility = View.VISIBLE
+                    fragmentAppBarLayout.image.visibility = View.VISIBLE
                     fragmentAppBarLayout.toolbarActionIcon.visibility = View.VISIBLE
                 }
                 
@@ -308,7 +308,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                 .seldevelDebuggers
                 .contains(OperatorSession.encryptedSharedPreferences.getInt("userId", 0)) ||
             "release".equals("debug", ignoreCase = true)) {
-            val toolbarLogo = binding.appBarLayout.imageVeryableToolbarLogo
+            val toolbarLogo = binding.appBarLayout.image
             toolbarLogo.setOnTouchListener(TouchGestureListener(toolbarLogo) {
                 SeldevelHolder.seldevel?.debug(this@MainActivity)
             })
@@ -542,7 +542,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
         
         binding.appBarLayout.let { appBarLayout ->
             // Show the toolbar logo only on the Dashboard
-            appBarLayout.imageVeryableToolbarLogo.visibility = when (currentScreen) {
+            appBarLayout.image.visibility = when (currentScreen) {
                 NavItem.DASHBOARD -> View.VISIBLE
                 else -> View.GONE
             }
@@ -684,7 +684,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
     // Update nav header to show personal info and badges
     fun refreshNavHeader() {
         val supportItem = binding.navView.menu.findItem(R.id.nav_link_support)
-        updateUnreadBadge(supportItem, SupportChatClient.instance.messaging.unreadMessageCount)
+        updateUnreadBadge(supportItem, SupportChatClient.instance.messaging.getUnreadMessageCount())
         
         // The chat listener is registered at most once per activity, even though this runs on
         // every drawer open.
@@ -806,7 +806,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
             // The progress bar fades in only for a real screen change. showScreen fades the
             // content back in afterwards.
             binding.appBarLayout.let { fragmentAppBarLayout ->
-                crossFade(fragmentAppBarLayout.progressBar, fragmentAppBarLayout.layoutContentContainer)
+                crossFade(fragmentAppBarLayout.progress, fragmentAppBarLayout.container)
             }
         }
         
@@ -910,7 +910,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                 }
             
             binding.appBarLayout.let { fragmentAppBarLayout ->
-                crossFade(fragmentAppBarLayout.layoutContentContainer, fragmentAppBarLayout.progressBar)
+                crossFade(fragmentAppBarLayout.container, fragmentAppBarLayout.progress)
             }
         }
     }
