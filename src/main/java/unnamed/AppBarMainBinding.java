@@ -29,14 +29,16 @@ public class AppBarMainBinding extends ToolbarLayoutBinding {
         sViewsWithIds.put(R.id.tabs, 3);
         sViewsWithIds.put(R.id.progress_bar, 4);
         sViewsWithIds.put(R.id.layout_content_container, 5);
+        sViewsWithIds.put(R.id.toolbar_action_icon, 6);
     }
 
     public AppBarMainBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private AppBarMainBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (AppCompatImageView) views[2], (FrameLayout) views[5], (ProgressBar) views[4], (TabLayout) views[3], (Toolbar) views[1]);
+        this.toolbarActionIcon = (AppCompatImageView) views[6];
         ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

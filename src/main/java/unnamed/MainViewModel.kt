@@ -31,9 +31,8 @@ class MainViewModel : ViewModel() {
 
     fun refreshConfig(): LiveData<Config> = liveData { emit(ConfigRepo.getConfig()) }
 
-    /** The cached prerequisites are dropped so the next Vault tap asks the server again. */
+    /** Nothing is kept after a failed Vault check: fetchPrereqs asks the server on every Vault tap. */
     fun onVaultError() {
-        OnBoardingRepo.reqs = null
     }
 
     /** The chat client keeps no unread count of its own here, so the badge stays hidden. */

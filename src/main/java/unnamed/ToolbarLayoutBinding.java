@@ -17,6 +17,8 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public final ProgressBar progress;
     public final TabLayout tabs;
     public final Toolbar toolbar;
+    /** The toolbar's action icon; only the main app bar (app_bar_main) has one. */
+    public AppCompatImageView toolbarActionIcon;
 
     public ToolbarLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView image, FrameLayout container, ProgressBar progress, TabLayout tabs, Toolbar toolbar) {
         // The root view and binding component go to the superclass; this class keeps direct

@@ -55,7 +55,7 @@ import unnamed.AppConfig as ConfigStore
 import unnamed.ProfileDashboardFragment as DashboardFragment
 import unnamed.LocalBroadcastHelper as EventBroadcaster
 import unnamed.MainViewModel
-import unnamed.ManageAccountsFragment
+import unnamed.ExternalAccountsListFragment as ManageAccountsFragment
 import unnamed.MarketplaceFragment
 import unnamed.NavItem
 import unnamed.NotificationFeedFragment as NotificationsFragment
@@ -71,7 +71,7 @@ import zendesk.android.Zendesk as SupportChatClient
 import unnamed.SupportChatEventListener
 import unnamed.SupportFragment3 as SupportFragment
 import unnamed.TouchGestureListener
-import unnamed.TransfersFragment
+import unnamed.TransfersListFragment as TransfersFragment
 import unnamed.VaultAccountSelectFragment
 import unnamed.VaultAuthResultContract
 import unnamed.VaultMainFragment as VaultFragment
@@ -175,8 +175,14 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
         }
     }
     
-    val authLauncher = registerForActivityResult(VaultAuthResultContract()) { result ->
-        handleAuthResult(result)
+    val authLauncher = registerForActivityResult(VaultAuthResultContract()) { (result, subScreen) ->
+        // A successful auth opens the Vault on the sub screen it was asked for; any other result
+        // goes to handleAuthResult.
+        if (result == AuthResult.SUCCESS) {
+            navigateAfterVaultReset(NavItem.VAULT, subScreen)
+        } else {
+            handleAuthResult(result)
+        }
     }
     
     //============================================================================================//
@@ -223,7 +229,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
         }
         
         // Create the Drawer Menu toggle for the content toolbar
-        updateChatMenu(UserRepo.operator.isSuspended)
+        updateChatMenu(UserRepo.operator.isSuspended())
         val drawerMenuToggle = object : ActionBarDrawerToggle(
             this,
             binding.drawerLayout,
@@ -406,7 +412,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
         }
         
         viewModel.isSignedUp = intent.getBooleanExtra("isSignedUp", false)
-        setSuspendedMenuState(UserRepo.operator.isSuspended)
+        setSuspendedMenuState(UserRepo.operator.isSuspended())
     }
     
     override fun onDestroy() {
@@ -695,7 +701,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
         }
         
         with(ConfigStore.config) {
-            if (isChatLive && !UserRepo.operator.isSuspended) viewModel.fetchUnreadChatCount()
+            if (isChatLive && !UserRepo.operator.isSuspended()) viewModel.fetchUnreadChatCount()
         }
         
         // A new sidebar observer is added on every call, including every drawer open.
