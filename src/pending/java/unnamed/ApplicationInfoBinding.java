@@ -91,7 +91,7 @@ public final class ApplicationInfoBinding extends BaseSettingsBinding
     }
     
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         // Takes a snapshot of the dirty bits and clears them under the lock, so changes made
         // during the rebind schedule another pass.
         long flags;
@@ -156,14 +156,14 @@ public final class ApplicationInfoBinding extends BaseSettingsBinding
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any bits already pending are replaced by the
             // full-rebind bit.
@@ -173,7 +173,7 @@ public final class ApplicationInfoBinding extends BaseSettingsBinding
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
         switch (n) {
             default: {
                 return false;
@@ -214,6 +214,11 @@ public final class ApplicationInfoBinding extends BaseSettingsBinding
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

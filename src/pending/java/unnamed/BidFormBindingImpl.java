@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -123,7 +127,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // The flags are read and reset under the lock, so a change arriving during the pass sets
         // new bits for the next pass rather than being lost.
         long dirtyFlags;
@@ -431,5 +435,10 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
         // told it changed.
         notifyPropertyChanged(46);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

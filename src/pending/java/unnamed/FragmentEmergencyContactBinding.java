@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -38,19 +42,13 @@ public final class FragmentEmergencyContactBinding extends EmergencyContactBindi
     public FragmentEmergencyContactBinding(DataBindingComponent dataBindingComponent, View view) {
         // There are nineteen view slots. Slots 0 to 5 come from tagged views, and slots 6 to 18
         // come from the ids in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, sViewsWithIds);
-        LinearLayout actionButtonsLayout = (LinearLayout) bindings[14];
-        VryActionButton deleteButton = (VryActionButton) bindings[17];
-        TextInputLayout emailLayout = (TextInputLayout) bindings[11];
-        TextInputLayout firstNameLayout = (TextInputLayout) bindings[7];
-        TextInputLayout lastNameLayout = (TextInputLayout) bindings[8];
-        TextInputLayout phoneLayout = (TextInputLayout) bindings[10];
-        VryOnBoardingBottomPanel bottomPanel = (VryOnBoardingBottomPanel) bindings[18];
-        TextView errorText = (TextView) bindings[13];
-        LinearLayout inputFieldsGroup = (LinearLayout) bindings[6];
-        super(dataBindingComponent, view, actionButtonsLayout, deleteButton, emailLayout, firstNameLayout, lastNameLayout,
-                phoneLayout, errorText, (Chip) bindings[12], (VryDropDown) bindings[9],
-                (VryActionButton) bindings[15], (VryActionButton) bindings[16], (CheckBox) bindings[5]);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, sViewsWithIds));
+    }
+
+    private FragmentEmergencyContactBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (LinearLayout) bindings[14], (VryActionButton) bindings[17], (TextInputLayout) bindings[11],
+                (TextInputLayout) bindings[7], (TextInputLayout) bindings[8], (TextInputLayout) bindings[10], (TextView) bindings[13],
+                (Chip) bindings[12], (VryDropDown) bindings[9], (VryActionButton) bindings[15], (VryActionButton) bindings[16], (CheckBox) bindings[5]);
         // Inverse binding: copies what the user typed back into the view model. It does nothing
         // while the view model or its LiveData is null.
         this.firstNameInputandroidTextAttrChanged = new InverseBindingListener() {
@@ -145,7 +143,7 @@ public final class FragmentEmergencyContactBinding extends EmergencyContactBindi
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j2;
         // Read and clear under the lock, so a change that arrives during binding marks the next
         // pass.
@@ -256,7 +254,7 @@ public final class FragmentEmergencyContactBinding extends EmergencyContactBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // The index is the registration slot from updateLiveDataRegistration, not a dirty bit.
         switch (i) {
         case 0:
@@ -353,5 +351,10 @@ public final class FragmentEmergencyContactBinding extends EmergencyContactBindi
         sparseIntArray.put(R.id.save_button, 16);
         sparseIntArray.put(R.id.delete_button, 17);
         sparseIntArray.put(R.id.emergency_contact_bottom_panel, 18);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -71,7 +75,7 @@ public final class FragmentOnboardingMiddleInitialBinding extends FragmentOnboar
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirty;
         // Take and clear the flags under the lock, so a change that arrives mid-pass sets bits
         // again and triggers another pass instead of being lost.
@@ -259,7 +263,7 @@ public final class FragmentOnboardingMiddleInitialBinding extends FragmentOnboar
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 if(fieldId != 0) {
@@ -311,5 +315,10 @@ public final class FragmentOnboardingMiddleInitialBinding extends FragmentOnboar
         // 46 is the generated id this binding reports for the viewModel property.
         this.notifyPropertyChanged(46);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -115,7 +119,7 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot passed to updateLiveDataRegistration. Unknown ids
         // return false, so no rebind is requested.
         switch (localFieldId) {
@@ -199,7 +203,7 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so that a change arriving during binding sets a fresh
         // bit and schedules another pass.
@@ -396,5 +400,10 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
  * Binding for the statements list. It has no bound variables, so it only tracks whether an initial
  * pass is pending.
  */
-public final class FragmentStatementsListBinding extends ViewBindingBase2 {
+public final class FragmentStatementsListBinding extends StatementsListBinding {
    public static final SparseIntArray SPARSE_VIEW_INDICES;
 
    /**
@@ -41,7 +41,7 @@ public final class FragmentStatementsListBinding extends ViewBindingBase2 {
     * With no expressions, executing only clears the flags.
     */
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -65,8 +65,13 @@ public final class FragmentStatementsListBinding extends ViewBindingBase2 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -16,7 +20,7 @@ import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown;
  * Binding for the update-address form. The address 1, address 2, city and zip inputs are two-way
  * bound to the view model's LiveData fields of the same names.
  */
-public final class FragmentUpdateAddressBinding extends FragmentUpdateAddressBindingBase {
+public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 	public static final SparseIntArray idIndexMap;
 	public final InverseBindingListener address1Watcher;
 	public final TextInputEditText address1Input;
@@ -132,7 +136,7 @@ public final class FragmentUpdateAddressBinding extends FragmentUpdateAddressBin
 	}
 
 	@Override
-	public final void executeBindings() {
+	protected final void executeBindings() {
 		long flags;
 		// The flags are taken and cleared under the lock, so a change that arrives during this
 		// pass sets fresh bits for the next one.
@@ -214,7 +218,7 @@ public final class FragmentUpdateAddressBinding extends FragmentUpdateAddressBin
 	 * returns true, meaning a rebind is needed. Unknown slots return false.
 	 */
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean z = false;
 		if(localFieldId != 0) {
 			switch(localFieldId) {
@@ -270,4 +274,9 @@ public final class FragmentUpdateAddressBinding extends FragmentUpdateAddressBin
 		this.notifyPropertyChanged(46);
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

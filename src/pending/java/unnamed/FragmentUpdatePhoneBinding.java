@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +55,7 @@ public final class FragmentUpdatePhoneBinding extends FragmentUpdatePhoneBinding
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -93,7 +97,7 @@ public final class FragmentUpdatePhoneBinding extends FragmentUpdatePhoneBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -118,5 +122,10 @@ public final class FragmentUpdatePhoneBinding extends FragmentUpdatePhoneBinding
         }
         notifyPropertyChanged(46);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
-public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBindingBase {
+public final class OnBoardingBottomPanelBinding extends OnBoardingBufferBinding {
    /**
     * Slot 1 holds the bottom panel and slot 0 the root layout.
     */
@@ -30,14 +30,14 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBin
    }
 
    @Override
-   public final void g() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -47,7 +47,7 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBin
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Marks the binding as dirty so that j() returns true until g() runs.
          this.dirtyFlags = 1L;
@@ -56,7 +56,12 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBin
    }
 
    @Override
-   public final boolean o(int fieldId, int changeId, Object source) {
+   protected final boolean onFieldChange(int fieldId, Object source, int changeId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,7 +85,7 @@ public final class OrderConfirmationBinding extends FragmentOrderCardBinding {
    }
 
    @Override
-   public final void g() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -188,7 +188,7 @@ public final class OrderConfirmationBinding extends FragmentOrderCardBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -198,7 +198,7 @@ public final class OrderConfirmationBinding extends FragmentOrderCardBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces all pending bits with the full-rebind bit 4.
          this.dirtyFlags = 4L;
@@ -207,7 +207,7 @@ public final class OrderConfirmationBinding extends FragmentOrderCardBinding {
    }
 
    @Override
-   public final boolean o(int fieldId, int changeId, Object source) {
+   protected final boolean onFieldChange(int fieldId, Object source, int changeId) {
       return false;
    }
 
@@ -233,4 +233,9 @@ public final class OrderConfirmationBinding extends FragmentOrderCardBinding {
       this.d(30);
       this.q();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

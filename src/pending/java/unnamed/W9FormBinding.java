@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class W9FormBinding extends RawViewBinding {
 
     public W9FormBinding(DataBindingComponent bindingComponent, View bindingTarget) {
         // 10 slots cover ids 0 to 9. Slot 0 is the root ConstraintLayout.
-        this(bindingComponent, bindingTarget, ViewDataBinding.n(bindingComponent, bindingTarget, 10, null, sViewsWithIds));
+        this(bindingComponent, bindingTarget, mapBindings(bindingComponent, bindingTarget, 10, null, sViewsWithIds));
     }
 
     private W9FormBinding(DataBindingComponent bindingComponent, View bindingTarget, Object[] viewBindings) {
@@ -49,7 +51,7 @@ public final class W9FormBinding extends RawViewBinding {
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         // Nothing depends on data, so a pass only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -57,7 +59,7 @@ public final class W9FormBinding extends RawViewBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             // mDirtyFlags != 0L → true if any bit is set
@@ -67,7 +69,7 @@ public final class W9FormBinding extends RawViewBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone is the "invalidate all" state for this binding.
             this.mDirtyFlags = 1L;
@@ -76,8 +78,13 @@ public final class W9FormBinding extends RawViewBinding {
     }
 
     @Override
-    public final boolean o(int fieldId, int changeType, Object arg) {
+    protected final boolean onFieldChange(int fieldId, Object arg, int changeType) {
         // No observed fields, so a change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
