@@ -31,7 +31,7 @@ public final class LayoutMilestoneViewBinding extends MilestoneViewBinding {
     }
 
     private LayoutMilestoneViewBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1);
+        super(component, root, 0);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -34,7 +34,7 @@ public final class FragmentGlossaryBinding extends GlossaryFragmentBinding {
     }
 
     private FragmentGlossaryBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (TextView) views[1], (RecyclerView) views[2]);
+        super(component, root, 0, (TextView) views[1], (RecyclerView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public final class FragmentGoogleButtonBinding extends GoogleButtonBinding {
     }
 
     private FragmentGoogleButtonBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (MaterialButton) views[1]);
+        super(component, root, 0, (MaterialButton) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public final class FragmentManageSkillsBinding extends ManageSkillsBinding {
     }
 
     private FragmentManageSkillsBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (MaterialToolbar) views[1], (SkeletonRecyclerView) views[2], (VryActionButton) views[3]);
+        super(component, root, 0, (MaterialToolbar) views[1], (SkeletonRecyclerView) views[2], (VryActionButton) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

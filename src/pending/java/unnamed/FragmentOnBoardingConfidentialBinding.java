@@ -36,7 +36,7 @@ public final class FragmentOnBoardingConfidentialBinding extends SsnBinding {
     }
 
     private FragmentOnBoardingConfidentialBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (TextInputLayout) views[1], (TextView) views[2], (VryOnBoardingBottomPanel) views[3]);
+        super(component, root, 0, (TextInputLayout) views[1], (TextView) views[2], (VryOnBoardingBottomPanel) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

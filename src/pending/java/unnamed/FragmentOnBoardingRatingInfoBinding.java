@@ -35,7 +35,7 @@ public class FragmentOnBoardingRatingInfoBinding extends ViewDataBinding {
     }
 
     private FragmentOnBoardingRatingInfoBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1);
+        super(component, root, 0);
         this.doneButton = (VryActionButton) views[1];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);

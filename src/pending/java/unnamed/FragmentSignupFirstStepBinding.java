@@ -49,7 +49,7 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
     }
 
     private FragmentSignupFirstStepBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1);
+        super(component, root, 0);
         this.baseLayout = (ScrollView) views[1];
         this.firstName = (TextInputLayout) views[2];
         this.lastName = (TextInputLayout) views[3];

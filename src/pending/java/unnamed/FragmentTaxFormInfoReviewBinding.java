@@ -35,7 +35,7 @@ public final class FragmentTaxFormInfoReviewBinding extends OnboardingBinding {
     }
 
     private FragmentTaxFormInfoReviewBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (LinearLayout) views[1], (VryActionButton) views[2], (VryOnBoardingBottomPanel) views[3]);
+        super(component, root, 0, (LinearLayout) views[1], (VryActionButton) views[2], (VryOnBoardingBottomPanel) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

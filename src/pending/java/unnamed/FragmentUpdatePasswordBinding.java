@@ -44,7 +44,7 @@ public final class FragmentUpdatePasswordBinding extends PasswordBinding {
     }
 
     private FragmentUpdatePasswordBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (TextInputLayout) views[1], (TextInputEditText) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[9], (VryActionButton) views[10]);
+        super(component, root, 0, (TextInputLayout) views[1], (TextInputEditText) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[9], (VryActionButton) views[10]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

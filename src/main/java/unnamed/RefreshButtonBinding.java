@@ -14,7 +14,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/layout_empty_view (layout empty view): looks its views up by id; it has no bound expressions.
+ * Binding of layout/layout_empty_view: shows the icon, title and description of its EmptyStateConfig.
  */
 public final class RefreshButtonBinding extends EmptyViewBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -37,7 +37,7 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
     }
 
     private RefreshButtonBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (LinearLayout) views[0], (AppCompatImageView) views[1], (TextView) views[2], (TextView) views[3], (VryActionButton) views[4]);
+        super(component, root, 0, (LinearLayout) views[0], (AppCompatImageView) views[1], (TextView) views[2], (TextView) views[3], (VryActionButton) views[4]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -45,7 +45,7 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
 
     /** Takes the views mapped by the caller, in the order it lists them. */
     public RefreshButtonBinding(DataBindingComponent component, View root, LinearLayout rootLayout, TextView messageText, TextView titleText, AppCompatImageView icon, VryActionButton refreshButton) {
-        super(component, root, 1, rootLayout, icon, titleText, messageText, refreshButton);
+        super(component, root, 0, rootLayout, icon, titleText, messageText, refreshButton);
     }
 
     @Override
@@ -56,6 +56,10 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
     @Override
     public void setData(EmptyStateConfig data) {
         this.mData = data;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -89,8 +93,19 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        EmptyStateConfig data = mData;
+        // The layout shows the state's icon, title (hidden when it has none) and description.
+        if ((flags & 3L) != 0L && data != null) {
+            icon.setImageResource(data.getIconId());
+            Integer titleId = data.getTitleId();
+            titleText.setVisibility(titleId == null ? View.GONE : View.VISIBLE);
+            if (titleId != null) titleText.setText(titleId);
+            messageText.setText(data.getDescriptionId());
         }
     }
 }
