@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,17 +15,17 @@ import com.google.android.material.chip.Chip;
  */
 public abstract class ChipItemBinding extends ViewDataBinding {
   public final Chip chip;
-  public final TextView title;
+  public final TextView desc;
   public final AppCompatImageView icon;
-  public final LinearLayout container;
+  public final LinearLayout parentView;
   public final TextView subtitle;
 
-  public ChipItemBinding(Object parent, View root, Chip chip, TextView title, AppCompatImageView icon, LinearLayout container, TextView subtitle) {
-    super(0, root, parent);
+  public ChipItemBinding(Object parent, View root, Chip chip, TextView desc, AppCompatImageView icon, LinearLayout parentView, TextView subtitle) {
+    super(parent, root, 0);
     this.chip = chip;
-    this.title = title;
+    this.desc = desc;
     this.icon = icon;
-    this.container = container;
+    this.parentView = parentView;
     this.subtitle = subtitle;
   }
 }

@@ -20,7 +20,7 @@ public final class LayoutAccountRowBinding extends ChipItemBinding {
 
     static {
         viewsWithIds.put(R.id.chip, 4);
-        viewsWithIds.put(R.id.title, 3);
+        viewsWithIds.put(R.id.desc, 3);
         viewsWithIds.put(R.id.icon, 1);
         viewsWithIds.put(R.id.subtitle, 2);
     }
@@ -31,7 +31,7 @@ public final class LayoutAccountRowBinding extends ChipItemBinding {
 
     private LayoutAccountRowBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (Chip) views[4], (TextView) views[3], (AppCompatImageView) views[1], (LinearLayout) views[0], (TextView) views[2]);
-        this.container.setTag(null);
+        this.parentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

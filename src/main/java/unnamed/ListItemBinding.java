@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListItemBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
-    public final TextView sectionHeader;
+    public final TextView textView;
     public final RecyclerView recyclerView;
 
     public ListItemBinding(Object object, View view, TextView textView, RecyclerView recyclerView) {
-        super(0, view, object);
-        this.sectionHeader = textView;
+        super(object, view, 0);
+        this.textView = textView;
         this.recyclerView = recyclerView;
     }
 }

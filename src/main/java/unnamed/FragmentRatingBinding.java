@@ -18,7 +18,7 @@ public final class FragmentRatingBinding extends ListItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.section_header, 1);
+        viewsWithIds.put(R.id.text_view, 1);
         viewsWithIds.put(R.id.recycler_view, 2);
     }
 

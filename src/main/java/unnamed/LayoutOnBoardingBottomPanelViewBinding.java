@@ -18,12 +18,12 @@ public final class LayoutOnBoardingBottomPanelViewBinding extends OnBoardingPane
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.action_button1, 2);
-        viewsWithIds.put(R.id.action_button2, 4);
-        viewsWithIds.put(R.id.action_button3, 5);
-        viewsWithIds.put(R.id.action_button4, 6);
-        viewsWithIds.put(R.id.action_button5, 3);
-        viewsWithIds.put(R.id.image_view, 1);
+        viewsWithIds.put(R.id.back_button, 2);
+        viewsWithIds.put(R.id.complete_profile_button, 4);
+        viewsWithIds.put(R.id.done_button, 5);
+        viewsWithIds.put(R.id.finish_later_button, 6);
+        viewsWithIds.put(R.id.next_button, 3);
+        viewsWithIds.put(R.id.icon, 1);
     }
 
     public LayoutOnBoardingBottomPanelViewBinding(DataBindingComponent component, View root) {
@@ -37,9 +37,9 @@ public final class LayoutOnBoardingBottomPanelViewBinding extends OnBoardingPane
         invalidateAll();
     }
 
-    /** Takes the views mapped by the caller: the five buttons, the root row and the header image. */
-    public LayoutOnBoardingBottomPanelViewBinding(DataBindingComponent component, View root, VryActionButton firstButton, VryActionButton secondButton, VryActionButton thirdButton, VryActionButton fourthButton, VryActionButton fifthButton, LinearLayout rootLayout, AppCompatImageView headerImage) {
-        super(component, root, firstButton, secondButton, thirdButton, fourthButton, fifthButton, rootLayout, headerImage);
+    /** Takes the views mapped by the caller: the five buttons in the base's order, the root row and the icon. */
+    public LayoutOnBoardingBottomPanelViewBinding(DataBindingComponent component, View root, VryActionButton backButton, VryActionButton completeProfileButton, VryActionButton doneButton, VryActionButton finishLaterButton, VryActionButton nextButton, LinearLayout rootLayout, AppCompatImageView icon) {
+        super(component, root, backButton, completeProfileButton, doneButton, finishLaterButton, nextButton, rootLayout, icon);
         this.rootLayout = rootLayout;
     }
 
