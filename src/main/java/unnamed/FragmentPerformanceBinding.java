@@ -14,7 +14,7 @@ import com.quavora.veryable.R;
  */
 public final class FragmentPerformanceBinding extends PagerBinding {
     public long dirtyFlags;
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray viewsWithIds;
 
     @Override
     protected final void executeBindings() {
@@ -50,11 +50,16 @@ public final class FragmentPerformanceBinding extends PagerBinding {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         // Registers the pager id so the binding can find that view when it is built.
         sViewsWithIds.put(R.id.viewpager_performance, 1);
-        viewIds = sViewsWithIds;
+        viewsWithIds = sViewsWithIds;
     }
 
     public FragmentPerformanceBinding(Object o, View view, FrameLayout layout, ViewPager2 pager) {
         super(o, view, layout, pager);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

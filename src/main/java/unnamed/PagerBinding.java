@@ -10,7 +10,7 @@ public abstract class PagerBinding extends DataBindingBase {
    * Always 0; it is fixed in the static initializer.
    */
   public static final int ROOT_INDEX;
-  public final FrameLayout container;
+  public final FrameLayout rootLayout;
   public final ViewPager2 pager;
 
   static {
@@ -20,7 +20,7 @@ public abstract class PagerBinding extends DataBindingBase {
   public PagerBinding(Object obj, View view, FrameLayout frameLayout, ViewPager2 viewPager2) {
     // Zero local observable fields are passed to the base binding.
     super(0, view, obj);
-    this.container = frameLayout;
+    this.rootLayout = frameLayout;
     this.pager = viewPager2;
   }
 }

@@ -15,7 +15,7 @@ public final class LayoutFilterBottomSheetBinding extends LayoutFilterBottomShee
     /**
      * Maps view ids to the indexes 1 to 9. The table is built once in the static initializer.
      */
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray viewsWithIds;
 
     /**
      * Nonzero means a rebind is pending. Guarded by this.
@@ -23,9 +23,9 @@ public final class LayoutFilterBottomSheetBinding extends LayoutFilterBottomShee
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         synchronized (this) {
-            // After this call, hasPendingBindings reports false until requestRebind marks the
+            // After this call, hasPendingBindings reports false until invalidateAll marks the
             // binding dirty again.
             dirtyFlags = 0L;
         }
@@ -39,17 +39,17 @@ public final class LayoutFilterBottomSheetBinding extends LayoutFilterBottomShee
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty under the lock, then schedules the rebind outside it.
             dirtyFlags = 1L;
         }
 
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind through here.
         return false;
     }
@@ -57,8 +57,18 @@ public final class LayoutFilterBottomSheetBinding extends LayoutFilterBottomShee
     public LayoutFilterBottomSheetBinding(Object dataBindingComponent, View root,
                                           VryActionButton clearFilter, TextInputEditText fromDateEditText, TextInputEditText toDateEditText,
                                           Slider distanceSlider, TextView distanceText, VryActionButton filterButton,
-                                          ChipGroup skillGroup, LinearLayout root2) {
-        super(dataBindingComponent, root, clearFilter, fromDateEditText, toDateEditText, distanceSlider, distanceText, filterButton, skillGroup, root2);
+                                          ChipGroup skillGroup, LinearLayout rootLayout) {
+        super(dataBindingComponent, root, clearFilter, fromDateEditText, toDateEditText, distanceSlider, distanceText, filterButton, skillGroup, rootLayout);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     static {
@@ -72,6 +82,6 @@ public final class LayoutFilterBottomSheetBinding extends LayoutFilterBottomShee
         ids.put(R.id.date_to_input, 7);
         ids.put(R.id.clear_filter, 8);
         ids.put(R.id.filter_button, 9);
-        viewIdToIndex = ids;
+        viewsWithIds = ids;
     }
 }
