@@ -31,6 +31,9 @@ public class LayoutBottomSheetAscenStatusBinding extends ViewDataBinding {
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
 
+    /** The sheet's root, as the caller that maps the views names it. */
+    public final LinearLayout rootLayout;
+
     static {
         viewsWithIds.put(R.id.ascen_bottom_sheet_header, 1);
         viewsWithIds.put(R.id.ascen_close, 2);
@@ -48,6 +51,7 @@ public class LayoutBottomSheetAscenStatusBinding extends ViewDataBinding {
     private LayoutBottomSheetAscenStatusBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
         this.ascenBottomSheetLayout = (LinearLayout) views[0];
+        this.rootLayout = this.ascenBottomSheetLayout;
         this.ascenBottomSheetHeader = (LinearLayout) views[1];
         this.ascenClose = (AppCompatImageView) views[2];
         this.ascenTitle = (TextView) views[3];
@@ -64,6 +68,7 @@ public class LayoutBottomSheetAscenStatusBinding extends ViewDataBinding {
     public LayoutBottomSheetAscenStatusBinding(DataBindingComponent component, View root, LinearLayout ascenBottomSheetLayout, VryActionButton ascenActionButton, LinearLayout ascenBottomSheetHeader) {
         super(component, root, 0);
         this.ascenBottomSheetLayout = ascenBottomSheetLayout;
+        this.rootLayout = this.ascenBottomSheetLayout;
         this.ascenBottomSheetHeader = ascenBottomSheetHeader;
         this.ascenClose = null;
         this.ascenTitle = null;

@@ -29,6 +29,9 @@ public class LayoutBottomSheetPreReqsBinding extends ViewDataBinding {
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
 
+    /** The sheet's root, as the caller that maps the views names it. */
+    public final LinearLayout rootLayout;
+
     static {
         viewsWithIds.put(R.id.reqs_header, 1);
         viewsWithIds.put(R.id.reqs_close, 2);
@@ -44,6 +47,7 @@ public class LayoutBottomSheetPreReqsBinding extends ViewDataBinding {
     private LayoutBottomSheetPreReqsBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
         this.standardBottomSheet = (LinearLayout) views[0];
+        this.rootLayout = this.standardBottomSheet;
         this.reqsHeader = (LinearLayout) views[1];
         this.reqsClose = (AppCompatImageView) views[2];
         this.reqsTitle = (TextView) views[3];
@@ -58,6 +62,7 @@ public class LayoutBottomSheetPreReqsBinding extends ViewDataBinding {
     public LayoutBottomSheetPreReqsBinding(DataBindingComponent component, View root, AppCompatImageView reqsClose, LinearLayout reqsHeader, VryPreReqsView reqsView, LinearLayout standardBottomSheet, TextView reqsMessage, TextView reqsTitle) {
         super(component, root, 0);
         this.standardBottomSheet = standardBottomSheet;
+        this.rootLayout = this.standardBottomSheet;
         this.reqsHeader = reqsHeader;
         this.reqsClose = reqsClose;
         this.reqsTitle = reqsTitle;

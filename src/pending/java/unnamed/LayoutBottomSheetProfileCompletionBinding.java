@@ -34,6 +34,9 @@ public class LayoutBottomSheetProfileCompletionBinding extends ViewDataBinding {
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
 
+    /** The sheet's root, as the caller that maps the views names it. */
+    public final LinearLayout rootLayout;
+
     static {
         viewsWithIds.put(R.id.profile_completion_header, 1);
         viewsWithIds.put(R.id.profile_completion_progress, 2);
@@ -53,6 +56,7 @@ public class LayoutBottomSheetProfileCompletionBinding extends ViewDataBinding {
     private LayoutBottomSheetProfileCompletionBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
         this.profileCompletionBottomSheetLayout = (LinearLayout) views[0];
+        this.rootLayout = this.profileCompletionBottomSheetLayout;
         this.profileCompletionHeader = (LinearLayout) views[1];
         this.profileCompletionProgress = (CircularProgressIndicator) views[2];
         this.profileCompletionTitle = (TextView) views[3];
@@ -71,6 +75,7 @@ public class LayoutBottomSheetProfileCompletionBinding extends ViewDataBinding {
     public LayoutBottomSheetProfileCompletionBinding(DataBindingComponent component, View root, VryOnBoardingRowView secondStepRow, VryOnBoardingRowView fourthStepRow, LinearLayout profileCompletionHeader, VryOnBoardingRowView thirdStepRow, VryActionButton profileCompletionButton, LinearLayout profileCompletionBottomSheetLayout, TextView profileCompletionTitle, TextView profileCompletionSubtitle, CircularProgressIndicator profileCompletionProgress, VryOnBoardingRowView firstStepRow) {
         super(component, root, 0);
         this.profileCompletionBottomSheetLayout = profileCompletionBottomSheetLayout;
+        this.rootLayout = this.profileCompletionBottomSheetLayout;
         this.profileCompletionHeader = profileCompletionHeader;
         this.profileCompletionProgress = profileCompletionProgress;
         this.profileCompletionTitle = profileCompletionTitle;
