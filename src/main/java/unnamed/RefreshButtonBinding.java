@@ -43,8 +43,8 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
         invalidateAll();
     }
 
-    /** Takes the views mapped by the caller, in the order it lists them. */
-    public RefreshButtonBinding(DataBindingComponent component, View root, LinearLayout rootLayout, TextView messageText, TextView titleText, AppCompatImageView icon, VryActionButton refreshButton) {
+    /** Takes the views mapped by the caller, in the order it lists them: root view first, component last. */
+    public RefreshButtonBinding(View root, LinearLayout rootLayout, TextView messageText, TextView titleText, AppCompatImageView icon, VryActionButton refreshButton, DataBindingComponent component) {
         super(component, root, 0, rootLayout, icon, titleText, messageText, refreshButton);
     }
 
