@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
@@ -27,6 +28,7 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
     public final TextInputLayout email;
     public final TextInputLayout password;
     public final VryActionButton buttonNext;
+    public final FragmentContainerView googleButtonLayout;
     public final VryActionButton loginButton;
     protected SignupViewModel mSignupViewModel;
     protected SignupViewModel mSignupViewModel;
@@ -41,11 +43,12 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.email, 4);
         viewsWithIds.put(R.id.password, 5);
         viewsWithIds.put(R.id.button_next, 6);
-        viewsWithIds.put(R.id.login_button, 7);
+        viewsWithIds.put(R.id.google_button_layout, 7);
+        viewsWithIds.put(R.id.login_button, 8);
     }
 
     public FragmentSignupFirstStepBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 8, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 9, null, viewsWithIds));
     }
 
     private FragmentSignupFirstStepBinding(DataBindingComponent component, View root, Object[] views) {
@@ -56,7 +59,8 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
         this.email = (TextInputLayout) views[4];
         this.password = (TextInputLayout) views[5];
         this.buttonNext = (VryActionButton) views[6];
-        this.loginButton = (VryActionButton) views[7];
+        this.googleButtonLayout = (FragmentContainerView) views[7];
+        this.loginButton = (VryActionButton) views[8];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
