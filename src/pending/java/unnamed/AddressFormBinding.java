@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
             final TextView titleText, final TextView subtitleText,
             final VryActionButton submitButton) {
         // Seven observed fields; a subclass must keep its local field ids in the range 0 to 6.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.actionButton = actionButton;
         this.nameLayout = nameLayout;
         this.surnameLayout = surnameLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import selnevel.loading.skeleton.layout.SkeletonLinearLayout;
 import selnevel.loading.skeleton.view.SkeletonTextView;
 
@@ -55,7 +57,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      */
     public DashboardBinding(Object obj, View view, SkeletonTextView skeletonTextView, AppCompatImageView appCompatImageView, SkeletonTextView skeletonTextView2, SkeletonLinearLayout skeletonLinearLayout, SkeletonTextView skeletonTextView3, SkeletonTextView skeletonTextView4, VryEmptyDataView vryEmptyDataView, SkeletonTextView skeletonTextView5, ScrollView scrollView2, ChipGroup chipGroup2, LinearLayout linearLayout, SkeletonTextView skeletonTextView6, SkeletonTextView skeletonTextView7, TextView textView, SkeletonTextView skeletonTextView8, SkeletonTextView skeletonTextView9, PieChart pieChart2, SkeletonTextView skeletonTextView10, VryRandomTipsLayout vryRandomTipsLayout) {
         // Passes zero as the count of bindable fields to the base binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerText = skeletonTextView;
         this.statusIcon = appCompatImageView;
         this.subtitleText = skeletonTextView2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -52,7 +54,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
                           VryEmptyDataView emptyView, VryLabelValue totalLabel,
                           ProgressBar progressBar, TextView titleText, AppCompatImageView iconImage, TextView subtitleText) {
         // NONE means no observable fields are bound.
-        super(NONE, view, obj);
+        super(obj, view, NONE);
         this.amountLabel = amountLabel;
         this.dateLabel = dateLabel;
         this.scrollView = scrollView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -12,7 +14,7 @@ import com.quavora.veryable.utilities.reusable.prereqs.VryPreReqsView;
 /**
  * Holds the onboarding screen views. Subclasses pass them in after mapping their layout.
  */
-public abstract class OnboardingPanelBinding extends LayoutBinding {
+public abstract class OnboardingPanelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -46,7 +48,7 @@ public abstract class OnboardingPanelBinding extends LayoutBinding {
                                      final TextView footerView) {
         // The 0 passed to super is the number of observed fields, so nothing here triggers a
         // rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.onboardingPanel = onboardingPanel;
         this.scrollView = scrollView;
         this.emptyDataView = emptyDataView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -18,7 +20,7 @@ import com.quavora.veryable.utilities.reusable.reliability.VryReliabilityLayout;
  * Holds the views of the performance layout; the subclass fills in performance through
  * bindPerformance.
  */
-public abstract class PerformanceBinding extends pnb {
+public abstract class PerformanceBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
     public Performance performance;
@@ -58,7 +60,7 @@ public abstract class PerformanceBinding extends pnb {
                                     final VryReliabilityLayout reliabilityContainer,
                                     final TextView reliabilityLabel) {
         // 0 is passed as the count of observed fields for this binding.
-        super(0, view, o);
+        super(o, view, 0);
         this.shimmerList = shimmerList;
         this.emptyContainer = emptyContainer;
         this.emptyDataView = emptyDataView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPan
  * Base binding for the sign-up screen, with email and password fields, a dropdown and a message
  * line.
  */
-public abstract class SignUpBinding extends pnb {
+public abstract class SignUpBinding extends ViewDataBinding {
    public OnboardingViewModel viewModel;
    public final VryOnBoardingBottomPanel onboardingPanel;
    public final TextInputLayout emailLayout;
@@ -21,7 +23,7 @@ public abstract class SignUpBinding extends pnb {
 
    public SignUpBinding(Object bindingComponent, View view, VryOnBoardingBottomPanel bottomPanel, TextInputLayout emailLayout, TextInputLayout passwordLayout, VryDropDown dropDown, TextView messageView) {
       // Reserves 4 LiveData observer slots for the generated subclass.
-      super(4, view, bindingComponent);
+      super(bindingComponent, view, 4);
       this.onboardingPanel = bottomPanel;
       this.emailLayout = emailLayout;
       this.passwordLayout = passwordLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ import com.quavora.vrylib.ui.editText.VryCurrencyEditText;
  * View binding for the send-transfer screen; each field is a view from the layout, assigned once
  * in the constructor.
  */
-public abstract class TransferSendBinding extends pnb {
+public abstract class TransferSendBinding extends ViewDataBinding {
     public static final int defaultFlag;
     public final ProgressBar progressBar;
     public final VryLabelValue feeRow;
@@ -66,7 +68,7 @@ public abstract class TransferSendBinding extends pnb {
                                   final DeliverySpeedView expressSpeedView, final VryLabelValue feeRow) {
         // Zero is passed as the count of observable fields, so this binding tracks no bound
         // variables.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.amountInput = amountInput;
         this.amountLayout = amountLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -35,7 +37,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public QuizGradeResponse quizGrade;
 
     public ViewBindingBase(final Object bindingComponent, final View root, final LinearLayout ratingContainer, final LinearLayout feedbackContainer, final RatingBar ratingBar, final AppCompatImageView icon, final VryActionButton submitButton, final TextView titleText, final TextView messageText) {
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.ratingContainer = ratingContainer;
         this.feedbackContainer = feedbackContainer;
         this.ratingBar = ratingBar;

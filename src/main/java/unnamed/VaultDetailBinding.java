@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
  * Base binding for a vault detail screen, holding the view references passed in by the generated
  * subclass.
  */
-public abstract class VaultDetailBinding extends BindingBase
+public abstract class VaultDetailBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
     public final VryLabelValue labelAmount;
@@ -36,7 +38,7 @@ public abstract class VaultDetailBinding extends BindingBase
     
     public VaultDetailBinding(final Object o, final View view, final VryLabelValue labelAmount, final VryLabelValue labelBalance, final ConstraintLayout rootLayout, final VryActionButton primaryButton, final VryActionButton secondaryButton, final CheckBox checkbox, final VryLabelValue labelFee, final VryLabelValue labelNet, final VryLabelValue labelTax, final TextView titleText, final VryLabelValue labelTotal, final VryLabelValue labelDate, final ConstraintLayout contentLayout) {
         // Passes zero observable fields to the base binding.
-        super(0, view, o);
+        super(o, view, 0);
         this.labelAmount = labelAmount;
         this.labelBalance = labelBalance;
         this.rootLayout = rootLayout;
