@@ -58,7 +58,7 @@ public final class FragmentQuizResultBinding extends ViewBindingBase
   }
 
   @Override
-  public final void executeBindings()
+  protected final void executeBindings()
   {
     long dirty;
     // The flags are read and cleared under the lock, so a change that arrives during binding sets
@@ -138,7 +138,7 @@ public final class FragmentQuizResultBinding extends ViewBindingBase
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int what, Object obj)
+  protected final boolean onFieldChange(int localFieldId, Object obj, int what)
   {
     return false;
   }
@@ -156,4 +156,9 @@ public final class FragmentQuizResultBinding extends ViewBindingBase
     notifyPropertyChanged(34);
     super.notifyChange();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
         viewIdMap.put(com.quavora.veryable.R.id.view_terms_button, 18);
         viewIdMap.put(com.quavora.veryable.R.id.button_previous, 19);
         viewIdMap.put(com.quavora.veryable.R.id.button_create_account, 20);
-        viewIdMap.put(com.pelleza.link.R.id.layout, 21);
+        viewIdMap.put(com.quavora.veryable.R.id.layout, 21);
         viewIdMap.put(com.quavora.veryable.R.id.login_button, 22);
     }
 

@@ -114,7 +114,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
     }
 
     @Override  // unnamed.AddressFormBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -210,7 +210,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
     }
 
     @Override  // unnamed.AddressFormBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    protected final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // localFieldId is the registration slot; only fieldId 0 marks the LiveData's value as
         // changed, other ids are ignored.
         switch(localFieldId) {
@@ -267,5 +267,10 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         // 46 is the generated id of the viewModel property.
         this.notifyPropertyChanged(46);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -49,7 +51,7 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
     public long pendingFlags;
 
     public PreReqsBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     private PreReqsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -73,34 +75,39 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
         this.pendingFlags = -1L;
         ((ConstraintLayout) bindings[0]
         ).setTag(null);
-        u(root);
+        setRootTag(root);
         this.l();
     }
 
     @Override
-    public final boolean o(final int localFieldID, final int fieldID, final Object object) {
+    protected final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         // There are no observed fields, so no change ever dirties this binding.
         return false;
     }
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         // Only clears the pending flag, since there are no views to update.
         synchronized(this) {
             this.pendingFlags = 0;
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return pendingFlags != 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks the single initial pass and schedules it.
             this.pendingFlags = 1;
         }
         this.q();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

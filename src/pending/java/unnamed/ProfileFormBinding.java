@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -57,7 +59,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
     public ProfileFormBinding(final DataBindingComponent bindingComponent, final View root) {
         // Eleven slots, covering the root at index 0 and the ten views indexed either in VIEW_IDS
         // or by binding tag.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     private ProfileFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -236,12 +238,12 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
         );
         this.termsCheckBox.setTag(null);
         // Attaches this binding to the root view; it must run before l() schedules the first pass.
-        u(root);
+        setRootTag(root);
         this.l();
     }
 
     @Override
-    public final boolean o(final int localFieldID, final int fieldID, final Object object) {
+    protected final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         switch (localFieldID) {
             case 0: {
                 return onChangeLiveDataChecked(((MutableLiveData<Boolean>) object), fieldID);
@@ -318,7 +320,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
         this.q();
     }
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         // The flags are taken and cleared under the lock, so a change that arrives during this
         // pass sets fresh bits and causes another pass instead of being lost.
         long dirtyFlags = 0;
@@ -344,13 +346,13 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
         MutableLiveData<String> viewModelFirstName = null;
         // viewModel.lastName
         MutableLiveData<String> viewModelLastName = null;
-        // ViewDataBinding.s(viewModel.termsChecked.getValue())
+        // safeUnbox(viewModel.termsChecked.getValue())
         boolean viewModelTermsCheckedGetValueJavaLangBooleanBoolean = false;
         // viewModel.email
         MutableLiveData<String> viewModelEmail = null;
         // viewModel.termsChecked.getValue()
         Boolean viewModelTermsCheckedGetValue = null;
-        // ViewDataBinding.s(viewModel.phoneNumber.getValue())
+        // safeUnbox(viewModel.phoneNumber.getValue())
         boolean liveDataPhoneNumberGetValue2 = false;
         // visibility of phoneLayout
         int liveDataPhoneNumberGetValue4 = 0;
@@ -372,8 +374,8 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
 
                 // read viewModel.termsChecked.getValue()
                 viewModelTermsCheckedGetValue = viewModelTermsChecked != null ? viewModelTermsChecked.getValue() : null;
-                // read ViewDataBinding.s(viewModel.termsChecked.getValue())
-                viewModelTermsCheckedGetValueJavaLangBooleanBoolean = ViewDataBinding.s(viewModelTermsCheckedGetValue);
+                // read safeUnbox(viewModel.termsChecked.getValue())
+                viewModelTermsCheckedGetValueJavaLangBooleanBoolean = safeUnbox(viewModelTermsCheckedGetValue);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
@@ -409,8 +411,8 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
 
                 // read viewModel.phoneNumber.getValue()
                 viewModelPhoneNumberGetValueJavaLangBooleanBoolean = viewModelPhoneNumber != null ? viewModelPhoneNumber.getValue() : null;
-                // read ViewDataBinding.s(viewModel.phoneNumber.getValue())
-                liveDataPhoneNumberGetValue2 = ViewDataBinding.s(viewModelPhoneNumberGetValueJavaLangBooleanBoolean);
+                // read safeUnbox(viewModel.phoneNumber.getValue())
+                liveDataPhoneNumberGetValue2 = safeUnbox(viewModelPhoneNumberGetValueJavaLangBooleanBoolean);
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (liveDataPhoneNumberGetValue2) {
                             // These bits go only to the local copy and are not read again in this
@@ -421,7 +423,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // read ViewDataBinding.s(viewModel.phoneNumber.getValue()) ? View.GONE : View.VISIBLE
+                // read safeUnbox(viewModel.phoneNumber.getValue()) ? View.GONE : View.VISIBLE
                 liveDataPhoneNumberGetValue4 = ((liveDataPhoneNumberGetValue2) ? (8) : (0));
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -471,18 +473,23 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces every bit with 0x40; 0x40 is part of every field mask, so the first pass
             // still reads every field.
             this.dirtyFlags = 0x40L;
         }
         this.q();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -37,7 +41,7 @@ public final class FragmentSendMoneyReviewBinding extends VaultDetailBinding {
         FIELD_IDS.put(com.quavora.veryable.R.id.confirm_success_layout, 10);
         FIELD_IDS.put(com.quavora.veryable.R.id.button_group, 11);
         FIELD_IDS.put(com.quavora.veryable.R.id.confirm_transfer_button, 12);
-        FIELD_IDS.put(com.pelleza.link.R.id.cancel_button, 13);
+        FIELD_IDS.put(com.quavora.veryable.R.id.cancel_button, 13);
         FIELD_IDS.put(com.quavora.veryable.R.id.success_view, 14);
         FIELD_IDS.put(com.quavora.veryable.R.id.check_mark, 15);
         FIELD_IDS.put(com.quavora.veryable.R.id.success_text, 16);
@@ -45,7 +49,7 @@ public final class FragmentSendMoneyReviewBinding extends VaultDetailBinding {
 
     public FragmentSendMoneyReviewBinding(DataBindingComponent dataBindingComponent, View view) {
         // Seventeen slots: the root plus the sixteen ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, (SparseIntArray) null, FIELD_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, FIELD_IDS));
     }
 
     private FragmentSendMoneyReviewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -61,7 +65,7 @@ public final class FragmentSendMoneyReviewBinding extends VaultDetailBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Nothing is bound; this only marks the binding as up to date.
             this.dirtyFlags = 0;
@@ -87,8 +91,13 @@ public final class FragmentSendMoneyReviewBinding extends VaultDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so a change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
