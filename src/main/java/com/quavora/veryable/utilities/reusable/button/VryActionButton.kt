@@ -93,6 +93,25 @@ open class VryActionButton : FrameLayout {
         }
     }
 
+    /**
+     * The form the screens call on the button itself: configure(this, ...) with the given text,
+     * variant and style. A null enabled (or isEnabled) leaves the enabled state as it is; showIcon
+     * false takes the icon off the shown button.
+     */
+    fun configure(
+        text: String,
+        enabled: Boolean? = null,
+        variant: ButtonVariant? = ButtonVariant.PRIMARY,
+        buttonStyle: ButtonStyle? = ButtonStyle.CONTAINED,
+        allCaps: Boolean? = true,
+        isEnabled: Boolean? = null,
+        buttonType: ButtonVariant? = null,
+        showIcon: Boolean? = null
+    ) {
+        configure(this, text, enabled ?: isEnabled, buttonType ?: variant, buttonStyle, allCaps)
+        if (showIcon == false) getActionButton().icon = null
+    }
+
     /**Enables or disables the current action button and dims it when disabled*/
     fun setActionEnabled(enabled: Boolean) {
         getActionButton().isEnabled = enabled

@@ -49,9 +49,9 @@ class VryEmptyDataView : LinearLayout {
 
         val context = binding.root.context
         val color: Int
-        // Resolves the theme color named by data.attrId; magenta is the fallback when the
+        // Resolves the theme color named by data.iconColor; magenta is the fallback when the
         // attribute is missing from the theme.
-        context.obtainStyledAttributes(intArrayOf(data.attrId)).apply {
+        context.obtainStyledAttributes(intArrayOf(data.iconColor)).apply {
             color = getColor(0, Color.MAGENTA)
             // The typed array must be recycled once the color has been read.
             recycle()

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import unnamed.ButtonStyle
-import unnamed.ButtonType
+import unnamed.ButtonVariant
 import unnamed.OnBoardingPanelBinding
 import unnamed.gone
 import unnamed.visible
@@ -52,7 +52,7 @@ class VryOnBoardingBottomPanel(context: Context, attributeSet: AttributeSet) :
         binding.backButton.configure(
             text = context.getString(R.string.button_back),
             showIcon = true,
-            buttonType = ButtonType.CANCEL
+            buttonType = ButtonVariant.CANCEL
         )
     }
 
