@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,12 +31,15 @@ public final class FragmentStatementsListBinding extends StatementsListBinding {
       SPARSE_VIEW_INDICES.put(R.id.progress_spinner, 3);
    }
 
-   public FragmentStatementsListBinding(BindingComponent bindingComponent, View root) {
-      Object[] bindings = BaseBinding.mapBindings(bindingComponent, root, 4, null, SPARSE_VIEW_INDICES);
+   public FragmentStatementsListBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, SPARSE_VIEW_INDICES));
+   }
+
+   private FragmentStatementsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (VryEmptyDataView) bindings[2], (RelativeLayout) bindings[3], (ShimmerRecyclerView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag((Object) null);
-      this.bindRoot(root);
-      this.requestRebind();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    /**
@@ -48,13 +53,13 @@ public final class FragmentStatementsListBinding extends StatementsListBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only bit 1 is ever used; any nonzero value means pending.
          this.dirtyFlags = 1L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,12 +23,15 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBufferBinding 
       VIEWS_WITH_IDS.put(R.id.bottom_panel, 1);
    }
 
-   public OnBoardingBottomPanelBinding(ze2 component, View root) {
-      Object[] views = pnb.n(component, root, 2, null, VIEWS_WITH_IDS);
+   public OnBoardingBottomPanelBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 2, null, VIEWS_WITH_IDS));
+   }
+
+   private OnBoardingBottomPanelBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (VryOnBoardingBottomPanel)views[1]);
       ((RelativeLayout)views[0]).setTag(null);
-      this.u(root);
-      this.l();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
@@ -49,10 +54,10 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBufferBinding 
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Marks the binding as dirty so that j() returns true until g() runs.
+         // Marks the binding as dirty so that hasPendingBindings() returns true until executeBindings() runs.
          this.dirtyFlags = 1L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
