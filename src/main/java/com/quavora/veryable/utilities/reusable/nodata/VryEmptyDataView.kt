@@ -63,9 +63,10 @@ class VryEmptyDataView : LinearLayout {
         // A null showRefreshButton counts as false and hides the button.
         if (showRefreshButton == true) {
             binding.refreshButton.visible()
-            binding.refreshButton.configure(
-                text = this.context.getString(R.string.button_try_again),
-                showIcon = true
+            VryActionButton.configure(
+                binding.refreshButton,
+                this.context.getString(R.string.button_try_again),
+                true
             )
         } else {
             binding.refreshButton.gone()
