@@ -3,7 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.application.VryApplication
 
 
@@ -20,8 +24,8 @@ import org.json.JSONObject
 
 /**
  * Routes the start: a stored session that the server still accepts goes on to the main screen, no
- * session goes to log-in, a web-form sign-up link goes to setting the password. Also receives the
- * deep-link data of the start (see DeepLinkBuilder).
+ * session (or one the server no longer accepts) goes to log-in, a web-form sign-up or password-reset
+ * link goes to setting the password. Also receives the deep-link data of the start (see DeepLinkBuilder).
  */
 object LaunchManager : Branch.BranchReferralInitListener {
     /** The data of the deep link the app was opened with, if any. */
@@ -55,11 +59,12 @@ object LaunchManager : Branch.BranchReferralInitListener {
     fun resetLaunchState() {
         firstLaunch = true
         updatePending = false
+        branchData = null
     }
 
     @JvmStatic
     fun handleSplash(activity: Activity) {
-        if (branchData?.isWebFormSignup == true) {
+        if (isPasswordLink()) {
             openResetPassword()
             return
         }
@@ -68,7 +73,6 @@ object LaunchManager : Branch.BranchReferralInitListener {
             return
         }
         scope.launch {
-            // checkSession logs out (and clears the session) when the server no longer knows it.
             if (UserRepo.checkSession()) {
                 UserRepo.refreshLocalOperatorOnLaunch()
                 connectSocket(false)
@@ -103,6 +107,20 @@ object LaunchManager : Branch.BranchReferralInitListener {
     /** Ops waiting for an attendance answer stop the start (the operator has to answer first). */
     suspend fun getAttendance(): Boolean = false
 
+    /**
+     * The server asks for the code it sent to the phone ending in [lastFour]: the code dialog
+     * (OtpDialogFragment with the Check2FA reason) logs in again with the code. [fromReset] is set
+     * when the password was just set.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show2FADialog(activity: AppCompatActivity, email: String, password: String, lastFour: String?, name: String, fromReset: Boolean) {
+        val manager = activity.supportFragmentManager
+        val dialog = manager.fragmentFactory.instantiate(activity.classLoader, "unnamed.OtpDialogFragment") as DialogFragment
+        dialog.arguments = bundleOf("OTP_REASON" to OTPReason.Check2FA(email, password, lastFour, "sms", fromReset))
+        dialog.show(manager, "2FA")
+    }
+
     @JvmStatic
     fun openResetPassword() {
         firstLaunch = false
@@ -123,5 +141,9 @@ object LaunchManager : Branch.BranchReferralInitListener {
     override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         if (error != null || referringParams == null) return
         branchData = ApiRetrofit.moshi.adapter(BranchLinkData::class.java).fromJson(referringParams.toString())
+        if (isPasswordLink()) openResetPassword()
     }
+
+    /** A link of a web-form sign-up (set the first password) or of a password reset. */
+    private fun isPasswordLink() = branchData?.isWebFormSignup == true || branchData?.isResetPassword == true
 }

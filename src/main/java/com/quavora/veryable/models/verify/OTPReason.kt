@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.quavora.veryable.repositories.user.helpers.CreateUser
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype writes only its own fields, so the reading side must already know which subtype to

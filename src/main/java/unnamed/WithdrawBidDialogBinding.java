@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+import com.quavora.veryable.utilities.reusable.reliability.VryReliabilityLayout;
+
+/**
+ * Holds the views of the withdraw-bid dialog layout.
+ */
+public abstract class WithdrawBidDialogBinding extends ViewDataBinding {
+    public final VryActionButton actionButton;
+    public final CheckBox checkBox;
+    public final TextInputEditText commentInput;
+    public final TextView dateView;
+    public final ImageButton imageButton;
+    public final LinearLayout footerLayout;
+    public final LinearLayout headerLayout;
+    public final VryReliabilityLayout reliabilityLayout;
+    public final RatingBar ratingBar;
+    public final RatingBar secondaryRatingBar;
+    public final VryReliabilityLayout secondaryReliabilityLayout;
+    public final VryActionButton secondaryActionButton;
+    public final TextView statusView;
+    public final TextView subtitleView;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final TextView noteView;
+    public final TextView titleView;
+    public final TextView mountView;
+
+    /**
+     * 0 is the value used for no id.
+     */
+    public static final int NO_ID = 0;
+
+    /**
+     * Argument order differs from field order: titleView is the sixth argument and commentInput
+     * the last. Many arguments share a type, such as TextView, RatingBar, VryReliabilityLayout or
+     * VryActionButton, so a swap still compiles.
+     */
+    public WithdrawBidDialogBinding(Object obj, View view, VryActionButton vryActionButton, ImageButton imageButton, CheckBox checkBox, TextView titleView, RatingBar ratingBar, VryReliabilityLayout vryReliabilityLayout, TextView subtitleView, LinearLayout headerLayout, LinearLayout footerLayout, TextView dateView, TextView mountView, TextView statusView, RatingBar secondaryRatingBar, VryReliabilityLayout secondaryReliabilityLayout, TextView labelView, TextView valueView, TextView noteView, VryActionButton secondaryActionButton, TextInputEditText textInputEditText) {
+        // The base constructor gets 0, then view, then obj, which is not this constructor's order.
+        super(obj, view, 0);
+        this.actionButton = vryActionButton;
+        this.imageButton = imageButton;
+        this.checkBox = checkBox;
+        this.titleView = titleView;
+        this.ratingBar = ratingBar;
+        this.reliabilityLayout = vryReliabilityLayout;
+        this.subtitleView = subtitleView;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.dateView = dateView;
+        this.mountView = mountView;
+        this.statusView = statusView;
+        this.secondaryRatingBar = secondaryRatingBar;
+        this.secondaryReliabilityLayout = secondaryReliabilityLayout;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.noteView = noteView;
+        this.secondaryActionButton = secondaryActionButton;
+        this.commentInput = textInputEditText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
