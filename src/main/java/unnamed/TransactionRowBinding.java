@@ -14,8 +14,8 @@ import com.quavora.veryable.R;
  * which start at -1.
  */
 public final class TransactionRowBinding extends TransactionRowBaseBinding {
-    public static final SparseIntArray sViewsWithIds;
-    public long mDirtyFlags;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
 
     public TransactionRowBinding(Object component, View view, SkeletonImageView amount, View bottomSeparator, SkeletonImageView date, SkeletonImageView header, View headerSeparator, SkeletonImageView pendingIcon, ConstraintLayout root, SkeletonImageView transactionSummary) {
         super(component, view, amount, bottomSeparator, date, header, headerSeparator, pendingIcon, root, transactionSummary);
@@ -24,28 +24,28 @@ public final class TransactionRowBinding extends TransactionRowBaseBinding {
     static {
         // Eight ids map to slots 1 to 8; the guide in slot 5 has no constructor parameter.
         SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.header_separator, 2);
-        sViewsWithIds.put(R.id.pending_icon, 3);
-        sViewsWithIds.put(R.id.transaction_summary, 4);
-        sViewsWithIds.put(R.id.guide, 5);
-        sViewsWithIds.put(R.id.date, 6);
-        sViewsWithIds.put(R.id.amount, 7);
-        sViewsWithIds.put(R.id.bottom_separator, 8);
+        viewsWithIds.put(R.id.header_separator, 2);
+        viewsWithIds.put(R.id.pending_icon, 3);
+        viewsWithIds.put(R.id.transaction_summary, 4);
+        viewsWithIds.put(R.id.guide, 5);
+        viewsWithIds.put(R.id.date, 6);
+        viewsWithIds.put(R.id.amount, 7);
+        viewsWithIds.put(R.id.bottom_separator, 8);
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags == 0L) {
+            if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
@@ -53,16 +53,16 @@ public final class TransactionRowBinding extends TransactionRowBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and requests a rebind.
-            this.mDirtyFlags = 1;
+            this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing marks this binding dirty from outside.
         return false;
     }
