@@ -28,6 +28,9 @@ object CrashReportingConfig {
     fun reportFailure(path: String, throwable: Throwable) = report(path, throwable)
 
     @JvmStatic
+    fun w(path: String, throwable: Throwable) = report(path, throwable)
+
+    @JvmStatic
     fun reportException(throwable: Throwable, message: String) {
         if (enabled) NewRelic.recordHandledException(throwable, mapOf<String, Any>("message" to message))
     }

@@ -1,7 +1,11 @@
 package com.quavora.veryable.network
 
 import com.quavora.veryable.R
+import com.quavora.veryable.repositories.ascen.AscenApiService
 import com.quavora.veryable.repositories.attendance.AttendanceApiService
+import com.quavora.veryable.repositories.bgcheck.helper.BgCheckApiService
+import com.quavora.veryable.repositories.emergencycontact.helper.EmergencyContactApiService
+import com.quavora.veryable.repositories.taxform.helper.TaxFormApiService
 import com.quavora.veryable.repositories.bid.helper.BidApiService
 import com.quavora.veryable.repositories.branch.BranchApiService
 import com.quavora.veryable.repositories.business.helper.BusinessApiService
@@ -38,6 +42,10 @@ object ApiRequest {
     val branchApi: BranchApiService by lazy { retrofit.create(BranchApiService::class.java) }
     val onBoardingApi: OnBoardingApiService by lazy { retrofit.create(OnBoardingApiService::class.java) }
     val operatorOnboardingApi: OperatorOnboardingApiService by lazy { retrofit.create(OperatorOnboardingApiService::class.java) }
+    val ascenApi: AscenApiService by lazy { retrofit.create(AscenApiService::class.java) }
+    val bgCheckApi: BgCheckApiService by lazy { retrofit.create(BgCheckApiService::class.java) }
+    val emergencyContactApi: EmergencyContactApiService by lazy { retrofit.create(EmergencyContactApiService::class.java) }
+    val taxformApi: TaxFormApiService by lazy { retrofit.create(TaxFormApiService::class.java) }
 
     private val chatService: ChatApiService by lazy { retrofit.create(ChatApiService::class.java) }
     fun getChatApi(): ChatApiService = chatService

@@ -130,6 +130,8 @@ object UserRepo {
   }
 
   fun getOperatorEmail() = session.encryptedSharedPreferences.getString("email", "") ?: ""
+  @get:JvmName("operatorEmailValue")
+  val operatorEmail: String get() = getOperatorEmail()
 
   val operator: Operator get() = session.getOperator()
 

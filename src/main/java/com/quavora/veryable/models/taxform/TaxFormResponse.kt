@@ -1,7 +1,6 @@
 package com.quavora.veryable.models.taxform
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * All three fields are required; the adapter throws when any is missing or null.
  */

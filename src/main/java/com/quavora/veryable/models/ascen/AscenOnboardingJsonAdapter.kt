@@ -5,10 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import unnamed.ErrorMessages
-import unnamed.JsonErrors
-import unnamed.JsonWriter
-import unnamed.EmptySet
-
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as EmptySet
 class AscenOnboardingJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AscenOnboarding>() {

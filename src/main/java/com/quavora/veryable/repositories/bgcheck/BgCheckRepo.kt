@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CallFailureLogger
-import unnamed.ErrorLogger
+import unnamed.CrashReportingConfig as ErrorLogger
 
 object BgCheckRepo {
     private val api = ApiRequest.bgCheckApi
@@ -53,7 +53,7 @@ object BgCheckRepo {
             return MSResponse.VError(RepoHelper.parseVError(e))
         }
         return if (resp.isSuccessful) {
-            MSResponse.VSuccess(resp.body())
+            MSResponse.VSuccess(resp.body()!!)
         } else {
             MSResponse.VError(RepoHelper.parseVError(resp.errorBody()))
         }

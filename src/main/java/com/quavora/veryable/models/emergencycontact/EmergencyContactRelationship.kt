@@ -2,7 +2,7 @@ package com.quavora.veryable.models.emergencycontact
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json as JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Parcelable so a contact's relationship travels with the parcelled EmergencyContact.

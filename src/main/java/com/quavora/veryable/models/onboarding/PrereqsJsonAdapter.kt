@@ -7,9 +7,8 @@ import com.quavora.veryable.models.ascen.AscenOnboarding
 import com.quavora.veryable.models.bgcheck.BgCheck
 import com.quavora.veryable.models.taxform.TaxFormStatusWrapper
 import com.quavora.veryable.models.vault.application.VaultApplication
-import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter
 /**
  * Moshi JSON adapter for [Prereqs].
  */
@@ -42,7 +41,7 @@ class PrereqsJsonAdapter(moshi: Moshi) : JsonAdapter<Prereqs>() {
     )
 
     override fun fromJson(reader: JsonReader): Prereqs {
-        reader.c()
+        reader.beginObject()
         var bgCheck: BgCheck? = null
         var unitApplication: VaultApplication? = null
         var tax: TaxFormStatusWrapper? = null
@@ -50,71 +49,71 @@ class PrereqsJsonAdapter(moshi: Moshi) : JsonAdapter<Prereqs>() {
         var canAccessVault: Boolean? = null
         var hasClosedVaultAccounts: Boolean? = null
         var ascenOnboarding: AscenOnboarding? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Fields are matched by their index in options, so the order of the names there must
             // match the branch numbers below.
-            when (reader.R(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown name is skipped along with its value, so extra fields in the JSON
                     // are ignored.
-                    reader.V()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a field throws at once rather than waiting for the
                     // missing-field check after the loop.
-                    bgCheck = bgCheckAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                    bgCheck = bgCheckAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "bgCheck",
                         "bgCheck", reader
                     )
                 }
                 1 -> unitApplication =
-                    vaultApplicationAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                    vaultApplicationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "unitApplication",
                         "unitApplication", reader
                     )
-                2 -> tax = taxFormStatusWrapperAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                2 -> tax = taxFormStatusWrapperAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "tax",
                     "tax", reader
                 )
-                3 -> showPreReq = booleanAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                3 -> showPreReq = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "showPreReq",
                     "showPreReq", reader
                 )
-                4 -> canAccessVault = booleanAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                4 -> canAccessVault = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "canAccessVault",
                     "canAccessVault", reader
                 )
                 5 -> hasClosedVaultAccounts =
-                    booleanAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                    booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "hasClosedVaultAccounts",
                         "hasClosedVaultAccounts", reader
                     )
                 6 -> ascenOnboarding =
-                    ascenOnboardingAdapter.fromJson(reader) ?: throw JsonErrors.m(
+                    ascenOnboardingAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "ascenOnboarding",
                         "ascenOnboarding", reader
                     )
             }
         }
-        reader.f()
+        reader.endObject()
         // Every field is required; an absent key throws here after the whole object has been read.
-        if (bgCheck == null) throw JsonErrors.g("bgCheck", "bgCheck", reader)
-        if (unitApplication == null) throw JsonErrors.g(
+        if (bgCheck == null) throw JsonErrors.missingProperty("bgCheck", "bgCheck", reader)
+        if (unitApplication == null) throw JsonErrors.missingProperty(
             "unitApplication",
             "unitApplication", reader
         )
-        if (tax == null) throw JsonErrors.g("tax", "tax", reader)
-        if (showPreReq == null) throw JsonErrors.g("showPreReq", "showPreReq", reader)
-        if (canAccessVault == null) throw JsonErrors.g(
+        if (tax == null) throw JsonErrors.missingProperty("tax", "tax", reader)
+        if (showPreReq == null) throw JsonErrors.missingProperty("showPreReq", "showPreReq", reader)
+        if (canAccessVault == null) throw JsonErrors.missingProperty(
             "canAccessVault",
             "canAccessVault", reader
         )
-        if (hasClosedVaultAccounts == null) throw JsonErrors.g(
+        if (hasClosedVaultAccounts == null) throw JsonErrors.missingProperty(
             "hasClosedVaultAccounts",
             "hasClosedVaultAccounts", reader
         )
-        if (ascenOnboarding == null) throw JsonErrors.g(
+        if (ascenOnboarding == null) throw JsonErrors.missingProperty(
             "ascenOnboarding",
             "ascenOnboarding", reader
         )
@@ -133,22 +132,22 @@ class PrereqsJsonAdapter(moshi: Moshi) : JsonAdapter<Prereqs>() {
         // A null value is refused; callers must wrap the adapter with nullSafe to write nulls.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written in the same order and spelling that fromJson's options expect.
-        writer.c()
-        writer.m("bgCheck")
+        writer.beginObject()
+        writer.name("bgCheck")
         bgCheckAdapter.toJson(writer, value_.bgCheck)
-        writer.m("unitApplication")
+        writer.name("unitApplication")
         vaultApplicationAdapter.toJson(writer, value_.unitApplication)
-        writer.m("tax")
+        writer.name("tax")
         taxFormStatusWrapperAdapter.toJson(writer, value_.tax)
-        writer.m("showPreReq")
+        writer.name("showPreReq")
         booleanAdapter.toJson(writer, value_.showPreReq)
-        writer.m("canAccessVault")
+        writer.name("canAccessVault")
         booleanAdapter.toJson(writer, value_.canAccessVault)
-        writer.m("hasClosedVaultAccounts")
+        writer.name("hasClosedVaultAccounts")
         booleanAdapter.toJson(writer, value_.hasClosedVaultAccounts)
-        writer.m("ascenOnboarding")
+        writer.name("ascenOnboarding")
         ascenOnboardingAdapter.toJson(writer, value_.ascenOnboarding)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(Prereqs)") }

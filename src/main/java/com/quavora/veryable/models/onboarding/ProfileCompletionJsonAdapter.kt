@@ -3,11 +3,10 @@ package com.quavora.veryable.models.onboarding
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptySet
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as EmptySet
 import unnamed.ErrorMessages
-import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter
 /**
  * Reads and writes ProfileCompletion as a JSON object keyed by its five property names.
  */
@@ -23,27 +22,27 @@ class ProfileCompletionJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileCompletion
      * Uses the primitive int type, so a JSON null is returned as null and rejected below rather
      * than becoming zero.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptySet.INSTANCE, "percentComplete")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptySet, "percentComplete")
 
-    private val statsAdapter: JsonAdapter<Stats> = moshi.adapter(Stats::class.java, EmptySet.INSTANCE, "certs")
+    private val statsAdapter: JsonAdapter<Stats> = moshi.adapter(Stats::class.java, EmptySet, "certs")
 
     override fun toJson(writer: JsonWriter, value_: ProfileCompletion?) {
         // Null is refused here; callers wanting null written must wrap the adapter in nullSafe.
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.c()
-        writer.m("percentComplete")
+        writer.beginObject()
+        writer.name("percentComplete")
         intAdapter.toJson(writer, value_.percentComplete)
-        writer.m("certs")
+        writer.name("certs")
         statsAdapter.toJson(writer, value_.certs)
-        writer.m("skills")
+        writer.name("skills")
         statsAdapter.toJson(writer, value_.skills)
-        writer.m("industries")
+        writer.name("industries")
         statsAdapter.toJson(writer, value_.industries)
-        writer.m("emergencyContacts")
+        writer.name("emergencyContacts")
         statsAdapter.toJson(writer, value_.emergencyContacts)
-        writer.g()
+        writer.endObject()
     }
 
     /**
@@ -52,19 +51,19 @@ class ProfileCompletionJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileCompletion
     override fun toString(): String = ErrorMessages.build(39, "GeneratedJsonAdapter(ProfileCompletion)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): ProfileCompletion? {
-        reader.c()
+        reader.beginObject()
         var percentComplete: Int? = null
         var certs: Stats? = null
         var skills: Stats? = null
         var industries: Stats? = null
         var emergencyContacts: Stats? = null
         // Later duplicates of a key overwrite earlier ones, so the last value in the object wins.
-        while (reader.i()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value.
                 -1 -> {
-                    reader.V()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is an error, distinct from the key being absent, which
@@ -100,7 +99,7 @@ class ProfileCompletionJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileCompletion
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Every one of the five fields is required; any key never seen throws missingProperty
         // naming it.
         return ProfileCompletion(

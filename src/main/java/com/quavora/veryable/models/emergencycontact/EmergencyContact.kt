@@ -2,8 +2,7 @@ package com.quavora.veryable.models.emergencycontact
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * Parcelable so it can be passed between screens; email alone is optional and defaults to null.
  */

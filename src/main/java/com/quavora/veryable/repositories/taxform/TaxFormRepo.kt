@@ -11,6 +11,9 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.CrashReportingConfig
+import unnamed.logCallFailure
+import unnamed.toMSResponse
 
 /**
  * Stateless apart from the API handle, so every call reads the current UserRepo.operatorId at call
@@ -63,9 +66,9 @@ object TaxFormRepo {
             // A thrown exception is caught here, so network errors come back through the
             // MSResponse rather than propagating.
             api.generateTaxForm(operatorId = UserRepo.operatorId, param = param)
-        }.toMsResponse(
-            message = "generateTaxForm: OperatorId=${UserRepo.operatorId}",
-            details = param.toString())
+        }.toMSResponse(
+            tag = "generateTaxForm: OperatorId=${UserRepo.operatorId}",
+            requestBody = param.toString())
 
     /**
      * A call that allows the user to request to have a copy of their w9 form to be sent to their email

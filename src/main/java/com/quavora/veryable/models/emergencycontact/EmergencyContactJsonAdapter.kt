@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter
 class EmergencyContactJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EmergencyContact>() {

@@ -3,11 +3,10 @@ package com.quavora.veryable.models.onboarding
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptySet
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as EmptySet
 import unnamed.ErrorMessages
-import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter
 class StatsJsonAdapter(moshi: Moshi) : JsonAdapter<Stats>() {
 
     /**
@@ -15,9 +14,9 @@ class StatsJsonAdapter(moshi: Moshi) : JsonAdapter<Stats>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("percent", "completed")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptySet.INSTANCE, "percent")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptySet, "percent")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptySet.INSTANCE, "completed")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptySet, "completed")
 
     /**
      * Writes percent then completed; throws on null instead of writing a JSON null.
@@ -26,27 +25,27 @@ class StatsJsonAdapter(moshi: Moshi) : JsonAdapter<Stats>() {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.c()
-        writer.m("percent")
+        writer.beginObject()
+        writer.name("percent")
         intAdapter.toJson(writer, value_.percent)
-        writer.m("completed")
+        writer.name("completed")
         booleanAdapter.toJson(writer, value_.completed)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = ErrorMessages.build(27, "GeneratedJsonAdapter(Stats)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): Stats? {
-        reader.c()
+        reader.beginObject()
         var percent: Int? = null
         var completed: Boolean? = null
         // Keys may arrive in any order; unknown keys are skipped and repeats keep the last value.
-        while (reader.i()) {
-            when (reader.R(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value.
                 -1 -> {
-                    reader.V()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     percent = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
@@ -62,7 +61,7 @@ class StatsJsonAdapter(moshi: Moshi) : JsonAdapter<Stats>() {
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Both fields are required, so an object lacking either throws rather than defaulting.
         return Stats(
             percent = percent ?: throw JsonErrors.missingProperty("percent", "percent", reader),

@@ -3,9 +3,8 @@ package com.quavora.veryable.models.taxform
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
-import unnamed.Util
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 class TaxFormResponseJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<TaxFormResponse>() {

@@ -23,7 +23,7 @@ object EmergencyContactRepo {
     suspend fun deleteEmergencyContact(id: Int): MSResponse<Any> {
         // The body is typed Any because the delete result carries no contact payload.
         return runCatching {
-            api.deleteEmergencyContact(id = id)
+            api.deleteEmergencyContact(emergencyContactId = id)
         }.toMSResponse(tag = "deleteEmergencyContact")
     }
 
@@ -39,7 +39,7 @@ object EmergencyContactRepo {
     ): MSResponse<EmergencyContact> {
         return runCatching {
             api.updateEmergencyContact(
-                id = id,
+                emergencyContactId = id,
                 param = param
             )
         }.toMSResponse(tag = "updateEmergencyContact")

@@ -5,6 +5,7 @@ import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.ascen.helper.AscenOnboardingLinkParam
 import com.quavora.veryable.repositories.ascen.helper.AscenSignUpParam
+import unnamed.toMSResponse
 
 object AscenRepo {
     private val api: AscenApiService = ApiRequest.ascenApi

@@ -3,9 +3,8 @@ package com.quavora.veryable.models.onboarding
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
-import unnamed.JsonWriter
-
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter
 /**
  * Reads and writes PreReqsStatusWrapper; status is required and must not be null.
  */

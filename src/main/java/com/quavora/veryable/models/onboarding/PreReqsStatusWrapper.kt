@@ -1,7 +1,6 @@
 package com.quavora.veryable.models.onboarding
 
-import unnamed.JsonClass
-
+import com.squareup.moshi.JsonClass
 /**
  * status has no default, so the JSON must supply it.
  */
