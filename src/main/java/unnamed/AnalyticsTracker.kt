@@ -21,6 +21,8 @@ class AnalyticsTracker {
 
     fun trackScreen(name: String) = track("Screen: $name")
 
+    fun trackElementView(elementId: String, view: android.view.View) = track("Element: $elementId")
+
     fun identify(userId: String, properties: Map<String, Any?>) {
         this.userId = userId
         userProperties.putAll(properties)
