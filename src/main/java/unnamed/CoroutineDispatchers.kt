@@ -6,4 +6,5 @@ import kotlinx.coroutines.Dispatchers
 /** The dispatchers the app launches its background work on. */
 object CoroutineDispatchers {
     val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
+    val computation: CoroutineDispatcher get() = Dispatchers.Default
 }

@@ -10,5 +10,6 @@ final class Parts {
         VaultRoutes.register(server);
         SdkRoutes.register(server);
         OpsRoutes.register(server);
+        OnboardingRoutes.register(server);
     }
 }

@@ -10,6 +10,7 @@ import com.quavora.veryable.models.operatoronboarding.OperatorOnboardingItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CoroutineDispatchers
+import unnamed.MakeApiCallCoroutine
 import unnamed.OperatorOnboardingRepo2
 
 /**
@@ -18,7 +19,7 @@ import unnamed.OperatorOnboardingRepo2
  */
 class OperatorOnboardingService: Service() {
 
-    private val maxRetries = 3
+    val maxRetries = 3
 
     override fun onCreate() {
         val thread = HandlerThread("OperatorOnboardingStart", Process.THREAD_PRIORITY_BACKGROUND)
@@ -29,7 +30,7 @@ class OperatorOnboardingService: Service() {
         intent.getStringExtra("tutorialName")?.let {
             // The save runs on a coroutine, so onStartCommand returns before the step is stored.
             CoroutineScope(CoroutineDispatchers.dispatcher).launch {
-                markOnboardingStep(this@OperatorOnboardingService, it)
+                MakeApiCallCoroutine(it, this@OperatorOnboardingService, 0).makeApiCall()
             }
         }
         // Not restarted after being killed, so a pending save can be lost if the process dies
@@ -46,20 +47,20 @@ class OperatorOnboardingService: Service() {
         fun markOnboardingStep(service: OperatorOnboardingService, step: String) {
             // With no stored item, a fresh OperatorOnboardingItem is filled in and saved, keeping
             // earlier flags when one exists.
-            val item = OperatorOnboardingRepo2.currentItem() ?: OperatorOnboardingItem()
+            val item = OperatorOnboardingRepo2.getOperatorOnboardingItem() ?: OperatorOnboardingItem()
             // Unknown step names match no branch and save nothing.
             when (step) {
                 "intro" -> {
                     item.intro = OnboardingItem(true)
-                    OperatorOnboardingRepo2.saveItem(item)
+                    OperatorOnboardingRepo2.saveOperatorOnboardingItem(item)
                 }
                 "firstOp" -> {
                     item.firstOp = OnboardingItem(true)
-                    OperatorOnboardingRepo2.saveItem(item)
+                    OperatorOnboardingRepo2.saveOperatorOnboardingItem(item)
                 }
                 "firstBid" -> {
                     item.firstBid = OnboardingItem(true)
-                    OperatorOnboardingRepo2.saveItem(item)
+                    OperatorOnboardingRepo2.saveOperatorOnboardingItem(item)
                 }
             }
         }
