@@ -26,7 +26,7 @@ class OnboardingViewModel : SimpleViewModel() {
    * These are the repo's own LiveData instances, so updates through the repo show here and vice
    * versa.
    */
-  val prereqsLiveData: MutableLiveData<Prereqs> = OnBoardingRepo.reqsLiveData
+  val prereqsLiveData: MutableLiveData<Prereqs?> = OnBoardingRepo.reqsLiveData
   val profileLiveData: MutableLiveData<ProfileCompletion?> = OnBoardingRepo.profileLiveData
 
   // Field information

@@ -8,14 +8,14 @@ import com.quavora.veryable.repositories.bgcheck.helper.BgCheckParam
  * Starts the background check with the data entered in the view model
  * and emits the repository's result.
  */
-suspend fun LiveDataScope<Any?>.StartBgCheckCoroutine(onboardingViewModel: OnBoardingViewModel) {
+suspend fun LiveDataScope<Any?>.StartBgCheckCoroutine(onboardingViewModel: OnboardingViewModel) {
     // Emits the single result of the repository call. Arguments are positional, so their order
     // must match the BgCheckParam constructor, where the last name comes second.
     emit(BgCheckRepo.startBackgroundCheck(
             BgCheckParam(
                     onboardingViewModel.firstName,
-                    onboardingViewModel.getLastName2(),
-                    onboardingViewModel.agreementChecked,
+                    onboardingViewModel.lastName,
+                    onboardingViewModel.isAgreementChecked,
                     onboardingViewModel.middleName,
                     onboardingViewModel.zip,
                     onboardingViewModel.idLiveData.value.toString(),

@@ -3,7 +3,7 @@ package unnamed
 import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
 
 class BgCheckLoader(
-  val viewModel: OnBoardingViewModel,
+  val viewModel: OnboardingViewModel,
   val forceRefresh: Boolean
 ) {
   suspend fun load() {

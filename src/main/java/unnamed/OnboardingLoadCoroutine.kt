@@ -6,24 +6,24 @@ import com.quavora.veryable.repositories.taxform.helper.param.GenerateTaxFormPar
 import com.quavora.veryable.repositories.taxform.helper.param.W9
 
 // Straight code of the coroutine that generates the tax form.
-internal suspend fun OnBoardingViewModel.generateTaxForm() {
+internal suspend fun OnboardingViewModel.generateTaxForm() {
 
     // The date-of-birth text is split at fixed indices: characters 0–2, then 3–4, then the rest.
     // For example, 8 characters give parts of 3, 2 and 3. Text shorter than 5 characters throws.
     val param = GenerateTaxFormParam(
-        getFirstName(),
-        getLastName2(),
-        getMiddleInitial(),
-        getAddressLine1(),
+        firstName,
+        lastName,
+        middleInitial,
+        addressLine1,
         addressLine2LiveData.value,
-        getCity(),
-        getState(),
-        getZip(),
-        getPhone(),
+        city,
+        state,
+        zip,
+        phone,
         W9(
-            getDobText().substring(0, 3),
-            getDobText().substring(3, 5),
-            getDobText().substring(5)
+            dobText.substring(0, 3),
+            dobText.substring(3, 5),
+            dobText.substring(5)
         )
     )
 
