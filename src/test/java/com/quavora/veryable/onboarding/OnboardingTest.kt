@@ -3,9 +3,11 @@ package com.quavora.veryable.onboarding
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.bgcheck.BackgroundCheckStatus
+import com.quavora.veryable.models.bgcheck.BgCheck
 import com.quavora.veryable.models.emergencycontact.EmergencyContactParam
 import com.quavora.veryable.models.emergencycontact.EmergencyContactRelationship
 import com.quavora.veryable.models.onboarding.AgreementRevision
@@ -45,7 +47,11 @@ import org.robolectric.annotation.Config
 import stubs.server.OnboardingRoutes
 import stubs.server.StartRoutes
 import stubs.server.StubServer
+import unnamed.BgCheckLoader
+import unnamed.OnboardingViewModel
 import unnamed.OperatorOnboardingRepo2
+import unnamed.StartBgCheckCoroutine
+import unnamed.generateTaxForm
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -88,6 +94,7 @@ class OnboardingTest {
 
     /** The value a repository's LiveData gets once its call has answered on the main thread. */
     private fun <T> LiveData<T>.await(): T {
+        observeForever { }
         val end = System.currentTimeMillis() + 10_000
         while (value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -216,6 +223,39 @@ class OnboardingTest {
         assertTrue(list[0].isPrimary)
         assertTrue(EmergencyContactRepo.deleteEmergencyContact(first.id) is MSResponse.VSuccess)
         assertFalse((OnBoardingRepo.getProfileCompletion() as MSResponse.VSuccess).data.emergencyContacts.completed)
+    }
+
+    @Test
+    fun onboardingFieldsStartTheCheckAndPreviewTheTaxForm() = runBlocking {
+        signUp()
+        val vm = OnboardingViewModel()
+        assertEquals("Grace", vm.firstName)
+        assertEquals("75201", vm.zip)
+        vm.middleNameLiveData.value = "Brewster"
+        assertEquals("B", vm.middleInitial)
+        assertEquals("Grace Brewster ${vm.lastName}", vm.getFullName(VryApplication.appContext))
+        vm.middleInitialLiveData.value = "M"
+        assertEquals("M", vm.middleInitial)
+
+        // the confidential step: the SSN is read from dobLiveData, the birth date from idLiveData
+        vm.dobLiveData.value = "123456789"
+        vm.idLiveData.value = "04/12/1990"
+        assertTrue(BgCheckRepo.storeBgCheckAuth(vm.getFullName(VryApplication.appContext)).await())
+        val started = liveData<Any?> { StartBgCheckCoroutine(vm) }.await()
+        assertEquals(BackgroundCheckStatus.PENDING, (started as MSResponse.VSuccess<*>).data.let { it as BgCheck }.status)
+        BgCheckLoader(vm, true).load()
+        assertEquals(BackgroundCheckStatus.PENDING, vm.bgCheckLiveData.await().status)
+
+        // tax information review: without the address there is no form
+        vm.generateTaxForm()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, vm.taxFormLiveData.value)
+        vm.addressLine1LiveData.value = "100 Main St"
+        vm.cityLiveData.value = "Dallas"
+        vm.stateLiveData.value = "TX"
+        vm.generateTaxForm()
+        assertEquals(TaxFormStatus.PENDING, vm.taxFormLiveData.await().status)
+        assertEquals(TaxFormStatus.PENDING, prereqs().tax.status)
     }
 
     @Test
