@@ -6,9 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContextWrapper
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.quavora.veryable.R
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 class BottomSheetFragment : BaseBottomSheetFragment() {
 
@@ -82,7 +85,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
             ContextCompat.getDrawable(ctx, imageRes).also { binding.image.setImageDrawable(it) }
         }
         // The image is skipped when no context is available, leaving the view's default drawable.
-        contextOrNull()?.let { configureBindings(it) }
+        context?.let { configureBindings(it) }
 
         // A null caption hides the view entirely, while an empty string still shows it, blank.
         if (caption != null) {
@@ -92,7 +95,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
             binding.captionText.gone()
         }
 
-        binding.nextButton.configure(buttonText, true)
+        VryActionButton.configure(binding.nextButton, buttonText, true)
         binding.nextButton.actionButton.setOnClickListener {
             // The result is posted under the caller-supplied request key before dismissing, so the
             // host receives it even though the fragment is about to go away.
@@ -103,7 +106,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
 
     object CancelOnboardingListener : (FragmentActivity) -> kotlin.Unit {
         override fun invoke(hostActivity: FragmentActivity) {
-            hostActivity.getSupportFragmentManager().n0(fragmentResult(), "cancelOnboarding")
+            hostActivity.supportFragmentManager.setFragmentResult("cancelOnboarding", bundleOf())
         }
     }
 
@@ -111,7 +114,7 @@ class BottomSheetFragment : BaseBottomSheetFragment() {
         override fun invoke(hostActivity: FragmentActivity) {
             // The request string doubles as the result key. An empty request, which is the
             // fallback when the argument is missing, yields an empty key.
-            hostActivity.supportFragmentManager.n0(fragmentResult(), fragment.request)
+            hostActivity.supportFragmentManager.setFragmentResult(fragment.request, bundleOf())
         }
     }
 
