@@ -215,10 +215,12 @@ public final class OnboardingRoutes {
             return StubServer.Response.ok(out);
         });
         s.on("POST", "users/{userId}/bank-partner-agreements", req -> {
+            // An empty list declines: nothing is recorded and the agreements stay required.
             Object agreements = req.json().get("userAgreements");
-            if (!(agreements instanceof List) || ((List<?>) agreements).isEmpty()) return bad("userAgreements is required");
-            Set<Integer> agreed = AGREED.computeIfAbsent(Integer.parseInt(req.params.get("userId")), k -> ConcurrentHashMap.newKeySet());
-            for (Object a : (List<?>) agreements) agreed.add(((Number) ((Map<?, ?>) a).get("revisionId")).intValue());
+            if (agreements instanceof List && !((List<?>) agreements).isEmpty()) {
+                Set<Integer> agreed = AGREED.computeIfAbsent(Integer.parseInt(req.params.get("userId")), k -> ConcurrentHashMap.newKeySet());
+                for (Object a : (List<?>) agreements) agreed.add(((Number) ((Map<?, ?>) a).get("revisionId")).intValue());
+            }
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.models.ascen.AscenStatus
 import com.quavora.veryable.models.bgcheck.BackgroundCheckStatus
 import com.quavora.veryable.models.bgcheck.BgCheck
 import com.quavora.veryable.models.emergencycontact.EmergencyContactParam
@@ -19,9 +20,13 @@ import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequ
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.ascen.AscenRepo
+import com.quavora.veryable.repositories.ascen.helper.AscenOnboardingLinkParam
+import com.quavora.veryable.repositories.ascen.helper.AscenSignUpParam
 import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
 import com.quavora.veryable.repositories.bgcheck.helper.BgCheckParam
 import com.quavora.veryable.repositories.emergencycontact.EmergencyContactRepo
+import com.quavora.veryable.repositories.onboarding.NewBankPartnerParam
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingRepo
 import com.quavora.veryable.repositories.taxform.TaxFormRepo
@@ -256,6 +261,31 @@ class OnboardingTest {
         vm.generateTaxForm()
         assertEquals(TaxFormStatus.PENDING, vm.taxFormLiveData.await().status)
         assertEquals(TaxFormStatus.PENDING, prereqs().tax.status)
+    }
+
+    @Test
+    fun w2OnboardingLinkOnlyAfterSigningUp() = runBlocking {
+        signUp()
+        assertTrue(AscenRepo.generateOnboardingLink(AscenOnboardingLinkParam(UserRepo.getOperatorEmail())) is MSResponse.VError)
+        assertTrue(AscenRepo.signUpAscen(AscenSignUpParam(businessId = 42)) is MSResponse.VSuccess)
+        assertEquals(AscenStatus.SIGNED_UP, prereqs().ascenOnboarding.status)
+        val link = AscenRepo.generateOnboardingLink(AscenOnboardingLinkParam(UserRepo.getOperatorEmail()))
+        assertTrue((link as MSResponse.VSuccess).data.onboardingLink.startsWith("https://"))
+    }
+
+    @Test
+    fun newBankPartnerAgreementsStayRequiredUntilAccepted() = runBlocking {
+        signUp()
+        assertTrue((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
+        // declining sends no agreements: accepted by the server, still required
+        assertTrue(OnBoardingRepo.updateBankPartnerAgreements(NewBankPartnerParam()) is MSResponse.VSuccess)
+        assertTrue((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
+
+        val revisions = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+            .map { AgreementRevision(it.revisionId, Date()) }
+        assertTrue(OnBoardingRepo.updateBankPartnerAgreements(NewBankPartnerParam(revisions, false)) is MSResponse.VSuccess)
+        assertFalse((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
+        assertFalse(OnBoardingRepo.missingAgreements!!.isRequired)
     }
 
     @Test
