@@ -253,6 +253,20 @@ public final class StartRoutes {
         CODES.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
     }
 
+    /** Account deletion (the main part's route): the session's operator and its sessions are gone, on any running server. */
+    static boolean deleteOperator(StubServer.Request req, int operatorId) {
+        synchronized (BY_SERVER) {
+            for (StartRoutes routes : BY_SERVER) {
+                User u = routes.session(req);
+                if (u == null || u.operatorId != operatorId) continue;
+                routes.USERS.values().remove(u);
+                routes.SESSIONS.values().removeIf(x -> x == u);
+                return true;
+            }
+        }
+        return false;
+    }
+
     private User session(StubServer.Request req) {
         String sid = req.cookie(COOKIE);
         return sid == null ? null : SESSIONS.get(sid);
