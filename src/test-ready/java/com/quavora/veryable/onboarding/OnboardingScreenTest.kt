@@ -1,0 +1,134 @@
+package com.quavora.veryable.onboarding
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.models.onboarding.AgreementRevision
+import com.quavora.veryable.models.onboarding.Prereqs
+import com.quavora.veryable.models.vault.application.Address
+import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.network.ApiRequest
+import com.quavora.veryable.network.ApiRetrofit
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
+import com.quavora.veryable.repositories.bgcheck.helper.BgCheckParam
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.user.helpers.CreateUser
+import com.quavora.veryable.repositories.vault.application.ApplicationRepo
+import com.quavora.veryable.repositories.verify.AuthRepo
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import com.quavora.veryable.utilities.reusable.prereqs.VryPreReqsView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.OnboardingRoutes
+import stubs.server.StartRoutes
+import stubs.server.StubServer
+import unnamed.BottomSheetFragment
+import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
+
+/** The onboarding screens (they inflate through data binding): the prerequisite rows, the onboarding sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VryApplication::class)
+class OnboardingScreenTest {
+
+    companion object {
+        private val seq = AtomicInteger()
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
+                System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
+            }
+        }
+    }
+
+    private fun signUp() = runBlocking {
+        val n = seq.incrementAndGet() + System.nanoTime() % 100000
+        val phone = "556" + (1000000 + n % 9000000)
+        assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
+        val user = CreateUser.PasswordUser(
+            "Grace", "Screen$n", "grace.screen$n@example.com", phone, "75201", "secret-password-1", "friend",
+            StartRoutes.codeSentTo(phone)
+        )
+        val response = ApiRequest.getUserApi().createOperator(user)
+        assertTrue(response.isSuccessful)
+        UserRepo.session.state = 1
+        UserRepo.session.sessionId = response.headers().first { it.second.contains("platform.sid") }.second
+        UserRepo.session.saveOperator(response.body()!!)
+    }
+
+    private fun prereqs(): Prereqs = runBlocking { (OnBoardingRepo.getPreReqs() as MSResponse.VSuccess).data }
+
+    private fun row(view: View, id: Int) = view.findViewById<View>(id)
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun prerequisiteRowsUnlockOnceTheCheckClearsAndTheVaultApplicationIsIn() = runBlocking {
+        signUp()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val reqs = VryPreReqsView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(reqs)
+
+        reqs.bindPrereqs(prereqs(), null)
+        val bgCheck = row(reqs, R.id.view_bg_check)
+        assertEquals("Background check", text(bgCheck, R.id.header_text))
+        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started), text(bgCheck, R.id.sub_header_text))
+        assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
+        assertEquals(View.VISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+
+        // the check cleared and the Vault application approved: both later rows open
+        val agreements = (OnBoardingRepo.getVaultAgreements("blueRidgeBankVaultApplication") as MSResponse.VSuccess).data
+            .map { AgreementRevision(it.revisionId, Date()) }
+        assertTrue(ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+            ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Grace",
+            lastName = UserRepo.operator.lastName, dateOfBirth = "1990-04-12",
+            address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements)) is MSResponse.VSuccess)
+        val auth = BgCheckRepo.storeBgCheckAuth("Grace")
+        auth.observeForever { }
+        while (auth.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(BgCheckRepo.startBackgroundCheck(BgCheckParam("Grace", UserRepo.operator.lastName, true, "", "75201", "04/12/1990", "123456789")) is MSResponse.VSuccess)
+        assertTrue(OnboardingRoutes.finishBackgroundCheck(UserRepo.operatorId, "clear"))
+        reqs.bindPrereqs(prereqs(), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.tax_form_reqs_display_not_started), text(row(reqs, R.id.view_tax), R.id.sub_header_text))
+        assertEquals(View.INVISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
+        assertEquals(View.INVISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    @Test
+    fun theOnboardingSheetShowsItsTextsAndAnswersWithItsRequest() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val answers = mutableListOf<String>()
+        activity.supportFragmentManager.setFragmentResultListener("quizOnboarding", activity) { key, _ -> answers.add(key) }
+        val sheet = BottomSheetFragment.BundleFactory.newInstance(
+            "Welcome", "Learn how ops work", R.drawable.ic_info_outline, null, "Start", true, "quizOnboarding"
+        )
+        sheet.show(activity.supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = sheet.requireView()
+        assertEquals("Welcome", view.findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals("Learn how ops work", view.findViewById<TextView>(R.id.description_text).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.caption_text).visibility)
+        view.findViewById<VryActionButton>(R.id.next_button).actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("quizOnboarding"), answers)
+        assertFalse(sheet.isAdded)
+    }
+}
