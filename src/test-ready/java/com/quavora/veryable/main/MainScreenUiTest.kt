@@ -1,7 +1,26 @@
 package com.quavora.veryable.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.quavora.veryable.R
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.login.LoginActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.ActivityLoginBinding
+import unnamed.LaunchManager
+import unnamed.PrereqsFragment
+import unnamed.ProfileDashboardFragment
+import unnamed.SupportFragment3
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.notification.settings.NotificationSettingsActivity
 import com.quavora.veryable.network.ApiRequest
@@ -23,7 +42,10 @@ import org.robolectric.annotation.Config
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 
-/** The main screen's own screens (they inflate through data binding): notification settings. */
+/**
+ * The main screen from the launcher: log in opens it with its drawer and header, a drawer item and a
+ * deep link open their screens, log out returns to log-in; and its own screens (notification settings).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
 class MainScreenUiTest {
@@ -72,5 +94,82 @@ class MainScreenUiTest {
         waitUntil { again.binding.pushVeryableToggle.visibility == View.VISIBLE }
         assertFalse(again.binding.pushVeryableToggle.isChecked)
         assertTrue(again.binding.emailVeryableToggle.isChecked)
+    }
+
+    private var seq = 0
+
+    /** Signs a user up through the server's own API (POST operators), as the web form does. */
+    private fun signUpOnServer(email: String, phone: String) {
+        val json = """{"type":"REGULAR","firstName":"Ana","lastName":"Ruiz","email":"$email","phoneNumber":"$phone","zip":"75001","password":"Secret123!"}"""
+        val request = Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "operators")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): Intent {
+        var next: Intent? = null
+        waitUntil {
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** From the launcher: log in with the sign-up's password; returns the main screen the start opens. */
+    private fun logInToMainScreen(): ActivityController<MainActivity> {
+        val n = System.nanoTime() % 100000 + seq++
+        val email = "main$n@example.com"
+        signUpOnServer(email, "558" + (1000000 + n % 9000000))
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, awaitStartedActivity()).setup().get()
+        val binding = login.binding as ActivityLoginBinding
+        binding.emailInput.setText(email)
+        binding.passwordInput.setText("Secret123!")
+        binding.actionButtonLayout.actionButton.performClick()
+        val main = awaitStartedActivity()
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
+    }
+
+    private fun MainActivity.content() = supportFragmentManager.findFragmentById(R.id.layout_content_container)
+
+    @Test
+    fun logInOpensTheMainScreenWithItsDrawerHeaderAndVaultButton() {
+        val main = logInToMainScreen().get()
+        waitUntil { main.content() is ProfileDashboardFragment }
+        val header = main.binding.navView.getHeaderView(0)
+        assertEquals("Ana Ruiz", header.findViewById<TextView>(R.id.operator_name).text.toString())
+        assertEquals(main.getString(R.string.drawer_item_view_account), header.findViewById<com.quavora.veryable.utilities.reusable.button.VryActionButton>(R.id.view_account).actionButton.text.toString())
+        assertTrue(main.binding.navView.menu.findItem(R.id.nav_link_logout).isVisible)
+        assertEquals(View.VISIBLE, main.binding.vaultButton.visibility)
+    }
+
+    @Test
+    fun aDrawerItemOpensItsScreen() {
+        val main = logInToMainScreen().get()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_prereqs))
+        waitUntil { main.content() is PrereqsFragment && main.findViewById<View>(R.id.prereqs_view).visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.drawer_item_prereqs), main.supportActionBar!!.title)
+    }
+
+    @Test
+    fun theSupportDeepLinkOpensTheSupportScreen() {
+        val controller = logInToMainScreen()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("veryable-seldevel://support/faqs")))
+        waitUntil { controller.get().content() is SupportFragment3 }
+        assertTrue(controller.get().binding.navView.menu.findItem(R.id.nav_link_support).isChecked)
+    }
+
+    @Test
+    fun logOutEndsTheSessionAndTheNextStartShowsLogIn() {
+        val main = logInToMainScreen().get()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_logout))
+        assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
+        LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
     }
 }
