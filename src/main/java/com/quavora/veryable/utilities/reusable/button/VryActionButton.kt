@@ -100,6 +100,15 @@ open class VryActionButton : FrameLayout {
         getActionButton().alpha = if (enabled) 1.0f else 0.7f
     }
 
+    /** The screens' form of [Companion.configure], on this button. */
+    fun configure(
+        str: String,
+        enabled: Boolean? = false,
+        buttonVariant: ButtonVariant? = ButtonVariant.PRIMARY,
+        buttonStyle: ButtonStyle? = ButtonStyle.CONTAINED,
+        allCaps: Boolean? = true
+    ) = Companion.configure(this, str, enabled, buttonVariant, buttonStyle, allCaps)
+
     /**Generate action button with desired variant and parameters*/
     companion object {
 

@@ -23,7 +23,6 @@ import com.quavora.veryable.R
 import kotlin.math.min
 
 import unnamed.OTPEntryListener
-import unnamed.ViewDataBinding
 import unnamed.ViewOtpEntryBinding
 import unnamed.dpToPx
 import unnamed.resolveColor
@@ -40,14 +39,14 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var codeLength: Int = 0
     private var onCodeChanged: ((String) -> Unit)? = null
     val binding: ViewOtpEntryBinding =
-        (ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.view_otp_entry, this, true, null) as ViewOtpEntryBinding).apply {
+        ViewOtpEntryBinding.inflate(LayoutInflater.from(context), this, true).apply {
 
-            this.viewForNumber.requestFocus()
-            this.viewForNumber.setTextIsSelectable(false)
+            this.codeInput.requestFocus()
+            this.codeInput.setTextIsSelectable(false)
 
-            this.otpContainer.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
+            this.rootLayout.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
 
-            this.viewForNumber.addTextChangedListener(object : TextWatcher {
+            this.codeInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // The hidden field holds the raw digits and the six boxes only mirror it.
                     // Positions beyond the text length get null, which empties that box.
@@ -63,10 +62,10 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     // input never holds more digits than there are visible boxes. The setText call
                     // fires this watcher again, but that second pass does not re-enter this
                     // branch.
-                    if (this@apply.viewForNumber.text.toString().length > this@VryOTPEntry.codeLength) this@apply.viewForNumber.setText(code)
+                    if (this@apply.codeInput.text.toString().length > this@VryOTPEntry.codeLength) this@apply.codeInput.setText(code)
                     // Keeps the caret at the end so new digits always append. After a paste or a
                     // reset the caret would otherwise jump back toward the start.
-                    this@apply.viewForNumber.setSelection(this@apply.viewForNumber.text?.length ?: DEFAULT_INDEX)
+                    this@apply.codeInput.setSelection(this@apply.codeInput.text?.length ?: DEFAULT_INDEX)
 
                     this@VryOTPEntry.onCodeChanged?.invoke(code)
                 }
@@ -75,11 +74,11 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 override fun onTextChanged(c: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
 
-            this.viewForNumber.setOnClickListener {
-                this.viewForNumber.setSelection(this.viewForNumber.length())
+            this.codeInput.setOnClickListener {
+                this.codeInput.setSelection(this.codeInput.length())
             }
 
-            this.viewForNumber.setOnLongClickListener {
+            this.codeInput.setOnLongClickListener {
                 val clipboard: ClipboardManager =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Only the first clip item is read. An empty clipboard gives null here and falls
@@ -91,7 +90,7 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // characters, e.g. "12345678" becomes "123456". The watcher then trims it further
                 // to codeLength.
                 if (pastedText != null && pastedText.isDigitsOnly()) {
-                    this.viewForNumber.setText(
+                    this.codeInput.setText(
                         pastedText.substring(
                             startIndex = DEFAULT_INDEX,
                             endIndex = min(
@@ -133,8 +132,8 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.fourthDigit.text = ""
         this.fifthDigit.text = ""
         this.sixthDigit.text = ""
-        this.viewForNumber.setText("")
-        this.viewForNumber.requestFocus() // ✨when cleared request focus too
+        this.codeInput.setText("")
+        this.codeInput.requestFocus() // ✨when cleared request focus too
 
         Unit
     }
@@ -184,7 +183,7 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         }.also {
             if (requestInitialFocus) {
-                this.viewForNumber.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+                this.codeInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                     if (hasFocus) {
                         (view as EditText).run {
                             // On focus the caret moves to the end and the next empty box is
@@ -272,12 +271,8 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    /**
-     * This overload does nothing with its argument; only the lambda overload receives code
-     * changes.
-     */
     fun setOTPEntryListener(listener: OTPEntryListener) {
-        // The listener is not stored.
+        onCodeChanged = { if (it.length == codeLength) listener.onUserComplete(it) else listener.onUserEntry() }
     }
 
     fun setOTPEntryListener(listener: (String) -> Unit) {

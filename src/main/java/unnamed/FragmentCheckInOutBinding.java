@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import com.quavora.veryable.R;
 
 import android.util.SparseIntArray;
@@ -19,7 +20,22 @@ import com.quavora.veryable.utilities.reusable.vault.VryOTPEntry;
  * Generated binding for the check-in and check-out screen; it has no variables, so binding only
  * clears the dirty flag.
  */
-public final class FragmentCheckInOutBinding extends AuthBinding {
+public final class FragmentCheckInOutBinding extends ViewDataBinding {
+    // The views under the names CheckInOutDialog reads (its R8 base, AuthBinding, names another layout's views).
+    public final AppCompatImageView closeIcon;
+    public final LinearLayout contentLayout;
+    public final AppCompatTextView aTitle;
+    public final AppCompatTextView operatorName;
+    public final AppCompatTextView phoneNumber;
+    public final AppCompatTextView rallyPoint;
+    public final VryOTPEntry otpLayout;
+    public final AppCompatTextView codeErrorText;
+    public final LinearLayout successLayout;
+    public final AppCompatTextView successTitle;
+    public final LinearLayout infoLayout;
+    public final AppCompatTextView actionLayout;
+    public final VryActionButton submitButton;
+    public final VryActionButton cancelButton;
     public long mDirtyFlags = -1;
     public static final SparseIntArray sViewsWithIds;
 
@@ -53,21 +69,29 @@ public final class FragmentCheckInOutBinding extends AuthBinding {
     }
 
     private FragmentCheckInOutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the base constructor's parameter order, not slot order.
-        super(bindingComponent, root, (AppCompatTextView) bindings[15], (VryActionButton) bindings[17],
-                (AppCompatImageView) bindings[1], (VryOTPEntry) bindings[7], (AppCompatTextView) bindings[8],
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (LinearLayout) bindings[2],
-                (AppCompatTextView) bindings[3], (LinearLayout) bindings[12], (AppCompatTextView) bindings[13],
-                (AppCompatTextView) bindings[6], (VryActionButton) bindings[16], (LinearLayout) bindings[9],
-                (AppCompatTextView) bindings[10]);
-        // Mapped views that the base binding does not keep
-        View buttonDivider = (View) bindings[14];
-        // Slots 11 and 14 are cast here, so a wrong view type in the layout fails at construction.
-        AppCompatTextView opStartsSoonText = (AppCompatTextView) bindings[11];
+        super(bindingComponent, root, 0);
+        this.closeIcon = (AppCompatImageView) bindings[1];
+        this.contentLayout = (LinearLayout) bindings[2];
+        this.aTitle = (AppCompatTextView) bindings[3];
+        this.operatorName = (AppCompatTextView) bindings[4];
+        this.phoneNumber = (AppCompatTextView) bindings[5];
+        this.rallyPoint = (AppCompatTextView) bindings[6];
+        this.otpLayout = (VryOTPEntry) bindings[7];
+        this.codeErrorText = (AppCompatTextView) bindings[8];
+        this.successLayout = (LinearLayout) bindings[9];
+        this.successTitle = (AppCompatTextView) bindings[10];
+        this.infoLayout = (LinearLayout) bindings[12];
+        this.actionLayout = (AppCompatTextView) bindings[13];
+        this.submitButton = (VryActionButton) bindings[16];
+        this.cancelButton = (VryActionButton) bindings[17];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty so that the first rebind is scheduled.
         invalidateAll();
+    }
+
+    public static FragmentCheckInOutBinding bind(View view) {
+        return (FragmentCheckInOutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_check_in_out);
     }
 
     @Override
@@ -94,6 +118,11 @@ public final class FragmentCheckInOutBinding extends AuthBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

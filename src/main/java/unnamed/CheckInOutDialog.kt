@@ -84,7 +84,7 @@ class CheckInOutDialog : BaseDialogFragment() {
 			rallyPoint.text = checkInOutData.rallyPoint
 
 			// OTP input
-			otpLayout.initOTPLayout(
+			otpLayout.styleBoxes(
 				R.attr.colorDisabled,
 				R.attr.colorBlack,
 				null,
@@ -93,8 +93,8 @@ class CheckInOutDialog : BaseDialogFragment() {
 				4
 			)
 			// Starts with an empty code and no focus, so the keyboard does not open on its own.
-			otpLayout.reset()
-			otpLayout.binding.inputLayout.clearFocus()
+			otpLayout.clear()
+			otpLayout.binding.codeInput.clearFocus()
 
 			// Actions
 			// Submit button
@@ -109,7 +109,7 @@ class CheckInOutDialog : BaseDialogFragment() {
 				configure(
 					getString(R.string.button_cancel),
 					true,
-					ButtonType.CANCEL,
+					ButtonVariant.CANCEL,
 					ButtonStyle.TEXT
 				)
 			}
@@ -117,23 +117,23 @@ class CheckInOutDialog : BaseDialogFragment() {
 			phoneNumber.setOnClickListener { dismiss() }
 
 			// OTP Entry Listener
-			otpLayout.setOTPEntryListener(object : OpAuthLayout.UserOTPListener {
+			otpLayout.setOTPEntryListener(object : OTPEntryListener {
 				override fun onUserComplete(data: String?) {
 					// activate the button
-					submitButton.setButtonState(ChunksButtonState.ACTIVE)
+					submitButton.setActionEnabled(true)
 				}
 
 				// Any edit after completion disables submit again until the code is complete.
 				override fun onUserEntry() {
 					// deactivate the button
-					submitButton.setButtonState(ChunksButtonState.IN_ACTIVE)
+					submitButton.setActionEnabled(false)
 				}
 			})
 
 			// Listen to click events
 			// validate OTP
 			submitButton.actionButton.setOnClickListener {
-				viewModel.validateOtp(checkInOutData.opDayId, otpLayout.getInputtedText())
+				viewModel.validateOtp(checkInOutData.opDayId, otpLayout.code)
 			}
 
 			// Dismiss dialog
@@ -182,7 +182,7 @@ class CheckInOutDialog : BaseDialogFragment() {
 
 			actionLayout.text = getString(checkInOutData.clockEventType.successInfo)
 			submitButton.apply {
-				setText(getString(R.string.button_got_it))
+				setTextAndCaps(getString(R.string.button_got_it), true)
 				// Replaces the validate listener, so a second tap cannot send the code again.
 				actionButton.setOnClickListener { this@CheckInOutDialog.dismiss() }
 			}

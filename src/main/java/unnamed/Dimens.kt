@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.res.Resources
+
+/**
+ * Scales by the system display density, for example 10 dp at density 2.5 gives 25 px.
+ */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
