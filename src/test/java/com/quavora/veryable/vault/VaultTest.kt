@@ -1,23 +1,29 @@
 package com.quavora.veryable.vault
 
 import android.location.Location
+import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.accounts.AccountType
 import com.quavora.veryable.models.vault.accounts.CreateAccountParams
 import com.quavora.veryable.models.vault.application.Address
 import com.quavora.veryable.models.vault.application.VaultApplicationStatus
 import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.models.vault.application.param.UpdateApplicationRequestParam
 import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
+import com.quavora.veryable.models.vault.cards.CreateCardParams
+import com.quavora.veryable.models.vault.cards.ShippingAddress
+import com.quavora.veryable.models.vault.deviceAuth.Assertion
+import com.quavora.veryable.models.vault.deviceAuth.Registration
 import com.quavora.veryable.models.vault.transations.Direction
 import com.quavora.veryable.models.vault.transations.TransactionType
 import com.quavora.veryable.models.vault.transfers.PaymentParams
 import com.quavora.veryable.models.vault.transfers.PaymentStatus
 import com.quavora.veryable.models.vault.verifications.CustomerTokenParams
 import com.quavora.veryable.models.vault.verifications.UnitVerificationError
-import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.accounts.AccountsRepo
@@ -39,11 +45,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.quavora.veryable.application.VryApplication
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.Base64
+import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -51,7 +59,6 @@ import java.util.concurrent.atomic.AtomicInteger
  * account, balance and transactions, transfers, cards, card secrets, statements and ATMs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VryApplication::class)
 class VaultTest {
 
     companion object {
@@ -66,10 +73,7 @@ class VaultTest {
         }
     }
 
-    /**
-     * Signs up a new operator (code by SMS, then the account) and keeps the session as the app's
-     * sign-up does; returns the user id.
-     */
+    /** Signs up a new operator the way the app does (code by SMS, then the account); returns the user id. */
     private fun signUp(): Int = runBlocking {
         val n = seq.incrementAndGet() + System.nanoTime() % 100000
         val phone = "555" + (1000000 + n % 9000000)
@@ -78,21 +82,25 @@ class VaultTest {
             "Ada", "Vault$n", "ada$n@example.com", phone, "75201", "secret-password-1", "friend",
             StartRoutes.codeSentTo(phone)
         )
-        val response = ApiRequest.getUserApi().createOperator(user)
-        assertTrue(response.isSuccessful)
-        UserRepo.session.state = 1
-        UserRepo.session.sessionId = response.headers().first { it.second.contains("platform.sid") }.second
-        UserRepo.session.saveOperator(response.body()!!)
+        assertTrue(UserRepo.createOperatorAccount(user) is MSResponse.VSuccess)
         UserRepo.userId
     }
 
-    private fun application(ssn: String, dateOfBirth: String = "1990-04-12") = SubmitApplicationRequestParam(
+    /** The application as the form sends it, with the bank's agreements accepted (or [agreements]). */
+    private fun application(
+        ssn: String,
+        dateOfBirth: String = "1990-04-12",
+        agreements: List<AgreementRevision> = runBlocking {
+            (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+        },
+    ) = SubmitApplicationRequestParam(
         ssn = ssn,
         firstName = "Ada",
         lastName = "Vault",
         dateOfBirth = dateOfBirth,
         address = Address("100 Main St", null, "Dallas", "TX", "75201"),
-        userAgreements = emptyList(),
+        userAgreements = agreements,
     )
 
     private fun uniqueSsn() = (100000000 + (System.nanoTime() % 800000000)).toString()
@@ -120,6 +128,15 @@ class VaultTest {
     @Test
     fun applicationRules() = runBlocking {
         signUp()
+        // an approved sole proprietor still owes the business data until it is given
+        ApplicationRepo.submitApplication(application(uniqueSsn()))
+        assertTrue(UserRepo.checkMissingUnitData())
+        assertTrue(ApplicationRepo.updateApplication(UpdateApplicationRequestParam("Manufacturing", "Under 50k", "1")) is MSResponse.VSuccess)
+        assertFalse(UserRepo.checkMissingUnitData())
+        signUp()
+        // the bank's agreements must all be accepted
+        val partly = ApplicationRepo.submitApplication(application(uniqueSsn(), agreements = listOf(AgreementRevision(21, Date()))))
+        assertTrue(partly is MSResponse.VError)
         // under 18: refused with the app's own error code
         val young = ApplicationRepo.submitApplication(application(uniqueSsn(), dateOfBirth = "2015-01-01"))
         assertEquals(VErrorCode.UNDER_AGE_APPLICATION, (young as MSResponse.VError).error?.code)
@@ -172,6 +189,10 @@ class VaultTest {
             CreateAccountParams.ManualBankAccountParam("My checking", "021000021", "000123456", AccountType.CHECKING)
         ) as MSResponse.VSuccess).data!!
         assertEquals("3456", bank.accountNumberLast4)
+        // or linked through the bank-link token
+        val token = AccountsRepo.createPlaidLink()!!.linkToken
+        val linked = (AccountsRepo.createExternalAccount(CreateAccountParams.PlaidBankAccountParam(token, "acc-1", "Linked")) as MSResponse.VSuccess).data!!
+        assertEquals(listOf(bank.id, linked.id), (AccountsRepo.getExternalAccounts() as MSResponse.VSuccess).data!!.map { it.id })
         // an ACH transfer out is held until it settles: available drops, the balance stays
         val ach = (TransfersRepo.initiateTransfer(accountId, PaymentParams(2_000, "To my bank", bank.id, null, true)) as MSResponse.VSuccess).data
         assertTrue(ach.isInPendingStatus)
@@ -199,15 +220,27 @@ class VaultTest {
         assertEquals(VErrorCode.INVALID_STATUS_UPDATE, (CardsRepo.updateCard(accountId, card.id, CardActions.FREEZE) as MSResponse.VError).error?.code)
         assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.UNFREEZE) is MSResponse.VSuccess)
         assertEquals(CardStatus.ACTIVE, status())
+        // an active card can be handed to a phone wallet
+        assertTrue((CardsRepo.getPayload(accountId, card.id, "nonce-1") as MSResponse.VSuccess).data.payload.isNotEmpty())
         val lost = (CardsRepo.updateCard(accountId, card.id, CardActions.REPORT_LOST) as MSResponse.VSuccess).data.cards.single()
         assertEquals(CardStatus.LOST, lost.status)
         assertFalse(lost.isActive)
-        // a lost card stays closed
+        // a lost card stays closed and cannot go to a wallet
         assertTrue(CardsRepo.updateCard(accountId, card.id, CardActions.UNFREEZE) is MSResponse.VError)
+        assertTrue(CardsRepo.getPayload(accountId, card.id, "nonce-2") is MSResponse.VError)
         // the order screen's prices come in cents
         val data = (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data
         assertEquals("$5.00", data.physicalCardInfo.orderFeeText)
         assertEquals("$0.00", data.virtualCardCostText)
+        // a plastic card arrives inactive at the address given, with the design chosen
+        val design = (CardsRepo.getCardDesigns() as MSResponse.VSuccess).data.last()
+        val plastic = (CardsRepo.createPhysicalCard(
+            accountId, CreateCardParams(design.designId, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US"))
+        ) as MSResponse.VSuccess).data
+        assertEquals(CardStatus.INACTIVE, plastic.status)
+        assertEquals(design.designName, plastic.cardDesign?.designName)
+        assertEquals("100 Main St, Dallas, TX 75201", plastic.formattedAddr)
+        assertTrue(CardsRepo.updateCard(accountId, plastic.id, CardActions.FREEZE) is MSResponse.VError)
     }
 
     @Test
@@ -228,6 +261,33 @@ class VaultTest {
             CustomerTokenParams(again.customerVerificationToken, VaultRoutes.cardCodeSentTo(again.customerId))
         )
         assertNotNull(right?.data?.attributes?.token)
+    }
+
+    @Test
+    fun aDeviceIsTrustedWithTheTextedCodeAndThenSignsItsChallenges() = runBlocking {
+        val userId = signUp()
+        val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+        fun sign(challenge: String) = Signature.getInstance("SHA256withECDSA").run {
+            initSign(keys.private)
+            update(challenge.toByteArray())
+            Base64.getEncoder().encodeToString(sign())
+        }
+        val publicKey = Base64.getEncoder().encodeToString(keys.public.encoded)
+
+        assertTrue(AuthRepo.createOtp() is MSResponse.VSuccess)
+        val code = StartRoutes.codeSentTo(StartRoutes.phoneOf(userId))
+        val first = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        val wrongCode = AuthRepo.createAuthDevice(Registration(first, publicKey, "device-$userId", if (code == "000000") "111111" else "000000"))
+        assertEquals(VErrorCode.VERIFICATION_CODE_INVALID, (wrongCode as MSResponse.VError).error?.code)
+        val challenge = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        assertTrue(AuthRepo.createAuthDevice(Registration(challenge, publicKey, "device-$userId", code)) is MSResponse.VSuccess)
+
+        val next = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        assertTrue(AuthRepo.verifyAuthDevice("device-$userId", Assertion(next, sign(next))) is MSResponse.VSuccess)
+        // a signature by another key, or a challenge used twice, is refused
+        val other = (AuthRepo.getChallenge() as MSResponse.VSuccess).data.value
+        assertTrue(AuthRepo.verifyAuthDevice("device-$userId", Assertion(other, sign(other + "x"))) is MSResponse.VError)
+        assertTrue(AuthRepo.verifyAuthDevice("device-$userId", Assertion(next, sign(next))) is MSResponse.VError)
     }
 
     @Test
