@@ -1,36 +1,46 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 import com.quavora.veryable.R;
 
 /**
- * Binding of layout/fragment_rating: looks the views of ListItemBinding up by id; it has no bound expressions.
+ * Binding of layout/fragment_google_button (fragment google button): looks its views up by id; it has no bound expressions.
  */
-public final class FragmentRatingBinding extends ListItemBinding {
+public final class FragmentGoogleButtonBinding extends GoogleButtonBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /** Variable id of viewModel: its position among the layout's variables. */
+    static final int BR_viewModel = 1;
+
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.section_header, 1);
-        viewsWithIds.put(R.id.recycler_view, 2);
+        viewsWithIds.put(R.id.button, 1);
     }
 
-    public FragmentRatingBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
+    public FragmentGoogleButtonBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
-    private FragmentRatingBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, (TextView) views[1], (RecyclerView) views[2]);
+    private FragmentGoogleButtonBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, 0, (MaterialButton) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(ThirdPartyLoginViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -50,6 +60,10 @@ public final class FragmentRatingBinding extends ListItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR_viewModel == variableId) {
+            setViewModel((ThirdPartyLoginViewModel) variable);
+            return true;
+        }
         return false;
     }
 
