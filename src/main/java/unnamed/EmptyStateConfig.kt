@@ -1,6 +1,5 @@
 package unnamed
 
-<<<<<<< HEAD
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -14,15 +13,4 @@ data class EmptyStateConfig(
     @StringRes val titleId: Int?,
     @StringRes val descriptionId: Int,
     @AttrRes val iconColor: Int,
-=======
-/**
- * What an empty or error state shows: an icon, an optional title, a description, and the theme
- * colour attribute that tints the icon.
- */
-data class EmptyStateConfig(
-    val iconId: Int,
-    val titleId: Int?,
-    val descriptionId: Int,
-    val iconColor: Int,
->>>>>>> bind-b
 )
