@@ -187,11 +187,11 @@ class OtpDialogFragment : BaseDialogFragment() {
                 it.loadingGroup.gone()
 
                 it.errorView.setData(
-                    StatusPlaceholderState(
+                    EmptyStateConfig(
                         iconId = R.drawable.ic_error_outline,
                         titleId = R.string.phone_v_error_no_phone_title,
-                        messageId = R.string.phone_v_error_no_phone_message,
-                        colorId = R.attr.colorRedFill
+                        descriptionId = R.string.phone_v_error_no_phone_message,
+                        iconColor = R.attr.colorRedFill
                     ),
                     false
                 )
@@ -202,8 +202,8 @@ class OtpDialogFragment : BaseDialogFragment() {
 
                 it.errorRetryButton.let { button ->
                     button.configure(
-                        toggleText = getString(R.string.button_support),
-                        initialShouldToggle = true
+                        str = getString(R.string.button_support),
+                        enabled = true
                     )
                 }
 
@@ -230,8 +230,8 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.submitButton.let { button ->
             button.configure(
-                toggleText = getString(confirmText),
-                initialShouldToggle = false
+                str = getString(confirmText),
+                enabled = false
             )
         }
 
@@ -320,9 +320,9 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButton.let { button ->
             button.configure(
-                toggleText = getString(R.string.auth_button_resend_code),
-                initialShouldToggle = true,
-                buttonStyle = ButtonStyle.TEXT
+                str = getString(R.string.auth_button_resend_code),
+                enabled = true,
+                buttonStyle = ButtonStyle.FLAT
             )
         }
 
@@ -336,9 +336,9 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButtonSms.let { button ->
             button.configure(
-                toggleText = getString(R.string.auth_button_resend_code_sms),
-                initialShouldToggle = true,
-                buttonStyle = ButtonStyle.TEXT
+                str = getString(R.string.auth_button_resend_code_sms),
+                enabled = true,
+                buttonStyle = ButtonStyle.FLAT
             )
         }
 
@@ -350,9 +350,9 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButtonEmail.let { button ->
             button.configure(
-                toggleText = getString(R.string.auth_button_resend_code_email),
-                initialShouldToggle = true,
-                buttonStyle = ButtonStyle.TEXT
+                str = getString(R.string.auth_button_resend_code_email),
+                enabled = true,
+                buttonStyle = ButtonStyle.FLAT
             )
         }
 
@@ -364,20 +364,19 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButtonEmail.hideLoading()
 
-        binding.otpEntryView.setupAppearance(
-            background = null,
-            backgroundIdle = R.attr.colorOnSurfaces,
-            backgroundSelected = R.attr.colorGreyV1,
-            textSize = 50,
-            mask = false,
-            digitCount = 6
+        binding.otpEntryView.styleBoxes(
+            activeBorderColor = R.attr.colorGreyV1,
+            textColor = R.attr.colorOnSurfaces,
+            errorBorderColor = null,
+            cornerRadius = 50,
+            requestInitialFocus = true,
+            codeLength = 6
         )
-        binding.otpEntryView.render()
 
         // Submit is enabled only at exactly six characters, matching digitCount above.
-        binding.otpEntryView.setOTPEntryListener { text ->
+        binding.otpEntryView.setOTPEntryListener { text: String ->
             binding.submitButton.setActionEnabled(
-                isEnabled = text.length == 6
+                enabled = text.length == 6
             )
         }
 
@@ -388,19 +387,19 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         // Configure the error view
         binding.errorView.setData(
-            StatusPlaceholderState(
+            EmptyStateConfig(
                 iconId = R.drawable.ic_error_outline,
                 titleId = R.string.auth_title_text_error,
-                messageId = R.string.auth_message_text_error,
-                colorId = R.attr.colorRedFill
+                descriptionId = R.string.auth_message_text_error,
+                iconColor = R.attr.colorRedFill
             ),
             false
         )
 
         binding.errorRetryButton.let { button ->
             button.configure(
-                toggleText = getString(R.string.auth_button_resend_text),
-                initialShouldToggle = true
+                str = getString(R.string.auth_button_resend_text),
+                enabled = true
             )
         }
 
@@ -670,11 +669,11 @@ class OtpDialogFragment : BaseDialogFragment() {
                         it.errorRetryButton.gone()
 
                         it.errorView.setData(
-                            StatusPlaceholderState(
+                            EmptyStateConfig(
                                 iconId = R.drawable.ic_error_outline,
                                 titleId = R.string.update_phone_error_invalid_phone_title,
-                                messageId = R.string.update_phone_error_invalid_phone_body,
-                                colorId = R.attr.colorRedFill
+                                descriptionId = R.string.update_phone_error_invalid_phone_body,
+                                iconColor = R.attr.colorRedFill
                             ),
                             false
                         )

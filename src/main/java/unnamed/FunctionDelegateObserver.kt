@@ -3,25 +3,25 @@ package unnamed
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-// [Function1] を Observer として包み，equals / hashCode を関数に委譲するアダプター．
-internal class FunctionDelegateObserver(
-    private val function: Function1<Boolean, Unit>,
-) : Observer<Boolean>,
+// Wraps a [Function1] as an Observer; equals / hashCode go by the function.
+internal class FunctionDelegateObserver<T>(
+    private val function: Function1<T, Unit>,
+) : Observer<T>,
     FunctionAdapter {
     /**
-     * 受け取った値を [Function1] に渡す．
+     * Hands the value to the [Function1].
      */
-    override fun onChanged(t: Boolean) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     /**
-     * hashCode を [Function1] に委譲．
+     * hashCode follows the [Function1].
      */
     override fun hashCode(): Int = function.hashCode()
 
     /**
-     * Function1 の equals に委譲．
+     * equals follows the Function1.
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) {
@@ -34,7 +34,7 @@ internal class FunctionDelegateObserver(
         }
 
     /**
-     * Observer<T> を実装するクラスの FunctionAdapter の実装．
+     * The FunctionAdapter side of a class that implements Observer<T>.
      */
     override fun getFunctionDelegate(): Function<*> = function
 }

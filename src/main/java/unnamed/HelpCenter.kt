@@ -1,0 +1,9 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+
+/** Opens the support help center (the support SDK's screen, by name) under [toolbarTitle]. */
+fun Activity.openHelpCenterWithToolbar(toolbarTitle: String) {
+    startActivity(Intent().setClassName(this, "zendesk.support.guide.HelpCenterActivity").putExtra("toolbarTitle", toolbarTitle))
+}
