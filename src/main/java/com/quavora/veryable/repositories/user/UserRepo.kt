@@ -116,6 +116,9 @@ object UserRepo {
   fun getOperatorDistrict() = session.encryptedSharedPreferences.getString("district", "") ?: ""
 
 
+  @get:JvmName("currentDistrictValue")
+  val currentDistrict: String get() = getCurrentDistrict()
+
   /**
    * Returns the operator's district, or the locally stored proxy district when it is HOME.
    */

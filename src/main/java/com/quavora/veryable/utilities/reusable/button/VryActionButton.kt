@@ -102,12 +102,12 @@ open class VryActionButton : FrameLayout {
 
     /** The screens' form of [Companion.configure], on this button. */
     fun configure(
-        str: String,
+        text: String,
         enabled: Boolean? = false,
         buttonVariant: ButtonVariant? = ButtonVariant.PRIMARY,
         buttonStyle: ButtonStyle? = ButtonStyle.CONTAINED,
         allCaps: Boolean? = true
-    ) = Companion.configure(this, str, enabled, buttonVariant, buttonStyle, allCaps)
+    ) = Companion.configure(this, text, enabled, buttonVariant, buttonStyle, allCaps)
 
     /**Generate action button with desired variant and parameters*/
     companion object {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.ViewComingSoonBinding
+import unnamed.ViewComingSoonBinding
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 /**
@@ -30,7 +30,7 @@ class VryComingSoonView(context: Context, attributeSet: AttributeSet) :
 
         binding.notifyMeButton.configure(
             text = context.getString(R.string.ops_button_notify_me),
-            isEnabled = true
+            enabled = true
         )
     }
 

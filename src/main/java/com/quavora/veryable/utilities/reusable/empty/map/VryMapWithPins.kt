@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.button.MaterialButton
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.ViewEmptyMapWithPinsBinding
+import unnamed.EmptyMapBinding
 import com.quavora.veryable.models.business.Business
 import com.quavora.veryable.repositories.district.DistrictRepo
 import com.quavora.veryable.repositories.user.UserRepo
@@ -30,7 +30,7 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
         const val INITIAL_PIN_COUNT = 5
     }
 
-    private val binding: ViewEmptyMapWithPinsBinding
+    private val binding: EmptyMapBinding
     private var businesses: List<Business> = ArrayList()
     private var pinCount = 0
 
@@ -38,7 +38,7 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        binding = DataBindingUtil.inflate<ViewEmptyMapWithPinsBinding>(
+        binding = DataBindingUtil.inflate<EmptyMapBinding>(
             inflater,
             R.layout.view_empty_map_with_pins, this,
             true
@@ -46,7 +46,7 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
 
         binding.viewAccountButton.configure(
             text = context.getString(R.string.ops_button_refresh),
-            isEnabled = true
+            enabled = true
         )
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quavora.veryable.R
 import kotlin.math.abs
-import unnamed.resolveColorAttr
+import unnamed.resolveColor as resolveColorAttr
 
 class VrySwipeLayout : SwipeRefreshLayout {
 
