@@ -119,15 +119,6 @@ open class VryActionButton : FrameLayout {
         getActionButton().alpha = if (enabled) 1.0f else 0.7f
     }
 
-    /** The screens' form of [Companion.configure], on this button. */
-    fun configure(
-        text: String,
-        enabled: Boolean? = false,
-        buttonVariant: ButtonVariant? = ButtonVariant.PRIMARY,
-        buttonStyle: ButtonStyle? = ButtonStyle.CONTAINED,
-        allCaps: Boolean? = true
-    ) = Companion.configure(this, text, enabled, buttonVariant, buttonStyle, allCaps)
-
     /**Generate action button with desired variant and parameters*/
     companion object {
 
