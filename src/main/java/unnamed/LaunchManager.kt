@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.application.VryApplication
@@ -22,8 +24,8 @@ import org.json.JSONObject
 
 /**
  * Routes the start: a stored session that the server still accepts goes on to the main screen, no
- * session goes to log-in, a web-form sign-up link goes to setting the password. Also receives the
- * deep-link data of the start (see DeepLinkBuilder).
+ * session (or one the server no longer accepts) goes to log-in, a web-form sign-up or password-reset
+ * link goes to setting the password. Also receives the deep-link data of the start (see DeepLinkBuilder).
  */
 object LaunchManager : Branch.BranchReferralInitListener {
     /** The data of the deep link the app was opened with, if any. */
@@ -71,7 +73,6 @@ object LaunchManager : Branch.BranchReferralInitListener {
             return
         }
         scope.launch {
-            // checkSession logs out (and clears the session) when the server no longer knows it.
             if (UserRepo.checkSession()) {
                 UserRepo.refreshLocalOperatorOnLaunch()
                 connectSocket(false)
@@ -105,6 +106,20 @@ object LaunchManager : Branch.BranchReferralInitListener {
 
     /** Ops waiting for an attendance answer stop the start (the operator has to answer first). */
     suspend fun getAttendance(): Boolean = false
+
+    /**
+     * The server asks for the code it sent to the phone ending in [lastFour]: the code dialog
+     * (OtpDialogFragment with the Check2FA reason) logs in again with the code. [fromReset] is set
+     * when the password was just set.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show2FADialog(activity: AppCompatActivity, email: String, password: String, lastFour: String?, name: String, fromReset: Boolean) {
+        val manager = activity.supportFragmentManager
+        val dialog = manager.fragmentFactory.instantiate(activity.classLoader, "unnamed.OtpDialogFragment") as DialogFragment
+        dialog.arguments = bundleOf("OTP_REASON" to OTPReason.Check2FA(email, password, lastFour, "sms", fromReset))
+        dialog.show(manager, "2FA")
+    }
 
     @JvmStatic
     fun openResetPassword() {
