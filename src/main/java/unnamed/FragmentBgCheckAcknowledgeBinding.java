@@ -6,6 +6,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +22,7 @@ import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPan
  */
 public final class FragmentBgCheckAcknowledgeBinding extends BgCheckAcknowledgeBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListenerBase editTextChangedListener;
+    public final InverseBindingListener editTextChangedListener;
     public final TextInputEditText editText;
     public long dirtyFlags;
     static {
@@ -35,24 +38,21 @@ public final class FragmentBgCheckAcknowledgeBinding extends BgCheckAcknowledgeB
     public FragmentBgCheckAcknowledgeBinding(DataBindingComponent component, View root) {
         // 8 slots. Indices 0 and 1 (root and edit text) are tagged in the layout, and 2 to 7 come
         // from sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds);
-        LinearLayout bottomLayout = (LinearLayout) views[4];
-        CheckBox checkboxCali = (CheckBox) views[3];
-        CheckBox checkboxMinOk = (CheckBox) views[2];
-        TextInputLayout fullNameLayout = (TextInputLayout) views[6];
-        VryOnBoardingBottomPanel bottomPanel = (VryOnBoardingBottomPanel) views[7];
-        View shadow = (View) views[5];
-        super(component, root, bottomPanel);
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentBgCheckAcknowledgeBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (VryOnBoardingBottomPanel) views[7]);
         // Pushes typed text into taxIdLiveData. It does nothing while there is no view model or no
         // live data.
-        this.editTextChangedListener = new ClickListenerBase() {
+        this.editTextChangedListener = new InverseBindingListener() {
             @Override
-            public final void onChanged() {
+            public final void onChange() {
                 FragmentBgCheckAcknowledgeBinding binding = FragmentBgCheckAcknowledgeBinding.this;
-                String text = TextBindingAdapter.getTextString(binding.editText);
+                String text = TextViewBindingAdapter.getTextString(binding.editText);
                 OnboardingViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> liveData = viewModel.taxIdLiveData;
+                    MutableLiveData<String> liveData = viewModel.getTaxIdLiveData();
                     if (liveData != null) {
                         liveData.setValue(text);
                     }
@@ -67,11 +67,11 @@ public final class FragmentBgCheckAcknowledgeBinding extends BgCheckAcknowledgeB
         editText.setTag(null);
         this.setRootTag(root);
         // Replaces the initial -1 with bit 4 and binds at once.
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock, so a change arriving during binding marks a
         // fresh pass instead of being lost.
@@ -86,25 +86,25 @@ public final class FragmentBgCheckAcknowledgeBinding extends BgCheckAcknowledgeB
         if (viewModelDirty != 0L) {
             MutableLiveData<String> liveData = null;
             if (viewModel != null) {
-                liveData = viewModel.taxIdLiveData;
+                liveData = viewModel.getTaxIdLiveData();
             }
 
             // Points observed local field 0 at the current live data. This runs even when it is
             // null.
-            this.updateRegistration(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 taxId = liveData.getValue();
             }
         }
 
         if (viewModelDirty != 0L) {
-            TextBindingAdapter.setText(this.editText, taxId);
+            TextViewBindingAdapter.setText(this.editText, taxId);
         }
 
         // The watcher is attached only on a full rebind (bit 4), not on value or view model
         // changes.
         if ((dirty & 4L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.editText, this.editTextChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextChangedListener);
         }
     }
 
@@ -116,16 +116,16 @@ public final class FragmentBgCheckAcknowledgeBinding extends BgCheckAcknowledgeB
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        this.executePendingBindings();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (taxIdLiveData) is observed. Its fieldId 0 marks bit 1.
         if (localFieldId != 0) {
@@ -155,6 +155,15 @@ public final class FragmentBgCheckAcknowledgeBinding extends BgCheckAcknowledgeB
         }
 
         this.notifyPropertyChanged(46);
-        this.executePendingBindings();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 46) {
+            setViewModel((OnboardingViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }
