@@ -116,6 +116,9 @@ object UserRepo {
   fun getOperatorDistrict() = session.encryptedSharedPreferences.getString("district", "") ?: ""
 
 
+  @get:JvmName("currentDistrictValue")
+  val currentDistrict: String get() = getCurrentDistrict()
+
   /**
    * Returns the operator's district, or the locally stored proxy district when it is HOME.
    */
@@ -130,6 +133,8 @@ object UserRepo {
   }
 
   fun getOperatorEmail() = session.encryptedSharedPreferences.getString("email", "") ?: ""
+  @get:JvmName("operatorEmailValue")
+  val operatorEmail: String get() = getOperatorEmail()
 
   val operator: Operator get() = session.getOperator()
 
