@@ -93,21 +93,31 @@ open class VryActionButton : FrameLayout {
         }
     }
 
+    /**
+     * The form the screens call on the button itself: configure(this, ...) with the given text,
+     * variant and style. A null enabled (or isEnabled) leaves the enabled state as it is; showIcon
+     * false takes the icon off the shown button.
+     */
+    fun configure(
+        text: String,
+        enabled: Boolean? = null,
+        variant: ButtonVariant? = ButtonVariant.PRIMARY,
+        buttonStyle: ButtonStyle? = ButtonStyle.CONTAINED,
+        allCaps: Boolean? = true,
+        isEnabled: Boolean? = null,
+        buttonType: ButtonVariant? = null,
+        showIcon: Boolean? = null
+    ) {
+        configure(this, text, enabled ?: isEnabled, buttonType ?: variant, buttonStyle, allCaps)
+        if (showIcon == false) getActionButton().icon = null
+    }
+
     /**Enables or disables the current action button and dims it when disabled*/
     fun setActionEnabled(enabled: Boolean) {
         getActionButton().isEnabled = enabled
         // Disabled buttons stay visible at 70% opacity instead of being hidden.
         getActionButton().alpha = if (enabled) 1.0f else 0.7f
     }
-
-    /** The screens' form of [Companion.configure], on this button. */
-    fun configure(
-        str: String,
-        enabled: Boolean? = false,
-        buttonVariant: ButtonVariant? = ButtonVariant.PRIMARY,
-        buttonStyle: ButtonStyle? = ButtonStyle.CONTAINED,
-        allCaps: Boolean? = true
-    ) = Companion.configure(this, str, enabled, buttonVariant, buttonStyle, allCaps)
 
     /**Generate action button with desired variant and parameters*/
     companion object {
