@@ -17,7 +17,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 import unnamed.BannerAction
 import unnamed.ButtonStyle
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.ViewBannerBinding
 import unnamed.dp
 import unnamed.gone
@@ -116,12 +116,12 @@ class VryBannerView : LinearLayout {
             view.binding.container.background = transparentBanner
             if (action != null) {
                 view.binding.button.visible()
-                VryActionButton.configure(view.binding.button, action.label, true, style = action.style, alignment = ButtonStyle.TEXT)
+                VryActionButton.configure(view.binding.button, action.label, true, buttonVariant = action.style, buttonStyle = ButtonStyle.TEXT)
                 // When the action button is shown, bottom padding drops to 2dp. Without an action,
                 // all sides stay at 12dp.
                 view.binding.container.setPadding(12.dp, 12.dp, 12.dp, 2.dp)
                 // The button icon is set only when the action provides iconRes.
-                action.iconRes?.let { VryActionButton.setIconStatic(view.binding.button, it) }
+                action.iconRes?.let { VryActionButton.setIcon(view.binding.button, it) }
             } else {
                 // Padding
                 view.binding.container.setPadding(12.dp, 12.dp, 12.dp, 12.dp)
