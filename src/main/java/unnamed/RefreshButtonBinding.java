@@ -14,7 +14,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/layout_empty_view (layout empty view): looks its views up by id; it has no bound expressions.
+ * Binding of layout/layout_empty_view: shows the icon, title and description of its EmptyStateConfig.
  */
 public final class RefreshButtonBinding extends EmptyViewBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -37,15 +37,15 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
     }
 
     private RefreshButtonBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 1, (LinearLayout) views[0], (AppCompatImageView) views[1], (TextView) views[2], (TextView) views[3], (VryActionButton) views[4]);
+        super(component, root, 0, (LinearLayout) views[0], (AppCompatImageView) views[1], (TextView) views[2], (TextView) views[3], (VryActionButton) views[4]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    /** Takes the views mapped by the caller, in the order it lists them. */
-    public RefreshButtonBinding(DataBindingComponent component, View root, LinearLayout rootLayout, TextView messageText, TextView titleText, AppCompatImageView icon, VryActionButton refreshButton) {
-        super(component, root, 1, rootLayout, icon, titleText, messageText, refreshButton);
+    /** Takes the views mapped by the caller, in the order it lists them: root view first, component last. */
+    public RefreshButtonBinding(View root, LinearLayout rootLayout, TextView messageText, TextView titleText, AppCompatImageView icon, VryActionButton refreshButton, DataBindingComponent component) {
+        super(component, root, 0, rootLayout, icon, titleText, messageText, refreshButton);
     }
 
     @Override
@@ -93,20 +93,18 @@ public final class RefreshButtonBinding extends EmptyViewBinding {
 
     @Override
     protected void executeBindings() {
-        long dirty;
+        long flags;
         synchronized (this) {
-            dirty = dirtyFlags;
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
         EmptyStateConfig data = mData;
-        // The icon, title and description follow the data; a null title hides the title line.
-        if ((dirty & 3L) != 0L && data != null) {
+        // The layout shows the state's icon, title (hidden when it has none) and description.
+        if ((flags & 3L) != 0L && data != null) {
             icon.setImageResource(data.getIconId());
             Integer titleId = data.getTitleId();
-            if (titleId != null) {
-                titleText.setText(titleId);
-            }
-            titleText.setVisibility(titleId != null ? View.VISIBLE : View.GONE);
+            titleText.setVisibility(titleId == null ? View.GONE : View.VISIBLE);
+            if (titleId != null) titleText.setText(titleId);
             messageText.setText(data.getDescriptionId());
         }
     }
