@@ -3,8 +3,8 @@ package com.quavora.veryable.models.rewards
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 @JsonModel(generateAdapter = true)
 data class Brand(

@@ -10,7 +10,7 @@ import java.util.Date
 
 import unnamed.DateFormatter
 import unnamed.FormatUtils
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 @JsonModel(generateAdapter = true)
 data class Reward(
@@ -41,7 +41,7 @@ data class Reward(
     )
 
     val amountText
-        get() = FormatUtils.format(giftAmount)
+        get() = FormatUtils.formatCurrency(giftAmount)
 
     val dateText: String
         get() {

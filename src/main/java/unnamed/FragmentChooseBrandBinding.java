@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -26,11 +29,11 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
      * Writes typed text into viewModel.errorMessage. Nothing happens while the view model or that
      * LiveData is null.
      */
-    public final Callback2 searchTextWatcher = new Callback2() {
-        @Override // unnamed.Callback2
-        public final void onSearchChanged() {
+    public final InverseBindingListener searchTextWatcher = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
             ChooseBrandBinding binding = FragmentChooseBrandBinding.this;
-            String textString = TextBindingAdapter.getTextString(binding.searchInput);
+            String textString = TextViewBindingAdapter.getTextString(binding.searchInput);
             RewardsViewModel viewModelErrorMessage = binding.viewModel;
             if (viewModelErrorMessage != null) {
                 MutableLiveData<String> errorMessage = viewModelErrorMessage.errorMessage;
@@ -60,7 +63,7 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
 
     public FragmentChooseBrandBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, covering indices 0 to 9 used by the constructor below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FragmentChooseBrandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,8 +75,8 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final void executeBindings() {
+    @Override
+    protected final void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags under the lock, so changes that arrive during the bind are
         // kept for the next pass.
@@ -96,22 +99,22 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
             }
         }
         if ((7 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.searchInput, l1PErrorMessageGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, l1PErrorMessageGetValue);
         }
         // The watcher is attached only on a full invalidate, not on every data change.
         if ((dirtyFlags & 4) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, this.searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextWatcher);
         }
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -119,8 +122,8 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
         requestRebind();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only slot 0 is observed. Changes reported for other slots are ignored.
         if (localFieldId != 0) {
             return false;
@@ -139,7 +142,7 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
         return false;
     }
 
-    @Override // unnamed.ChooseBrandBinding
+    @Override
     public final void setViewModel(RewardsViewModel viewModel) {
         // Sets bit 2, which forces the LiveData to be re-registered on the next bind.
         this.viewModel = viewModel;
@@ -148,5 +151,14 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
         }
         notifyPropertyChanged(46);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 46) {
+            setViewModel((RewardsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonErrors
-import unnamed.JsonOutputWriter
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
 
 class BrandJsonAdapter(moshi: Moshi) : JsonAdapter<Brand>() {
   /**
