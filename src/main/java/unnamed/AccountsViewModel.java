@@ -28,4 +28,14 @@ public final class AccountsViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
     }
+
+    /** The account picked as the other side of a transfer. */
+    public MutableLiveData<Account> getSelectedAccount() {
+        return account;
+    }
+
+    /** The linked bank accounts; a change (linked, removed) is observed by the Vault's screens. */
+    public MutableLiveData<List<Account>> getBankObservableLiveData() {
+        return accounts;
+    }
 }

@@ -10,12 +10,12 @@ fun trackEvent(event: AnalyticsEvent2, properties: Map<String, Any>) {
 }
 
 /** Puts the date, formatted with the pattern, into the event properties under the key. */
-fun putFormattedDate(pattern: String, date: Date, properties: MutableMap<String, Any>, key: String) {
+fun putFormattedDate(pattern: String, date: Date, properties: MutableMap<String, in String>, key: String) {
     properties[key] = SimpleDateFormat(pattern, Locale.US).format(date)
 }
 
 /** Sends the named event with its properties to the analytics tracker, when one is set. */
-fun trackEvent(event: AnalyticsEventName, properties: Map<String, Any>) {
+fun trackEvent(event: AnalyticsEventName, properties: Map<String, Any> = emptyMap()) {
     AnalyticsHolder.ownerSeldevel?.track(event.eventType + " " + properties)
 }
 

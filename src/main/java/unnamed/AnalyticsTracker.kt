@@ -21,6 +21,8 @@ class AnalyticsTracker {
 
     fun trackScreen(name: String) = track("Screen: $name")
 
+    fun registerEmbed(name: String, view: android.view.View) = track("Embed: $name")
+
     fun trackElementView(elementId: String, view: android.view.View) = track("Element: $elementId")
 
     fun identify(userId: String, properties: Map<String, Any?>) {

@@ -103,9 +103,15 @@ fun AuthViewModel.reAuth(): LiveData<Pair<Boolean, VErrorCode?>> =
         viewModelScope.launch { data.value = AuthRepo.createOtp().toResult() }
     }
 
-/** Re-authentication: the code sent to the operator's phone is checked. */
+/**
+ * Re-authentication: this device is trusted with the code sent to the operator's phone: a new key
+ * of the device is registered with the server's challenge, and its alias kept as the device's
+ * credential (VaultInvisibleAuthActivity).
+ */
 fun AuthViewModel.reAuth(code: String): LiveData<Pair<Boolean, VErrorCode?>> =
-    signUp(UserRepo.operator.phoneNumber, null, null, null, null, code)
+    MutableLiveData<Pair<Boolean, VErrorCode?>>().also { data ->
+        viewModelScope.launch { data.value = registerAuthDevice(getApplication(), code) }
+    }
 
 private fun MSResponse<*>.toResult(): Pair<Boolean, VErrorCode?> =
     if (this is MSResponse.VSuccess) Pair(true, null) else Pair(false, (this as? MSResponse.VError)?.error?.code)

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,18 +16,39 @@ import com.quavora.veryable.R;
 public class BottomSheetMoreBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    public final TextView moreCredits;
+    public final TextView moreApplication;
+    public final TextView moreAbout;
+    public final TextView moreSettings;
+    public final TextView moreRewards;
+    public final LinearLayout moreSwitchAccount;
+    public final Button switchAccountButton;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.more_credits, 1);
+        sViewsWithIds.put(R.id.more_application, 2);
+        sViewsWithIds.put(R.id.more_about, 3);
+        sViewsWithIds.put(R.id.more_settings, 4);
+        sViewsWithIds.put(R.id.more_rewards, 5);
+        sViewsWithIds.put(R.id.more_switch_account, 6);
+        sViewsWithIds.put(R.id.switch_account_button, 7);
     }
 
     public BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
-        ((ConstraintLayout) views[0]).setTag(null);
+        this.moreCredits = (TextView) views[1];
+        this.moreApplication = (TextView) views[2];
+        this.moreAbout = (TextView) views[3];
+        this.moreSettings = (TextView) views[4];
+        this.moreRewards = (TextView) views[5];
+        this.moreSwitchAccount = (LinearLayout) views[6];
+        this.switchAccountButton = (Button) views[7];
+        ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -255,10 +255,7 @@ class OtpDialogFragment : BaseDialogFragment() {
                             .observe(
                                 viewLifecycleOwner,
                                 FunctionDelegateObserver {
-                                    // Re-auth verification reuses authHandler, which restarts the
-                                    // resend timer and toggles groups, rather than going through
-                                    // handleVerifyResult.
-                                    authHandler(it)
+                                    handleVerifyResult(it)
                                 }
                             )
 

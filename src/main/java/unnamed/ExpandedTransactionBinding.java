@@ -13,7 +13,7 @@ import com.quavora.veryable.utilities.reusable.vault.VryExpandedTransactionView;
  * Base binding for an expanded transaction row. Subclasses supply the view updates in
  * bindTransaction.
  */
-public abstract class ExpandedTransactionBinding extends pnb
+public abstract class ExpandedTransactionBinding extends androidx.databinding.ViewDataBinding
 {
     public static final int NO_FLAGS;
     public Transaction transaction;
@@ -31,7 +31,7 @@ public abstract class ExpandedTransactionBinding extends pnb
     public ExpandedTransactionBinding(final Object o, final View view, final TextView titleView, final ConstraintLayout container, final VryExpandedTransactionView expandedView, final AppCompatImageView iconView, final TextView amountView, final TextView dateView) {
         // Passes 0 as the number of observable fields, so this base class observes no LiveData
         // slots.
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
         this.container = container;
         this.expandedView = expandedView;
@@ -44,5 +44,5 @@ public abstract class ExpandedTransactionBinding extends pnb
      * Implementations should store the transaction and request a rebind, since the shown views are
      * filled only there.
      */
-    public abstract void bindTransaction(final Transaction transaction);
+    public abstract void setTransaction(final Transaction transaction);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.models.vault.transations.Transaction;
 import com.quavora.veryable.utilities.reusable.vault.VryAtmView;
@@ -27,7 +28,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
 
     public TransactionItemBinding(Object bindingComponent, View root, VryAtmView atmView, VryCounterPartyView counterPartyView, VryMerchantView merchantView, TextView textView, VrySenderView senderView) {
         // 0 is the count of observable fields; only the transaction variable is bound.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.atmView = atmView;
         this.counterPartyView = counterPartyView;
         this.merchantView = merchantView;

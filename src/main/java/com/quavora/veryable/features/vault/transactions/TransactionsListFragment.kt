@@ -26,6 +26,7 @@ import unnamed.SessionViewModel
 import unnamed.TransactionsAdapter
 import unnamed.TransactionsListCallbacks
 import unnamed.TransactionsViewModel
+import unnamed.TransactionsListUpdater
 import unnamed.gone
 import unnamed.putFormattedDate
 import unnamed.trackEvent
@@ -33,15 +34,15 @@ import unnamed.visible
 
 class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCallbacks {
 
-    private lateinit var binding: FragmentTransactionsListBinding
-    private lateinit var adapter: TransactionsAdapter
+    lateinit var binding: FragmentTransactionsListBinding
+    lateinit var adapter: TransactionsAdapter
     private lateinit var layoutManager: LinearLayoutManager
     private var hasTrackedScroll = false
-    private var isScrollEnabled = false
-    private var isTransactionsRefreshing = false
-    private var isAccountRefreshing = false
+    var isScrollEnabled = false
+    var isTransactionsRefreshing = false
+    var isAccountRefreshing = false
 
-    private val transactionsViewModel by activityViewModels<TransactionsViewModel>()
+    val transactionsViewModel by activityViewModels<TransactionsViewModel>()
     private val vaultViewModel by activityViewModels<AccountViewModel>()
     private val accountRepository by activityViewModels<SessionViewModel>()
     private val bankViewModel by activityViewModels<AccountSelectionViewModel>()
@@ -95,8 +96,8 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
         }
 
         binding.startMigrationButton.configure(
-            text = getString(R.string.start_bank_migration_button),
-            isEnabled = true,
+            getString(R.string.start_bank_migration_button),
+            true,
             buttonStyle = ButtonStyle.TEXT
         )
         binding.transactionsRecycler.apply {
@@ -135,6 +136,12 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
         vaultViewModel.accountLiveData.observe(viewLifecycleOwner, Observer<Any?> {
             refreshData()
         })
+        val listUpdater = TransactionsListUpdater(this)
+        transactionsViewModel.pendingTransactions.observe(viewLifecycleOwner) { listUpdater.invoke(it) }
+        transactionsViewModel.transactions.observe(viewLifecycleOwner) { completed ->
+            binding.refreshLayout.isRefreshing = false
+            adapter.submitList(transactionsViewModel.pendingTransactions.value.orEmpty() + completed)
+        }
 
         // The completed list is refreshed and the pending header removed before the pending load,
         // so the view starts from fresh data.
@@ -158,7 +165,7 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
             binding.startMigrationButton.visible()
             binding.startMigrationButton.actionButton.setOnClickListener {
                 trackEvent(AnalyticsEventName.ACCOUNT_MIGRATION_BUTTON_CLICKED)
-                vaultHost().reload(true)
+                getMainFragment().refreshBalances(ignoreCache = true)
             }
         } else {
             binding.disclaimer.text = getString(R.string.vault_old_account_disclaimer_in_vault)
@@ -236,14 +243,14 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
         binding.refreshLayout.isRefreshing = isTransactionsRefreshing || isAccountRefreshing
         transactionsViewModel.loadPendingTransactions(accountRepository.accountDetails?.id.orEmpty())
         // The host is reloaded last, after the pending load has started.
-        vaultHost().reload(true)
+        getMainFragment().refreshBalances(ignoreCache = true)
     }
 
     companion object {
         private object NearbyAtmsClickAction : (Context) -> Unit {
             override fun invoke(ctx: Context) {
                 trackEvent(AnalyticsEventName.NEARBY_ATMS_BUTTON_CLICKED)
-                AnalyticsHolder.client?.logEvent("Nearby ATMs Button Clicked")
+                AnalyticsHolder.ownerSeldevel?.logEvent("Nearby ATMs Button Clicked")
             }
         }
 

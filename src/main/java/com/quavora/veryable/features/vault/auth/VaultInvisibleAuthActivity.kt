@@ -12,11 +12,12 @@ import java.security.KeyStore
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
-import unnamed.Analytics
 import unnamed.AnalyticsEventName
 import unnamed.AuthViewModel
 import unnamed.Api33Support
-import unnamed.DateMapFormatter
+import unnamed.putFormattedDate
+import unnamed.reauthenticate
+import unnamed.trackEvent
 import unnamed.OtpDialogFragment
 import unnamed.OtpListener
 
@@ -57,8 +58,8 @@ class VaultInvisibleAuthActivity : AppCompatActivity(), OtpListener {
             val map = LinkedHashMap<String, Any>()
             map["Authentication Status"] = "Valid Session"
             val date = Calendar.getInstance().time
-            DateMapFormatter.putFormattedDate("MM/dd/yyyy h:mm a z", date, map, "Vault Authentication Started On")
-            Analytics.track(AnalyticsEventName.VAULT_AUTHENTICATION_STARTED, map, 4)
+            putFormattedDate("MM/dd/yyyy h:mm a z", date, map, "Vault Authentication Started On")
+            trackEvent(AnalyticsEventName.VAULT_AUTHENTICATION_STARTED, map)
             return
         }
 
@@ -72,14 +73,14 @@ class VaultInvisibleAuthActivity : AppCompatActivity(), OtpListener {
             val map = LinkedHashMap<String, Any>()
             map["Authentication Status"] = "Register"
             val date = Calendar.getInstance().time
-            DateMapFormatter.putFormattedDate("MM/dd/yyyy h:mm a z", date, map, "Vault Authentication Started On")
-            Analytics.track(AnalyticsEventName.VAULT_AUTHENTICATION_STARTED, map, 4)
+            putFormattedDate("MM/dd/yyyy h:mm a z", date, map, "Vault Authentication Started On")
+            trackEvent(AnalyticsEventName.VAULT_AUTHENTICATION_STARTED, map)
         } else {
             val map = LinkedHashMap<String, Any>()
             map["Authentication Status"] = "Reauthenticate"
             val date = Calendar.getInstance().time
-            DateMapFormatter.putFormattedDate("MM/dd/yyyy h:mm a z", date, map, "Vault Authentication Started On")
-            Analytics.track(AnalyticsEventName.VAULT_AUTHENTICATION_STARTED, map, 4)
+            putFormattedDate("MM/dd/yyyy h:mm a z", date, map, "Vault Authentication Started On")
+            trackEvent(AnalyticsEventName.VAULT_AUTHENTICATION_STARTED, map)
             viewModel.reauthenticate().observe(this) { reauthResultHandler(it) }
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quavora.veryable.R
+import com.quavora.veryable.utilities.reusable.banner.VryBannerView
 import com.quavora.veryable.models.vault.main.AccountDetails
 
 /**
@@ -82,19 +83,20 @@ class AccountDetailsDialog : BaseDialogFragment() {
             val title = getString(R.string.account_holds_banner_title)
             val text = getString(R.string.account_holds_banner_desc)
             // The holds banner always shows, whatever the account contents.
-            accountHoldsBanner.bind(
+            VryBannerView.bind(
+                accountHoldsBanner,
                 title = title,
-                body = text,
-                backgroundColor = R.attr.colorCaptain3,
-                borderColor = R.attr.colorCaptain2,
-                titleColor = R.attr.colorDarkOnColor,
-                bodyColor = R.attr.colorCaptainOnColor
+                message = text,
+                backgroundAttr = R.attr.colorCaptain3,
+                strokeAttr = R.attr.colorCaptain2,
+                titleColorAttr = R.attr.colorDarkOnColor,
+                messageColorAttr = R.attr.colorCaptainOnColor
             )
         }
     }
 
     override fun onResume() {
         super.onResume()
-        screenTracker?.trackScreen("Vault_Account_Information")
+        AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_Account_Information")
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -30,8 +30,8 @@ public final class FragmentVaultMainBinding extends VaultMainBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"bottom_sheet_more"}, new int[] {10}, new int[] {R.layout.bottom_sheet_more});
+        sIncludes = new IncludedLayouts(13);
+        sIncludes.setIncludes(9, new String[] {"bottom_sheet_more"}, new int[] {10}, new int[] {R.layout.bottom_sheet_more});
         viewsWithIds.put(R.id.app_bar_layout, 1);
         viewsWithIds.put(R.id.collapsing_toolbar, 2);
         viewsWithIds.put(R.id.toolbar, 3);
@@ -42,14 +42,15 @@ public final class FragmentVaultMainBinding extends VaultMainBinding {
         viewsWithIds.put(R.id.scrim_background, 8);
         viewsWithIds.put(R.id.standard_bottom_sheet, 9);
         viewsWithIds.put(R.id.bottom_navigation, 11);
+        viewsWithIds.put(R.id.VaultDashboardMiddle, 12);
     }
 
     public FragmentVaultMainBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 12, sIncludes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 13, sIncludes, viewsWithIds));
     }
 
     private FragmentVaultMainBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0, (AppBarLayout) views[1], (CollapsingToolbarLayout) views[2], (MaterialToolbar) views[3], (SkeletonTextView) views[4], (SkeletonTextView) views[5], (FragmentContainerView) views[6], (RecyclerView) views[7], (View) views[8], (LinearLayout) views[9], (BottomSheetMoreBinding) views[10], (BottomNavigationView) views[11]);
+        super(component, root, 0, (AppBarLayout) views[1], (CollapsingToolbarLayout) views[2], (MaterialToolbar) views[3], (SkeletonTextView) views[4], (SkeletonTextView) views[5], (FragmentContainerView) views[6], (RecyclerView) views[7], (View) views[8], (FrameLayout) views[9], (BottomSheetMoreBinding) views[10], (BottomNavigationView) views[11], (FrameLayout) views[12]);
         ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies a loaded page of transactions to the fragment's list and its refresh indicator.
  */
-public final class TransactionsListUpdater extends LambdaBase implements Function1 {
+public final class TransactionsListUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
    public final TransactionsListFragment fragment;
 
    public TransactionsListUpdater(TransactionsListFragment fragment) {
@@ -26,41 +26,41 @@ public final class TransactionsListUpdater extends LambdaBase implements Functio
    public final Object invoke(Object value) {
       List items = (List) value;
       TransactionsListFragment fragment = this.fragment;
-      TransactionsListBinding binding = fragment.binding;
+      FragmentTransactionsListBinding binding = fragment.binding;
       if (binding == null) {
-         NullChecks.throwUninitialized("binding");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // The spinner is stopped first. A null or empty result stops here with the spinner off and
       // the list left as it was.
-      binding.swipeRefreshLayout.setRefreshing(false);
+      binding.refreshLayout.setRefreshing(false);
       Collection newItems = (Collection) items;
       if (newItems != null && !newItems.isEmpty()) {
-         fragment.scrollEnabled = true;
-         fragment.transactionsRefreshing = false;
-         TransactionsListBinding currentBinding = fragment.binding;
+         fragment.setScrollEnabled(true);
+         fragment.setTransactionsRefreshing(false);
+         FragmentTransactionsListBinding currentBinding = fragment.binding;
          if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          // The spinner turns back on while the account is still refreshing.
-         currentBinding.swipeRefreshLayout.setRefreshing(fragment.accountRefreshing);
-         List<TransactionItem> existing = fragment.getTransactionsViewModel().transactions.getValue();
+         currentBinding.refreshLayout.setRefreshing(fragment.isAccountRefreshing());
+         List<ExpansionItem> existing = fragment.getTransactionsViewModel().getTransactions().getValue();
          if (existing == null) {
             existing = new ArrayList<>();
          }
 
          ListAdapter adapter = fragment.adapter;
          if (adapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 
          // A null live value counts as an empty list. The new items go first and the existing
          // items second.
-         adapter.submitList(CollectionUtils.concat((Iterable) items, existing));
+         adapter.submitList(kotlin.collections.CollectionsKt.plus((Iterable) items, (Iterable) existing));
       }
 
       return Unit.INSTANCE;

@@ -29,13 +29,21 @@ abstract class BaseVaultParentFragment : BaseFragment2() {
                 // When any child exists, the topmost child supplies the menu items; this fragment
                 // adds its own only when there are no children.
                 if (childFragmentManager.fragments.size > 0)
-                    (childFragmentManager.fragments.last() as? BaseFragment)?.addMenuItems(this)
+                    (childFragmentManager.fragments.last() as? BaseVaultParentFragment)?.addMenuItems(this)
                 else addMenuItems(this)
             }
         return menu
     }
 
     open fun addMenuItems(menu: Menu) {}
+
+    /** Whether the tab reloads its data when it is shown again. */
+    @JvmField
+    var refreshPending: Boolean = false
+
+    open fun setRefreshNeeded(needsRefresh: Boolean) {
+        refreshPending = needsRefresh
+    }
 
     fun navigateUp(backEnabled: Boolean) {
         // More than one child means a screen is stacked above the root, so back is always enabled

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
 import androidx.fragment.app.createViewModelLazy
+import androidx.core.content.ContextCompat
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -43,12 +44,11 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
     val viewModel: SessionViewModel by createViewModelLazy(
         SessionViewModel::class,
         HostStoreSupplier(this),
-        HostExtrasSupplier(this),
         HostFactorySupplier(this)
     )
 
     private var currentFragment: BaseVaultParentFragment? = null
-    private lateinit var binding: VaultMainBinding
+    lateinit var binding: VaultMainBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
     private var accountDetails: AccountDetails? = null
     private var sheetDismissPending: Boolean = false
@@ -62,14 +62,14 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 "SHOW_VAULT_PERSISTENT_SNACK" -> intent.extras?.getString("persistent vault toast message")?.let {
                     Snackbar.make(binding.vaultContentView, it, Snackbar.LENGTH_LONG).show()
                 }
-                "VAULT_ROUTE" -> RouteHolder.pendingRoute?.takeIf { it.isActive() }?.also { route ->
+                "VAULT_ROUTE" -> RouteHolder.route?.takeIf { it.isActive() }?.also { route ->
                     runWithContext(VaultSessionNavigation(route))
                 }
             }
         }
     }
 
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result ?: return@registerForActivityResult
             runWithContext(VaultResultHandler(this, VaultEntryPoint.FROM_TOOLBAR))
@@ -119,7 +119,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
     }
 
     override fun onDestroy() {
-        runWithContext { LocalBroadcastHelper.unregisterReceiver(it, vaultReceiver) }
+        runWithContext { LocalBroadcastHelper.unregister(it, vaultReceiver) }
         super.onDestroy()
     }
 
@@ -130,13 +130,13 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 // as handled.
                 accountDetails?.let {
                     val map = LinkedHashMap<String, String>()
-                    DateFormatHelper.putFormattedDate(
+                    putFormattedDate(
                         "MM/dd/yyyy h:mm a z",
                         Calendar.getInstance().time,
                         map,
                         "Acc/Routing Number Viewed On"
                     )
-                    Analytics.logEvent(AnalyticsEvent2.VIEW_ACCOUNT_ROUTING_NUMBER, map)
+                    trackEvent(AnalyticsEvent2.VIEW_ACCOUNT_ROUTING_NUMBER, map)
                     val df = AccountDetailsDialog()
                     df.arguments = Bundle().apply { putParcelable("account details", it) }
                     // The dialog goes on the back stack so back dismisses it first.
@@ -159,11 +159,11 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 // Reselecting "more" toggles the sheet: anything but collapsed or hidden closes
                 // it, otherwise it opens with the scrim.
                 if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED && bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
-                    binding.scrimBackground.setGone()
+                    binding.scrimBackground.gone()
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 } else {
-                    SeldevelProvider.seldevel?.trackScreen("Vault_More")
-                    binding.scrimBackground.setVisible()
+                    AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_More")
+                    binding.scrimBackground.visible()
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
 
@@ -173,7 +173,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                     // Scrolling needs the list's view; the app bar is still expanded when the view
                     // is absent.
                     if (view != null) {
-                        binding.recyclerView.smoothScrollToPosition(0)
+                        binding.transactionsRecycler.smoothScrollToPosition(0)
                     }
                     // Qualified so the outer fragment's binding is used rather than the list
                     // fragment's own binding inside apply.
@@ -206,7 +206,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
 
         when (item.itemId) {
             R.id.transaction_list_menu_item -> {
-                SeldevelProvider.seldevel?.trackScreen("Vault_Transactions")
+                AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_Transactions")
                 childFragmentManager.commit {
                     show(transactionsFragment)
                     hide(cardsListFragment)
@@ -225,7 +225,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 fragToShow = transactionsFragment
             }
             R.id.transfers_menu_item -> {
-                SeldevelProvider.seldevel?.trackScreen("Vault_Transfers")
+                AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_Transfers")
                 // The refresh flag is cleared before the tab becomes visible, so switching tabs
                 // does not trigger a reload.
                 transfersFragment.setRefreshNeeded(needsRefresh = false)
@@ -240,11 +240,11 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
             R.id.more_menu_item -> {
                 // Only opens the bottom sheet; no tab fragment is shown
-                binding.scrimBackground.setVisible()
+                binding.scrimBackground.visible()
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             R.id.card_actions_menu_item -> {
-                SeldevelProvider.seldevel?.trackScreen(
+                AnalyticsHolder.ownerSeldevel?.trackScreen(
                     if (CardStatus().isActive) "Vault_Cards_Active" else "Vault_Cards_Inactive"
                 )
                 cardsListFragment.setRefreshNeeded(needsRefresh = false)
@@ -259,7 +259,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 fragToShow = cardsListFragment
             }
             R.id.manage_accounts_menu_item -> {
-                SeldevelProvider.seldevel?.trackScreen("Vault_External_Accounts")
+                AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_External_Accounts")
                 externalAccountsFragment.setRefreshNeeded(needsRefresh = false)
                 childFragmentManager.commit {
                     hide(transactionsFragment)
@@ -275,7 +275,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
         // Any tab other than "more" closes the sheet and pops the notifications screen together
         // with everything above it, inclusive.
         if (item.itemId != R.id.more_menu_item) { // we only want to do this when NOT selecting the 'more' menu item
-            binding.scrimBackground.setGone()
+            binding.scrimBackground.gone()
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
             childFragmentManager.popBackStack(
@@ -299,7 +299,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 // The transactions fragment may exist without a view, so its binding is touched
                 // only when the view is present.
                 if (transactionsFragment.view != null) {
-                    transactionsFragment.binding.recyclerView.stopScroll()
+                    transactionsFragment.binding.transactionsRecycler.stopScroll()
                 }
             }
             // keep only the four tab fragments
@@ -311,7 +311,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
     }
 
     override fun onPause() {
-        runWithContext { LocalBroadcastHelper.unregisterReceiver(it, vaultReceiver) }
+        runWithContext { LocalBroadcastHelper.unregister(it, vaultReceiver) }
         super.onPause()
     }
 
@@ -334,9 +334,9 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
         // Receivers are registered here and unregistered in onPause, so broadcasts are handled
         // only while resumed.
         runWithContext {
-            LocalBroadcastHelper.registerReceiver(it, VaultBroadcastAction.VAULT_SESSION_EXPIRED, vaultReceiver)
-            LocalBroadcastHelper.registerReceiver(it, VaultBroadcastAction.VAULT_ROUTE, vaultReceiver)
-            LocalBroadcastHelper.registerReceiver(it, VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK, vaultReceiver)
+            LocalBroadcastHelper.register(it, VaultBroadcastAction.VAULT_SESSION_EXPIRED, vaultReceiver)
+            LocalBroadcastHelper.register(it, VaultBroadcastAction.VAULT_ROUTE, vaultReceiver)
+            LocalBroadcastHelper.register(it, VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK, vaultReceiver)
         }
     }
 
@@ -352,7 +352,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
 
         // A pending route is followed only while it is still active; the same check guards the
         // VAULT_ROUTE broadcast.
-        RouteHolder.pendingRoute?.takeIf { it.isActive() }?.also {
+        RouteHolder.route?.takeIf { it.isActive() }?.also {
             runWithContext(VaultSessionNavigation(it))
         }
     }
@@ -364,7 +364,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
 
         // Attach an Error Observer
         viewModel.sessionError.observe(viewLifecycleOwner, ChangeObserver {
-            if (it) {
+            if (it == true) {
                 while (popFragmentStack()) {
                     // pop until nothing is left
                 }
@@ -375,9 +375,9 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
 
         // Register the vault broadcast receivers
         runWithContext {
-            LocalBroadcastHelper.registerReceiver(it, VaultBroadcastAction.VAULT_SESSION_EXPIRED, vaultReceiver)
-            LocalBroadcastHelper.registerReceiver(it, VaultBroadcastAction.VAULT_ROUTE, vaultReceiver)
-            LocalBroadcastHelper.registerReceiver(it, VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK, vaultReceiver)
+            LocalBroadcastHelper.register(it, VaultBroadcastAction.VAULT_SESSION_EXPIRED, vaultReceiver)
+            LocalBroadcastHelper.register(it, VaultBroadcastAction.VAULT_ROUTE, vaultReceiver)
+            LocalBroadcastHelper.register(it, VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK, vaultReceiver)
         }
 
         binding.bottomNavigation.setOnItemSelectedListener(this)
@@ -393,7 +393,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
         }
         runWithContext {
-            binding.collapsingToolbar.contentScrim = o22.getDrawable(it, R.drawable.gradient_primary_surface)
+            binding.collapsingToolbar.contentScrim = ContextCompat.getDrawable(it, R.drawable.gradient_primary_surface)
         }
         binding.toolbar.setOnMenuItemClickListener(this)
         val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
@@ -443,7 +443,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
 
             binding.bottomSheetMore.moreAbout.setOnClickListener {
-                binding.scrimBackground.setGone()
+                binding.scrimBackground.gone()
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 childFragmentManager.popBackStack(
                     getString(R.string.more_notifications),
@@ -463,12 +463,12 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
 
             // Show the switch account option only when it is available
             if (viewModel.canSwitchAccount()) {
-                binding.bottomSheetMore.moreSwitchAccount.setVisible()
+                binding.bottomSheetMore.moreSwitchAccount.visible()
                 binding.bottomSheetMore.switchAccountButton.setOnClickListener {
                     showFragmentByTag(CASH_APP_TAG)
                 }
             } else {
-                binding.bottomSheetMore.moreSwitchAccount.setGone()
+                binding.bottomSheetMore.moreSwitchAccount.gone()
             }
 
             // Without saved state and child fragments, open the SUB_SCREEN tab or the transactions list
@@ -541,7 +541,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
         }
 
-        SeldevelProvider.seldevel?.registerEmbed("Vault_Dashboard_Middle", binding.VaultDashboardMiddle)
+        AnalyticsHolder.ownerSeldevel?.registerEmbed("Vault_Dashboard_Middle", binding.VaultDashboardMiddle)
     }
 
     /**
@@ -560,10 +560,10 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             binding.toolbar.menu.findItem(R.id.reload_menu_item)?.isVisible = false
             binding.toolbar.menu.findItem(R.id.account_numbers_menu_item)?.isVisible = false
             binding.collapsingToolbar.title = ""
-            binding.availableBalanceView.d()
-            binding.availableBalanceView.setVisible()
-            binding.moneyBalanceView.d()
-            binding.moneyBalanceView.setVisible()
+            binding.availableBalanceView.refreshSkeleton()
+            binding.availableBalanceView.visible()
+            binding.moneyBalanceView.refreshSkeleton()
+            binding.moneyBalanceView.visible()
             // Disable scrolling while the balances load
             (binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
         }
@@ -579,8 +579,8 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                     is MSResponse.VError -> {
                         binding.toolbar.menu.findItem(R.id.reload_menu_item)?.isVisible = true
                         binding.toolbar.menu.findItem(R.id.account_numbers_menu_item)?.isVisible = false
-                        binding.availableBalanceView.setInvisible()
-                        binding.moneyBalanceView.c()
+                        binding.availableBalanceView.invisible()
+                        binding.moneyBalanceView.hideSkeleton()
                     }
                     else -> Unit
                 }
@@ -598,7 +598,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
         // The sheet reopens only when returning without a data refresh and after a credits tap;
         // the pending flag is always cleared.
         if (sheetDismissPending && !refreshData) {
-            binding.scrimBackground.setVisible()
+            binding.scrimBackground.visible()
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         sheetDismissPending = false
@@ -612,8 +612,8 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
 
             if (accountDetails == null) {
                 binding.collapsingToolbar.title = ""
-                binding.moneyBalanceView.c()
-                binding.moneyBalanceView.setVisible()
+                binding.moneyBalanceView.hideSkeleton()
+                binding.moneyBalanceView.visible()
             } else {
                 showAccountBalance(accountDetails)
             }
@@ -686,7 +686,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                         if (backStackEntryCount > 0) {
                             setBackNavigation(backStackEntryCount > 1)
                             binding.collapsingToolbar.title = fragments[backStackEntryCount - 1]?.tag
-                            binding.scrimBackground.setGone()
+                            binding.scrimBackground.gone()
                             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                             popBackStackImmediate()
                             result = true
@@ -703,21 +703,21 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
     fun syncBottomNavSelection() {
         when (currentFragment) {
             is TransfersListFragment -> {
-                SeldevelProvider.seldevel?.trackScreen("Vault_Transfers")
+                AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_Transfers")
                 binding.bottomNavigation.selectedItemId = R.id.transfers_menu_item
             }
             is TransactionsListFragment -> {
-                SeldevelProvider.seldevel?.trackScreen("Vault_Transactions")
+                AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_Transactions")
                 binding.bottomNavigation.selectedItemId = R.id.transaction_list_menu_item
             }
             is CardsFragment -> {
-                SeldevelProvider.seldevel?.trackScreen(
+                AnalyticsHolder.ownerSeldevel?.trackScreen(
                     if (CardStatus().isActive) "Vault_Cards_Active" else "Vault_Cards_Inactive"
                 )
                 binding.bottomNavigation.selectedItemId = R.id.card_actions_menu_item
             }
             is ExternalAccountsListFragment -> {
-                SeldevelProvider.seldevel?.trackScreen("Vault_External_Accounts")
+                AnalyticsHolder.ownerSeldevel?.trackScreen("Vault_External_Accounts")
                 binding.bottomNavigation.selectedItemId = R.id.manage_accounts_menu_item
             }
         }
@@ -786,8 +786,8 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
     fun showAccountBalance(accountDetails: AccountDetails?) {
         // Stores the details so later toolbar updates show the balance without reloading.
         this.accountDetails = accountDetails
-        binding.availableBalanceView.c()
-        binding.moneyBalanceView.setInvisible()
+        binding.availableBalanceView.hideSkeleton()
+        binding.moneyBalanceView.invisible()
         binding.collapsingToolbar.setExpandedTitleGravity(Gravity.CENTER)
         binding.collapsingToolbar.title = accountDetails?.availableString
         binding.toolbar.menu.findItem(R.id.reload_menu_item)?.isVisible = false

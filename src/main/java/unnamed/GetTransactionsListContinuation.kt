@@ -13,7 +13,7 @@ import com.quavora.veryable.repositories.vault.transactions.TransactionsRepo
  * give you all the rows starting at offset and continuing for
  * pageSize entries.
  */
-suspend fun TransactionsViewModel.fetchTransactionsList(fromRefresh: Boolean, status: String?) {
+suspend fun TransactionsViewModel.fetchTransactionsList(fromRefresh: Boolean, status: String) {
     // A refresh ignores hasMore but not isLoading, so overlapping calls return early. Offset is
     // not reset here.
     if ((!hasMore && !fromRefresh) || isLoading) return
@@ -23,7 +23,7 @@ suspend fun TransactionsViewModel.fetchTransactionsList(fromRefresh: Boolean, st
     val res = TransactionsRepo.getTransactionsList(status, offset, pageSize)
     val existingTransactions = if (hasItems()) transactions.value?.toMutableList() ?: mutableListOf() else mutableListOf()
     existingTransactions.removeAll {
-        it is TransactionListItem.Header
+        it is ExpansionItem.Header
     }
 
     when (res) {
@@ -36,8 +36,8 @@ suspend fun TransactionsViewModel.fetchTransactionsList(fromRefresh: Boolean, st
             // Placeholder rows are added only when nothing is listed yet.
             if (res.data.isNullOrEmpty()) {
                 if (existingTransactions.isEmpty()) {
-                    existingTransactions.add(TransactionListItem.Title(VryApplication.APPLICATION_CONTEXT.getString(R.string.transactions_header_completed), TransactionsViewModel.generateItemId()))
-                    existingTransactions.add(TransactionListItem.Footer(TransactionRowType.TRANSACTION, TransactionsViewModel.generateItemId()))
+                    existingTransactions.add(ExpansionItem.Title(VryApplication.APPLICATION_CONTEXT.getString(R.string.transactions_header_completed), TransactionsViewModel.generateItemId()))
+                    existingTransactions.add(ExpansionItem.Footer(TransactionRowType.TRANSACTION, TransactionsViewModel.generateItemId()))
                 }
                 hasMore = false
             } else {
@@ -50,8 +50,8 @@ suspend fun TransactionsViewModel.fetchTransactionsList(fromRefresh: Boolean, st
             loadState.postValue(LoadState.FAILURE)
             // On failure paging stops, so only a refresh retries.
             if (!hasItems()) {
-                existingTransactions.add(TransactionListItem.Title(VryApplication.APPLICATION_CONTEXT.getString(R.string.transactions_header_completed), -10))
-                existingTransactions.add(TransactionListItem.Header(TransactionRowType.TRANSACTION, TransactionsViewModel.generateItemId()))
+                existingTransactions.add(ExpansionItem.Title(VryApplication.APPLICATION_CONTEXT.getString(R.string.transactions_header_completed), -10))
+                existingTransactions.add(ExpansionItem.Header(TransactionRowType.TRANSACTION, TransactionsViewModel.generateItemId()))
             }
             hasMore = false
         }

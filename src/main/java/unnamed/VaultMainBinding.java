@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -27,11 +27,12 @@ public abstract class VaultMainBinding extends ViewDataBinding {
     public final FragmentContainerView vaultContentView;
     public final RecyclerView recyclerView;
     public final View scrimBackground;
-    public final LinearLayout standardBottomSheet;
+    public final FrameLayout standardBottomSheet;
     public final BottomSheetMoreBinding bottomSheetMore;
     public final BottomNavigationView bottomNavigation;
+    public final FrameLayout VaultDashboardMiddle;
 
-    protected VaultMainBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, MaterialToolbar toolbar, SkeletonTextView availableBalanceView, SkeletonTextView moneyBalanceView, FragmentContainerView vaultContentView, RecyclerView recyclerView, View scrimBackground, LinearLayout standardBottomSheet, BottomSheetMoreBinding bottomSheetMore, BottomNavigationView bottomNavigation) {
+    protected VaultMainBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, MaterialToolbar toolbar, SkeletonTextView availableBalanceView, SkeletonTextView moneyBalanceView, FragmentContainerView vaultContentView, RecyclerView recyclerView, View scrimBackground, FrameLayout standardBottomSheet, BottomSheetMoreBinding bottomSheetMore, BottomNavigationView bottomNavigation, FrameLayout VaultDashboardMiddle) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
@@ -44,6 +45,7 @@ public abstract class VaultMainBinding extends ViewDataBinding {
         this.standardBottomSheet = standardBottomSheet;
         this.bottomSheetMore = bottomSheetMore;
         this.bottomNavigation = bottomNavigation;
+        this.VaultDashboardMiddle = VaultDashboardMiddle;
     }
 
     public static VaultMainBinding bind(View view) {

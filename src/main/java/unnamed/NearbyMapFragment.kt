@@ -36,7 +36,7 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
     private lateinit var binding: FragmentNearbyMapBinding
     private val viewModel: NearbyMapViewModel by activityViewModels()
     private var googleMap: GoogleMap? = null
-    private val initialLocation = LocationUtils.lastKnownLocation()
+    private val initialLocation = LocationUtils.lastLocation()
     private val markers = ArrayList<Marker?>()
     private var mapType: NearbyMapType = NearbyMapType.ATM_LOCATION
     private var moneyPinIcon: BitmapDescriptor? = null
@@ -78,7 +78,7 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
     override fun onResume() {
         super.onResume()
         if (mapType == NearbyMapType.ATM_LOCATION) {
-            AnalyticsHolder.tracker?.logEvent("Vault_Nearby_ATM")
+            AnalyticsHolder.ownerSeldevel?.logEvent("Vault_Nearby_ATM")
         }
     }
 
@@ -305,7 +305,7 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
                     binding.atmParentLayout.setBackgroundColor(color)
                     binding.atmTitle.text = atm.locationName
                     binding.atmDistance.text = getString(R.string.atm_distance, atm.distance)
-                    binding.atmStreetTitle.text = atm.address.fullAddress
+                    binding.atmStreetTitle.text = atm.address.getFullAddress()
                     viewModel.selectedAddress = atm.address
                     parentLayout = binding.atmParentLayout
                 }

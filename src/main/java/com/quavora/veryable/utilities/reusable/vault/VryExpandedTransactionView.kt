@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.databinding.DataBindingUtil
+import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.transations.Transaction
 import unnamed.TransactionItemBinding
 import unnamed.gone
@@ -17,7 +19,7 @@ class VryExpandedTransactionView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : LinearLayoutCompat(context, attrs) {
     val binding: TransactionItemBinding =
-        TransactionItemBinding.inflate(LayoutInflater.from(context), this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.expanded_transaction_view, this, true)
 
     fun setData(transaction: Transaction) {
         binding.apply {
@@ -26,16 +28,16 @@ class VryExpandedTransactionView @JvmOverloads constructor(
             // A null counterparty hides the section, so reused views do not keep an earlier
             // transaction's visibility.
             transaction.counterparty?.also {
-                visible(counterpartyView)
-            } ?: gone(counterpartyView)
+                counterPartyView.visible()
+            } ?: counterPartyView.gone()
 
             transaction.merchant?.also {
-                visible(merchantView)
-            } ?: gone(merchantView)
+                merchantView.visible()
+            } ?: merchantView.gone()
 
             transaction.atmName?.also {
-                visible(atmView)
-            } ?: gone(atmView)
+                atmView.visible()
+            } ?: atmView.gone()
 
             // The sender section appears when at least one of these five fields is non-null; an
             // empty string still counts as present.
@@ -49,7 +51,7 @@ class VryExpandedTransactionView @JvmOverloads constructor(
                 )
             }.all { it == null }
 
-            if (allNull) gone(senderView) else visible(senderView)
+            if (allNull) senderView.gone() else senderView.visible()
         }
     }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.quavora.veryable.R
+
+/** The Vault's Accounts tab: hosts the linked bank accounts screens in its own container. */
+class ExternalAccountsListFragment : BaseVaultParentFragment() {
+
+    lateinit var binding: FragmentManageAccountsBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_manage_accounts, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentManageAccountsBinding.bind(view)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Vault screen that MainActivity opens. */
+typealias VaultFragment = VaultMainFragment
