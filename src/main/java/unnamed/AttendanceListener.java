@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.quavora.veryable.models.bid.Bid;
 import com.quavora.veryable.models.op.Op;
 import com.quavora.veryable.models.operator.Latlng;
 
 /**
- * Callbacks from the attendance screen for map, op and search input events.
+ * Callbacks from the attendance rows to their screen (AttendanceFragment): the op's description,
+ * withdrawing its bid, a confirmed attendance, reloading an op and its location. The names are the
+ * ones the screen implements.
  */
 public interface AttendanceListener {
 
-    void onLocationSelected(Latlng latlng);
+    void scrollToLocation(Latlng latlng);
 
-    void onOpClicked(Op op);
+    void showWithdrawDialog(Op op);
 
-    void onOpSelected(Op op);
+    void loadOpAttendance(Op op);
 
-    void onTextChanged(String str);
+    void showDescriptionDialog(String description);
+
+    void updateBidAttendance(Bid bid);
 }

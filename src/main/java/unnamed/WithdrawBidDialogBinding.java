@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.quavora.veryable.R;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -70,6 +72,31 @@ public abstract class WithdrawBidDialogBinding extends ViewDataBinding {
         this.secondaryActionButton = secondaryActionButton;
         this.commentInput = textInputEditText;
     }
+
+    public static WithdrawBidDialogBinding bind(View view) {
+        return (WithdrawBidDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bid_withdraw_dialog);
+    }
+
+    // The views under the names BidWithdrawDialog reads (the fields keep the R8-merged base's names).
+    public ImageButton getCloseButton() { return imageButton; }
+    public VryActionButton getCancelButton() { return actionButton; }
+    public VryActionButton getWithdrawButton() { return secondaryActionButton; }
+    public TextInputEditText getMessageInput() { return commentInput; }
+    public CheckBox getConfirmCheckbox() { return checkBox; }
+    public TextView getWarningText() { return subtitleView; }
+    public LinearLayout getReliabilityPenaltyLayout() { return footerLayout; }
+    public TextView getReliabilityUnavailableLayout() { return dateView; }
+    public VryReliabilityLayout getCurrentReliabilityView() { return reliabilityLayout; }
+    public TextView getReliabilityPenaltyText() { return valueView; }
+    public VryReliabilityLayout getNewReliabilityView() { return secondaryReliabilityLayout; }
+    public LinearLayout getRatingLayout() { return headerLayout; }
+    public TextView getNoRatingText() { return mountView; }
+    public TextView getCurrentRatingText() { return titleView; }
+    public RatingBar getCurrentRatingBar() { return ratingBar; }
+    public TextView getRatingDeltaText() { return labelView; }
+    public TextView getNewRatingText() { return statusView; }
+    public RatingBar getNewRatingBar() { return secondaryRatingBar; }
+    public TextView getErrorText() { return noteView; }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -282,10 +282,8 @@ data class Op(
             ""
         }
 
-    fun getTotalOpCompletionTime(): String {
-
-        return DateFormatter.formatMinutes(totalOpsMinutes.toInt())
-    }
+    val totalOpCompletionTime: String
+        get() = DateFormatter.formatMinutes(totalOpsMinutes.toInt())
 
     val totalOpsMinutes: Double
         get() {

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +40,7 @@ public final class AttendanceAdapter extends ListAdapter {
         Op op = (Op) obj;
         AttendanceListener listener = this.clickListener;
         Intrinsics.checkNotNullParameter(listener, "clickListener");
-        RowAttendanceBinding binding = holder.binding;
+        OpInfoBinding binding = holder.binding;
         binding.setOp(op);
         Bid bid = op.getBid();
         Attendance attendance;
@@ -54,7 +55,7 @@ public final class AttendanceAdapter extends ListAdapter {
         if (status == null) {
             statusCase = -1;
         } else {
-            statusCase = AttendanceViewHolder.WhenMappings.$SwitchMap$com$quavora$veryable$models$attendance$AttendanceStatus[status.ordinal()];
+            statusCase = status == AttendanceStatus.ACCEPTED ? 1 : status == AttendanceStatus.DECLINED ? 2 : 3;
         }
         TextView reminderText = binding.reminderText;
         TextView withdrawnText = binding.withdrawnText;
@@ -70,28 +71,28 @@ public final class AttendanceAdapter extends ListAdapter {
                     VryActionButton confirmButton = binding.confirmButton;
                     // The button is reset before configuring because holders are reused across
                     // rows.
-                    confirmButton.reset();
+                    confirmButton.hideLoading();
                     String string = confirmButton.getContext().getString(R.string.attendance_button_confirm);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ttendance_button_confirm)");
-                    VryActionButton.configure(confirmButton, string, Boolean.TRUE, null, null, null, 28);
+                    VryActionButton.configure(confirmButton, string, Boolean.TRUE, ButtonVariant.PRIMARY, ButtonStyle.CONTAINED, Boolean.TRUE);
                     confirmButton.getActionButton().setOnClickListener(new ConfirmClickListener(listener, op, confirmButton));
                     OpActionClickListener secondaryListener = new OpActionClickListener(0, listener, op);
                     binding.secondaryButton.setOnClickListener(secondaryListener);
                     Intrinsics.checkNotNullExpressionValue(buttonGroup, "binding.buttonGroup");
-                    ViewExtensions.show(buttonGroup);
+                    ViewVisibilityKt.visible(buttonGroup);
                     Intrinsics.checkNotNullExpressionValue(infoGroup, "binding.infoGroup");
-                    ViewExtensions.show(infoGroup);
+                    ViewVisibilityKt.visible(infoGroup);
                     // The value 3 passed to bind matches this status case.
-                    infoGroup.bind(op, 3, listener);
+                    infoGroup.bindDetails(op, 3, listener);
                     Intrinsics.checkNotNullExpressionValue(directionsButton, "binding.directionsButton");
-                    ViewExtensions.show(directionsButton);
+                    ViewVisibilityKt.visible(directionsButton);
                     Intrinsics.checkNotNullExpressionValue(confirmedText, "binding.confirmedText");
-                    ViewExtensions.hide(confirmedText);
+                    ViewVisibilityKt.gone(confirmedText);
                     Intrinsics.checkNotNullExpressionValue(withdrawnText, "binding.withdrawnText");
-                    ViewExtensions.hide(withdrawnText);
+                    ViewVisibilityKt.gone(withdrawnText);
                     Intrinsics.checkNotNullExpressionValue(reminderText, "binding.reminderText");
-                    ViewExtensions.hide(reminderText);
-                    RowAttendanceBinding currentBinding = holder.binding;
+                    ViewVisibilityKt.gone(reminderText);
+                    OpInfoBinding currentBinding = holder.binding;
                     currentBinding.directionsButton.setOnClickListener(new OpClickListener(0, listener, op));
                     // Flush data binding now so the row is measured with the new op, not on the
                     // next frame.
@@ -99,20 +100,20 @@ public final class AttendanceAdapter extends ListAdapter {
                 }
             } else {
                 Intrinsics.checkNotNullExpressionValue(confirmedText, "binding.confirmedText");
-                ViewExtensions.hide(confirmedText);
+                ViewVisibilityKt.gone(confirmedText);
                 Intrinsics.checkNotNullExpressionValue(withdrawnText, "binding.withdrawnText");
-                ViewExtensions.show(withdrawnText);
+                ViewVisibilityKt.visible(withdrawnText);
                 Intrinsics.checkNotNullExpressionValue(buttonGroup, "binding.buttonGroup");
-                ViewExtensions.hide(buttonGroup);
+                ViewVisibilityKt.gone(buttonGroup);
                 Intrinsics.checkNotNullExpressionValue(infoGroup, "binding.infoGroup");
-                ViewExtensions.hide(infoGroup);
+                ViewVisibilityKt.gone(infoGroup);
                 Intrinsics.checkNotNullExpressionValue(reminderText, "binding.reminderText");
-                ViewExtensions.show(reminderText);
+                ViewVisibilityKt.visible(reminderText);
                 TextView locationText = binding.locationText;
                 Intrinsics.checkNotNullExpressionValue(locationText, "binding.locationText");
-                ViewExtensions.hide(locationText);
+                ViewVisibilityKt.gone(locationText);
                 Intrinsics.checkNotNullExpressionValue(directionsButton, "binding.directionsButton");
-                ViewExtensions.hide(directionsButton);
+                ViewVisibilityKt.gone(directionsButton);
                 // Declined rows disable the status and details views; the other branches never
                 // re-enable them, so a recycled row can carry this state over.
                 binding.statusView.setEnabled(false);
@@ -121,19 +122,19 @@ public final class AttendanceAdapter extends ListAdapter {
             }
         } else {
             Intrinsics.checkNotNullExpressionValue(confirmedText, "binding.confirmedText");
-            ViewExtensions.show(confirmedText);
+            ViewVisibilityKt.visible(confirmedText);
             Intrinsics.checkNotNullExpressionValue(withdrawnText, "binding.withdrawnText");
-            ViewExtensions.hide(withdrawnText);
+            ViewVisibilityKt.gone(withdrawnText);
             Intrinsics.checkNotNullExpressionValue(buttonGroup, "binding.buttonGroup");
-            ViewExtensions.hide(buttonGroup);
+            ViewVisibilityKt.gone(buttonGroup);
             Intrinsics.checkNotNullExpressionValue(infoGroup, "binding.infoGroup");
-            ViewExtensions.hide(infoGroup);
+            ViewVisibilityKt.gone(infoGroup);
             Intrinsics.checkNotNullExpressionValue(reminderText, "binding.reminderText");
-            ViewExtensions.show(reminderText);
+            ViewVisibilityKt.visible(reminderText);
             Intrinsics.checkNotNullExpressionValue(directionsButton, "binding.directionsButton");
-            ViewExtensions.show(directionsButton);
+            ViewVisibilityKt.visible(directionsButton);
             reminderText.setText(reminderText.getContext().getString(R.string.attendance_body_confirmed));
-            RowAttendanceBinding currentBinding = holder.binding;
+            OpInfoBinding currentBinding = holder.binding;
             currentBinding.directionsButton.setOnClickListener(new OpClickListener(0, listener, op));
             currentBinding.executePendingBindings();
         }
@@ -142,14 +143,11 @@ public final class AttendanceAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int holderInitMarker = AttendanceViewHolder.initMarker;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingInitMarker = RowAttendanceBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingComponents.mapper;
         // Inflated unattached; the RecyclerView attaches the row itself.
-        RowAttendanceBinding binding = (RowAttendanceBinding) BaseBinding.inflateBinding(inflater, R.layout.row_attendance, viewGroup, false, null);
+        OpInfoBinding binding = OpInfoBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
-        AttendanceViewHolder holder = new AttendanceViewHolder(binding.root);
+        AttendanceViewHolder holder = new AttendanceViewHolder(binding.getRoot());
         // The binding is set right after construction because onBindViewHolder reads it.
         holder.binding = binding;
         return holder;

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.LayoutOpDetailsViewBinding
+import unnamed.LayoutOpDetailsViewBinding
 import com.quavora.veryable.models.op.Op
 import unnamed.AttendanceListener
 import unnamed.DateFormatter

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -20,7 +25,28 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
  * Data binding for the op info card: shows the title, bid amount, business name or logo, distance
  * and multi-day badge of one Op.
  */
-public final class OpInfoBinding extends ObservableBinding {
+public final class OpInfoBinding extends ViewDataBinding {
+    // The row's views (row_attendance) under the names AttendanceAdapter reads; the bound ones
+    // under the names executeBindings writes.
+    public final TextView titleText;
+    public final TextView multiDayText;
+    public final AppCompatImageView businessLogo;
+    public final TextView businessNameText;
+    public final TextView distanceText;
+    public final TextView locationText;
+    public final TextView bidAmountText;
+    public final View statusView;
+    public final View detailsView;
+    public final MaterialButton directionsButton;
+    public final TextView confirmedText;
+    public final TextView withdrawnText;
+    public final VryOpDetailView infoGroup;
+    public final TextView reminderText;
+    public final ConstraintLayout buttonGroup;
+    public final Button secondaryButton;
+    public final VryActionButton confirmButton;
+    public Op op;
+
     /**
      * Maps view ids with no binding expression to their slot in the bindings array; slots 0 to 6
      * are the bound views, so these start at 7.
@@ -41,7 +67,7 @@ public final class OpInfoBinding extends ObservableBinding {
         sparseIntArray.put(com.quavora.veryable.R.id.reminder_text, 14);
         sparseIntArray.put(com.quavora.veryable.R.id.button_group, 15);
         sparseIntArray.put(com.quavora.veryable.R.id.withdraw_button, 16);
-        sparseIntArray.put(com.pelleza.link.R.id.confirm_button, 17);
+        sparseIntArray.put(com.quavora.veryable.R.id.confirm_button, 17);
     }
 
     public OpInfoBinding(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +78,24 @@ public final class OpInfoBinding extends ObservableBinding {
 
     // Views are looked up once and handed to the superclass constructor.
     private OpInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[4], (ConstraintLayout) bindings[15], (VryActionButton) bindings[17], (TextView) bindings[11], (MaterialButton) bindings[10], (VryOpDetailView) bindings[13], (TextView) bindings[6], (AppCompatImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[14], (Button) bindings[16], (TextView) bindings[12]);
+        super(bindingComponent, root, 0);
+        this.titleText = (TextView) bindings[1];
+        this.multiDayText = (TextView) bindings[2];
+        this.businessLogo = (AppCompatImageView) bindings[3];
+        this.businessNameText = (TextView) bindings[4];
+        this.distanceText = (TextView) bindings[5];
+        this.locationText = this.distanceText;
+        this.bidAmountText = (TextView) bindings[6];
+        this.statusView = (View) bindings[8];
+        this.detailsView = (View) bindings[9];
+        this.directionsButton = (MaterialButton) bindings[10];
+        this.confirmedText = (TextView) bindings[11];
+        this.withdrawnText = (TextView) bindings[12];
+        this.infoGroup = (VryOpDetailView) bindings[13];
+        this.reminderText = (TextView) bindings[14];
+        this.buttonGroup = (ConstraintLayout) bindings[15];
+        this.secondaryButton = (Button) bindings[16];
+        this.confirmButton = (VryActionButton) bindings[17];
         // All bits set so every binding counts as pending until the first executeBindings clears
         // the flags.
         this.dirtyFlags = -1;
@@ -154,12 +197,12 @@ public final class OpInfoBinding extends ObservableBinding {
         // leaves them untouched.
         if ((flags & 3) != 0) {
             OpBindingAdapters.setAmount(this.bidAmountText, bidAmount);
-            TextBindingAdapter.setText(this.businessNameText, businessName);
+            this.setTextOf(this.businessNameText, businessName);
             this.businessNameText.setVisibility(defaultLogoVisibility);
-            TextBindingAdapter.setText(this.distanceText, distance);
+            this.setTextOf(this.distanceText, distance);
             this.businessLogo.setVisibility(logoUrlVisibility);
             OpBindingAdapters.loadImage(this.businessLogo, businessLogoUrl, false);
-            TextBindingAdapter.setText(this.titleText, title);
+            this.setTextOf(this.titleText, title);
             this.multiDayText.setVisibility(multiDayTextVisibility);
         }
     }
@@ -181,11 +224,27 @@ public final class OpInfoBinding extends ObservableBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof Op || variable == null) {
+            setOp((Op) variable);
+            return true;
+        }
         return false;
     }
 
+    private void setTextOf(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static OpInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (OpInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quavora.veryable.R.layout.row_attendance, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
     @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public final void setOp(Op op) {
         this.op = op;
         synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class AttendanceViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public ObservableBinding binding;
+    public OpInfoBinding binding;
 
     public AttendanceViewHolder(View itemView) {
         super(itemView);

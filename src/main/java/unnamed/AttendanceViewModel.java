@@ -9,6 +9,8 @@ import com.quavora.veryable.models.op.Op;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the observable state of the attendance screen: the full op list, the filtered subset with
  * its count, and the loading, refreshing, empty, error and selection flags.
@@ -21,13 +23,14 @@ public final class AttendanceViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
     public final MutableLiveData<Boolean> error = new MutableLiveData<>();
     public final MutableLiveData<List<Op>> filteredOps = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    public final MutableLiveData<List<Op>> ops = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingAttendance = new MutableLiveData<>();
+    /** The ops awaiting attendance confirmation, as the screen shows them. */
+    public final MutableLiveData<List<Op>> attendance = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
     public final MutableLiveData<Boolean> selected = new MutableLiveData<>();
 
     public AttendanceViewModel(Application application) {
         super(application);
-        Checks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -55,7 +55,7 @@ class BidWithdrawDialog : BaseDialogFragment() {
             // exception, and callback stays null, so success only dismisses the dialog.
             callback = parentFragment as WithdrawBidCallback
         } catch (e: Exception) {
-            if (CrashReporting.enabled) {
+            if (CrashReportingConfig.enabled) {
                 NewRelic.recordHandledException(e)
             }
         }
@@ -79,15 +79,15 @@ class BidWithdrawDialog : BaseDialogFragment() {
 
         // Buttons
         binding.closeButton.setOnClickListener { dismiss() }
-        binding.cancelButton.setButton(
+        binding.cancelButton.configure(
             getString(R.string.button_cancel),
             true,
-            type = ButtonVariant.CANCEL
+            buttonVariant = ButtonVariant.CANCEL
         )
         binding.cancelButton.actionButton.setOnClickListener { dismiss() }
-        binding.withdrawButton.setButton(
+        binding.withdrawButton.configure(
             getString(R.string.button_withdraw_bid),
-            type = ButtonVariant.DELETE
+            buttonVariant = ButtonVariant.DELETE
         )
         binding.withdrawButton.actionButton.setOnClickListener {
             val message = binding.messageInput.text.toString().trim()
@@ -117,12 +117,12 @@ class BidWithdrawDialog : BaseDialogFragment() {
             } else {
                 binding.reliabilityUnavailableLayout.isGone = true
                 binding.reliabilityPenaltyLayout.isGone = false
-                binding.currentReliabilityView.setValue(
+                binding.currentReliabilityView.setReliability(
                     FormatUtils.formatReliability(reliability),
                     operator.tierColor ?: "#F96519"
                 )
                 binding.reliabilityPenaltyText.text = FormatUtils.formatReliability(-penalty)
-                binding.newReliabilityView.setValue(
+                binding.newReliabilityView.setReliability(
                     FormatUtils.formatReliability(reliability - penalty),
                     operator.tierColor ?: "#F96519"
                 )
@@ -131,7 +131,7 @@ class BidWithdrawDialog : BaseDialogFragment() {
 
 
         // A missing overall rating becomes 0, which shows the "no rating" text below.
-        val rawRating = UserRepo.operator.overallRating ?: 0.0
+        val rawRating = UserRepo.operator.overallRating ?: 0f
         val overallRating = rawRating.toFloat()
         val ratingAfterWithdraw = viewModel.op.bid?.ratingAfterWithdrawal
         if (ratingAfterWithdraw == null) {
@@ -164,15 +164,15 @@ class BidWithdrawDialog : BaseDialogFragment() {
                     // back to enabled.
                     withdrawPending = true
                     binding.cancelButton.actionButton.isEnabled = false
-                    binding.withdrawButton.actionEnabled = false
-                    binding.withdrawButton.actionButton.hideProgress()
+                    binding.withdrawButton.setActionEnabled(false)
+                    binding.withdrawButton.hideLoading()
                 }
 
                 is WithdrawBid.SUCCESS -> {
                     withdrawPending = false
                     binding.cancelButton.actionButton.isEnabled = false
-                    binding.withdrawButton.actionEnabled = false
-                    binding.withdrawButton.actionButton.hideProgress()
+                    binding.withdrawButton.setActionEnabled(false)
+                    binding.withdrawButton.hideLoading()
                     hideKeyboard()
                     Toasty.toast(
                         requireContext(),
@@ -180,7 +180,7 @@ class BidWithdrawDialog : BaseDialogFragment() {
                         ToastStyle.TYPE_SUCCESS
                     )
                     // The callback runs before dismiss, while the fragment is still attached.
-                    callback?.onBidWithdrawn(state)
+                    callback?.onBidWithdrawn(state.bid)
                     dismiss()
                 }
 
@@ -188,16 +188,16 @@ class BidWithdrawDialog : BaseDialogFragment() {
                     withdrawPending = false
                     // Only a failure enables the buttons again so the user can retry.
                     binding.cancelButton.actionButton.isEnabled = true
-                    binding.withdrawButton.actionEnabled = true
-                    binding.withdrawButton.actionButton.hideProgress()
+                    binding.withdrawButton.setActionEnabled(true)
+                    binding.withdrawButton.hideLoading()
                     showError(state.error)
                 }
 
                 is WithdrawBid.EXPIRED -> {
                     withdrawPending = true
                     binding.cancelButton.actionButton.isEnabled = false
-                    binding.withdrawButton.actionEnabled = false
-                    binding.withdrawButton.actionButton.hideProgress()
+                    binding.withdrawButton.setActionEnabled(false)
+                    binding.withdrawButton.hideLoading()
                 }
             }
         }
@@ -220,6 +220,6 @@ class BidWithdrawDialog : BaseDialogFragment() {
             binding.confirmCheckbox.isChecked &&
                     (viewModel.withdrawMessage.value ?: "").isNotEmpty() &&
                     !(viewModel.withdrawMessage.value ?: "").isBlank()
-        binding.withdrawButton.actionEnabled = valid
+        binding.withdrawButton.setActionEnabled(valid)
     }
 }

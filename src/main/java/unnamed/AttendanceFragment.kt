@@ -86,7 +86,7 @@ internal class AttendanceFragment : BaseFragment2(), View.OnClickListener, Atten
 
     private fun handleAttendanceData(ops: List<Op>?) {
         // A null list is ignored, leaving the adapter showing its previous ops.
-        ops?.let { attendanceAdapter?.setOps(it) }
+        ops?.let { attendanceAdapter?.submitList(it) }
     }
 
     private fun handleLoadingAttendanceData(loading: Boolean?) {
@@ -146,5 +146,13 @@ internal class AttendanceFragment : BaseFragment2(), View.OnClickListener, Atten
          * 0 is reserved as the "no op" id.
          */
         const val NO_ID = 0
+
+        /** The list of ops awaiting confirmation (count of them given); it fetches them itself only when asked. */
+        fun newInstance(count: Int, shouldFetch: Boolean) = AttendanceFragment().apply {
+            arguments = Bundle().apply {
+                putInt("COUNT", count)
+                putBoolean("SHOULD_FETCH", shouldFetch)
+            }
+        }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/** Runs the block with the fragment's context while it is attached; a detached fragment skips it. */
+fun Fragment.runWithContext(block: (Context) -> Unit) {
+    context?.let(block)
+}
+
+/** Runs the block with the fragment's activity while it is attached; a detached fragment skips it. */
+fun Fragment.runWithActivity(block: (FragmentActivity) -> Unit) {
+    activity?.let(block)
+}
