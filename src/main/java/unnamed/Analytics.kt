@@ -1,6 +1,8 @@
 package unnamed
 
 import com.amplitude.core.events.BaseEvent
+import com.quavora.veryable.utilities.AmplitudeGroups
+import com.quavora.veryable.utilities.PropertyActions
 
 /** The analytics client once it is set up (none in these runs). */
 object Analytics {
@@ -11,4 +13,26 @@ object Analytics {
     }
 
     var shared: Client? = null
+
+    /**
+     * One event by name with its event and user properties; an op or business event also names
+     * its group (group key to id, among the event properties).
+     */
+    fun trackEvent(
+        name: String,
+        propertyMap: Map<String, Any>? = null,
+        properties: Map<String, Any>? = null,
+        id: String? = null,
+        group: AmplitudeGroups? = null,
+        action: PropertyActions? = null
+    ) {
+        val client = shared ?: return
+        client.track(BaseEvent().apply {
+            eventType = name
+            eventProperties = (propertyMap ?: emptyMap()).toMutableMap<String, Any>().apply {
+                if (group != null && id != null) put(group.key, id)
+            }
+            userProperties = properties?.toMutableMap()
+        })
+    }
 }

@@ -19,6 +19,12 @@ public final class OpBidViewModel extends AndroidViewModel {
    public final MutableLiveData<BackupResponse> backupResponse = new MutableLiveData<>();
    public final MutableLiveData<MSErrorResponse> error = new MutableLiveData<>();
    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+   /** A message for the backup screen to show (a refused accept or decline). */
+   public final MutableLiveData<String> handleMessages = new MutableLiveData<>();
+   /** Analytics events of the backup screen, by name. */
+   public final MutableLiveData<String> eventTracker = new MutableLiveData<>();
+   /** The server's answer to the operator's accept or decline of a backup bid. */
+   public final MutableLiveData<CreateBidActionUiModel> createBidAction = new MutableLiveData<>();
 
    public OpBidViewModel(Application application) {
       super(application);

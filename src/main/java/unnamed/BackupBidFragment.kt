@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
@@ -25,7 +26,7 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
      */
     private val viewModel by activityViewModels<OpBidViewModel>()
     private lateinit var op: Op
-    private lateinit var binding: OpBidBinding
+    private lateinit var binding: FragmentBackupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,15 +58,15 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = OpBidBinding.bind(view)
+        binding = FragmentBackupBinding.bind(view)
         binding.op = op
         viewModel.handleMessages.observe(viewLifecycleOwner, ::handleMessage)
         viewModel.eventTracker.observe(viewLifecycleOwner, ::track)
         viewModel.createBidAction.observe(viewLifecycleOwner, ::handleCreateBidActionUiModel)
-        binding.bidAmount.setText(op.bid?.bidAmount?.let { it.formatAsMonetaryTwoDecimals() })
+        binding.bidAmount.setText(op.bid?.bidAmount?.let { FormatUtils.formatNumber(it) })
         binding.opDuration.text = getString(R.string.ops_info_approximate_duration, op.earliestStartTimeFormattedWTZ, op.totalOpCompletionTime)
         binding.opLocation.text = getString(R.string.op_details_info_distance, op.business.city, op.milesAway)
-        val clockIcon = ContextDrawables.getDrawable(binding.root.context, R.drawable.ic_clock)
+        val clockIcon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_clock)
         binding.headerIndicatorIconImage.setImageDrawable(clockIcon)
         // Strips the relative wording from the countdown so it reads as a bare span, e.g. "in 2
         // hr." becomes "2 hours".
@@ -83,10 +84,42 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
         if (op.isFulfilled) {
             showLateState()
         } else {
-            binding.buttonInterested.configure(getString(R.string.ww_button_confirm), shouldShow = true)
+            binding.buttonInterested.configure(getString(R.string.ww_button_confirm), true)
             binding.buttonInterested.actionButton.setOnClickListener { viewModel.acceptBackupBid(op) }
 
             binding.buttonRecall.setOnClickListener { viewModel.declineBackupBid(op) }
+        }
+    }
+
+    /** A refused accept or decline: the server's message, and the buttons work again. */
+    private fun handleMessage(message: String?) {
+        binding.buttonInterested.hideLoading()
+        showError(message)
+    }
+
+    /** The view model's analytics events, under this screen. */
+    private fun track(event: String?) {
+        if (event != null) Analytics.trackEvent(event, propertyMap = mutableMapOf("Op" to op.id.toString()))
+    }
+
+    /**
+     * The server took the answer: a confirmed backup closes the screen with its message; a
+     * declined one goes the recall way (recallBid).
+     */
+    private fun handleCreateBidActionUiModel(model: CreateBidActionUiModel?) {
+        when (model) {
+            is CreateBidActionUiModel.Accepted -> {
+                runWithContext { context ->
+                    VaultBroadcaster.sendBroadcast(
+                        context,
+                        VaultBroadcastAction.SHOW_PERSISTENT_SNACK,
+                        Bundle().apply { putString("persistent toast message", model.message) }
+                    )
+                }
+                runWithActivity { it.finish() }
+            }
+            is CreateBidActionUiModel.Declined -> recallBid()
+            null -> {}
         }
     }
 
@@ -94,14 +127,14 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
      * Displays the late state for the backup state when the Op has been fulfilled. Sets a new icon and text across the UI.
      */
     private fun showLateState() {
-        val lateIcon = ContextDrawables.getDrawable(binding.root.context, R.drawable.ic_late)
+        val lateIcon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_late)
         binding.headerIndicatorIconImage.setImageDrawable(lateIcon)
-        binding.headerIndicatorIconImage.setColorFilter(MapIconLoader.getColorFromAttr(R.attr.colorRedText, binding.root.context))
+        binding.headerIndicatorIconImage.setColorFilter(R.attr.colorRedText.resolveColor(binding.root.context))
 
         binding.headerIndicatorMessageText.text = getText(R.string.ww_header_late)
-        binding.headerIndicatorMessageText.setTextColor(MapIconLoader.getColorFromAttr(R.attr.colorRedText, binding.root.context))
+        binding.headerIndicatorMessageText.setTextColor(R.attr.colorRedText.resolveColor(binding.root.context))
 
-        binding.detailsLabelText.setTextColor(MapIconLoader.getColorFromAttr(R.attr.colorOnSurfaces, binding.root.context))
+        binding.detailsLabelText.setTextColor(R.attr.colorOnSurfaces.resolveColor(binding.root.context))
         binding.contentLayout.gone()
         binding.recallMyBidButton.gone()
 
@@ -111,7 +144,7 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
         binding.buttonRecall.gone()
 
         // In the late state the primary button only closes the activity.
-        binding.buttonInterested.configure(getString(R.string.ww_got_it_btn), shouldShow = true)
+        binding.buttonInterested.configure(getString(R.string.ww_got_it_btn), true)
         binding.buttonInterested.actionButton.setOnClickListener { runWithActivity(FinishActivityHandler) }
 
         binding.timerWarning.gone()
@@ -129,7 +162,7 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
         // With no bid there is no start time to measure from, so lead time is reported as zero.
         if (op.bid != null) {
             // Time from now until the bid's start, rounded to two decimals.
-            properties["Recall Lead Time"] = DateFormatter.timeUntil(op.bid!!.startTime).roundToTwoDecimals()
+            properties["Recall Lead Time"] = FormatUtils.formatDuration(DateFormatter.timeUntil(op.bid!!.startTime))
         } else {
             properties["Recall Lead Time"] = 0.0
         }
@@ -183,5 +216,10 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The screen for the op in the given extras ("op"), which it reads under "Bundle". */
+        fun newInstance(extras: Bundle?) = BackupBidFragment().apply {
+            arguments = Bundle().apply { putBundle("Bundle", extras) }
+        }
     }
 }
