@@ -3,6 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.quavora.veryable.utilities.reusable.marketplace.OfferCategoryListView;
+import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,15 +24,26 @@ public class FragmentMarketplaceBinding extends ViewDataBinding {
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
 
+    // The views MarketplaceFragment and its observers read.
+    public final OfferCategoryListView offerCategoriesView;
+    public final ShimmerRecyclerView marketplaceList;
+    public final VryEmptyDataView noDataView;
+
     static {
+        viewsWithIds.put(R.id.offer_categories_view, 1);
+        viewsWithIds.put(R.id.marketplace_list, 2);
+        viewsWithIds.put(R.id.no_data_view, 3);
     }
 
     public FragmentMarketplaceBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
     }
 
     private FragmentMarketplaceBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
+        this.offerCategoriesView = (OfferCategoryListView) views[1];
+        this.marketplaceList = (ShimmerRecyclerView) views[2];
+        this.noDataView = (VryEmptyDataView) views[3];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

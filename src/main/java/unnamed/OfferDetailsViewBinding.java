@@ -59,6 +59,11 @@ public class OfferDetailsViewBinding extends ViewDataBinding {
         super.setRootTag(root);
     }
 
+    /** The sheet's close control (OfferDetailsBottomSheet). */
+    public AppCompatImageView getCloseButton() {
+        return getRoot().findViewById(R.id.close_button);
+    }
+
     public static OfferDetailsViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.offer_details_view, parent, attachToParent);
     }

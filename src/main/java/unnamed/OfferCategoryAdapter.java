@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
@@ -35,13 +35,10 @@ public final class OfferCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int holderStable = AttachmentViewHolder.stable;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int bindingStable = RowOfferCategoryBinding.stable;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
-        RowOfferCategoryBinding binding = (RowOfferCategoryBinding) DataBindingSupport.inflateInternal(layoutInflater, R.layout.row_offer_category, parent, false, null);
+        RowOfferCategoryBinding binding = RowOfferCategoryBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
-        AttachmentViewHolder holder = new AttachmentViewHolder(binding.root);
+        OfferCategoryViewHolder holder = new OfferCategoryViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -53,7 +50,7 @@ public final class OfferCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
+        OfferCategoryViewHolder holder = (OfferCategoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         OfferCategory offerCategory = offerCategories.get(position);
         boolean selected = selectedPosition == position;
@@ -67,21 +64,30 @@ public final class OfferCategoryAdapter extends RecyclerView.Adapter {
         // row stays black.
         if (!selected && selectedSomething) {
             TextView textView = binding.nameText;
-            Context context = binding.root.getContext();
+            Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-            MiscUtils.applyTextColorAttr(context.obtainStyledAttributes(new int[]{R.attr.colorGreyV1}), "context.obtainStyledAttributes(intArrayOf(attrId))", 0, -65281, textView);
+            textView.setTextColor(ThemeColorsKt.resolveColor(R.attr.colorGreyV1, context));
         } else {
             TextView textView2 = binding.nameText;
-            Context context2 = binding.root.getContext();
+            Context context2 = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-            MiscUtils.applyTextColorAttr(context2.obtainStyledAttributes(new int[]{R.attr.colorBlack}), "context.obtainStyledAttributes(intArrayOf(attrId))", 0, -65281, textView2);
+            textView2.setTextColor(ThemeColorsKt.resolveColor(R.attr.colorBlack, context2));
         }
-        View root = binding.root;
+        View root = binding.getRoot();
         // The listener captures selected as it was at bind time. After selectedPosition changes,
         // the affected rows must be rebound to refresh both colour and click behaviour.
         root.setOnClickListener(new OfferCategoryClickListener(selected, clickListener, offerCategory));
         // Applies the bindings now rather than on the next frame, so a recycled row never briefly
         // shows its previous category.
         binding.executePendingBindings();
+    }
+
+    /** One category row. */
+    public static final class OfferCategoryViewHolder extends RecyclerView.ViewHolder {
+        public RowOfferCategoryBinding binding;
+
+        public OfferCategoryViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }

@@ -39,7 +39,7 @@ class OfferListAdapter(private val offers: List<Offer>,
         // same label.
         val showCategory = category == OfferCategory.ALL
         val binding = viewHolder.binding
-        binding.offerView.bindModel(offer, showCategory)
+        binding.offerView.bindOffer(offer, showCategory)
         binding.root.setOnClickListener { listener.onOfferSelected(offer) }
         binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // The first row gets 8dp top spacing and every other row 4dp.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import com.quavora.veryable.R
 import com.quavora.veryable.models.marketplace.OfferCategory
-import unnamed.EdgeToEdgeHelper
+import unnamed.WindowInsetsHelper
 import unnamed.MarketplaceBinding
 import unnamed.MarketplaceFragment
 
@@ -22,7 +22,7 @@ class MarketplaceActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= 33) {
-            EdgeToEdgeHelper.enable(this)
+            WindowInsetsHelper.configure(this)
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_marketplace)

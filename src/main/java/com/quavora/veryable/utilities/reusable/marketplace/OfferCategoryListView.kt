@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.models.marketplace.OfferCategory
+import unnamed.OfferCategoryAdapter
+import unnamed.OfferCategoryCallback
+import unnamed.OfferCategorySelectionListener
 
 /**
  * Horizontal category strip; theme attributes decide the header, whether selection is tracked, and
@@ -67,18 +70,18 @@ class OfferCategoryListView(context: Context, attrs: AttributeSet) :
             if (attributes.getBoolean(R.styleable.OfferCategoryListView_allowsSelection, false)) {
                 // ALL is kept at this position and starts selected, assuming it is the first
                 // category after NONE is removed.
-                adapter.selectedIndex = 0
-                adapter.listener = object : OfferCategoryClickListener {
-                    override fun onCategoryClick(category: OfferCategory) {
+                adapter.selectedPosition = 0
+                adapter.clickListener = object : OfferCategoryCallback {
+                    override fun onOfferCategorySelected(category: OfferCategory) {
                         val index = categories.indexOf(category)
                         // Both the old and new rows are refreshed so the old highlight clears and
                         // the new one draws.
-                        val lastSelectedIndex = adapter.selectedIndex
+                        val lastSelectedIndex = adapter.selectedPosition
 
-                        adapter.selectedIndex = index
+                        adapter.selectedPosition = index
 
                         adapter.notifyItemChanged(lastSelectedIndex)
-                        adapter.notifyItemChanged(adapter.selectedIndex)
+                        adapter.notifyItemChanged(adapter.selectedPosition)
 
                         selectionListener?.onCategorySelected(category)
                     }
@@ -90,9 +93,9 @@ class OfferCategoryListView(context: Context, attrs: AttributeSet) :
             // When this is set it overrides the selection set above: nothing is highlighted and
             // clicks are only forwarded.
             if (attributes.getBoolean(R.styleable.OfferCategoryListView_showsFoodCategory, false)) {
-                adapter.selectedIndex = -1
-                adapter.listener = object : OfferCategoryClickListener {
-                    override fun onCategoryClick(category: OfferCategory) {
+                adapter.selectedPosition = -1
+                adapter.clickListener = object : OfferCategoryCallback {
+                    override fun onOfferCategorySelected(category: OfferCategory) {
                         selectionListener?.onCategorySelected(category)
                     }
                 }
@@ -110,15 +113,15 @@ class OfferCategoryListView(context: Context, attrs: AttributeSet) :
     }
 
     var selectedCategory: OfferCategory
-        get() = categories.getOrNull(adapter.selectedIndex) ?: OfferCategory.NONE
+        get() = categories.getOrNull(adapter.selectedPosition) ?: OfferCategory.NONE
         set(value) {
             // A value not in the list gives index -1, so selectedCategory then reads as NONE.
             val index = categories.indexOf(value)
-            val lastSelectedIndex = adapter.selectedIndex
+            val lastSelectedIndex = adapter.selectedPosition
 
-            adapter.selectedIndex = index
+            adapter.selectedPosition = index
 
             adapter.notifyItemChanged(lastSelectedIndex)
-            adapter.notifyItemChanged(adapter.selectedIndex)
+            adapter.notifyItemChanged(adapter.selectedPosition)
         }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import com.quavora.veryable.R
 import com.quavora.veryable.models.marketplace.Offer
@@ -20,7 +21,7 @@ class OfferDetailsBottomSheet : BaseBottomSheetFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.cloneInContext(ThemedContextWrapper(activity, R.style.AppTheme))
+    ): View? = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
         .inflate(R.layout.bottom_sheet_marketplace, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
