@@ -1,9 +1,0 @@
-package com.quavora.veryable.models.notification
-
-import unnamed.JsonClass
-
-@JsonClass(generateAdapter = true)
-data class NotificationList(
-    val numberOfSections: Int,
-    val sections: List<NotificationSection>
-)
