@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,14 @@ public final class AttendanceAdapter extends ListAdapter {
         super(new AttendanceDiffCallback());
         Intrinsics.checkNotNullParameter(attendanceListener, "clickListener");
         this.clickListener = attendanceListener;
+    }
+
+    /**
+     * Shows the given ops. The screen hands back the same ops after changing one in place (a
+     * confirmed attendance), so every row is bound again once the list is taken.
+     */
+    public final void setOps(List<Op> ops) {
+        submitList(new ArrayList<>(ops), this::notifyDataSetChanged);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -86,7 +86,7 @@ internal class AttendanceFragment : BaseFragment2(), View.OnClickListener, Atten
 
     private fun handleAttendanceData(ops: List<Op>?) {
         // A null list is ignored, leaving the adapter showing its previous ops.
-        ops?.let { attendanceAdapter?.submitList(it) }
+        ops?.let { attendanceAdapter?.setOps(it) }
     }
 
     private fun handleLoadingAttendanceData(loading: Boolean?) {

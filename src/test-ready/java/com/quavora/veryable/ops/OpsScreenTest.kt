@@ -1,0 +1,121 @@
+package com.quavora.veryable.ops
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.features.marketplace.MarketplaceActivity
+import com.quavora.veryable.models.attendance.AttendanceStatus
+import com.quavora.veryable.network.ApiRetrofit
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.attendance.AttendanceRepo
+import com.quavora.veryable.repositories.schedule.ScheduleRepo
+import com.quavora.veryable.repositories.schedule.helper.ClockEventType
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AttendanceFragment
+import unnamed.CheckInOutDialog
+import unnamed.MarketplaceFragment
+import unnamed.OpInfoBinding
+
+/** The ops and schedule screens (they inflate through data binding) against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VryApplication::class)
+class OpsScreenTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = OpsTest.server()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** Signs up and wins the op with [title] (a bid at its posted rate). */
+    private fun win(title: String) {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == title }
+        assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
+    }
+
+    private fun checkInCode(opDayId: Int): String {
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/$opDayId/codes"
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { return JSONObject(it.body!!.string()).getString("checkInCode") }
+    }
+
+    @Test
+    fun checkInDialogRefusesAWrongCodeAndRecordsTheDaysCode() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val pass = (ScheduleRepo.getBoardingPass(day.id) as MSResponse.VSuccess).data!!
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CheckInOutDialog().apply {
+            arguments = bundleOf(CheckInOutDialog.ARG_KEY to CheckInOutDialog.CheckInOutData(day.id, ClockEventType.CLOCK_IN, pass.op.contact, pass.op.rallyPoint))
+        }
+        dialog.show(activity.supportFragmentManager, "checkInOutTag")
+        waitUntil { dialog.view != null }
+        val code = checkInCode(day.id)
+        val entry = dialog.binding.otpLayout.binding.codeInput
+
+        entry.setText(if (code == "0000") "1111" else "0000")
+        assertTrue(dialog.binding.submitButton.actionButton.isEnabled)
+        dialog.binding.submitButton.actionButton.performClick()
+        waitUntil { dialog.binding.codeErrorText.visibility == View.VISIBLE }
+        assertEquals(dialog.getString(R.string.clock_code_invalid), dialog.binding.codeErrorText.text.toString())
+
+        entry.setText(code)
+        dialog.binding.submitButton.actionButton.performClick()
+        waitUntil { dialog.binding.successLayout.visibility == View.VISIBLE }
+        assertEquals(dialog.getString(R.string.clock_in_success_title), dialog.binding.successTitle.text.toString())
+        assertTrue((ScheduleRepo.getBoardingPass(day.id) as MSResponse.VSuccess).data!!.nova!!.hasCheckedIn)
+    }
+
+    @Test
+    fun attendanceListConfirmsTheNextOp() = runBlocking {
+        win("Dock Loading")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AttendanceFragment.newInstance(1, true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding
+        assertEquals("Dock Loading", row.titleText.text.toString())
+
+        row.confirmButton.actionButton.performClick()
+        waitUntil { row.confirmedText.visibility == View.VISIBLE }
+        assertTrue(AttendanceRepo.getAttendanceList().list!!.isEmpty())
+        assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
+    }
+
+    @Test
+    fun marketplaceListsTheOffersAndNarrowsThemByCategory() {
+        OpsTest.signUp()
+        val activity = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.marketplace_content_layout) as MarketplaceFragment
+        waitUntil { fragment.adapter?.itemCount == 3 }
+        fragment.binding.offerCategoriesView.selectionListener!!.onCategorySelected(com.quavora.veryable.models.marketplace.OfferCategory.SKILLS)
+        waitUntil { fragment.adapter?.itemCount == 1 }
+        assertEquals("Forklift course", fragment.adapter!!.filteredOffers.single().name)
+    }
+}
