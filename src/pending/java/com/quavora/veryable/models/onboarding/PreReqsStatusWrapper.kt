@@ -1,9 +1,0 @@
-package com.quavora.veryable.models.onboarding
-
-import unnamed.JsonClass
-
-/**
- * status has no default, so the JSON must supply it.
- */
-@JsonClass(generateAdapter = true)
-data class PreReqsStatusWrapper(var status : PreReqsStatus)
