@@ -53,7 +53,10 @@ public final class FragmentOtpBinding extends BaseOtpBinding {
     }
 
     public FragmentOtpBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] n = ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, FragmentOtpBinding.VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, FragmentOtpBinding.VIEW_IDS));
+    }
+
+    private FragmentOtpBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] n) {
         // Each cast index must match the slot given to that id above; reordering either side
         // mismatches views or throws ClassCastException.
         super(dataBindingComponent, view, (LinearLayoutCompat)n[5], (LinearLayoutCompat)n[18], (VryActionButton)n[20], (TextView)n[8], (VryEmptyDataView)n[19], (TextView)n[4], (TextView)n[6], (LinearLayoutCompat)n[16], (TextView)n[17], (VryOTPEntry)n[7], (VryActionButton)n[12], (VryActionButton)n[14], (VryActionButton)n[13], (TextView)n[10], (TextView)n[11], (ScrollView)n[2], (VryActionButton)n[9], (MaterialToolbar)n[1]);

@@ -31,7 +31,6 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
     public final FragmentContainerView googleButtonLayout;
     public final VryActionButton loginButton;
     protected SignupViewModel mSignupViewModel;
-    protected SignupViewModel mSignupViewModel;
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;

@@ -45,9 +45,9 @@ public final class W9FormBinding extends RawViewBinding {
         this.mDirtyFlags = -1L;
         // Finish binding: clear the root layout's tag
         ((ConstraintLayout) viewBindings[0]).setTag(null);
-        this.u(bindingTarget);
+        this.setRootTag(bindingTarget);
         // "invalidate all" call
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class W9FormBinding extends RawViewBinding {
             // Bit 1 alone is the "invalidate all" state for this binding.
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override

@@ -21,7 +21,6 @@ public class FragmentOnBoardingRatingInfoBinding extends ViewDataBinding {
 
     public final VryActionButton doneButton;
     protected String mBadgeUrl;
-    protected String mBadgeUrl;
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
