@@ -11,5 +11,6 @@ final class Parts {
         SdkRoutes.register(server);
         OpsRoutes.register(server);
         MainRoutes.register(server);
+        OnboardingRoutes.register(server);
     }
 }
