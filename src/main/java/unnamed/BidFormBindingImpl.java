@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -127,7 +125,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         // The flags are read and reset under the lock, so a change arriving during the pass sets
         // new bits for the next pass rather than being lost.
         long dirtyFlags;
@@ -304,7 +302,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
             }
             MutableLiveData<Boolean> inputDisabled;
             if (submitBidViewModel != null) {
-                inputDisabled = submitBidViewModel.inputDisabled;
+                inputDisabled = submitBidViewModel.isLoading();
             } else {
                 inputDisabled = null;
             }
@@ -368,24 +366,24 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
             this.bidControl.setEnabled(inputEnabled);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.bindText(this.bidSubscriptText, yourBidSubscript);
+            ViewBindingAdapters.bindText(this.bidSubscriptText, yourBidSubscript);
             this.businessLogo.setVisibility(businessLogoVisibility);
-            ViewBindingAdapters.loadImage(this.businessLogo, businessLogoUrl, false);
-            TextBindingAdapter.bindText(this.businessNameText, businessName);
+            OpBindingAdapters.loadImage(this.businessLogo, businessLogoUrl, false);
+            ViewBindingAdapters.bindText(this.businessNameText, businessName);
             this.businessNameText.setVisibility(businessNameVisibility);
-            TextBindingAdapter.bindText(this.completionTimeText, totalOpCompletionTime);
-            TextBindingAdapter.bindText(this.endTimeText, estimatedOpEndTime);
-            TextBindingAdapter.bindText(this.offerTextPrefixView, offerTextPrefix);
+            ViewBindingAdapters.bindText(this.completionTimeText, totalOpCompletionTime);
+            ViewBindingAdapters.bindText(this.endTimeText, estimatedOpEndTime);
+            ViewBindingAdapters.bindText(this.offerTextPrefixView, offerTextPrefix);
             ViewBindingAdapters.setPayText(this.opPayView, opPay);
-            TextBindingAdapter.bindText(this.offerTextSuffixView, offerTextSuffix);
+            ViewBindingAdapters.bindText(this.offerTextSuffixView, offerTextSuffix);
             this.partialsLayout.setVisibility(partialsVisibility);
-            TextBindingAdapter.bindText(this.arrivalMessageView, arrivalMessage);
+            ViewBindingAdapters.bindText(this.arrivalMessageView, arrivalMessage);
             this.multiDayView.setVisibility(multiDayVisibility);
-            TextBindingAdapter.bindText(this.opDateText, dateText);
-            TextBindingAdapter.bindText(this.opTitleText, title);
-            TextBindingAdapter.bindText(this.startTimeText, earliestStartTimeFormattedWTZ);
+            ViewBindingAdapters.bindText(this.opDateText, dateText);
+            ViewBindingAdapters.bindText(this.opTitleText, title);
+            ViewBindingAdapters.bindText(this.startTimeText, earliestStartTimeFormattedWTZ);
             this.breakHoursLabel.setVisibility(breakHoursVisibility);
-            TextBindingAdapter.bindText(this.breakHoursText, breakHoursFormatted);
+            ViewBindingAdapters.bindText(this.breakHoursText, breakHoursFormatted);
             this.breakHoursText.setVisibility(breakHoursVisibility);
             this.bidAgreement.setVisibility(agreementVisibility);
         }
@@ -407,7 +405,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Only live data slot 0, inputDisabled, is observed; other ids are not handled here.
         if (i != 0) {
             return false;
@@ -426,6 +424,15 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof SubmitBidViewModel) {
+            setViewModel((SubmitBidViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(SubmitBidViewModel submitBidViewModel) {
         this.viewModel = submitBidViewModel;
         synchronized (this) {
@@ -435,10 +442,5 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
         // told it changed.
         notifyPropertyChanged(46);
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }
