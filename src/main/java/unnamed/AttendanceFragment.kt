@@ -146,5 +146,13 @@ internal class AttendanceFragment : BaseFragment2(), View.OnClickListener, Atten
          * 0 is reserved as the "no op" id.
          */
         const val NO_ID = 0
+
+        /** The list of ops awaiting confirmation (count of them given); it fetches them itself only when asked. */
+        fun newInstance(count: Int, shouldFetch: Boolean) = AttendanceFragment().apply {
+            arguments = Bundle().apply {
+                putInt("COUNT", count)
+                putBoolean("SHOULD_FETCH", shouldFetch)
+            }
+        }
     }
 }
