@@ -76,7 +76,7 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
         ((ConstraintLayout) bindings[0]
         ).setTag(null);
         setRootTag(root);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
             // Marks the single initial pass and schedules it.
             this.pendingFlags = 1;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
