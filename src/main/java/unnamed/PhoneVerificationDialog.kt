@@ -12,20 +12,26 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.quavora.veryable.R
-import com.quavora.veryable.features.verify.FragmentHolderActivity
+import com.quavora.veryable.features.login.LoginActivity
 import com.quavora.veryable.models.operator.Operator
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.verify.AuthRepo
+import kotlinx.coroutines.launch
+import unnamed.OtpListener as PhoneVerificationListener
 
 class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener {
 
     companion object {
         const val NO_ARG = 0
-    }
 
-    private val dashViewModel: DashboardViewModel by activityViewModels()
+        /** The "cancelable" argument onCreate reads. */
+        fun newInstance(cancelable: Boolean): PhoneVerificationDialog = PhoneVerificationDialog().apply {
+            arguments = bundleOf("cancelable" to cancelable)
+        }
+    }
 
     private lateinit var binding: PhoneVerificationBinding
 
@@ -35,23 +41,12 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
      */
     private val operator: Operator = UserRepo.getOperator()
 
-    // Closes the dialog once the phone number has been updated
-    private val updatePhoneLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            // Any other result code leaves the dialog open so the user can still verify or log
-            // out.
-            dismiss()
-        }
-    }
-
     override fun onOtpReason(reason: OTPReason) {
         runWithContext { c ->
             val message = getString(R.string.phone_v_verification_success)
-            VaultSnackBarBus.show(
+            LocalBroadcastHelper.sendBroadcast(
                 c,
-                BusEvent.SHOW_PERSISTENT_SNACK,
+                VaultBroadcastAction.SHOW_PERSISTENT_SNACK,
                 bundleOf("persistent toast message" to message)
             )
         }
@@ -113,14 +108,13 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
         binding.phoneNumberText.text = operator.phoneNumber
 
         binding.sendCodeButton.configure(getString(R.string.signup_button_send_code), true)
-        binding.sendCodeButton.actionButton.setOnClickListener { dashViewModel.requestOTP() }
+        binding.sendCodeButton.actionButton.setOnClickListener { requestOTP() }
 
         binding.newPhoneButton.configure(
             getString(R.string.phone_v_new_phone_button),
             true,
             ButtonVariant.ORANGE,
         )
-        binding.newPhoneButton.actionButton.setOnClickListener { updatePhone() }
 
         binding.logoutButton.configure(
             getString(R.string.drawer_item_logout),
@@ -138,20 +132,23 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
     }
 
     private fun showMessaging() = runWithContext { c ->
-        MessagingHost.instance.client.showMessaging(c)
+        SupportMessaging.getInstance().messenger.showMessaging(c)
     }
 
-    private fun updatePhone() = runWithContext { context ->
-        val updatePhoneIntent = FragmentHolderActivity.getInstance(
-            context,
-            FragmentTarget.UPDATE_PHONE
-        )
-        updatePhoneLauncher.launch(updatePhoneIntent)
+    // Sends the code to the operator's phone, then opens the code dialog, which reports the
+    // verified phone back through onOtpReason.
+    private fun requestOTP() {
+        lifecycleScope.launch {
+            AuthRepo.sendOneTimePasscode(operator.phoneNumber)
+            OtpDialogFragment.newInstance(OTPReason.VerifyPhone).also { it.listener = this@PhoneVerificationDialog }
+                .show(parentFragmentManager, OtpDialogFragment::class.java.name)
+        }
     }
 
     private fun logOut() = runWithContext { context ->
         UserRepo.logOut().observe(this) { signedIn ->
-            val startIntent = if (signedIn) HomeActivity.getInstance(context) else OnBoardingActivity.getInstance(context)
+            // Back to log-in, as the drawer's log out does.
+            val startIntent = Intent(context, LoginActivity::class.java)
             startIntent.apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME)
