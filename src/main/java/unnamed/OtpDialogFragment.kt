@@ -202,7 +202,7 @@ class OtpDialogFragment : BaseDialogFragment() {
 
                 it.errorRetryButton.let { button ->
                     button.configure(
-                        str = getString(R.string.button_support),
+                        text = getString(R.string.button_support),
                         enabled = true
                     )
                 }
@@ -230,7 +230,7 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.submitButton.let { button ->
             button.configure(
-                str = getString(confirmText),
+                text = getString(confirmText),
                 enabled = false
             )
         }
@@ -320,7 +320,7 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButton.let { button ->
             button.configure(
-                str = getString(R.string.auth_button_resend_code),
+                text = getString(R.string.auth_button_resend_code),
                 enabled = true,
                 buttonStyle = ButtonStyle.FLAT
             )
@@ -336,7 +336,7 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButtonSms.let { button ->
             button.configure(
-                str = getString(R.string.auth_button_resend_code_sms),
+                text = getString(R.string.auth_button_resend_code_sms),
                 enabled = true,
                 buttonStyle = ButtonStyle.FLAT
             )
@@ -350,7 +350,7 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.retryButtonEmail.let { button ->
             button.configure(
-                str = getString(R.string.auth_button_resend_code_email),
+                text = getString(R.string.auth_button_resend_code_email),
                 enabled = true,
                 buttonStyle = ButtonStyle.FLAT
             )
@@ -398,7 +398,7 @@ class OtpDialogFragment : BaseDialogFragment() {
 
         binding.errorRetryButton.let { button ->
             button.configure(
-                str = getString(R.string.auth_button_resend_text),
+                text = getString(R.string.auth_button_resend_text),
                 enabled = true
             )
         }

@@ -35,9 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.StartRoutes;
 import stubs.server.StubServer;
 import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
+import unnamed.OtpDialogFragment;
 
 /** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,5 +190,31 @@ public class StartScreenTest {
         assertEquals("The e-mail or password is incorrect", login.getViewModel().error.getValue());
         assertEquals(View.VISIBLE, ((ActivityLoginBinding) login.binding).errorText.getVisibility());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** G1 job 1: an account with a verified phone confirms the log-in with the code sent by SMS, in the 2FA dialog. */
+    @Test
+    public void logInWithVerifiedPhoneTakesTheSmsCodeInTheCodeDialog() throws Exception {
+        String phone = "5551230004";
+        post("one-time-passcodes", "{\"to\":\"" + phone + "\"}");
+        signUpOnServer("dee@example.com", "Secret123!", phone, StartRoutes.codeSentTo(phone));
+        LoginActivity login = logIn(startFromLauncher(), "dee@example.com", "Secret123!");
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+        OtpDialogFragment dialog = (OtpDialogFragment) login.getSupportFragmentManager().findFragmentByTag("2FA");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dialog.getBinding().codeEntryGroup.getVisibility());
+        assertEquals(login.getString(R.string.auth_message_otp_2, "0004"), dialog.getBinding().messageView.getText().toString());
+
+        String code = StartRoutes.codeSentTo(phone);
+        dialog.getBinding().codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        assertTrue(dialog.getBinding().submitButton.getActionButton().isEnabled());
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        await(() -> dialog.getBinding().errorText.getVisibility() == View.VISIBLE);
+        assertEquals(login.getString(R.string.error_message_generic), dialog.getBinding().errorText.getText().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        dialog.getBinding().codeInput.setText(code);
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
     }
 }
