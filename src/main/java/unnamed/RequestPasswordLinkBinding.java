@@ -3,6 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
@@ -13,17 +16,26 @@ import com.quavora.veryable.R;
 public class RequestPasswordLinkBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    public final TextInputLayout emailInputLayout;
+    public final VryActionButton resetButtonLayout;
+    public final TextView messageText;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.email_input_layout, 1);
+        sViewsWithIds.put(R.id.reset_button_layout, 2);
+        sViewsWithIds.put(R.id.message_text, 3);
     }
 
     public RequestPasswordLinkBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private RequestPasswordLinkBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.emailInputLayout = (TextInputLayout) views[1];
+        this.resetButtonLayout = (VryActionButton) views[2];
+        this.messageText = (TextView) views[3];
         ((ScrollView) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,41 +17,46 @@ import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown;
  * Views of layout/fragment_signup_second_step (the second sign-up step).
  */
 public abstract class SignupSecondStepBinding extends ViewDataBinding {
-    public final VryActionButton view20;
-    public final VryActionButton view19;
-    public final TextInputLayout view15;
-    public final VryDropDown view16;
-    public final TextInputLayout view14;
-    public final TextInputLayout view17;
-    public final VryActionButton view22;
-    public final LinearLayout view8;
-    public final TextView view9;
-    public final TextView view11;
-    public final TextView view12;
-    public final TextView view13;
-    public final TextView view10;
-    public final CheckBox view5;
-    public final TextView view4;
-    public final VryActionButton view18;
+    // Under the names SignupSecondStepFragment and PasswordStrengthColorizer read: the password
+    // (first), its repeat (second) and the phone number (third), the password rule badges.
+    public final VryActionButton buttonCreateAccount;
+    public final VryActionButton buttonPrevious;
+    public final TextInputLayout secondInputLayout;
+    public final VryDropDown optionDropdown;
+    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout thirdInputLayout;
+    public final VryActionButton loginButton;
+    public final LinearLayout passwordReqsLayout;
+    public final TextView lengthCheckBadge;
+    public final TextView lowerCaseCheckBadge;
+    public final TextView numberCheckBadge;
+    public final TextView specialCheckBadge;
+    public final TextView upperCaseCheckBadge;
+    public final CheckBox termsCheckBox;
+    /** The terms line is the check box's own text. */
+    public final TextView termsMessage;
+    public final TextView validationHint;
+    public final VryActionButton viewTermsButton;
 
     protected SignupSecondStepBinding(Object bindingComponent, View root, VryActionButton view20, VryActionButton view19, TextInputLayout view15, VryDropDown view16, TextInputLayout view14, TextInputLayout view17, VryActionButton view22, LinearLayout view8, TextView view9, TextView view11, TextView view12, TextView view13, TextView view10, CheckBox view5, TextView view4, VryActionButton view18) {
         super(bindingComponent, root, 0);
-        this.view20 = view20;
-        this.view19 = view19;
-        this.view15 = view15;
-        this.view16 = view16;
-        this.view14 = view14;
-        this.view17 = view17;
-        this.view22 = view22;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view11 = view11;
-        this.view12 = view12;
-        this.view13 = view13;
-        this.view10 = view10;
-        this.view5 = view5;
-        this.view4 = view4;
-        this.view18 = view18;
+        this.buttonCreateAccount = view20;
+        this.buttonPrevious = view19;
+        this.secondInputLayout = view15;
+        this.optionDropdown = view16;
+        this.firstInputLayout = view14;
+        this.thirdInputLayout = view17;
+        this.loginButton = view22;
+        this.passwordReqsLayout = view8;
+        this.lengthCheckBadge = view9;
+        this.lowerCaseCheckBadge = view11;
+        this.numberCheckBadge = view12;
+        this.specialCheckBadge = view13;
+        this.upperCaseCheckBadge = view10;
+        this.termsCheckBox = view5;
+        this.termsMessage = view5;
+        this.validationHint = view4;
+        this.viewTermsButton = view18;
     }
 
     public SignupViewModel viewModel;

@@ -30,9 +30,9 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
     public final LastNameWatcher lastNameWatcher;
     public final EmailWatcher emailWatcher;
     public final TermsCheckListener termsCheckListener;
-    public final NoCopyTextInputEditText phoneField;
-    public final NoCopyTextInputEditText zipCodeField;
-    public final TextInputEditText streetAddressField;
+    public final NoCopyTextInputEditText passwordField;
+    public final NoCopyTextInputEditText confirmPasswordField;
+    public final TextInputEditText phoneField;
     /**
      * Bits 0x1 to 0x10 mark the five LiveData fields in local id order 0 to 4, 0x20 marks a new
      * view model, and 0x40 marks a full invalidation. 0x80 and 0x100 are set only inside
@@ -85,14 +85,14 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
         final CardView view6 = (CardView) bindings[6];
         final LinearLayout view21 = (LinearLayout) bindings[21];
         ((LinearLayout) bindings[0]).setTag(null);
-        this.phoneField = (NoCopyTextInputEditText) bindings[1];
+        this.passwordField = (NoCopyTextInputEditText) bindings[1];
         // Tags are cleared after the views are mapped so that tag-based lookup cannot find these
         // views again.
+        this.passwordField.setTag(null);
+        this.confirmPasswordField = (NoCopyTextInputEditText) bindings[2];
+        this.confirmPasswordField.setTag(null);
+        this.phoneField = (TextInputEditText) bindings[3];
         this.phoneField.setTag(null);
-        this.zipCodeField = (NoCopyTextInputEditText) bindings[2];
-        this.zipCodeField.setTag(null);
-        this.streetAddressField = (TextInputEditText) bindings[3];
-        this.streetAddressField.setTag(null);
         this.termsCheckBox.setTag(null);
         this.validationHint.setTag(null);
         setRootTag(root);
@@ -227,15 +227,15 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
             if ((dirtyFlags & 0x61L) != 0) {
                 MutableLiveData<String> viewModelFirstName = null;
                 if (viewModel != null) {
-                    // read viewModel.firstName
-                    viewModelFirstName = viewModel.firstName;
+                    // read viewModel.password
+                    viewModelFirstName = viewModel.password;
                 }
                 // Re-registering with the current LiveData drops the observer on the old instance.
                 // A null argument only unregisters slot 0.
                 updateLiveDataRegistration(0, viewModelFirstName);
 
                 if (viewModelFirstName != null) {
-                    // read viewModel.firstName.getValue()
+                    // read viewModel.password.getValue()
                     viewModelFirstNameValue = viewModelFirstName.getValue();
                 }
             }
@@ -270,26 +270,26 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
             if ((dirtyFlags & 0x64L) != 0) {
                 MutableLiveData<String> viewModelLastName = null;
                 if (viewModel != null) {
-                    // read viewModel.lastName
-                    viewModelLastName = viewModel.lastName;
+                    // read viewModel.confirmPassword
+                    viewModelLastName = viewModel.confirmPassword;
                 }
                 updateLiveDataRegistration(2, viewModelLastName);
 
                 if (viewModelLastName != null) {
-                    // read viewModel.lastName.getValue()
+                    // read viewModel.confirmPassword.getValue()
                     viewModelLastNameValue = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 MutableLiveData<String> viewModelZipCode = null;
                 if (viewModel != null) {
-                    // read viewModel.zipCode
-                    viewModelZipCode = viewModel.zipCode;
+                    // read viewModel.phoneNumber
+                    viewModelZipCode = viewModel.phoneNumber;
                 }
                 updateLiveDataRegistration(3, viewModelZipCode);
 
                 if (viewModelZipCode != null) {
-                    // read viewModel.zipCode.getValue()
+                    // read viewModel.phoneNumber.getValue()
                     viewModelZipCodeValue = viewModelZipCode.getValue();
                 }
             }
@@ -313,24 +313,24 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
         // Values stay at their defaults (null or false) when the view model is null, so the views
         // are cleared rather than left stale.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindings.setText(this.phoneField, viewModelFirstNameValue);
+            TextViewBindings.setText(this.passwordField, viewModelFirstNameValue);
         }
         // 0x40 is only set on a full invalidation, so the listeners are attached once
         if ((dirtyFlags & 0x40L) != 0) {
 
-                TextViewBindings.setTextWatcher(this.phoneField, nameWatcher);
+                TextViewBindings.setTextWatcher(this.passwordField, nameWatcher);
 
-                TextViewBindings.setTextWatcher(this.zipCodeField, lastNameWatcher);
+                TextViewBindings.setTextWatcher(this.confirmPasswordField, lastNameWatcher);
 
-                TextViewBindings.setTextWatcher(this.streetAddressField, emailWatcher);
+                TextViewBindings.setTextWatcher(this.phoneField, emailWatcher);
 
                 CompoundButtonBindings.setCheckedListener(this.termsCheckBox, termsCheckListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindings.setText(this.zipCodeField, viewModelLastNameValue);
+            TextViewBindings.setText(this.confirmPasswordField, viewModelLastNameValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindings.setText(this.streetAddressField, viewModelZipCodeValue);
+            TextViewBindings.setText(this.phoneField, viewModelZipCodeValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             CompoundButtonBindings.setChecked(this.termsCheckBox, viewModelTermsValue);
@@ -347,10 +347,10 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
         public void onChange() {
             // Reads the view text and writes it back into LiveData. A null view model or null
             // LiveData means the change is dropped.
-            String text = TextViewBindings.getTextString(phoneField);
+            String text = TextViewBindings.getTextString(passwordField);
             SignupViewModel viewModel = FragmentSignupSecondStepBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFirstName = viewModel.firstName;
+                MutableLiveData<String> viewModelFirstName = viewModel.password;
                 if (viewModelFirstName != null) {
                     viewModelFirstName.setValue(text);
                 }
@@ -361,10 +361,10 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
 
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(zipCodeField);
+            String text = TextViewBindings.getTextString(confirmPasswordField);
             SignupViewModel viewModel = FragmentSignupSecondStepBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelLastName = viewModel.lastName;
+                MutableLiveData<String> viewModelLastName = viewModel.confirmPassword;
                 if (viewModelLastName != null) {
                     viewModelLastName.setValue(text);
                 }
@@ -375,10 +375,10 @@ public final class FragmentSignupSecondStepBinding extends SignupSecondStepBindi
 
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(streetAddressField);
+            String text = TextViewBindings.getTextString(phoneField);
             SignupViewModel viewModel = FragmentSignupSecondStepBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelZipCode = viewModel.zipCode;
+                MutableLiveData<String> viewModelZipCode = viewModel.phoneNumber;
                 if (viewModelZipCode != null) {
                     viewModelZipCode.setValue(text);
                 }

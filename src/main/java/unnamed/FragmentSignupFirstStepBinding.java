@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.R;
@@ -30,7 +31,6 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
     public final VryActionButton buttonNext;
     public final FragmentContainerView googleButtonLayout;
     public final VryActionButton loginButton;
-    protected SignupViewModel mSignupViewModel;
     protected SignupViewModel mSignupViewModel;
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
@@ -73,6 +73,25 @@ public class FragmentSignupFirstStepBinding extends ViewDataBinding {
     
     public void setSignupViewModel(SignupViewModel signupViewModel) {
         this.mSignupViewModel = signupViewModel;
+        if (signupViewModel == null) return;
+        twoWay(firstName, signupViewModel.firstName);
+        twoWay(lastName, signupViewModel.lastName);
+        twoWay(email, signupViewModel.email);
+        twoWay(password, signupViewModel.password);
+    }
+
+    /** The field shows the view model's value and writes each edit back to it. */
+    private static void twoWay(TextInputLayout layout, MutableLiveData<String> value) {
+        android.widget.EditText edit = layout.getEditText();
+        if (edit == null) return;
+        edit.setText(value.getValue());
+        edit.addTextChangedListener(new ClickListenerBase() {
+            @Override
+            public void onChange() {
+                String text = edit.getText().toString();
+                if (!text.equals(value.getValue())) value.setValue(text);
+            }
+        });
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
-import com.quavora.veryable.features.signup.helper.SignupInterface
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import java.util.regex.Pattern
@@ -23,7 +22,7 @@ class SignupFirstStepFragment : BaseFragment() {
     private lateinit var binding: FragmentSignupFirstStepBinding
     private val viewModel by activityViewModels<SignupViewModel>()
 
-    private lateinit var mListener: SignupInterface
+    private lateinit var mListener: ListenerCallback
 
     companion object {
         const val initialStep = 0
@@ -54,7 +53,7 @@ class SignupFirstStepFragment : BaseFragment() {
         // A failed cast is reported instead of aborting view setup. mListener is then left
         // unassigned.
         try {
-            mListener = activity as SignupInterface
+            mListener = activity as ListenerCallback
         } catch (exceptionThrown: Exception) {
             CrashReportingConfig.addNewRelicHandledException(exceptionThrown)
         }
@@ -62,35 +61,33 @@ class SignupFirstStepFragment : BaseFragment() {
         // Replace rather than add, so a recreated view holds at most one login fragment in that
         // container.
         childFragmentManager.commit {
-            replace(R.id.google_button_layout, ThirdPartyLoginFragment())
+            replace(R.id.google_button_layout, GoogleSignInFragment())
         }
 
         binding.lastName.editText?.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
-            if (!hasFocus && !StringUtils.isEmpty(viewModel.lastForm.value)) {
+            if (!hasFocus && !viewModel.lastName.value.isNullOrEmpty()) {
                 VrvAnalyticsTracker.trackSignupNameEntered()
             }
         }
 
         binding.email.editText?.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
-            if (!hasFocus && !StringUtils.isEmpty(viewModel.lastForm.value)) {
+            if (!hasFocus && !viewModel.email.value.isNullOrEmpty()) {
                 VrvAnalyticsTracker.trackSignupEmailEntered()
             }
         }
 
         binding.password.editText?.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
-            if (!hasFocus && !StringUtils.isEmpty(viewModel.lastForm.value)) {
+            if (!hasFocus && !viewModel.password.value.isNullOrEmpty()) {
                 VrvAnalyticsTracker.trackSignupPasswordEntered()
             }
         }
 
         // The first name is tracked only when it also passes isFirstNameValid.
         binding.firstName.editText?.setOnFocusChangeListener {_, hasFocus ->
-            if (!hasFocus && !StringUtils.isEmpty(viewModel.firstForm.value) && isFirstNameValid()) {
+            if (!hasFocus && !viewModel.firstName.value.isNullOrEmpty() && isFirstNameValid()) {
                 VrvAnalyticsTracker.trackSignupFirstNameEntered()
             }
         }
-
-        binding.firstName.editText?.addTextChangedListener(viewModel.zipCodeFormatter)
 
         // Any of the four fields changing re-evaluates Next. Observers use viewLifecycleOwner so
         // they stop when the view is destroyed.
@@ -99,14 +96,14 @@ class SignupFirstStepFragment : BaseFragment() {
         viewModel.email.observe(viewLifecycleOwner) { updateNextButtonState() }
         viewModel.password.observe(viewLifecycleOwner) { updateNextButtonState() }
 
-        binding.loginButton.configure(getString(R.string.login), true, ButtonColor.WHITE, ButtonStyle.TEXT)
+        binding.loginButton.configure(getString(R.string.login), true, ButtonVariant.WHITE, ButtonStyle.FLAT)
         binding.loginButton.actionButton.setOnClickListener {
-            if (viewModel.firstForm.value?.mAlreadyHaveCellphone == true) {
+            if (viewModel.phoneNumber.value?.isNotEmpty() == true) {
                 VrvAnalyticsTracker.trackSignupAlreadyHaveAccountLogin()
             } else {
                 VrvAnalyticsTracker.trackSignupAlreadyHaveAccountPhoneLogin()
             }
-            mListener.introFragmentLogin()
+            mListener.openLogin()
         }
 
         binding.buttonNext.configure(getString(R.string.button_next))
@@ -128,7 +125,7 @@ class SignupFirstStepFragment : BaseFragment() {
                                     if (user.doesUserExist) {
                                         initialStepWithContext(SignupStepLogic.AccountExistsDialogAction(this@SignupFirstStepFragment))
                                     } else {
-                                        mListener.goToNextStep()
+                                        mListener.showPageOne()
                                     }
                                 }
                                 is MSResponse.VError -> {
@@ -165,7 +162,7 @@ class SignupFirstStepFragment : BaseFragment() {
 
         val enableNext = firstName && lastName && email && password
 
-        binding.buttonNext.isActionEnabled = enableNext
+        binding.buttonNext.setActionEnabled(enableNext)
     }
 
     fun isFirstNameValid(): Boolean {

@@ -1,0 +1,15 @@
+package unnamed
+
+/** The zip code's input mask ("#" stands for a digit). */
+class InputMask(val pattern: String)
+
+/** The sign-up form's validator. */
+class InputValidator
+
+/** The password rules the sign-up shows (SignupSecondStepFragment colours each one as it is met). */
+object PasswordValidator {
+    @JvmStatic
+    fun isValid(password: String): Boolean =
+        password.length >= 12 && password.contains(Regex("[a-z]")) && password.contains(Regex("[A-Z]")) &&
+            password.contains(Regex("[0-9]")) && password.contains(Regex("[\\W_\\s]"))
+}
