@@ -266,6 +266,9 @@ class OtpDialogFragment : BaseDialogFragment() {
                         is OTPReason.SignUpOther,
                         is OTPReason.SignUpPassword,
                         is OTPReason.VerifyPhone -> {
+                            // The code goes with the sign-up's account, which the listener creates.
+                            (reason as? OTPReason.SignUpPassword)?.createUser?.verificationCode = this
+                            (reason as? OTPReason.SignUpOther)?.createUser?.verificationCode = this
                             // Get the first and last name for create account step
                             val phoneNumber = when(reason) {
                                 is OTPReason.SignUpPassword -> (reason as OTPReason.SignUpPassword).createUser.phoneNumber

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PasswordStrengthColorizer extends Lambda implements Function1 {
+public final class PasswordStrengthColorizer extends Lambda implements Function1<Context, Unit> {
    
    public final SignupSecondStepFragment fragment;
    public final String labelText;
@@ -18,12 +20,11 @@ public final class PasswordStrengthColorizer extends Lambda implements Function1
 
 
    // Each requirement label turns to the primary text color once the password meets it.
-   public final Object invoke(Object p1) {
-      Context ctx = (Context)p1;
+   public final Unit invoke(Context ctx) {
       Intrinsics.checkNotNullParameter(ctx, "ctx");
       
       SignupSecondStepFragment fragment = this.fragment;
-      SignupStepBinding binding = fragment.binding;
+      SignupSecondStepBinding binding = fragment.binding;
       // The binding must exist; each use is checked again because it can be cleared while the
       // fragment lives.
       if (binding == null) {
@@ -33,9 +34,9 @@ public final class PasswordStrengthColorizer extends Lambda implements Function1
       String it = this.labelText;
       Intrinsics.checkNotNullExpressionValue(it, "it");
       // True when the text has at least 12 characters anywhere.
-      boolean longEnough = RegexHelpers.matches(it, ".*.{12,}.*");
+      boolean longEnough = it.matches(".*.{12,}.*");
       int greyAttr = com.quavora.veryable.R.attr.colorGreyV2;
-      int color = AppHelpers.resolveColorAttr(longEnough ? com.quavora.veryable.R.attr.colorPrimaryText
+      int color = ThemeColorsKt.resolveColor(longEnough ? com.quavora.veryable.R.attr.colorPrimaryText
             : com.quavora.veryable.R.attr.colorGreyV2, ctx);
       binding.lengthCheckBadge.setTextColor(color);
       
@@ -44,7 +45,7 @@ public final class PasswordStrengthColorizer extends Lambda implements Function1
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      color = AppHelpers.resolveColorAttr(RegexHelpers.matches(it, ".*[a-z].*") ? com.quavora.veryable.R.attr.colorPrimaryText
+      color = ThemeColorsKt.resolveColor(it.matches(".*[a-z].*") ? com.quavora.veryable.R.attr.colorPrimaryText
             : com.quavora.veryable.R.attr.colorGreyV2, ctx);
       binding.lowerCaseCheckBadge.setTextColor(color);
       
@@ -53,7 +54,7 @@ public final class PasswordStrengthColorizer extends Lambda implements Function1
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      color = AppHelpers.resolveColorAttr(RegexHelpers.matches(it, ".*[A-Z].*") ? com.quavora.veryable.R.attr.colorPrimaryText
+      color = ThemeColorsKt.resolveColor(it.matches(".*[A-Z].*") ? com.quavora.veryable.R.attr.colorPrimaryText
             : com.quavora.veryable.R.attr.colorGreyV2, ctx);
       binding.upperCaseCheckBadge.setTextColor(color);
       
@@ -62,7 +63,7 @@ public final class PasswordStrengthColorizer extends Lambda implements Function1
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      color = AppHelpers.resolveColorAttr(RegexHelpers.matches(it, ".*[0-9].*") ? com.quavora.veryable.R.attr.colorPrimaryText
+      color = ThemeColorsKt.resolveColor(it.matches(".*[0-9].*") ? com.quavora.veryable.R.attr.colorPrimaryText
             : com.quavora.veryable.R.attr.colorGreyV2, ctx);
       binding.numberCheckBadge.setTextColor(color);
       
@@ -72,7 +73,7 @@ public final class PasswordStrengthColorizer extends Lambda implements Function1
          throw null;
       }
       // Counts any non-word character, an underscore, whitespace, or the literal | as special.
-      color = AppHelpers.resolveColorAttr(RegexHelpers.matches(it, ".*[\\W|_\\s].*") ? com.quavora.veryable.R.attr.colorPrimaryText : greyAttr, ctx);
+      color = ThemeColorsKt.resolveColor(it.matches(".*[\\W|_\\s].*") ? com.quavora.veryable.R.attr.colorPrimaryText : greyAttr, ctx);
       binding.specialCheckBadge.setTextColor(color);
       
       return Unit.INSTANCE;

@@ -112,8 +112,8 @@ class SignupFirstStepFragment : BaseFragment() {
             hideKeyboard()
 
             viewModel.processWithLastForm(
-                activity = requireActivity() as AppCompatActivity,
-                success = object : Function0<Unit> {
+                requireActivity() as AppCompatActivity,
+                object : Function0<Unit> {
                     override fun invoke() {
                         viewModel.checkAccountExists {
                             // The loading state is cleared for every response before branching.

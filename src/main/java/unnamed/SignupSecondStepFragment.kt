@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.newrelic.agent.android.NewRelic
+import androidx.lifecycle.liveData
+import com.google.android.material.snackbar.Snackbar
+import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.R
 import com.quavora.veryable.models.verify.OTPReason
 
@@ -19,7 +21,7 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
     val signupViewModel: SignupViewModel by activityViewModels()
     lateinit var binding: SignupSecondStepBinding
 
-    lateinit var mListener: SignupInterface
+    lateinit var mListener: ListenerCallback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_signup_second_step, container, false)
@@ -35,8 +37,17 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
 
 
     override fun onOtpReason(reason: OTPReason) {
-        // Any OTP reason advances the signup flow; the reason value is not inspected.
-        mListener.goToNextStep()
+        // The code was taken: the account is created with it, then the start goes on.
+        val user = (reason as? OTPReason.SignUpPassword)?.createUser ?: return
+        liveData { createOperatorAccount(user) }.observe(viewLifecycleOwner) { (operator, error) ->
+            if (operator != null) {
+                mListener.connectSocket()
+                return@observe
+            }
+            signupViewModel.error.value = true
+            val message = if (error == VErrorCode.VERIFICATION_CODE_INVALID) R.string.auth_message_error_code else R.string.error_message_generic
+            Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+        }
     }
 
     override fun onResume() {
@@ -56,11 +67,9 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
         try {
             // If the activity is not a SignupInterface, the exception is only recorded and
             // mListener stays uninitialized, so a later onOtpReason would throw.
-            mListener = activity as SignupInterface
+            mListener = activity as ListenerCallback
         } catch (exception: Exception) {
-            if (NewRelicConfig.isEnabled) {
-                NewRelic.recordHandledException(exception)
-            }
+            CrashReportingConfig.addNewRelicHandledException(exception)
         }
         // The view model's own watcher sees third-field edits directly, in addition to the
         // observers below.
@@ -68,23 +77,25 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
         binding.optionDropdown.setDropDownHint(getString(R.string.select_option))
         // Picking an option stores it and rechecks the button, since selectedOption has no
         // observer of its own here.
-        binding.optionDropdown.setOptions(signupViewModel.options.toTypedArray()) {
-            signupViewModel.selectedOption.value = it
-            refreshButtonEnabled()
-        }
+        binding.optionDropdown.setItemsAndListener(signupViewModel.options.toTypedArray(), object : OnItemPickedListener {
+            override fun onItemPicked(item: String) {
+                signupViewModel.selectedOption.value = item
+                refreshButtonEnabled()
+            }
+        })
         binding.termsMessage.text = getString(R.string.signup_message_terms_warning)
         binding.viewTermsButton.configure(
             text = getString(R.string.button_view_terms),
             isEnabled = true,
             variant = ButtonVariant.PRIMARY,
-            style = ButtonStyle.TEXT
+            buttonStyle = ButtonStyle.FLAT
         )
-        binding.viewTermsButton.actionButton.setOnClickListener(FragmentClickAction(this, 16))
+        binding.viewTermsButton.actionButton.setOnClickListener(SignupStepClickListener(this, 16))
         // Needed so links inside the terms text respond to taps.
         binding.termsMessage.movementMethod = LinkMovementMethod.getInstance()
         // The first value also drives a context-dependent action before the button check.
         signupViewModel.firstValue.observe(viewLifecycleOwner) {
-            runWithContext(FirstValueAction(this, it))
+            runWithContext(PasswordStrengthColorizer(this, it))
             refreshButtonEnabled()
         }
         signupViewModel.secondValue.observe(viewLifecycleOwner) { refreshButtonEnabled() }
@@ -101,24 +112,24 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
             text = getString(R.string.login),
             isEnabled = true,
             variant = ButtonVariant.WHITE,
-            style = ButtonStyle.TEXT
+            buttonStyle = ButtonStyle.FLAT
         )
-        binding.loginButton.actionButton.setOnClickListener(ViewClickAction(this, 20))
+        binding.loginButton.actionButton.setOnClickListener(SignupStepClickListener(this, 20))
         binding.buttonPrevious.configure(
             text = getString(R.string.button_previous),
             isEnabled = true,
             variant = ButtonVariant.CANCEL
         )
-        binding.buttonPrevious.actionButton.setOnClickListener(ButtonClickAction(this, 23))
+        binding.buttonPrevious.actionButton.setOnClickListener(SignupStepClickListener(this, 23))
         binding.buttonCreateAccount.configure(
             text = getString(R.string.signup_button_send_code)
         )
-        binding.buttonCreateAccount.actionButton.setOnClickListener(ActionClickListener(this, 24))
+        binding.buttonCreateAccount.actionButton.setOnClickListener(SignupStepClickListener(this, 24))
         // Each field gets its own focus handler; the numbers choose the behaviour inside each
         // handler.
-        binding.firstInputLayout.editText?.setOnFocusChangeListener(FocusChangeAction(this, 2))
-        binding.secondInputLayout.editText?.setOnFocusChangeListener(InputFocusListener(this, 1))
-        binding.thirdInputLayout.editText?.setOnFocusChangeListener(FieldFocusListener(this, 1))
+        binding.firstInputLayout.editText?.setOnFocusChangeListener(SignupFieldFocusListener(binding.firstInputLayout))
+        binding.secondInputLayout.editText?.setOnFocusChangeListener(SignupFieldFocusListener(binding.secondInputLayout))
+        binding.thirdInputLayout.editText?.setOnFocusChangeListener(SignupFieldFocusListener(binding.thirdInputLayout))
     }
 
     // The send-code button is enabled once every field is non-blank and the terms flag is true.

@@ -1,20 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quavora.veryable.R
 
 /** Runs [action] with the fragment's context (the sign-up steps' dialogs). */
 fun Fragment.initialStepWithContext(action: (Context) -> Unit) = action(requireContext())
-
-/** Hides the soft keyboard of the fragment's window. */
-fun Fragment.hideKeyboard() {
-    val view = view ?: return
-    (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(view.windowToken, 0)
-}
 
 /** The first sign-up step's answers to the account check. */
 object SignupStepLogic {

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
+import com.quavora.veryable.models.operator.Operator
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 
@@ -14,7 +16,7 @@ import com.quavora.veryable.repositories.user.helpers.CreateUser
  * @param operatorDTO The data transfer object containing the details of
  *                    the account to create.
  */
-suspend fun LiveDataScope<Pair<User?, String?>>.createOperatorAccount(operatorDTO: CreateUser) {
+suspend fun LiveDataScope<Pair<Operator?, VErrorCode?>>.createOperatorAccount(operatorDTO: CreateUser) {
     // Exactly one side of the pair is non-null on a known result; any other response type emits
     // nothing, leaving observers waiting.
     when (val postOpsAccount = UserRepo.createOperatorAccount(operatorDTO)) {
