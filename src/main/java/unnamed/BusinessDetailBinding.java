@@ -3,6 +3,8 @@ package unnamed;
 import selnevel.loading.skeleton.view.SkeletonTextView;
 
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -56,7 +58,7 @@ public abstract class BusinessDetailBinding extends ViewDataBinding {
 
     public final VryRatingView serviceRating;
     public Business mBusiness;
-    public BusinessDetailViewModel mViewModel;
+    public BusinessProfileViewModel mViewModel;
 
     public final NestedScrollView scrollView;
 
@@ -64,7 +66,7 @@ public abstract class BusinessDetailBinding extends ViewDataBinding {
 
     public abstract void setBusiness(Business business);
 
-    public abstract void setViewModel(BusinessDetailViewModel viewModel);
+    public abstract void setViewModel(BusinessProfileViewModel viewModel);
 
     /**
      * Parameters are not in field-declaration order. Each view reaches its field only through the
@@ -74,7 +76,7 @@ public abstract class BusinessDetailBinding extends ViewDataBinding {
                                     SkeletonTextView skeletonTextView3, ShimmerRecyclerView shimmerRecyclerView, View view, VryEmptyDataView vryEmptyDataView, VryEmptyDataView vryEmptyDataView2,
                                     SkeletonTextView skeletonTextView4, VryActionButton vryActionButton, RatingBar ratingBar, VryRatingView vryRatingView, VryRatingView vryRatingView2, VryRatingView vryRatingView3, VryRatingView vryRatingView4,
                                     MaterialToolbar materialToolbar) {
-        super(1, root, localFieldId);
+        super(localFieldId, root, 1);
         // The four SkeletonTextViews map to name, description, hours and category, in argument
         // order.
         this.nameView = skeletonTextView;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -55,13 +57,11 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
     }
 
     public ActivityBusinessProfileBinding(DataBindingComponent component, View root) {
-        // 24 slots. Indices 0 to 5 are tagged in the layout, and 6 to 23 come from sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 24, null, sViewsWithIds);
-        SkeletonTextView allTimeOpsText = (SkeletonTextView) views[17];
-        SkeletonTextView bizUrl1 = (SkeletonTextView) views[9];
-        TextView bizUrl2 = (TextView) views[10];
-        FrameLayout businessInfo = (FrameLayout) views[8];
-        super(component, root, allTimeOpsText, bizUrl1, bizUrl2, (AppCompatImageView) views[1], (TextView) views[2],
+        this(component, root, mapBindings(component, root, 24, null, sViewsWithIds));
+    }
+
+    private ActivityBusinessProfileBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (SkeletonTextView) views[17], (SkeletonTextView) views[9], (TextView) views[10], (AppCompatImageView) views[1], (TextView) views[2],
                 (NestedScrollView) views[7], (SkeletonTextView) views[11], (ShimmerRecyclerView) views[19],
                 (View) views[21], (VryEmptyDataView) views[20], (VryEmptyDataView) views[23],
                 (SkeletonTextView) views[18], (VryActionButton) views[22], (RatingBar) views[12],
@@ -69,7 +69,7 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
                 (VryRatingView) views[14], (MaterialToolbar) views[6]);
         this.dirtyFlags = -1L;
         this.logoImage.setTag(null);
-        this.reviewCountText.setTag(null);
+        this.reviewsTitle.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         TextView textView = (TextView) views[3];
         this.addressText = textView;
@@ -81,18 +81,18 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
         this.ratingsCountText = textView;
         textView.setTag(null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Business business = this.business;
-        BusinessProfileViewModel viewModel = this.viewModel;
+        Business business = this.mBusiness;
+        BusinessProfileViewModel viewModel = this.mViewModel;
         String logoUrl = null;
         String fullAddress;
         // 10 covers bits 2 and 8. The address is recomputed when business is set or on a full
@@ -118,7 +118,7 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
 
             // Points observed local field 0 at the current businessStats. This runs even when it
             // is null.
-            this.updateRegistration(0, statsLiveData);
+            this.updateLiveDataRegistration(0, statsLiveData);
             BusinessStats stats = null;
             if (statsLiveData != null) {
                 stats = statsLiveData.getValue();
@@ -172,16 +172,16 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
         // URL.
         if ((dirty & 13L) != 0L) {
             this.logoImage.setVisibility(logoVisibility);
-            ImageBindingAdapter.loadImage(this.logoImage, logoUrl, false);
-            TextBindingAdapter.setText(this.reviewCountText, businessName);
-            this.reviewCountText.setVisibility(nameVisibility);
-            TextBindingAdapter.setText(this.overallRatingText, overallRating);
-            TextBindingAdapter.setText(this.ratingsCountText, ratingsCountLabel);
+            OpBindingAdapters.loadImage(this.logoImage, logoUrl, false);
+            TextViewBindingAdapter.setText(this.reviewsTitle, businessName);
+            this.reviewsTitle.setVisibility(nameVisibility);
+            TextViewBindingAdapter.setText(this.overallRatingText, overallRating);
+            TextViewBindingAdapter.setText(this.ratingsCountText, ratingsCountLabel);
         }
 
         // A stats change alone (bit 1) leaves the address untouched.
         if ((dirty & 10L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, fullAddress);
+            TextViewBindingAdapter.setText(this.addressText, fullAddress);
         }
     }
 
@@ -193,17 +193,17 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 falls in both masks, 10 and 13, so a full rebind refreshes every view.
             this.dirtyFlags = 8L;
         }
 
-        this.executePendingBindings();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (businessStats) is observed. Its fieldId 0 marks bit 1.
         if (localFieldId != 0) {
@@ -225,25 +225,37 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
 
     @Override
     public final void setBusiness(Business business) {
-        this.business = business;
+        this.mBusiness = business;
         synchronized(this) {
             // Bit 2 refreshes only the address.
             this.dirtyFlags |= 2L;
         }
 
         this.notifyPropertyChanged(4);
-        this.executePendingBindings();
+        this.requestRebind();
     }
 
     @Override
     public final void setViewModel(BusinessProfileViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 4 re-reads stats from the new view model.
             this.dirtyFlags |= 4L;
         }
 
         this.notifyPropertyChanged(46);
-        this.executePendingBindings();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setBusiness((Business) variable);
+        } else if (variableId == 46) {
+            setViewModel((BusinessProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
