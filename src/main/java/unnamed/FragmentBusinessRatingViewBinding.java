@@ -4,13 +4,16 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBase {
-    public final ClickListenerBase rating1Listener;
-    public final ClickListenerBase rating2Listener;
-    public final ClickListenerBase rating3Listener;
-    public final ClickListenerBase rating4Listener;
+    public final InverseBindingListener rating1Listener;
+    public final InverseBindingListener rating2Listener;
+    public final InverseBindingListener rating3Listener;
+    public final InverseBindingListener rating4Listener;
     /**
      * Dirty bits: 1 communication, 2 helpfulness, 4 quality, 8 promptness, 16 viewModel, 32 full
      * rebind.
@@ -18,7 +21,10 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
     public long dirtyFlags;
 
     public FragmentBusinessRatingViewBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = IncludedLayouts.mapBindings(dataBindingComponent, view, 5, null, null);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, null));
+    }
+
+    private FragmentBusinessRatingViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RatingBar) bindings[4], (RatingBar) bindings[3], (RatingBar) bindings[1], (RatingBar) bindings[2]);
 
         // All bits are set until invalidateAll narrows the value to 32.
@@ -35,14 +41,14 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
 
         // Writes the user's rating back to the view model (two-way binding); this does nothing
         // when the view model or its LiveData is null.
-        this.rating1Listener = new ClickListenerBase() {
+        this.rating1Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 float rating = FragmentBusinessRatingViewBinding.this.qualityRatingBar.getRating();
 
                 BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Float> quality = viewModel.quality;
+                    MutableLiveData<Float> quality = viewModel.rating1;
                     if (quality != null) {
                         quality.setValue(rating);
                     }
@@ -50,14 +56,14 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             }
         };
 
-        this.rating2Listener = new ClickListenerBase() {
+        this.rating2Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 float rating = FragmentBusinessRatingViewBinding.this.promptnessRatingBar.getRating();
 
                 BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Float> promptness = viewModel.promptness;
+                    MutableLiveData<Float> promptness = viewModel.rating2;
                     if (promptness != null) {
                         promptness.setValue(rating);
                     }
@@ -65,14 +71,14 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             }
         };
 
-        this.rating3Listener = new ClickListenerBase() {
+        this.rating3Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 float rating = FragmentBusinessRatingViewBinding.this.communicationRatingBar.getRating();
 
                 BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Float> communication = viewModel.communication;
+                    MutableLiveData<Float> communication = viewModel.rating3;
                     if (communication != null) {
                         communication.setValue(rating);
                     }
@@ -80,14 +86,14 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             }
         };
 
-        this.rating4Listener = new ClickListenerBase() {
+        this.rating4Listener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 float rating = FragmentBusinessRatingViewBinding.this.helpfulnessRatingBar.getRating();
 
                 BusinessRatingViewModel viewModel = FragmentBusinessRatingViewBinding.this.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Float> helpfulness = viewModel.helpfulness;
+                    MutableLiveData<Float> helpfulness = viewModel.rating4;
                     if (helpfulness != null) {
                         helpfulness.setValue(rating);
                     }
@@ -99,7 +105,7 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         float communicationValue, helpfulValue, qualityValue, promptnessValue;
 
         long flags;
@@ -116,7 +122,7 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             // 49 is communication (1), viewModel (16) and full rebind (32); the other masks follow
             // the same pattern with bits 2, 4 and 8.
             if ((flags & 49L) != 0) {
-                MutableLiveData communication = viewModel != null ? viewModel.communication : null;
+                MutableLiveData communication = viewModel != null ? viewModel.rating3 : null;
                 // Re-registering on each pass moves the observer to the new LiveData whenever the
                 // view model changes.
                 updateLiveDataRegistration(0, communication);
@@ -133,7 +139,7 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             }
 
             if ((flags & 50L) != 0) {
-                MutableLiveData helpful = viewModel != null ? viewModel.helpfulness : null;
+                MutableLiveData helpful = viewModel != null ? viewModel.rating4 : null;
                 updateLiveDataRegistration(1, helpful);
 
                 Float value = helpful != null ? (Float) helpful.getValue() : null;
@@ -147,7 +153,7 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             }
 
             if ((flags & 52L) != 0) {
-                MutableLiveData quality = viewModel != null ? viewModel.quality : null;
+                MutableLiveData quality = viewModel != null ? viewModel.rating1 : null;
                 updateLiveDataRegistration(2, quality);
 
                 Float value = quality != null ? (Float) quality.getValue() : null;
@@ -161,7 +167,7 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
             }
 
             if ((flags & 56L) != 0) {
-                MutableLiveData promptness = viewModel != null ? viewModel.promptness : null;
+                MutableLiveData promptness = viewModel != null ? viewModel.rating2 : null;
                 updateLiveDataRegistration(3, promptness);
 
                 Float value = promptness != null ? (Float) promptness.getValue() : null;
@@ -181,24 +187,24 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
         }
 
         if ((flags & 52L) != 0) {
-            RatingBarBindings.setRating(this.qualityRatingBar, qualityValue);
+            RatingBarBindingAdapter.setRating(this.qualityRatingBar, qualityValue);
         }
         // Listeners are attached only on a full rebind (32), because they do not depend on the
         // view model.
         if ((flags & 32L) != 0) {
-            RatingBarBindings.setRatingListener(this.qualityRatingBar, this.rating1Listener);
-            RatingBarBindings.setRatingListener(this.promptnessRatingBar, this.rating2Listener);
-            RatingBarBindings.setRatingListener(this.communicationRatingBar, this.rating3Listener);
-            RatingBarBindings.setRatingListener(this.helpfulnessRatingBar, this.rating4Listener);
+            RatingBarBindingAdapter.setListeners(this.qualityRatingBar, null, this.rating1Listener);
+            RatingBarBindingAdapter.setListeners(this.promptnessRatingBar, null, this.rating2Listener);
+            RatingBarBindingAdapter.setListeners(this.communicationRatingBar, null, this.rating3Listener);
+            RatingBarBindingAdapter.setListeners(this.helpfulnessRatingBar, null, this.rating4Listener);
         }
         if ((flags & 56L) != 0) {
-            RatingBarBindings.setRating(this.promptnessRatingBar, promptnessValue);
+            RatingBarBindingAdapter.setRating(this.promptnessRatingBar, promptnessValue);
         }
         if ((flags & 49L) != 0) {
-            RatingBarBindings.setRating(this.communicationRatingBar, communicationValue);
+            RatingBarBindingAdapter.setRating(this.communicationRatingBar, communicationValue);
         }
         if ((flags & 50L) != 0) {
-            RatingBarBindings.setRating(this.helpfulnessRatingBar, helpfulValue);
+            RatingBarBindingAdapter.setRating(this.helpfulnessRatingBar, helpfulValue);
         }
     }
 
@@ -219,7 +225,7 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
     }
 
     @Override
-    public final boolean onFieldChange(int index, int propertyChange, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int propertyChange) {
         MutableLiveData liveData;
         boolean dataChanged;
 
@@ -282,5 +288,14 @@ public final class FragmentBusinessRatingViewBinding extends RatingBarBindingBas
         // 46 is the binding id of viewModel.
         notifyPropertyChanged(46);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 46) {
+            setViewModel((BusinessRatingViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }
