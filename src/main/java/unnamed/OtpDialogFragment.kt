@@ -325,7 +325,7 @@ class OtpDialogFragment : BaseDialogFragment() {
             button.configure(
                 text = getString(R.string.auth_button_resend_code),
                 enabled = true,
-                buttonStyle = ButtonStyle.FLAT
+                buttonStyle = ButtonStyle.TEXT
             )
         }
 
@@ -341,7 +341,7 @@ class OtpDialogFragment : BaseDialogFragment() {
             button.configure(
                 text = getString(R.string.auth_button_resend_code_sms),
                 enabled = true,
-                buttonStyle = ButtonStyle.FLAT
+                buttonStyle = ButtonStyle.TEXT
             )
         }
 
@@ -355,7 +355,7 @@ class OtpDialogFragment : BaseDialogFragment() {
             button.configure(
                 text = getString(R.string.auth_button_resend_code_email),
                 enabled = true,
-                buttonStyle = ButtonStyle.FLAT
+                buttonStyle = ButtonStyle.TEXT
             )
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PasswordStrengthColorizer extends Lambda implements Function1<Context, Unit> {
+public final class PasswordStrengthColorizer extends Lambda<Unit> implements Function1<Context, Unit> {
    
    public final SignupSecondStepFragment fragment;
    public final String labelText;

@@ -96,7 +96,7 @@ class SignupFirstStepFragment : BaseFragment() {
         viewModel.email.observe(viewLifecycleOwner) { updateNextButtonState() }
         viewModel.password.observe(viewLifecycleOwner) { updateNextButtonState() }
 
-        binding.loginButton.configure(getString(R.string.login), true, ButtonVariant.WHITE, ButtonStyle.FLAT)
+        binding.loginButton.configure(getString(R.string.login), true, ButtonVariant.WHITE, ButtonStyle.TEXT)
         binding.loginButton.actionButton.setOnClickListener {
             if (viewModel.phoneNumber.value?.isNotEmpty() == true) {
                 VrvAnalyticsTracker.trackSignupAlreadyHaveAccountLogin()

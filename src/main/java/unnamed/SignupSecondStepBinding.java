@@ -39,7 +39,8 @@ public abstract class SignupSecondStepBinding extends ViewDataBinding {
     public final VryActionButton viewTermsButton;
 
     protected SignupSecondStepBinding(Object bindingComponent, View root, VryActionButton view20, VryActionButton view19, TextInputLayout view15, VryDropDown view16, TextInputLayout view14, TextInputLayout view17, VryActionButton view22, LinearLayout view8, TextView view9, TextView view11, TextView view12, TextView view13, TextView view10, CheckBox view5, TextView view4, VryActionButton view18) {
-        super(bindingComponent, root, 0);
+        // Five LiveData fields are observed (FragmentSignupSecondStepBinding registers ids 0 to 4).
+        super(bindingComponent, root, 5);
         this.buttonCreateAccount = view20;
         this.buttonPrevious = view19;
         this.secondInputLayout = view15;

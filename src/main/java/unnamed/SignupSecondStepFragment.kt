@@ -88,7 +88,7 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
             text = getString(R.string.button_view_terms),
             isEnabled = true,
             variant = ButtonVariant.PRIMARY,
-            buttonStyle = ButtonStyle.FLAT
+            buttonStyle = ButtonStyle.TEXT
         )
         binding.viewTermsButton.actionButton.setOnClickListener(SignupStepClickListener(this, 16))
         // Needed so links inside the terms text respond to taps.
@@ -112,7 +112,7 @@ class SignupSecondStepFragment : BaseFragment(), OtpListener {
             text = getString(R.string.login),
             isEnabled = true,
             variant = ButtonVariant.WHITE,
-            buttonStyle = ButtonStyle.FLAT
+            buttonStyle = ButtonStyle.TEXT
         )
         binding.loginButton.actionButton.setOnClickListener(SignupStepClickListener(this, 20))
         binding.buttonPrevious.configure(

@@ -12,10 +12,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.features.login.LoginActivity;
+import com.quavora.veryable.features.signup.SignupActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.network.ApiRetrofit;
 
@@ -39,7 +45,9 @@ import stubs.server.StartRoutes;
 import stubs.server.StubServer;
 import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
+import unnamed.AppConfig;
 import unnamed.OtpDialogFragment;
+import unnamed.SignupSecondStepFragment;
 
 /** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,5 +224,53 @@ public class StartScreenTest {
         dialog.getBinding().codeInput.setText(code);
         dialog.getBinding().submitButton.getActionButton().performClick();
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /** The fragment of [type] the activity shows (the sign-up pager's steps), once it is there. */
+    static <T extends Fragment> T shownFragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    static void type(View screen, int layoutId, String text) {
+        ((TextInputLayout) screen.findViewById(layoutId)).getEditText().setText(text);
+    }
+
+    /** G1 job 2: sign up in two steps (the SMS code confirms the phone), then the password of the sign-up logs in. */
+    @Test
+    public void signUpInTwoStepsWithThePhoneCodeThenLogInWithThatPassword() throws Exception {
+        LoginActivity login = (LoginActivity) startFromLauncher();
+        ((ActivityLoginBinding) login.binding).signupButton.getActionButton().performClick();
+        SignupActivity signup = (SignupActivity) open(awaitStartedActivity());
+        ViewPager2 pager = signup.findViewById(R.id.view_pager);
+
+        View first = signup.getSupportFragmentManager().getFragments().get(0).requireView();
+        type(first, R.id.first_name, "Gil");
+        type(first, R.id.last_name, "Moss");
+        type(first, R.id.email, "gil@example.com");
+        type(first, R.id.password, "Secret-Pass123");
+        ((VryActionButton) first.findViewById(R.id.button_next)).getActionButton().performClick();
+        await(() -> pager.getCurrentItem() == 1);
+
+        SignupSecondStepFragment second = shownFragment(signup, SignupSecondStepFragment.class);
+        type(second.requireView(), R.id.edittext_password, "Secret-Pass123");
+        type(second.requireView(), R.id.edittext_confirm_password, "Secret-Pass123");
+        type(second.requireView(), R.id.edittext_phone, "5551230005");
+        second.binding.optionDropdown.setValue(AppConfig.INSTANCE.getSettings().getHearAboutUsChoices().get(0));
+        second.binding.termsCheckBox.setChecked(true);
+        assertTrue(second.binding.buttonCreateAccount.getActionButton().isEnabled());
+        second.binding.buttonCreateAccount.getActionButton().performClick();
+
+        await(() -> second.getChildFragmentManager().getFragments().stream().anyMatch(OtpDialogFragment.class::isInstance));
+        OtpDialogFragment dialog = (OtpDialogFragment) second.getChildFragmentManager().getFragments().get(0);
+        String phone = second.getSignupViewModel().phoneNumber.getValue();
+        await(() -> StartRoutes.codeSentTo(phone) != null && dialog.getBinding().codeEntryGroup.getVisibility() == View.VISIBLE);
+        dialog.getBinding().codeInput.setText(StartRoutes.codeSentTo(phone));
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+
+        // The account exists with the sign-up's password: a log-in with it gets to the code step.
+        LoginActivity again = logIn(open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "gil@example.com", "Secret-Pass123");
+        await(() -> again.getSupportFragmentManager().findFragmentByTag("2FA") != null);
     }
 }
