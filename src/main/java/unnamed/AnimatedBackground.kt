@@ -9,6 +9,10 @@ class AnimatedBackground(builder: Builder) {
     class Builder {
         var view: View? = null
         var drawableRes: Int = 0
+
+        fun view(view: View?) = apply { this.view = view }
+        fun drawable(drawableRes: Int) = apply { this.drawableRes = drawableRes }
+        fun build() = AnimatedBackground(this)
     }
 
     private val view = builder.view

@@ -13,3 +13,12 @@ object PasswordValidator {
         password.length >= 12 && password.contains(Regex("[a-z]")) && password.contains(Regex("[A-Z]")) &&
             password.contains(Regex("[0-9]")) && password.contains(Regex("[\\W_\\s]"))
 }
+
+/** The password screens' checks: a pattern over the whole text, and the password rules. */
+object StringValidator {
+    @JvmStatic
+    fun matches(text: String?, regex: String): Boolean = text != null && Regex(regex).matches(text)
+
+    @JvmStatic
+    fun isValid(password: String): Boolean = PasswordValidator.isValid(password)
+}

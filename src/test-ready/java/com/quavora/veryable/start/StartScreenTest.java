@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.features.login.LoginActivity;
+import com.quavora.veryable.features.password.ResetPasswordActivity;
 import com.quavora.veryable.features.signup.SignupActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.network.ApiRetrofit;
@@ -47,6 +49,7 @@ import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
 import unnamed.AppConfig;
 import unnamed.OtpDialogFragment;
+import unnamed.ProfileBinding;
 import unnamed.SignupSecondStepFragment;
 
 /** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
@@ -132,10 +135,14 @@ public class StartScreenTest {
     }
 
     void post(String path, String json) throws Exception {
+        assertEquals(200, send("POST", path, json));
+    }
+
+    int send(String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(server.url() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+                .method(method, RequestBody.create(json, MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
+            return response.code();
         }
     }
 
@@ -272,5 +279,31 @@ public class StartScreenTest {
         // The account exists with the sign-up's password: a log-in with it gets to the code step.
         LoginActivity again = logIn(open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "gil@example.com", "Secret-Pass123");
         await(() -> again.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+    }
+
+    /** G1 job 3: the e-mailed link opens the app on setting a new password; it logs in, the old one no longer does. */
+    @Test
+    public void passwordLinkOpensTheAppOnANewPasswordThatLogsIn() throws Exception {
+        signUpOnServer("hal@example.com", "Secret123!", "5551230006", null);
+        assertEquals(200, send("PUT", "users/forgot-password", "{\"email\":\"hal@example.com\"}"));
+        String link = StartRoutes.resetLinkSentTo("hal@example.com");
+
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity.class)).setup();
+        // The splash opens log-in before the link's data arrives; the link then opens the password screen.
+        Intent next = awaitStartedActivity();
+        while (!next.getComponent().getClassName().equals(ResetPasswordActivity.class.getName())) next = awaitStartedActivity();
+        ResetPasswordActivity reset = (ResetPasswordActivity) open(next);
+        ProfileBinding binding = (ProfileBinding) reset.binding;
+        assertEquals("Email : hal@example.com", binding.emailView.getText().toString());
+
+        binding.passwordEdit.setText("Newer-Pass4567");
+        binding.confirmPasswordEdit.setText("Newer-Pass4567");
+        assertTrue(binding.actionButton.getActionButton().isEnabled());
+        binding.actionButton.getActionButton().performClick();
+        Intent after = awaitStartedActivity();
+        while (after.getComponent().getClassName().equals(LoginActivity.class.getName())) after = awaitStartedActivity();
+        assertEquals(MAIN, after.getComponent().getClassName());
+        assertEquals(401, send("POST", "users/login/operators", "{\"email\":\"hal@example.com\",\"password\":\"Secret123!\"}"));
     }
 }

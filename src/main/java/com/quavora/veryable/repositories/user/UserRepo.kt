@@ -266,6 +266,16 @@ object UserRepo {
     return response
   }
 
+  /**
+   * After a log-in from the password screen: the user of the stored session is the logged-in one
+   * (an error when the log-in left no session). Nothing is kept unless [rememberMe].
+   */
+  @Suppress("UNUSED_PARAMETER")
+  fun setLoggedInUserId(password: String, rememberMe: Boolean): MutableLiveData<MSResponse<Int>> =
+    MutableLiveData<MSResponse<Int>>(
+      if (getSessionCookie().isNotEmpty()) MSResponse.VSuccess(getUserId()) else MSResponse.VError()
+    )
+
   fun addOperatorToWaitList(): MutableLiveData<Boolean> {
     val param = WaitListParam()
     val call: Call<ResponseBody> = api.addOperatorToWaitList(param, getOperatorId())

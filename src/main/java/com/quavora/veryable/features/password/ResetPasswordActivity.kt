@@ -1,5 +1,7 @@
 package com.quavora.veryable.features.password
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -13,19 +15,20 @@ import com.quavora.veryable.models.branch.BranchLinkData
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.password.PasswordRepo
-import com.quavora.veryable.repositories.password.helper.ResetPasswordPrivate
+import com.quavora.veryable.repositories.password.helper.ResetPasswordForWebForm
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.EmailPasswordCredentials
 import com.quavora.veryable.repositories.user.helpers.Verification
 import unnamed.AnimatedBackground
 import unnamed.Api33Helper
+import unnamed.AppConfig
 import unnamed.ButtonStyle
 import unnamed.ButtonVariant
 import unnamed.LaunchManager
-import unnamed.MapIconLoader
 import unnamed.ResetPasswordViewModel
 import unnamed.SPasswordActivityResetPasswordBinding
 import unnamed.StringValidator
+import unnamed.resolveColor
 
 class ResetPasswordActivity : AppCompatActivity() {
 
@@ -74,15 +77,12 @@ class ResetPasswordActivity : AppCompatActivity() {
         binding.termsWarningText.text = getString(R.string.signup_message_terms_warning)
         binding.viewTermsButton.configure(
             getString(R.string.button_view_terms),
-            fullWidth = true,
-            buttonVariant = ButtonVariant.PRIMARY,
+            variant = ButtonVariant.PRIMARY,
             buttonStyle = ButtonStyle.TEXT
         )
         binding.viewTermsButton.actionButton.setOnClickListener {
-            Navigation.launchTermsViewerActivity(
-                this,
-                NewTermsViewerActivity.TermsType.TERMS_AND_CONDITIONS
-            )
+            // The terms and conditions (the settings' link; the in-app terms viewer is not in the tree).
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.settings.termsOfServiceLink)))
         }
         // LinkMovementMethod is required for links inside the terms warning text to respond to
         // taps.
@@ -93,40 +93,25 @@ class ResetPasswordActivity : AppCompatActivity() {
             // the rule primary, while 11 characters leave it grey.
             val showLength = StringValidator.matches(it, ".*.{12,}.*")
             binding.lengthRule.setTextColor(
-                MapIconLoader.resolveAttrColor(
-                    if (showLength) R.attr.colorPrimaryText else R.attr.colorGreyV2,
-                    this
-                )
+                (if (showLength) R.attr.colorPrimaryText else R.attr.colorGreyV2).resolveColor(this)
             )
             val showLower = StringValidator.matches(it, ".*[a-z].*")
             binding.lowercaseRule.setTextColor(
-                MapIconLoader.resolveAttrColor(
-                    if (showLower) R.attr.colorPrimaryText else R.attr.colorGreyV2,
-                    this
-                )
+                (if (showLower) R.attr.colorPrimaryText else R.attr.colorGreyV2).resolveColor(this)
             )
             val showUpper = StringValidator.matches(it, ".*[A-Z].*")
             binding.uppercaseRule.setTextColor(
-                MapIconLoader.resolveAttrColor(
-                    if (showUpper) R.attr.colorPrimaryText else R.attr.colorGreyV2,
-                    this
-                )
+                (if (showUpper) R.attr.colorPrimaryText else R.attr.colorGreyV2).resolveColor(this)
             )
             val showNum = StringValidator.matches(it, ".*[0-9].*")
             binding.digitRule.setTextColor(
-                MapIconLoader.resolveAttrColor(
-                    if (showNum) R.attr.colorPrimaryText else R.attr.colorGreyV2,
-                    this
-                )
+                (if (showNum) R.attr.colorPrimaryText else R.attr.colorGreyV2).resolveColor(this)
             )
             // The "_" is listed because \W treats underscore as a word character and would not
             // match it. The "|" inside the brackets is a literal pipe, not an alternation.
             val showSpec = StringValidator.matches(it, ".*[\\W|_\\s].*")
             binding.specialRule.setTextColor(
-                MapIconLoader.resolveAttrColor(
-                    if (showSpec) R.attr.colorPrimaryText else R.attr.colorGreyV2,
-                    this
-                )
+                (if (showSpec) R.attr.colorPrimaryText else R.attr.colorGreyV2).resolveColor(this)
             )
             // All three input observers call this, since a change to the password, the
             // confirmation or the terms box can each flip the button's enabled state.
@@ -160,7 +145,7 @@ class ResetPasswordActivity : AppCompatActivity() {
                     EmailPasswordCredentials(
                         viewModel.email(),
                         viewModel.password(),
-                        Verification(viewModel.verificationCode.value.toString(), verificationId)
+                        Verification(verificationId, viewModel.verificationCode.value.toString())
                     )
                 ).observe(this) { response ->
 
@@ -183,10 +168,12 @@ class ResetPasswordActivity : AppCompatActivity() {
                     }
                 }
             } else {
+                // The new password goes with the link it was asked for (the link is the proof).
                 // This path passes an empty code to the handler, so a 2FA dialog opened from it
                 // gets "" as its password argument.
-                ResetPasswordPrivate(viewModel.email(), viewModel.password())
-                    .let { PasswordRepo.setPassword(it) }
+                binding.actionButton.showLoading()
+                ResetPasswordForWebForm(viewModel.email(), viewModel.password(), viewModel.branchData.referringLink.orEmpty())
+                    .let { PasswordRepo.resetPassword(it) }
                     .observe(this, ResetResponseHandler(
                         this, code = ""
                     ))
@@ -194,8 +181,8 @@ class ResetPasswordActivity : AppCompatActivity() {
         }
     }
 
-    private class LoginResponseHandler(private val activity: ResetPasswordActivity):(MSResponse?) -> Unit{
-        override fun invoke(response: MSResponse?) {
+    private class LoginResponseHandler(private val activity: ResetPasswordActivity):(MSResponse<*>?) -> Unit{
+        override fun invoke(response: MSResponse<*>?) {
             when(response) {
                 is MSResponse.VError -> {
                     activity.binding.actionButton.hideLoading()
@@ -208,8 +195,8 @@ class ResetPasswordActivity : AppCompatActivity() {
                             activity.viewModel.email(),
                             activity.viewModel.password(),
                             Verification(
-                                activity.viewModel.verificationCode.value.toString(),
-                                activity.viewModel.verificationId.value.toString()
+                                activity.viewModel.verificationId.value.orEmpty(),
+                                activity.viewModel.verificationCode.value.orEmpty()
                             )
                         )
                     ).observe(
@@ -229,20 +216,13 @@ class ResetPasswordActivity : AppCompatActivity() {
     private class ResetResponseHandler(
         private val activity: ResetPasswordActivity,
         private val code: String
-    ):(MSResponse?) -> Unit {
-        override fun invoke(response: MSResponse?) {
+    ):(MSResponse<*>?) -> Unit {
+        override fun invoke(response: MSResponse<*>?) {
             activity.binding.actionButton.hideLoading()
             response?.let {
                 if(it is MSResponse.VSuccess) {
-                    PasswordRepo.setPassword(
-                        ResetPasswordPrivate(
-                            activity.viewModel.email(),
-                            activity.viewModel.password()
-                        )
-                    ).observe(
-                        activity,
-                        ResetPasswordResultHandler(activity)
-                    )
+                    // The password is set: log in with it.
+                    LoginResponseHandler(activity).invoke(it)
                 } else if(it is MSResponse.VError) {
                     if(it.error?.code == VErrorCode.VERIFICATION_CODE_REQUIRED) {
                         LaunchManager.show2FADialog(
@@ -316,7 +296,8 @@ class ResetPasswordActivity : AppCompatActivity() {
             )
         }
 
-        private fun showError(activity: ResetPasswordActivity, e: MSResponse.VError) {
+        @JvmStatic
+        fun showError(activity: ResetPasswordActivity, e: MSResponse.VError) {
             // When the error carries no detail, a generic reset-password message is shown instead.
             activity.binding.errorText.text =
                 if (e.error != null) e.error?.clientMessage

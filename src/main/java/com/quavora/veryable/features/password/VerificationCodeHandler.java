@@ -6,18 +6,20 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse;
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.LaunchManager;
-import unnamed.RawDataBinding;
+import unnamed.SPasswordActivityResetPasswordBinding;
 
 /**
  * Handles the verification code result: success reconnects the socket, and a code-required error
  * opens the 2FA dialog.
  */
-public final class VerificationCodeHandler extends LambdaBase implements Function1 {
+public final class VerificationCodeHandler extends Lambda<Unit> implements Function1<Object, Unit>, Observer<Object> {
     public final ResetPasswordActivity activity;
 
     public VerificationCodeHandler(ResetPasswordActivity resetPasswordActivity) {
@@ -26,15 +28,15 @@ public final class VerificationCodeHandler extends LambdaBase implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MSResponse mSResponse = (MSResponse) obj;
-        RawDataBinding rawDataBinding = this.activity.binding;
+        SPasswordActivityResetPasswordBinding rawDataBinding = this.activity.binding;
         if (rawDataBinding != null) {
             rawDataBinding.loadingView.hide();
             // A null response only hides the loader.
             if (mSResponse != null) {
                 if (mSResponse instanceof MSResponse.VSuccess) {
-                    LaunchManager.connectSocket(false, 3);
+                    LaunchManager.connectSocket(false);
                 } else if (mSResponse instanceof MSResponse.VError) {
                     MSResponse.VError vError = (MSResponse.VError) mSResponse;
                     MSErrorResponse error = vError.getError();
@@ -42,8 +44,8 @@ public final class VerificationCodeHandler extends LambdaBase implements Functio
                     if ((error != null ? error.getCode() : null) == VErrorCode.VERIFICATION_CODE_REQUIRED) {
                         LaunchManager launchManager = LaunchManager.INSTANCE;
                         ResetPasswordActivity resetPasswordActivity = this.activity;
-                        String email = resetPasswordActivity.getViewModel().getEmail();
-                        String password = this.activity.getViewModel().getPassword();
+                        String email = resetPasswordActivity.getViewModel().email();
+                        String password = this.activity.getViewModel().password();
                         // getError() is non-null here because the code check above passed.
                         ErrorData errorData = vError.getError().getErrorData();
                         // The last four phone digits may be null when the error data is missing.
@@ -56,5 +58,10 @@ public final class VerificationCodeHandler extends LambdaBase implements Functio
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -7,6 +7,9 @@ import android.widget.CheckBox;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +23,7 @@ import com.quavora.veryable.utilities.reusable.textinput.NoCopyTextInputEditText
  * changed: 1 password, 2 confirmPassword, 4 checkbox, 8 requirement, 16 view model, 32 full
  * rebind.
  */
-public final class ProfileBinding extends RawDataBinding {
+public final class ProfileBinding extends SPasswordActivityResetPasswordBinding {
     /**
      * Two-way binding: copies the first password field's text back into vm.password. It does
      * nothing while no view model is set.
@@ -28,8 +31,8 @@ public final class ProfileBinding extends RawDataBinding {
     public final ClickListenerBase usernameCallback = new ClickListenerBase() {
         @Override
         public final void onChange() {
-            String textValue = TextBindingAdapter.getTextString(passwordEdit);
-            ProfileViewModel vm = viewModel;
+            String textValue = TextViewBindings.getTextString(passwordEdit);
+            ResetPasswordViewModel vm = viewModel;
             if (vm == null) return;
             MutableLiveData<String> liveData = vm.password;
             if (liveData != null) liveData.setValue(textValue);
@@ -41,8 +44,8 @@ public final class ProfileBinding extends RawDataBinding {
     public final ClickListenerBase passwordCallback = new ClickListenerBase() {
         @Override
         public final void onChange() {
-            String textValue = TextBindingAdapter.getTextString(confirmPasswordEdit);
-            ProfileViewModel vm = viewModel;
+            String textValue = TextViewBindings.getTextString(confirmPasswordEdit);
+            ResetPasswordViewModel vm = viewModel;
             if (vm == null) return;
             MutableLiveData<String> liveData = vm.confirmPassword;
             if (liveData != null) liveData.setValue(textValue);
@@ -55,7 +58,7 @@ public final class ProfileBinding extends RawDataBinding {
         @Override
         public final void onChange() {
             boolean checked = checkboxEdit.isChecked();
-            ProfileViewModel vm = viewModel;
+            ResetPasswordViewModel vm = viewModel;
             if (vm == null) return;
             MutableLiveData<Boolean> liveData = vm.checkboxChecked;
             if (liveData != null) liveData.setValue(Boolean.valueOf(checked));
@@ -88,19 +91,21 @@ public final class ProfileBinding extends RawDataBinding {
         viewIdToIndex.put(R.id.edittext_confirm_password, 17);
         viewIdToIndex.put(R.id.view_terms_button, 18);
         viewIdToIndex.put(R.id.action_button, 19);
+        viewIdToIndex.put(R.id.error_text, 20);
+        viewIdToIndex.put(R.id.loading_view, 21);
     }
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
-        // 20 is the size of the slot array and must cover the highest index in viewIdToIndex,
-        // which is 19.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex));
+        // 22 is the size of the slot array and must cover the highest index in viewIdToIndex,
+        // which is 21.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdToIndex));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (VryActionButton) bindings[19], (TextInputLayout) bindings[17],
+        super(bindingComponent, root, 3, (VryActionButton) bindings[19], (TextInputLayout) bindings[17],
                 (ScrollView) bindings[0], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14],
                 (TextView) bindings[15], (TextView) bindings[12], (CheckBox) bindings[7], (TextView) bindings[6],
-                (VryActionButton) bindings[18]);
+                (VryActionButton) bindings[18], (TextView) bindings[20], (ContentLoadingProgressBar) bindings[21]);
         // All bits set, so nothing is treated as clean before the first rebind.
         this.dirtyFlags = -1L;
 
@@ -121,13 +126,13 @@ public final class ProfileBinding extends RawDataBinding {
         this.checkboxEdit.setTag(null);
         this.checkboxLabel.setTag(null);
 
-        u(root);
+        setRootTag(root);
         // Requests the first full bind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         long dirty;
         // Takes and clears the flags under the lock. Changes that arrive during binding set fresh
         // bits and trigger another pass.
@@ -135,7 +140,7 @@ public final class ProfileBinding extends RawDataBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileViewModel vm = this.viewModel;
+        ResetPasswordViewModel vm = this.viewModel;
         boolean requirementVisible = false;
         boolean checkboxChecked = false;
         String verificationText = null;
@@ -148,7 +153,6 @@ public final class ProfileBinding extends RawDataBinding {
         MutableLiveData<String> passwordLiveData;
         MutableLiveData<String> confirmPasswordLiveData;
         MutableLiveData<Boolean> checkboxLiveData;
-        ProfileRequirement requirement;
 
         // 63 is bits 1 through 32. Values are read only when one of them is set.
         if (((dirty & 63L) != 0L)) {
@@ -160,7 +164,7 @@ public final class ProfileBinding extends RawDataBinding {
                 }
                 // Observes the live data in slot 0, so its changes come back through o() as bit 1.
                 // Passing null stops observing.
-                v(0, passwordLiveData);
+                updateLiveDataRegistration(0, passwordLiveData);
                 if (passwordLiveData != null) {
                     passwordText = passwordLiveData.getValue();
                 }
@@ -170,7 +174,7 @@ public final class ProfileBinding extends RawDataBinding {
                 if (vm != null) {
                     confirmPasswordLiveData = vm.confirmPassword;
                 }
-                v(1, confirmPasswordLiveData);
+                updateLiveDataRegistration(1, confirmPasswordLiveData);
                 if (confirmPasswordLiveData != null) {
                     passwordFeedback = confirmPasswordLiveData.getValue();
                 }
@@ -180,10 +184,10 @@ public final class ProfileBinding extends RawDataBinding {
                 if (vm != null) {
                     checkboxLiveData = vm.checkboxChecked;
                 }
-                v(2, checkboxLiveData);
+                updateLiveDataRegistration(2, checkboxLiveData);
                 Boolean checkValue = checkboxLiveData != null ? checkboxLiveData.getValue() : null;
                 // A null value is treated as unchecked.
-                checkboxChecked = ViewDataBinding.s(checkValue);
+                checkboxChecked = ViewDataBinding.safeUnbox(checkValue);
             }
             // 48 is 32 + 16, so the email and signup mode are recomputed only on a full or
             // view-model rebind.
@@ -195,7 +199,7 @@ public final class ProfileBinding extends RawDataBinding {
                     linkData = vm.getBranchLinkData();
                 }
                 emailText = TextFormatter.concat("Email : ", userEmail);
-                boolean flag = ViewDataBinding.s(linkData != null ? linkData.isWebFormSignup() : null);
+                boolean flag = ViewDataBinding.safeUnbox(linkData != null ? linkData.isWebFormSignup() : null);
                 if (((dirty & 48L) != 0L)) {
                     // Marks extra bits that depend on the mode. They lie outside every mask tested
                     // below.
@@ -213,58 +217,33 @@ public final class ProfileBinding extends RawDataBinding {
                 verificationText = buttonText;
             }
             if (((dirty & 56L) != 0L)) {
-                requirement = null;
-                if (vm != null) {
-                    requirement = vm.requirement;
-                }
-                // Keeps slot 3 observing the current requirement. Any old listener is dropped
-                // first, so a replaced requirement stops reporting.
-                if (requirement == null) {
-                    BindingHolder holder = this.d[3];
-                    if (holder != null) {
-                        holder.unregister();
-                    }
-                } else {
-                    BindingHolder holder = this.d[3];
-                    NullValue nullValue = ViewDataBinding.q;
-                    if (holder == null) {
-                        p(3, requirement, nullValue);
-                    } else if (holder.target != requirement) {
-                        holder.unregister();
-                        p(3, requirement, nullValue);
-                    }
-                }
-                // A null requirement or null value counts as false, which hides the label.
-                boolean requirementValue = ViewDataBinding.s(requirement != null ? (Boolean) requirement.value : null);
-                if (((dirty & 56L) != 0L)) {
-                    dirty |= requirementValue ? 512L : 256L;
-                }
-                requirementVisible = requirementValue;
+                // The terms line shows when the link asks to accept the terms (a web-form sign-up).
+                requirementVisible = vm != null && vm.getRequirement();
             }
         }
 
         if (((dirty & 48L) != 0L)) {
-            TextBindingAdapter.setText(this.submitView, verificationText);
-            TextBindingAdapter.setText(this.instructionsView, description);
-            TextBindingAdapter.setText(this.emailView, emailText);
+            TextViewBindings.setText(this.submitView, verificationText);
+            TextViewBindings.setText(this.instructionsView, description);
+            TextViewBindings.setText(this.emailView, emailText);
             this.checkboxEdit.setVisibility(passwordFlag);
         }
 
         if (((dirty & 49L) != 0L)) {
-            TextBindingAdapter.setText(this.passwordEdit, passwordText);
+            TextViewBindings.setText(this.passwordEdit, passwordText);
         }
         // Bit 32 appears only on a full rebind, so the listeners are attached once per
         // invalidation rather than on every change.
         if (((dirty & 32L) != 0L)) {
-            TextBindingAdapter.setTextChangedListener(this.passwordEdit, this.usernameCallback);
-            TextBindingAdapter.setTextChangedListener(this.confirmPasswordEdit, this.passwordCallback);
-            CheckBoxBindingAdapter.setCheckedChangeListener(this.checkboxEdit, this.checkboxCallback);
+            TextViewBindings.setTextWatcher(this.passwordEdit, this.usernameCallback);
+            TextViewBindings.setTextWatcher(this.confirmPasswordEdit, this.passwordCallback);
+            CompoundButtonBindings.setCheckedListener(this.checkboxEdit, this.checkboxCallback);
         }
         if (((dirty & 50L) != 0L)) {
-            TextBindingAdapter.setText(this.confirmPasswordEdit, passwordFeedback);
+            TextViewBindings.setText(this.confirmPasswordEdit, passwordFeedback);
         }
         if (((dirty & 52L) != 0L)) {
-            CheckBoxBindingAdapter.setChecked(this.checkboxEdit, checkboxChecked);
+            CompoundButtonBindings.setChecked(this.checkboxEdit, checkboxChecked);
         }
         if (((dirty & 56L) != 0L)) {
             this.checkboxLabel.setVisibility(requirementVisible ? 0 : 8);
@@ -272,7 +251,7 @@ public final class ProfileBinding extends RawDataBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0L;
@@ -281,16 +260,16 @@ public final class ProfileBinding extends RawDataBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the flags to the full-rebind bit alone, then schedules the rebind.
             this.dirtyFlags = 32L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int index, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int index) {
         // fieldId is the slot number given to v() or p(). Each slot sets its own dirty bit.
         switch (fieldId) {
             case 0:
@@ -299,8 +278,6 @@ public final class ProfileBinding extends RawDataBinding {
                 return onChangeVm1((MutableLiveData) object, index);
             case 2:
                 return onChangeVm2((MutableLiveData) object, index);
-            case 3:
-                return onChangeVm3((ProfileRequirement) object, index);
             default:
                 return false;
         }
@@ -337,24 +314,14 @@ public final class ProfileBinding extends RawDataBinding {
         return false;
     }
 
-    private boolean onChangeVm3(ProfileRequirement requirement, int bit) {
-        if (bit == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 8L;
-            }
-            return true;
-        }
-        return false;
-    }
-
     @Override
-    public final void setViewModel(ProfileViewModel viewModel) {
+    public final void setViewModel(ResetPasswordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Marks every view-model-derived value dirty before notifying and scheduling a rebind.
             this.dirtyFlags |= 16L;
         }
-        this.d(44);
-        this.q();
+        this.notifyPropertyChanged(44);
+        this.requestRebind();
     }
 }
