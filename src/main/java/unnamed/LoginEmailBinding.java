@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,12 +40,12 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
         sViewsWithIds.put(R.id.action_button, 7);
     }
 
-    public final ClickListenerBase textWatcher = new ClickListenerBase() {
+    public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Inverse of viewModel.email.value
             //         is viewModel.email.value = (newValue)
-            String textString = TextBindings.getTextString(emailText);
+            String textString = TextViewBindingAdapter.getTextString(emailText);
             // Reads the field once into a local, so a view model swapped during the call cannot be
             // seen half set.
             EmailViewModel viewModelEmail = viewModel;
@@ -62,13 +65,13 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
         }
     };
 
-    public LoginEmailBinding(ze2 bindingComponent, View root) {
+    public LoginEmailBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots are used: the root at 0, the edit text at 1, and ids from the static map at
         // 2 to 7.
-        this(bindingComponent, root, pnb.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LoginEmailBinding(ze2 bindingComponent, View root, Object[] bindings) {
+    private LoginEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (VryActionButton) bindings[7], (TextInputLayout) bindings[4],
                 (TextView) bindings[6], (TextInputEditText) bindings[1], (MaterialToolbar) bindings[3]);
         AppBarLayout appBar = (AppBarLayout) bindings[2];
@@ -76,12 +79,12 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.emailText.setTag(null);
         // The root must be registered before l() asks for the first rebind.
-        u(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         // The flags are taken and cleared under the lock, so a change that arrives while binding
         // runs waits for the next pass.
         long dirtyFlags = 0;
@@ -103,7 +106,7 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
             }
             // Registers the LiveData, or null, in observer slot 0, so its changes come back
             // through o() with id 0.
-            v(0, viewModelEmail);
+            updateLiveDataRegistration(0, viewModelEmail);
 
 
             if (viewModelEmail != null) {
@@ -113,17 +116,17 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindings.setText(this.emailText, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailText, viewModelEmailGetValue);
         }
         // The watcher is attached only on a full rebind, never on each text change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindings.setTextWatcher(this.emailText, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, this.textWatcher);
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only slot 0, the email LiveData, is observed; any other slot is ignored.
@@ -144,7 +147,7 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,13 +157,13 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets rather than ORs, but because 0x4 is a subset of 0x7 the next g() still
             // rebinds everything.
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -170,7 +173,16 @@ public final class LoginEmailBinding extends LoginEmailBindingBase {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of property id 46 before scheduling the rebind.
-        d(46);
-        q();
+        notifyPropertyChanged(46);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 46) {
+            setViewModel((EmailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }
