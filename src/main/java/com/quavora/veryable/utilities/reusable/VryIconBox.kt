@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.ViewIconBoxBinding
+import unnamed.ViewIconBoxBinding
 
 class VryIconBox : LinearLayout {
 
