@@ -45,3 +45,6 @@ object FormatUtils {
     @JvmStatic
     fun formatLeadTime(calendar: Calendar): Double = formatDuration(DateFormatter.timeUntil(calendar.time))
 }
+
+/** A star rating with one decimal, as FormatUtils.formatRating. */
+fun Number.formatRating(): String = FormatUtils.formatRating(this)

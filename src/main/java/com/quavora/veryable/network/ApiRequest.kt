@@ -31,6 +31,14 @@ import com.quavora.veryable.repositories.vault.statements.StatementsApiService
 import com.quavora.veryable.repositories.vault.transactions.TransactionsApiService
 import com.quavora.veryable.repositories.vault.transfers.TransfersApiService
 import com.quavora.veryable.repositories.verify.DeviceAuthApiService
+import com.quavora.veryable.repositories.certificate.helper.CertificateApiServices
+import com.quavora.veryable.repositories.externalcompanies.helper.ExternalCompanyApiService
+import com.quavora.veryable.repositories.gamification.GamificationApiService
+import com.quavora.veryable.repositories.industry.helper.IndustryApiService
+import com.quavora.veryable.repositories.journey.JourneyApiService
+import com.quavora.veryable.repositories.quiz.helper.QuizApiService
+import com.quavora.veryable.repositories.rewards.RewardsApiService
+import com.quavora.veryable.repositories.skill.helper.SkillApiService
 
 /** The services of the main API, one per Retrofit interface (and the payouts BFF). */
 object ApiRequest {
@@ -81,4 +89,13 @@ object ApiRequest {
     val payoutApiBff: PayoutApiService by lazy {
         ApiRetrofit.retrofit(ApiRetrofit.baseUrl(R.string.api_bff_base_url)).create(PayoutApiService::class.java)
     }
+    // Growth
+    val quizApi: QuizApiService by lazy { retrofit.create(QuizApiService::class.java) }
+    val journeyApi: JourneyApiService by lazy { retrofit.create(JourneyApiService::class.java) }
+    val gamificationApi: GamificationApiService by lazy { retrofit.create(GamificationApiService::class.java) }
+    val rewardsApi: RewardsApiService by lazy { retrofit.create(RewardsApiService::class.java) }
+    val skillsApi: SkillApiService by lazy { retrofit.create(SkillApiService::class.java) }
+    val industryApi: IndustryApiService by lazy { retrofit.create(IndustryApiService::class.java) }
+    val certificateApi: CertificateApiServices by lazy { retrofit.create(CertificateApiServices::class.java) }
+    val externalCompanyApi: ExternalCompanyApiService by lazy { retrofit.create(ExternalCompanyApiService::class.java) }
 }
