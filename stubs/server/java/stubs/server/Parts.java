@@ -10,7 +10,7 @@ final class Parts {
         VaultRoutes.register(server);
         SdkRoutes.register(server);
         OpsRoutes.register(server);
-        OnboardingRoutes.register(server);
         MainRoutes.register(server);
+        OnboardingRoutes.register(server);
     }
 }
