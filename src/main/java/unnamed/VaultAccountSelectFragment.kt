@@ -1,0 +1,109 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.activityViewModels
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.quavora.veryable.R
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.vault.main.VaultMainRepo
+import kotlinx.coroutines.launch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quavora.veryable.models.vault.main.AccountDetails
+import java.util.ArrayList
+
+class VaultAccountSelectFragment : BaseFragment2() {
+  /**
+   * Set in onViewCreated, so touching it earlier throws UninitializedPropertyAccessException.
+   */
+  lateinit var binding: VaultAccountSelectBinding
+
+  var adapter: AccountRowsAdapter? = null
+
+  private val viewModel: AccountDetailsProvider by activityViewModels()
+
+  public override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View = inflater.inflate(R.layout.fragment_vault_account_select, container, false)
+
+  public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding = VaultAccountSelectBinding.bind(view)
+    // from() throws IllegalArgumentException unless the view's CoordinatorLayout params hold a
+    // BottomSheetBehavior.
+    BottomSheetBehavior.from(binding.standardBottomSheet)
+    // The app's toolbar is hidden on this screen, so its own toolbar opens the main drawer.
+    binding.toolbar.setNavigationOnClickListener {
+      (activity as? MainActivity)?.binding?.drawerLayout?.openDrawer(GravityCompat.START)
+    }
+    (binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).apply {
+      // The behavior can be null before the first layout. It is created here so the drag callback
+      // can be attached.
+      if (behavior == null) {
+        behavior = AppBarLayout.Behavior()
+      }
+      (behavior as AppBarLayout.Behavior).setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+          // Lets the user drag the app bar in every state.
+          override fun canDrag(appBarLayout: AppBarLayout): Boolean = true
+      })
+      // Reassigning the params applies the changed behavior.
+      binding.appBar.layoutParams = this
+    }
+    // The list starts empty.
+    AccountRowsAdapter(ArrayList()).also { adapter = it }
+    binding.accountsList.adapter = adapter
+    binding.goToAccountButton.apply {
+      configure(getString(R.string.vault_go_to_account_button), true)
+    }
+    .actionButton.setOnClickListener {
+      // The selected account becomes the Vault's account, then the Vault opens on it.
+      adapter?.let { list -> list.accounts.getOrNull(list.selectedIndex) }?.let { account ->
+        binding.goToAccountButton.showLoading()
+        VaultMainRepo.selectedAccount = account
+        (activity as? MainActivity)?.openVault(null)
+      }
+    }
+    // Creates the activity-scoped view model before the accounts are loaded.
+    viewModel
+    // Observed with the view's lifecycle, so updates stop when the view is destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
+      val accounts = (VaultMainRepo.getAccounts(refresh = true) as? MSResponse.VSuccess)?.data.orEmpty()
+      AccountRowsAdapter(ArrayList(accounts)).also { adapter = it }
+      binding.accountsList.adapter = adapter
+    }
+  }
+}
+
+/**
+ * The accounts as rows (AccountListAdapter, with its styled row binding, stays in src/pending): the
+ * first current account starts selected, a tap selects a row.
+ */
+class AccountRowsAdapter(val accounts: List<AccountDetails>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+  var selectedIndex = accounts.indexOfFirst { it.isNew }.coerceAtLeast(0)
+
+  override fun getItemCount() = accounts.size
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    val account = accounts[position]
+    (holder.itemView as TextView).apply {
+      text = (if (position == selectedIndex) "\u2713 " else "") + "**** **** " + account.accountLastFour + "  " + account.balanceString
+      setOnClickListener {
+        selectedIndex = holder.bindingAdapterPosition
+        notifyDataSetChanged()
+      }
+    }
+  }
+}
