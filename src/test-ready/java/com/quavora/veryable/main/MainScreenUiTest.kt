@@ -108,12 +108,13 @@ class MainScreenUiTest {
 
     /** Runs the main looper until the app starts an activity; returns its intent. */
     private fun awaitStartedActivity(): Intent {
-        var next: Intent? = null
-        waitUntil {
-            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            next != null
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
         }
-        return next!!
+        throw AssertionError("the app started no activity")
     }
 
     /** From the launcher: log in with the sign-up's password; returns the main screen the start opens. */
