@@ -12,20 +12,24 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
+import com.quavora.veryable.features.login.LoginActivity
 import com.quavora.veryable.features.verify.FragmentHolderActivity
 import com.quavora.veryable.models.operator.Operator
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.repositories.user.UserRepo
 
-class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener {
+class PhoneVerificationDialog : BaseDialogFragment(), OtpListener {
 
     companion object {
         const val NO_ARG = 0
-    }
 
-    private val dashViewModel: DashboardViewModel by activityViewModels()
+        /** The dialog MainActivity shows to an operator whose phone is not verified. */
+        @JvmStatic
+        fun newInstance(cancelable: Boolean) = PhoneVerificationDialog().apply {
+            arguments = bundleOf("cancelable" to cancelable)
+        }
+    }
 
     private lateinit var binding: PhoneVerificationBinding
 
@@ -49,9 +53,9 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
     override fun onOtpReason(reason: OTPReason) {
         runWithContext { c ->
             val message = getString(R.string.phone_v_verification_success)
-            VaultSnackBarBus.show(
+            VaultBroadcaster.sendBroadcast(
                 c,
-                BusEvent.SHOW_PERSISTENT_SNACK,
+                VaultBroadcastAction.SHOW_PERSISTENT_SNACK,
                 bundleOf("persistent toast message" to message)
             )
         }
@@ -113,7 +117,7 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
         binding.phoneNumberText.text = operator.phoneNumber
 
         binding.sendCodeButton.configure(getString(R.string.signup_button_send_code), true)
-        binding.sendCodeButton.actionButton.setOnClickListener { dashViewModel.requestOTP() }
+        binding.sendCodeButton.actionButton.setOnClickListener(PhoneVerificationClickListener(this))
 
         binding.newPhoneButton.configure(
             getString(R.string.phone_v_new_phone_button),
@@ -138,7 +142,7 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
     }
 
     private fun showMessaging() = runWithContext { c ->
-        MessagingHost.instance.client.showMessaging(c)
+        SupportMessaging.getInstance().messenger.showMessaging(c)
     }
 
     private fun updatePhone() = runWithContext { context ->
@@ -151,7 +155,8 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
 
     private fun logOut() = runWithContext { context ->
         UserRepo.logOut().observe(this) { signedIn ->
-            val startIntent = if (signedIn) HomeActivity.getInstance(context) else OnBoardingActivity.getInstance(context)
+            // Logged out or not, the app goes back to its log-in screen.
+            val startIntent = Intent(context, LoginActivity::class.java)
             startIntent.apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME)
