@@ -28,6 +28,7 @@ import com.quavora.veryable.repositories.bgcheck.helper.BgCheckParam
 import com.quavora.veryable.repositories.emergencycontact.EmergencyContactRepo
 import com.quavora.veryable.repositories.onboarding.NewBankPartnerParam
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.onboarding.ToggleElectionParam
 import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingRepo
 import com.quavora.veryable.repositories.taxform.TaxFormRepo
 import com.quavora.veryable.repositories.taxform.helper.param.FinalizeTaxFormParam
@@ -221,6 +222,9 @@ class OnboardingTest {
         val profile = (OnBoardingRepo.getProfileCompletion() as MSResponse.VSuccess).data
         assertTrue(profile.emergencyContacts.completed)
         assertEquals(25, profile.calculatePercentageComplete)
+        // a resume category elected as "none" counts as done
+        assertTrue(OnBoardingRepo.toggleElectionStatusForResumeCategory(ToggleElectionParam("skills", true)).await())
+        assertEquals(50, (OnBoardingRepo.getProfileCompletion() as MSResponse.VSuccess).data.calculatePercentageComplete)
 
         assertTrue(EmergencyContactRepo.deleteEmergencyContact(friend.id) is MSResponse.VSuccess)
         list = (EmergencyContactRepo.getEmergencyContacts() as MSResponse.VSuccess).data
