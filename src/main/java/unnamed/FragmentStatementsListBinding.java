@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
  * Binding for the statements list. It has no bound variables, so it only tracks whether an initial
  * pass is pending.
  */
-public final class FragmentStatementsListBinding extends ViewBindingBase2 {
+public final class FragmentStatementsListBinding extends StatementsListBinding {
    public static final SparseIntArray SPARSE_VIEW_INDICES;
 
    /**
@@ -29,32 +31,35 @@ public final class FragmentStatementsListBinding extends ViewBindingBase2 {
       SPARSE_VIEW_INDICES.put(R.id.progress_spinner, 3);
    }
 
-   public FragmentStatementsListBinding(BindingComponent bindingComponent, View root) {
-      Object[] bindings = BaseBinding.mapBindings(bindingComponent, root, 4, null, SPARSE_VIEW_INDICES);
+   public FragmentStatementsListBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, SPARSE_VIEW_INDICES));
+   }
+
+   private FragmentStatementsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (VryEmptyDataView) bindings[2], (RelativeLayout) bindings[3], (ShimmerRecyclerView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag((Object) null);
-      this.bindRoot(root);
-      this.requestRebind();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    /**
     * With no expressions, executing only clears the flags.
     */
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only bit 1 is ever used; any nonzero value means pending.
          this.dirtyFlags = 1L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -65,8 +70,13 @@ public final class FragmentStatementsListBinding extends ViewBindingBase2 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

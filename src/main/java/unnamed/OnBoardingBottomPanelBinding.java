@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
-public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBindingBase {
+public final class OnBoardingBottomPanelBinding extends OnBoardingBufferBinding {
    /**
     * Slot 1 holds the bottom panel and slot 0 the root layout.
     */
@@ -21,23 +23,26 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBin
       VIEWS_WITH_IDS.put(R.id.bottom_panel, 1);
    }
 
-   public OnBoardingBottomPanelBinding(ze2 component, View root) {
-      Object[] views = pnb.n(component, root, 2, null, VIEWS_WITH_IDS);
+   public OnBoardingBottomPanelBinding(DataBindingComponent component, View root) {
+      this(component, root, mapBindings(component, root, 2, null, VIEWS_WITH_IDS));
+   }
+
+   private OnBoardingBottomPanelBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (VryOnBoardingBottomPanel)views[1]);
       ((RelativeLayout)views[0]).setTag(null);
-      this.u(root);
-      this.l();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void g() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -47,16 +52,21 @@ public final class OnBoardingBottomPanelBinding extends OnBoardingBottomPanelBin
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Marks the binding as dirty so that j() returns true until g() runs.
+         // Marks the binding as dirty so that hasPendingBindings() returns true until executeBindings() runs.
          this.dirtyFlags = 1L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int fieldId, int changeId, Object source) {
+   protected final boolean onFieldChange(int fieldId, Object source, int changeId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
