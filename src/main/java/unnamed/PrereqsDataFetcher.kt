@@ -3,6 +3,8 @@ package unnamed
 import com.quavora.veryable.models.onboarding.Prereqs
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PrereqsDataFetcher(
     private val callback: (Prereqs?) -> Unit
@@ -14,4 +16,9 @@ class PrereqsDataFetcher(
             is MSResponse.VError -> callback(null)
         }
     }
+}
+
+/** Loads the requirements into [PrereqsViewModel.prereqs]; a failure posts null. */
+fun PrereqsViewModel.fetchRequirements() {
+    viewModelScope.launch { PrereqsDataFetcher { prereqs.postValue(it) }.fetch() }
 }

@@ -36,11 +36,13 @@ import org.robolectric.annotation.Config
 import stubs.server.OnboardingRoutes
 import stubs.server.StartRoutes
 import stubs.server.StubServer
+import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel
 import unnamed.BottomSheetFragment
+import unnamed.PreReqsFragment
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The onboarding screens (they inflate through data binding): the prerequisite rows, the onboarding sheet. */
+/** The onboarding screens (they inflate through data binding): the prerequisites screen and rows, the onboarding sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
 class OnboardingScreenTest {
@@ -109,6 +111,47 @@ class OnboardingScreenTest {
         assertEquals(activity.getString(R.string.tax_form_reqs_display_not_started), text(row(reqs, R.id.view_tax), R.id.sub_header_text))
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun host(fragment: androidx.fragment.app.Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun thePrerequisitesScreenShowsTheOperatorsRequirements() {
+        signUp()
+        val activity = host(PreReqsFragment.newInstance())
+        val reqs = activity.findViewById<View>(R.id.reqs_view)
+        waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        val bgCheck = row(reqs, R.id.view_bg_check)
+        assertEquals("Background check", text(bgCheck, R.id.header_text))
+        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started), text(bgCheck, R.id.sub_header_text))
+        assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    @Test
+    fun theLastOnboardingStepOfPrerequisitesEndsWithDone() {
+        signUp()
+        val activity = host(PreReqsFragment.newInstance(isBuffer = true, isLastBuffer = true))
+        waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        val panel = activity.findViewById<VryOnBoardingBottomPanel>(R.id.button_panel)
+        assertEquals(View.VISIBLE, panel.visibility)
+        assertEquals(View.VISIBLE, panel.doneButton.visibility)
+        assertEquals(View.GONE, panel.nextButton.visibility)
+        panel.doneButton.actionButton.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -83,6 +83,20 @@ class VryOnBoardingBottomPanel(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
+     * Adjusts the panel so that it shows the "complete profile" button (with "later"), enabled or
+     * not.
+     */
+    fun setupCompleteProfileButtonPanel(text: String, enabled: Boolean?) {
+        binding.backButton.visibility = View.GONE
+        binding.nextButton.visibility = View.GONE
+        binding.doneButton.visibility = View.GONE
+
+        binding.completeProfileButton.visibility = View.VISIBLE
+        binding.completeProfileButton.configure(text)
+        binding.completeProfileButton.setActionEnabled(enabled == true)
+    }
+
+    /**
      * Sets up the "next" button; when [showExtras] is false the "back" and "complete profile"
      * buttons are hidden.
      *

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
 import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
+import com.quavora.veryable.models.onboarding.Prereqs
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 
@@ -60,7 +61,7 @@ class PreReqsFragment : Fragment() {
         }
 
         if (!isBuffer && !isLastBuffer) {
-            AnalyticsHolder.instance?.setEventName("Pre_Reqs")
+            AnalyticsHolder.ownerSeldevel?.trackScreen("Pre_Reqs")
         }
     }
 
@@ -78,7 +79,7 @@ class PreReqsFragment : Fragment() {
                 // nothing.
                 callback = activity as OnBoardingCallback
             } catch (e: Exception) {
-                if (BuildConfig.NR_ENABLED) {
+                if (CrashReportingConfig.isEnabled) {
                     NewRelic.recordHandledException(e)
                 }
             }
@@ -97,10 +98,10 @@ class PreReqsFragment : Fragment() {
             } else if (!showCompleteProfile && isLastBuffer) {
                 binding.buttonPanel.setupDoneButtonPanel(
                     getString(R.string.button_done),
-                    enabled = true,
+                    true,
                 )
             } else {
-                binding.buttonPanel.setupNextButtonPanel(getString(R.string.button_next), enabled = false)
+                binding.buttonPanel.setupNextButtonPanel(getString(R.string.button_next), false)
             }
 
             binding.buttonPanel.finishLaterButton.actionButton.setOnClickListener {
@@ -150,7 +151,7 @@ class PreReqsFragment : Fragment() {
      *
      * @param reqs The [Requirements] object to use for the UI state actions.
      */
-    private fun onRequirementsUpdated(reqs: Requirements?) {
+    private fun onRequirementsUpdated(reqs: Prereqs?) {
         binding.progressBar.gone()
         // A null value means there are no requirements to show. The content is hidden and only the
         // error view stays visible.
@@ -161,6 +162,7 @@ class PreReqsFragment : Fragment() {
         }
 
         binding.contentLayout.visible()
+        binding.prereqsView.bindPrereqs(reqs, null)
 
         if (!isBuffer) {
             binding.errorView.visible()

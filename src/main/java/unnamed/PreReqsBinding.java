@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,6 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
@@ -51,7 +51,7 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
     public long pendingFlags;
 
     public PreReqsBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     private PreReqsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -76,11 +76,17 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
         ((ConstraintLayout) bindings[0]
         ).setTag(null);
         setRootTag(root);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldID, final Object object, final int fieldID) {
         // There are no observed fields, so no change ever dirties this binding.
         return false;
     }
@@ -103,11 +109,6 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
             // Marks the single initial pass and schedules it.
             this.pendingFlags = 1;
         }
-        this.q();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        this.requestRebind();
     }
 }
