@@ -1,5 +1,6 @@
 package com.quavora.veryable.onboarding
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
+import com.quavora.veryable.features.prereqs.drugscreen.DrugScreenActivity
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.quavora.veryable.utilities.reusable.prereqs.VryPreReqsView
 import kotlinx.coroutines.runBlocking
@@ -152,6 +154,18 @@ class OnboardingScreenTest {
         assertEquals(View.GONE, panel.nextButton.visibility)
         panel.doneButton.actionButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theDrugScreenOffersAnEmailToSupport() {
+        val activity = Robolectric.buildActivity(DrugScreenActivity::class.java).setup().get()
+        val email = activity.findViewById<VryActionButton>(R.id.email_button)
+        assertEquals("Email us", email.actionButton.text.toString())
+        email.actionButton.performClick()
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("mailto:", sent.data.toString())
+        assertEquals(activity.getString(R.string.profile_drug_screen_email_subject), sent.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test

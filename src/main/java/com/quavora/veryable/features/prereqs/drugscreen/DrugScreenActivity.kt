@@ -11,14 +11,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.quavora.veryable.R
-import unnamed.ActionButtonStyle
-import unnamed.ActionButtonVariant
 import unnamed.ActivityDrugScreenBinding
+import unnamed.ButtonStyle
+import unnamed.ButtonVariant
 import unnamed.EmailUsClickListener
 
 @Instrumented
 class DrugScreenActivity : AppCompatActivity(), TraceFieldInterface {
-    private lateinit var binding: ActivityDrugScreenBinding
+    lateinit var binding: ActivityDrugScreenBinding
 
     override fun _nr_setTrace(trace: Trace) {
         // Tracing state is not kept by this activity
@@ -45,7 +45,7 @@ class DrugScreenActivity : AppCompatActivity(), TraceFieldInterface {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set e-mail button
-        binding.emailButton.set(getString(R.string.button_email_us), true, ActionButtonStyle.PRIMARY, ActionButtonVariant.TEXT)
+        binding.emailButton.configure(getString(R.string.button_email_us), true, ButtonVariant.PRIMARY, ButtonStyle.TEXT)
         binding.emailButton.actionButton.icon = AppCompatResources.getDrawable(this, R.drawable.ic_email_outlined)
         binding.emailButton.actionButton.setOnClickListener(EmailUsClickListener(this))
         TraceMachine.exitMethod()

@@ -54,7 +54,7 @@ public final class ActivityDrugScreenBinding extends DrugScreenBindingBase {
         }
         // Bit 1 is set only by invalidateAll, so the image loads again only on a full rebind.
         if ((j & 1) != 0) {
-            ImageBindingAdapters.loadImage(this.mboundView1, "https://assets.example/badges/3x/drugScreen.png", false);
+            OpBindingAdapters.loadImage(this.mboundView1, "https://assets.example/badges/3x/drugScreen.png", false);
         }
     }
 
