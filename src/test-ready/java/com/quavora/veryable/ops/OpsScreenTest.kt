@@ -27,7 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import org.junit.Assert.assertFalse
 import unnamed.AttendanceFragment
+import unnamed.BackupBidFragment
+import unnamed.BidWithdrawDialog
 import unnamed.CheckInOutDialog
 import unnamed.MarketplaceFragment
 import unnamed.OpInfoBinding
@@ -106,6 +110,43 @@ class OpsScreenTest {
         waitUntil { row.confirmedText.visibility == View.VISIBLE }
         assertTrue(AttendanceRepo.getAttendanceList().list!!.isEmpty())
         assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
+    }
+
+    @Test
+    fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
+        win("Dock Loading")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AttendanceFragment.newInstance(1, true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding
+
+        row.secondaryButton.performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag("WithdrawBid")?.view != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("WithdrawBid") as BidWithdrawDialog
+        assertFalse(dialog.binding.withdrawButton.actionButton.isEnabled)
+        dialog.binding.messageInput.setText("Car broke down")
+        dialog.binding.confirmCheckbox.isChecked = true
+        assertTrue(dialog.binding.withdrawButton.actionButton.isEnabled)
+        dialog.binding.withdrawButton.actionButton.performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag("WithdrawBid") == null }
+        assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
+    }
+
+    @Test
+    fun aBackupBidConfirmedOnItsScreenTakesTheOp() {
+        OpsTest.signUp()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        assertFalse(OpsTest.bid(open, 21.0).first.value!!.bid!!.isAccepted)
+        val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BackupBidFragment.newInstance(bundleOf("op" to op))).commitNow()
+        val confirm = activity.findViewById<VryActionButton>(R.id.button_interested)
+        confirm.actionButton.performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.isAccepted)
     }
 
     @Test
