@@ -40,7 +40,6 @@ public final class FragmentVaultMainBinding extends VaultMainBinding {
         viewsWithIds.put(R.id.vault_content_view, 6);
         viewsWithIds.put(R.id.recycler_view, 7);
         viewsWithIds.put(R.id.scrim_background, 8);
-        viewsWithIds.put(R.id.standard_bottom_sheet, 9);
         viewsWithIds.put(R.id.bottom_navigation, 11);
         viewsWithIds.put(R.id.VaultDashboardMiddle, 12);
     }

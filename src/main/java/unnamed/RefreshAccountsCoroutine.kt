@@ -10,6 +10,6 @@ suspend fun refreshAccountsCoroutine(viewModel: AccountsViewModel) {
     when {
         // Any response that is neither VError nor VSuccess is ignored.
         accounts is MSResponse.VError -> viewModel.events.postValue(AccountEvents.FailedListFetch)
-        else -> if (accounts is MSResponse.VSuccess) (viewModel._accounts as MutableLiveData<Any?>).postValue(accounts.data)
+        else -> if (accounts is MSResponse.VSuccess) viewModel.accounts.postValue(accounts.data)
     }
 }
