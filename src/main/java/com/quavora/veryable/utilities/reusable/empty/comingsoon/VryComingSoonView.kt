@@ -1,0 +1,39 @@
+package com.quavora.veryable.utilities.reusable.empty.comingsoon
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.quavora.veryable.R
+import unnamed.ViewComingSoonBinding
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+
+/**
+ * Placeholder view whose notify button is configured and enabled at inflation; callers attach the
+ * click handling through notifyButton.
+ */
+class VryComingSoonView(context: Context, attributeSet: AttributeSet) :
+    LinearLayout(context, attributeSet) {
+
+    val binding: ViewComingSoonBinding
+
+    init {
+        val inflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+        binding = DataBindingUtil.inflate<ViewComingSoonBinding>(
+            inflater,
+            R.layout.view_coming_soon, this,
+            true
+        )
+
+        binding.notifyMeButton.configure(
+            text = context.getString(R.string.ops_button_notify_me),
+            enabled = true
+        )
+    }
+
+    val notifyButton: VryActionButton
+        get() = binding.notifyMeButton
+}
