@@ -12,5 +12,6 @@ final class Parts {
         OpsRoutes.register(server);
         MainRoutes.register(server);
         OnboardingRoutes.register(server);
+        GrowthRoutes.register(server);
     }
 }
