@@ -30,3 +30,6 @@ fun Int.resolveColor(context: Context): Int = resolveAttrColor(this, context)
 
 /** One colour for every state, from this theme attribute. */
 fun Int.resolveColorStateList(context: Context): ColorStateList = generateColorStateList(this, context)
+
+/** The colour a theme attribute holds in the context's theme, in the form the timeline calls. */
+fun getThemeColor(attr: Int, context: Context): Int = resolveAttrColor(attr, context)

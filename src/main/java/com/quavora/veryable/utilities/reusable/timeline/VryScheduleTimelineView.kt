@@ -10,13 +10,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.quavora.veryable.R
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.TimelineStep
 import unnamed.TimelineStyle
 import unnamed.ViewScheduleTimelineBinding
 import unnamed.dpToPx
 import unnamed.getThemeColor
-import unnamed.getThemeColorStateList
+import unnamed.generateColorStateList as getThemeColorStateList
 
 class VryScheduleTimelineView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     lateinit var binding: ViewScheduleTimelineBinding

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
@@ -85,16 +88,16 @@ public final class FragmentBoardingPassBinding extends OpScheduleBindingBase {
     }
 
     public FragmentBoardingPassBinding(
-            ze2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
 
         // 51 is the size of the bindings array, one more than the highest index (50) in VIEW_IDS;
         // adding a view needs a larger count.
-        this(bindingComponent, root, pnb.n(bindingComponent, root, 51, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, null, VIEW_IDS));
     }
 
     private FragmentBoardingPassBinding(
-            ze2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
 
@@ -149,18 +152,18 @@ public final class FragmentBoardingPassBinding extends OpScheduleBindingBase {
                 (LinearLayout) bindings[49]);
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        // The root must be tagged before l() runs, because l() marks the binding dirty and
+        // The root must be tagged before invalidateAll() runs, because it marks the binding dirty and
         // requests a rebind.
-        this.u(root);
-        this.l();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
-     * Clears every dirty bit; this is done under the lock shared with j() and l(), so a rebind
+     * Clears every dirty bit; this is done under the lock shared with hasPendingBindings() and invalidateAll(), so a rebind
      * request is not lost.
      */
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -170,7 +173,7 @@ public final class FragmentBoardingPassBinding extends OpScheduleBindingBase {
      * that writes it.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -179,21 +182,30 @@ public final class FragmentBoardingPassBinding extends OpScheduleBindingBase {
         return false;
     }
     /**
-     * Sets the dirty flags to 1, replacing any other bits, and then calls q() outside the lock so
+     * Sets the dirty flags to 1, replacing any other bits, and then calls requestRebind() outside the lock so
      * the rebind request does not hold the monitor.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        this.q();
+        this.requestRebind();
     }
     /**
      * No observable fields are tracked, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    public static FragmentBoardingPassBinding bind(View view) {
+        return (FragmentBoardingPassBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_boarding_pass);
     }
 }
