@@ -36,26 +36,27 @@ class VryAccountRowLayout : LinearLayout {
     }
 
     fun setData(data: ContactRowModel){
-        binding.icon.setImageDrawable(data.icon)
+        binding.icon.setImageDrawable(data.leadingDrawable)
 
         // Resolves the theme attribute to a color. If the theme does not define it, the fallback
         // is magenta. The array is recycled right after reading and must not be read after that.
-        val attrs = context.obtainStyledAttributes(intArrayOf(data.iconTintAttr))
+        val attrs = context.obtainStyledAttributes(intArrayOf(data.tintColor))
         val iconTint = ColorStateList.valueOf(attrs.getColor(0, Color.MAGENTA))
         attrs.recycle()
         binding.icon.imageTintList = iconTint
 
-        binding.subtitle.text = data.subtitle
-        val subtitleAttrs = context.obtainStyledAttributes(intArrayOf(data.subtitleColorAttr))
+        binding.subtitle.text = data.headerText
+        val subtitleAttrs = context.obtainStyledAttributes(intArrayOf(data.headerColor))
         val subtitleColor = subtitleAttrs.getColor(0, Color.MAGENTA)
         subtitleAttrs.recycle()
         binding.subtitle.setTextColor(subtitleColor)
 
-        binding.desc.text = data.title
+        binding.desc.text = data.descText
         // A null typeface keeps the current font family and applies only the style flags from
         // titleStyle.
-        binding.desc.setTypeface(null, data.titleStyle)
-        binding.desc.visibility = data.titleVisibility
+        binding.desc.setTypeface(null, data.descStyle)
+        binding.desc.visibility = data.descVisibility
+        binding.desc.maxLines = data.descMaxLines
         // A null chipText hides the chip. Otherwise the chip is shown with the text, so reused
         // rows never keep a stale chip.
         if (data.chipText != null) {
