@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -66,7 +68,7 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         long j2;
         synchronized (this) {
@@ -84,7 +86,7 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
                 z = null;
             }
             // A null card or a null flag counts as no PIN set.
-            boolean hasPin = ViewDataBinding.safeUnbox(z);
+            boolean hasPin = safeUnbox(z);
             if ((3 & j) != 0) {
                 if (hasPin) {
                     j2 = 8;
@@ -117,7 +119,7 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,5 +131,14 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setCard((Card) variable);
+            return true;
+        }
+        return false;
     }
 }
