@@ -39,12 +39,17 @@ import stubs.server.OnboardingRoutes
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputLayout
 import unnamed.BottomSheetFragment
+import unnamed.OnBoardingConfidentialFragment
+import unnamed.OnboardingViewModel
+import java.util.Calendar
 import unnamed.PreReqsFragment
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The onboarding screens (they inflate through data binding): the prerequisites screen and rows, the onboarding sheet. */
+/** The onboarding screens (they inflate through data binding): the SSN step, the prerequisites screen and rows, the drug screen, the onboarding sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
 class OnboardingScreenTest {
@@ -154,6 +159,27 @@ class OnboardingScreenTest {
         assertEquals(View.GONE, panel.nextButton.visibility)
         panel.doneButton.actionButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theSsnStepKeepsNineDigitsAndGoesOnOnlyForAnAdult() {
+        signUp()
+        val activity = host(OnBoardingConfidentialFragment())
+        val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        val next = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        val ssn = activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!
+        ssn.setText("123-45-67890")
+        assertEquals("123456789", ssn.text.toString())
+
+        // the SSN step reads the entered number from dobLiveData and the birth date from startDate
+        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }.time
+        viewModel.dobLiveData.value = "123456789"
+        assertFalse(next.isEnabled)
+        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
+        viewModel.dobLiveData.value = "123456789"
+        assertTrue(next.isEnabled)
+        viewModel.dobLiveData.value = ""
+        assertFalse(next.isEnabled)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -50,7 +51,7 @@ class OnBoardingConfidentialFragment : BaseFragment2() {
             // the hosting activity acts as the onboarding callback
             callback = activity as OnBoardingCallback
         } catch (e: Exception) {
-            if (BuildConfig.CRASH_REPORTING_ENABLED) {
+            if (CrashReportingConfig.isEnabled) {
                 NewRelic.recordHandledException(e)
             }
         }
