@@ -1,6 +1,7 @@
 package com.quavora.veryable.vault
 
 import android.location.Location
+import android.os.Looper
 import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.accounts.AccountType
 import com.quavora.veryable.models.vault.accounts.CreateAccountParams
@@ -45,6 +46,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ExpansionItem
+import unnamed.TransactionsViewModel
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
@@ -302,5 +307,41 @@ class VaultTest {
         val here = Location("test").apply { latitude = 32.7767; longitude = -96.7970 }
         val atms = (ATMLocationRepo.fetchAtmLocations(here) as MSResponse.VSuccess).data
         assertEquals(listOf("Corner Market", "Fuel Stop", "City Bank Lobby"), atms.map { it.locationName })
+    }
+
+    @Test
+    fun theTransactionsListShowsHoldsThenCompletedTransactionsAPageAtATime() {
+        val accountId = openAccount()
+        repeat(24) { VaultRoutes.deposit(accountId, 100L * (it + 1), "Payout $it") }
+        val bank = runBlocking {
+            (AccountsRepo.createExternalAccount(
+                CreateAccountParams.ManualBankAccountParam("My checking", "021000021", "000123456", AccountType.CHECKING)
+            ) as MSResponse.VSuccess).data!!
+        }
+        val ach = runBlocking { (TransfersRepo.initiateTransfer(accountId, PaymentParams(1_000, "To my bank", bank.id, null, true)) as MSResponse.VSuccess).data }
+        fun waitUntil(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(condition())
+        }
+        val model = TransactionsViewModel(RuntimeEnvironment.getApplication())
+        fun completed() = model.transactions.value.orEmpty().filterIsInstance<ExpansionItem.TransactionItem>()
+
+        // the holds come first, then the first page of completed transactions (newest first)
+        model.loadPendingTransactions(accountId)
+        waitUntil { completed().size == TransactionsViewModel.PAGE_SIZE }
+        assertEquals(listOf(ach.id), model.pendingTransactions.value!!.filterIsInstance<ExpansionItem.HoldItem>().map { it.payment.id })
+        assertTrue(model.isMoreTransactionsAvailable)
+        // the next page starts where the first ended; a short page is the last
+        model.loadNextTransactions(false, accountId)
+        waitUntil { completed().size == 24 }
+        assertFalse(model.isMoreTransactionsAvailable)
+        assertEquals((0 until 24).map { "Deposit from Payout $it" }.reversed(), completed().map { it.transaction.summary })
+        // a refresh starts over from the first page
+        model.loadNextTransactions(true, accountId)
+        waitUntil { completed().size == TransactionsViewModel.PAGE_SIZE }
     }
 }
