@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,6 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
@@ -51,7 +51,7 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
     public long pendingFlags;
 
     public PreReqsBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     private PreReqsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -80,7 +80,13 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
+    public final boolean setVariable(final int variableId, final Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldID, final Object object, final int fieldID) {
         // There are no observed fields, so no change ever dirties this binding.
         return false;
     }
@@ -104,10 +110,5 @@ public final class PreReqsBinding extends OnboardingPanelBinding {
             this.pendingFlags = 1;
         }
         this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }
