@@ -82,12 +82,12 @@ class BidWithdrawDialog : BaseDialogFragment() {
         binding.cancelButton.configure(
             getString(R.string.button_cancel),
             true,
-            buttonVariant = ButtonVariant.CANCEL
+            variant = ButtonVariant.CANCEL
         )
         binding.cancelButton.actionButton.setOnClickListener { dismiss() }
         binding.withdrawButton.configure(
             getString(R.string.button_withdraw_bid),
-            buttonVariant = ButtonVariant.DELETE
+            variant = ButtonVariant.DELETE
         )
         binding.withdrawButton.actionButton.setOnClickListener {
             val message = binding.messageInput.text.toString().trim()

@@ -19,3 +19,6 @@ class ExternalAccountsListFragment : BaseVaultParentFragment() {
         binding = FragmentManageAccountsBinding.bind(view)
     }
 }
+
+/** The Accounts tab under the name MainActivity's deep link (vault/manageAccounts) uses for its tag. */
+typealias ManageAccountsFragment = ExternalAccountsListFragment

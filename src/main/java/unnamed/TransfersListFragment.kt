@@ -19,3 +19,6 @@ class TransfersListFragment : BaseVaultParentFragment() {
         binding = FragmentTransfersBinding.bind(view)
     }
 }
+
+/** The Transfers tab under the name MainActivity's deep link (vault/transfers) uses for its tag. */
+typealias TransfersFragment = TransfersListFragment
