@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
-import unnamed.OnBoardingRowBinding
+import unnamed.ViewOnBoardingRowBinding
 import unnamed.iconForCategory
 import unnamed.labelForCategory
 
@@ -22,7 +22,7 @@ import unnamed.labelForCategory
 class VryOnBoardingRowView(context: Context, attributeSet: AttributeSet) :
     RelativeLayout(context, attributeSet) {
 
-    private val binding: OnBoardingRowBinding = DataBindingUtil.inflate(
+    private val binding: ViewOnBoardingRowBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.view_on_boarding_row,
         this,
