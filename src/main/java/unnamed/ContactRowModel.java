@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.quavora.veryable.R;
 
-public final class AccountItemData {
+public final class ContactRowModel {
 
     public final String chipText;
     public final String desc;
@@ -17,8 +19,8 @@ public final class AccountItemData {
     public final int titleColorAttribute;
 
     // defaults selects which of the optional arguments fall back to their default values
-    public AccountItemData(Drawable drawable, int iconColorAttribute, String title, int titleColorAttribute, String desc, int descVisibility, String chipText, int textStyle, int defaults) {
-        Intrinsics.f(title, "title");
+    public ContactRowModel(Drawable drawable, int iconColorAttribute, String title, int titleColorAttribute, String desc, int descVisibility, String chipText, int textStyle, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.icon = drawable;
         this.iconColorAttribute = (defaults & 2) != 0 ? R.attr.colorOnSurfaces : iconColorAttribute;
         this.title = title;
@@ -35,11 +37,11 @@ public final class AccountItemData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AccountItemData)) {
+        if (!(obj instanceof ContactRowModel)) {
             return false;
         }
-        AccountItemData accountItemData = (AccountItemData) obj;
-        return Intrinsics.a(this.icon, accountItemData.icon) && this.iconColorAttribute == accountItemData.iconColorAttribute && Intrinsics.a(this.title, accountItemData.title) && this.titleColorAttribute == accountItemData.titleColorAttribute && Intrinsics.a(this.desc, accountItemData.desc) && this.descVisibility == accountItemData.descVisibility && Intrinsics.a(this.chipText, accountItemData.chipText) && this.textStyle == accountItemData.textStyle;
+        ContactRowModel contactRowModel = (ContactRowModel) obj;
+        return Intrinsics.areEqual(this.icon, contactRowModel.icon) && this.iconColorAttribute == contactRowModel.iconColorAttribute && Intrinsics.areEqual(this.title, contactRowModel.title) && this.titleColorAttribute == contactRowModel.titleColorAttribute && Intrinsics.areEqual(this.desc, contactRowModel.desc) && this.descVisibility == contactRowModel.descVisibility && Intrinsics.areEqual(this.chipText, contactRowModel.chipText) && this.textStyle == contactRowModel.textStyle;
     }
 
     @Override // java.lang.Object
@@ -47,9 +49,9 @@ public final class AccountItemData {
         Drawable drawable = this.icon;
         // The hash folds fields in declaration order with factor 31; null icon, desc and chip
         // contribute 0.
-        int titleColorHash = IntHash.combine(this.titleColorAttribute, HashHelper.combine(this.title, IntHash.combine(this.iconColorAttribute, (drawable == null ? 0 : drawable.hashCode()) * 31, 31), 31), 31);
+        int titleColorHash = HashHelper.combineIntHash(this.titleColorAttribute, HashHelper.combine(this.title, HashHelper.combineIntHash(this.iconColorAttribute, (drawable == null ? 0 : drawable.hashCode()) * 31, 31), 31), 31);
         String str = this.desc;
-        int descVisibilityHash = IntHash.combine(this.descVisibility, (titleColorHash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int descVisibilityHash = HashHelper.combineIntHash(this.descVisibility, (titleColorHash + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.chipText;
         return Integer.hashCode(this.textStyle) + ((descVisibilityHash + (str2 != null ? str2.hashCode() : 0)) * 31);
     }
@@ -64,7 +66,7 @@ public final class AccountItemData {
         int visibility = this.descVisibility;
         String chip = this.chipText;
         int style = this.textStyle;
-        StringBuilder sb = new StringBuilder("AccountItemData(icon=");
+        StringBuilder sb = new StringBuilder("ContactRowModel(icon=");
         sb.append(drawable);
         sb.append(", iconColorAttribute=");
         sb.append(iconColor);
@@ -81,6 +83,6 @@ public final class AccountItemData {
         sb.append(", chipText=");
         sb.append(chip);
         sb.append(", textStyle=");
-        return StringBuilderUtils.appendAndClose(sb, style, ")");
+        return TextFormatter.appendAndClose(sb, style, ')');
     }
 }

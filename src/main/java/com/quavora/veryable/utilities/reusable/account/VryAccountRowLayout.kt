@@ -40,22 +40,22 @@ class VryAccountRowLayout : LinearLayout {
 
         // Resolves the theme attribute to a color. If the theme does not define it, the fallback
         // is magenta. The array is recycled right after reading and must not be read after that.
-        val attrs = context.obtainStyledAttributes(intArrayOf(data.iconTintAttr))
+        val attrs = context.obtainStyledAttributes(intArrayOf(data.iconColorAttribute))
         val iconTint = ColorStateList.valueOf(attrs.getColor(0, Color.MAGENTA))
         attrs.recycle()
         binding.icon.imageTintList = iconTint
 
-        binding.subtitle.text = data.subtitle
-        val subtitleAttrs = context.obtainStyledAttributes(intArrayOf(data.subtitleColorAttr))
+        binding.subtitle.text = data.title
+        val subtitleAttrs = context.obtainStyledAttributes(intArrayOf(data.titleColorAttribute))
         val subtitleColor = subtitleAttrs.getColor(0, Color.MAGENTA)
         subtitleAttrs.recycle()
         binding.subtitle.setTextColor(subtitleColor)
 
-        binding.desc.text = data.title
+        binding.desc.text = data.desc
         // A null typeface keeps the current font family and applies only the style flags from
-        // titleStyle.
-        binding.desc.setTypeface(null, data.titleStyle)
-        binding.desc.visibility = data.titleVisibility
+        // textStyle.
+        binding.desc.setTypeface(null, data.textStyle)
+        binding.desc.visibility = data.descVisibility
         // A null chipText hides the chip. Otherwise the chip is shown with the text, so reused
         // rows never keep a stale chip.
         if (data.chipText != null) {

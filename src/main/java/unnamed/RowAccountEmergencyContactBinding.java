@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.account.VryAccountRowLayout;
 
@@ -11,7 +14,8 @@ import com.quavora.veryable.utilities.reusable.account.VryAccountRowLayout;
  * Data binding for the emergency contact row. Nothing is bound from variables; only the view
  * references are kept.
  */
-public final class RowAccountEmergencyContactBindingImpl extends RowAccountEmergencyContactBinding {
+public final class RowAccountEmergencyContactBinding extends ViewDataBinding {
+    public final VryAccountRowLayout contactRow;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 (all bits set), so the binding counts as pending until executeBindings runs.
@@ -25,13 +29,14 @@ public final class RowAccountEmergencyContactBindingImpl extends RowAccountEmerg
         iArr.put(R.id.row_emergency_contact, 1);
     }
 
-    public RowAccountEmergencyContactBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public RowAccountEmergencyContactBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is the size of the bindings array: the root plus one row.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RowAccountEmergencyContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (VryAccountRowLayout) bindings[1]);
+    private RowAccountEmergencyContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.contactRow = (VryAccountRowLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind gets scheduled.
@@ -47,7 +52,7 @@ public final class RowAccountEmergencyContactBindingImpl extends RowAccountEmerg
     }
 
     @Override
-    public final boolean onFieldChange(int index, int index2, Object obj) {
+    protected final boolean onFieldChange(int index, Object obj, int index2) {
         return false;
     }
 
@@ -62,9 +67,14 @@ public final class RowAccountEmergencyContactBindingImpl extends RowAccountEmerg
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
