@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.github.mikephil.charting.charts.PieChart;
 import com.quavora.veryable.R;
 import com.quavora.veryable.models.journey.FitCategory;
@@ -27,25 +30,25 @@ public final class RowOpdetailsOpFitBinding extends OpFitBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RowOpdetailsOpFitBinding(ze2 bindingComponent, View root) {
+    public RowOpdetailsOpFitBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped once, before the base class is built
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RowOpdetailsOpFitBinding(ze2 bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+    private RowOpdetailsOpFitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         PieChart chart = ((PieChart) bindings[2]);
         LinearLayout coreVLayout = ((LinearLayout) bindings[0]);
         coreVLayout.setTag(null);
 
         this.barNameView = ((TextView) bindings[1]);
         this.barNameView.setTag(null);
-        u(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,22 +58,22 @@ public final class RowOpdetailsOpFitBinding extends OpFitBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set; 0x3 in g() covers both it and a category change.
+            // Only the full-rebind bit is set; 0x3 in executeBindings() covers both it and a category change.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed LiveData fields, so no change notice can make this binding dirty.
         return false;
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String plan212 = null;
         synchronized (this) {
@@ -90,8 +93,12 @@ public final class RowOpdetailsOpFitBinding extends OpFitBinding {
             plan212 = (plan21 != null) ? plan21.replace("Based on your", "") : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            qra.b(this.barNameView, plan212);
+            TextViewBindingAdapter.setText(this.barNameView, plan212);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
