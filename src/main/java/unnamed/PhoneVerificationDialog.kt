@@ -12,23 +12,21 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.lifecycle.lifecycleScope
 import com.quavora.veryable.R
 import com.quavora.veryable.features.login.LoginActivity
+import com.quavora.veryable.features.verify.FragmentHolderActivity
 import com.quavora.veryable.models.operator.Operator
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.repositories.user.UserRepo
-import com.quavora.veryable.repositories.verify.AuthRepo
-import kotlinx.coroutines.launch
-import unnamed.OtpListener as PhoneVerificationListener
 
-class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener {
+class PhoneVerificationDialog : BaseDialogFragment(), OtpListener {
 
     companion object {
         const val NO_ARG = 0
 
-        /** The "cancelable" argument onCreate reads. */
-        fun newInstance(cancelable: Boolean): PhoneVerificationDialog = PhoneVerificationDialog().apply {
+        /** The dialog MainActivity shows to an operator whose phone is not verified. */
+        @JvmStatic
+        fun newInstance(cancelable: Boolean) = PhoneVerificationDialog().apply {
             arguments = bundleOf("cancelable" to cancelable)
         }
     }
@@ -41,10 +39,21 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
      */
     private val operator: Operator = UserRepo.getOperator()
 
+    // Closes the dialog once the phone number has been updated
+    private val updatePhoneLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Any other result code leaves the dialog open so the user can still verify or log
+            // out.
+            dismiss()
+        }
+    }
+
     override fun onOtpReason(reason: OTPReason) {
         runWithContext { c ->
             val message = getString(R.string.phone_v_verification_success)
-            LocalBroadcastHelper.sendBroadcast(
+            VaultBroadcaster.sendBroadcast(
                 c,
                 VaultBroadcastAction.SHOW_PERSISTENT_SNACK,
                 bundleOf("persistent toast message" to message)
@@ -108,13 +117,14 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
         binding.phoneNumberText.text = operator.phoneNumber
 
         binding.sendCodeButton.configure(getString(R.string.signup_button_send_code), true)
-        binding.sendCodeButton.actionButton.setOnClickListener { requestOTP() }
+        binding.sendCodeButton.actionButton.setOnClickListener(PhoneVerificationClickListener(this))
 
         binding.newPhoneButton.configure(
             getString(R.string.phone_v_new_phone_button),
             true,
             ButtonVariant.ORANGE,
         )
+        binding.newPhoneButton.actionButton.setOnClickListener { updatePhone() }
 
         binding.logoutButton.configure(
             getString(R.string.drawer_item_logout),
@@ -135,19 +145,17 @@ class PhoneVerificationDialog : BaseDialogFragment(), PhoneVerificationListener 
         SupportMessaging.getInstance().messenger.showMessaging(c)
     }
 
-    // Sends the code to the operator's phone, then opens the code dialog, which reports the
-    // verified phone back through onOtpReason.
-    private fun requestOTP() {
-        lifecycleScope.launch {
-            AuthRepo.sendOneTimePasscode(operator.phoneNumber)
-            OtpDialogFragment.newInstance(OTPReason.VerifyPhone).also { it.listener = this@PhoneVerificationDialog }
-                .show(parentFragmentManager, OtpDialogFragment::class.java.name)
-        }
+    private fun updatePhone() = runWithContext { context ->
+        val updatePhoneIntent = FragmentHolderActivity.getInstance(
+            context,
+            FragmentTarget.UPDATE_PHONE
+        )
+        updatePhoneLauncher.launch(updatePhoneIntent)
     }
 
     private fun logOut() = runWithContext { context ->
         UserRepo.logOut().observe(this) { signedIn ->
-            // Back to log-in, as the drawer's log out does.
+            // Logged out or not, the app goes back to its log-in screen.
             val startIntent = Intent(context, LoginActivity::class.java)
             startIntent.apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
