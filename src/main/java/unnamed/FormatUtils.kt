@@ -48,3 +48,9 @@ object FormatUtils {
 
 /** A star rating with one decimal, as FormatUtils.formatRating. */
 fun Number.formatRating(): String = FormatUtils.formatRating(this)
+
+/** A star rating with one decimal, as FormatUtils.formatRating. */
+fun Number.formatAsRating(): String = FormatUtils.formatRating(this)
+
+/** A whole percentage: 5 is "5%". */
+fun Int.formatAsPercent(): String = FormatUtils.formatReliability(this)

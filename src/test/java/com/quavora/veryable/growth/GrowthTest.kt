@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.PerformanceViewModel
 import unnamed.QuizType
 import java.util.Date
 
@@ -82,7 +83,8 @@ class GrowthTest {
         assertEquals(4, second.numCorrect)
         assertTrue(second.didPass)
 
-        val performance = OpsTest.await(JourneyRepo.getOverallPerformanceData())!!
+        // the performance screen's view model asks for the operator's journey
+        val performance = OpsTest.await(PerformanceViewModel().overallPerformanceData)!!
         assertEquals(2, performance.numOperatorQuizAttempts)
         assertTrue(performance.hasPassedOperatorQuiz)
         assertEquals(80.0, performance.latestOperatorQuizScore!!, 1e-9)

@@ -33,7 +33,7 @@ class PerformanceOverallFragment : BaseFragment() {
         binding.tipsLayout.timer?.cancel()
         // This clears every ViewModel of the host activity, including the shared
         // PerformanceViewModel, so the next visit starts from fresh instances.
-        withActivity { it.viewModelStore.clear() }
+        withActivity { viewModelStore.clear() }
         super.onStop()
     }
 
@@ -44,7 +44,6 @@ class PerformanceOverallFragment : BaseFragment() {
         // lifecycle.
         binding.lifecycleOwner = this
 
-        binding.viewModel = viewModel
 
         // Show the loading placeholders until the performance data arrives
         binding.amountText.startLoading()
@@ -83,7 +82,7 @@ class PerformanceOverallFragment : BaseFragment() {
                 values.add(PieEntry(20F, ""))
             // PieDataSet cycles through its colours, so this single colour fills all five slices.
             val colors: MutableList<Int> = mutableListOf()
-            withContext { context ->
+            contextOrNull?.let { context ->
                 colors.add(ContextCompat.getColor(context, R.color.empty_pie_chart))
             }
 
@@ -130,7 +129,7 @@ class PerformanceOverallFragment : BaseFragment() {
                         footerText.setText(performanceValue.stats.opsCompleted.toString())
                         // The plural form is picked from the same opsCompleted count that is shown
                         // in footerText.
-                        opsLabelText.setText(fragment.resources.getQuantityText(R.plurals.op, performanceValue.stats.opsCompleted))
+                        summaryText.setText(fragment.resources.getQuantityText(R.plurals.op, performanceValue.stats.opsCompleted))
                         detailText.setText(performanceValue.currentLevel.journeyLevelTitle)
 
                         amountText.stopLoading()
@@ -165,10 +164,10 @@ class PerformanceOverallFragment : BaseFragment() {
 
                         //Setup Grade Level Chips
                         for (criteriaItem in it.criteriaMet) {
-                            fragment.withContext { context ->
+                            fragment.contextOrNull?.let { context ->
                                 fragment.binding.chipGroup.addView(Chip(context).apply {
-                                    text = criteriaItem.criteria.name
-                                    chipIcon = ContextCompat.getDrawable(context, if (criteriaItem.metCriteria) R.drawable.ic_success_circle_v2_filled_small else R.drawable.vry_ic_failed_info)
+                                    text = criteriaItem.criteria
+                                    chipIcon = ContextCompat.getDrawable(context, if (criteriaItem.criteriaMet) R.drawable.ic_success_circle_v2_filled_small else R.drawable.vry_ic_failed_info)
                                 })
                             }
                         }
@@ -203,9 +202,9 @@ class PerformanceOverallFragment : BaseFragment() {
                 fragment.binding.executePendingBindings()
             } else {
                 fragment.binding.apply {
-                    errorView.setData(fragment.viewModel.errorState, false)
+                    emptyDataView.setData(PerformanceViewModel.errorState(), false)
                     scrollView.visibility = View.GONE
-                    errorView.visibility = View.VISIBLE
+                    emptyDataView.visibility = View.VISIBLE
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavora.veryable.R;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import selnevel.loading.skeleton.layout.SkeletonLinearLayout;
@@ -77,5 +79,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.pieChart = pieChart2;
         this.captionText = skeletonTextView10;
         this.tipsLayout = vryRandomTipsLayout;
+    }
+
+    public static DashboardBinding bind(View view) {
+        return (DashboardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_performance_overall);
     }
 }
