@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Growth: the learning quiz (graded against the right answers kept here), the operator's skills (set per
- * sub-skill at one of its levels, listed back), performance (from the op days the operator finished),
+ * sub-skill at one of its levels, listed back), industries and certificates (turned on and off), companies
+ * worked for outside the app (searched, found or created, added and removed), performance (from the op days the operator finished),
  * milestones (met by finished op days, shared once), badges, and the monthly reward (claimed once: to the
  * Vault account, or as a gift card of a brand).
  */
@@ -52,6 +53,10 @@ final class GrowthRoutes {
     };
     private static final String[] LEVELS = {"Beginner", "Intermediate", "Advanced"};
     private static final int[] MILESTONE_OPS = {1, 5, 10, 25};
+    private static final String[] INDUSTRIES = {"Manufacturing", "Warehousing", "Construction", "Food processing"};
+    private static final String[] CERTIFICATES = {"Forklift certification", "OSHA 10", "OSHA 30", "Welding certification"};
+    /** Companies the place search knows (name, city), as an operator may have worked for them before. */
+    private static final String[][] PLACES = {{"Acme Steel", "Dallas"}, {"Acme Plastics", "Fort Worth"}, {"Blue Bonnet Foods", "Austin"}};
 
     private static final class Attempts {
         int count;
@@ -73,6 +78,12 @@ final class GrowthRoutes {
     private final Map<Integer, Set<Integer>> shared = new ConcurrentHashMap<>();        // operator -> milestones shared
     private final Map<Integer, Reward> rewards = new ConcurrentHashMap<>();              // by reward id
     private final List<Map<String, Object>> brands = new ArrayList<>();
+    private final Map<Integer, Set<Integer>> industries = new ConcurrentHashMap<>();    // operator -> industry ids
+    private final Map<Integer, Set<Integer>> certificates = new ConcurrentHashMap<>();  // operator -> certificate ids
+    private final Map<Integer, String> companies = new ConcurrentHashMap<>();           // business id -> name
+    private final Map<String, Integer> companyByVenue = new ConcurrentHashMap<>();
+    private final Map<Integer, Set<Integer>> worked = new ConcurrentHashMap<>();        // operator -> business ids
+    private int nextCompanyId = 9000;
     private int nextRewardId = 500;
 
     private GrowthRoutes() {
@@ -208,6 +219,73 @@ final class GrowthRoutes {
             return StubServer.Response.ok(out);
         });
 
+        // Industries and certificates: the whole list, or the operator's; a PUT turns one on or off.
+        s.on("GET", "industries", req -> StubServer.Response.ok(named(INDUSTRIES, "industryId", "industryName",
+                req.query.containsKey("entityId") ? industries.getOrDefault(OpsRoutes.toInt(req.query.get("entityId")), Set.of()) : null)));
+        s.on("PUT", "industries", req -> {
+            Map<String, Object> p = req.json();
+            int operatorId = OpsRoutes.toInt(p.get("entityId"));
+            return StubServer.Response.ok(named(INDUSTRIES, "industryId", "industryName", toggle(industries, operatorId, OpsRoutes.toInt(p.get("industryId")), INDUSTRIES.length)));
+        });
+        s.on("GET", "certifications", req -> StubServer.Response.ok(named(CERTIFICATES, "certId", "certName",
+                req.query.containsKey("operatorId") ? certificates.getOrDefault(OpsRoutes.toInt(req.query.get("operatorId")), Set.of()) : null)));
+        s.on("PUT", "certifications", req -> {
+            Map<String, Object> p = req.json();
+            int operatorId = OpsRoutes.toInt(p.get("operatorId"));
+            return StubServer.Response.ok(named(CERTIFICATES, "certId", "certName", toggle(certificates, operatorId, OpsRoutes.toInt(p.get("certId")), CERTIFICATES.length)));
+        });
+
+        // Companies the operator worked for outside the app: searched by name, found or created, added, removed.
+        s.on("POST", "external-companies/matches", req -> {
+            String input = String.valueOf(req.json().get("input")).toLowerCase();
+            List<Map<String, Object>> places = new ArrayList<>();
+            for (int i = 0; i < PLACES.length; i++) {
+                if (input.isEmpty() || !PLACES[i][0].toLowerCase().contains(input)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("fsVenueId", "venue-" + i);
+                m.put("businessName", PLACES[i][0]);
+                m.put("vryIndustryId", 1);
+                places.add(m);
+            }
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("id", java.util.UUID.randomUUID().toString());
+            token.put("requestsMade", 1);
+            token.put("expiresAt", OpsRoutes.iso(new Date(System.currentTimeMillis() + 180_000)));
+            token.put("isValid", true);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("places", places);
+            out.put("sessionToken", token);
+            return StubServer.Response.ok(out);
+        });
+        s.on("POST", "external-companies", req -> {
+            Map<String, Object> p = req.json();
+            String venue = String.valueOf(p.get("fsVenueId"));
+            int id;
+            synchronized (this) {
+                id = companyByVenue.computeIfAbsent(venue, v -> nextCompanyId++);
+                companies.put(id, String.valueOf(p.get("businessName")));
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("businessId", id);
+            out.put("fsVenueId", venue);
+            return StubServer.Response.ok(out);
+        });
+        s.on("GET", "external-companies", req -> StubServer.Response.ok(companiesOf(OpsRoutes.toInt(req.query.get("operatorId")))));
+        s.on("PUT", "external-companies", req -> {
+            Map<String, Object> p = req.json();
+            int business = OpsRoutes.toInt(p.get("businessId"));
+            if (!companies.containsKey(business)) return OpsRoutes.fail(404, "NOT_FOUND", "No such company");
+            int operatorId = OpsRoutes.toInt(p.get("operatorId"));
+            worked.computeIfAbsent(operatorId, k -> ConcurrentHashMap.newKeySet()).add(business);
+            return StubServer.Response.ok(companiesOf(operatorId));
+        });
+        s.on("PUT", "external-companies/delete", req -> {
+            Map<String, Object> p = req.json();
+            int operatorId = OpsRoutes.toInt(p.get("operatorId"));
+            worked.getOrDefault(operatorId, new LinkedHashSet<>()).remove(OpsRoutes.toInt(p.get("businessId")));
+            return StubServer.Response.ok(companiesOf(operatorId));
+        });
+
         s.on("GET", "rewards/brands", req -> StubServer.Response.ok(brands));
         s.on("GET", "operators/{operatorId}/rewards", req -> {
             int operatorId = OpsRoutes.toInt(req.params.get("operatorId"));
@@ -265,6 +343,37 @@ final class GrowthRoutes {
     private static List<Map<String, Object>> finishedDays(StubServer s, StubServer.Request req, int operatorId) throws Exception {
         Map<String, Object> r = call(s, req, "GET", "operators/" + operatorId + "/schedules/completed");
         return r == null ? new ArrayList<>() : (List<Map<String, Object>>) r.get("opDays");
+    }
+
+    /** Ids 1..n of [names]; with [mine] given, only those, each marked as the operator's. */
+    private static List<Map<String, Object>> named(String[] names, String idKey, String nameKey, Set<Integer> mine) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            if (mine != null && !mine.contains(i + 1)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put(idKey, i + 1);
+            m.put(nameKey, names[i]);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** Turns [id] (1..count) on or off for the operator; the operator's ids after it. */
+    private static Set<Integer> toggle(Map<Integer, Set<Integer>> all, int operatorId, int id, int count) {
+        Set<Integer> mine = all.computeIfAbsent(operatorId, k -> ConcurrentHashMap.newKeySet());
+        if (id >= 1 && id <= count && !mine.remove(id)) mine.add(id);
+        return mine;
+    }
+
+    private List<Map<String, Object>> companiesOf(int operatorId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : worked.getOrDefault(operatorId, new LinkedHashSet<>())) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("businessId", id);
+            m.put("businessName", companies.get(id));
+            out.add(m);
+        }
+        return out;
     }
 
     private static String subSkillName(int id) {

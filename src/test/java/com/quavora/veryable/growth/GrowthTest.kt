@@ -9,7 +9,13 @@ import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequ
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.ops.OpsTest
+import com.quavora.veryable.repositories.certificate.CertificateRepo
+import com.quavora.veryable.repositories.certificate.helper.CertificateParam
+import com.quavora.veryable.repositories.externalcompanies.ExternalCompanyRepo
+import com.quavora.veryable.repositories.externalcompanies.helper.AddOrDeleteExternalCompanyParam
 import com.quavora.veryable.repositories.gamification.GamificationRepo
+import com.quavora.veryable.repositories.industry.IndustryRepo
+import com.quavora.veryable.repositories.industry.helper.IndustryParam
 import com.quavora.veryable.repositories.journey.JourneyRepo
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.quiz.QuizRepo
@@ -41,7 +47,7 @@ import unnamed.PerformanceViewModel
 import unnamed.QuizType
 import java.util.Date
 
-/** Quiz grading, skills, performance, milestones and rewards through the app's repositories against the stub server. */
+/** Quiz grading, skills, experience, performance, milestones and rewards through the app's repositories against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
 class GrowthTest {
@@ -109,6 +115,28 @@ class GrowthTest {
 
         val removed = OpsTest.await(SkillRepo.updateOperatorSkills(SkillUpdateParam(skills = listOf(SkillToUpdate(picking.id, 0)))))!!
         assertEquals(listOf("Forklift"), removed.filter { it.getOperatorHasSkill() }.map { it.displayName })
+    }
+
+    @Test
+    fun experienceIndustriesCertificatesAndCompaniesAreTurnedOnAndOffAndListedBack() {
+        OpsTest.signUp()
+        val warehousing = OpsTest.await(IndustryRepo.getAllIndustries())!!.first { it.industryName == "Warehousing" }
+        assertTrue(OpsTest.await(IndustryRepo.getAllOperatorIndustries())!!.isEmpty())
+        assertEquals(listOf("Warehousing"), OpsTest.await(IndustryRepo.updateOperatorIndustries(IndustryParam(industryId = warehousing.industryId)))!!.map { it.industryName })
+        assertTrue(OpsTest.await(IndustryRepo.updateOperatorIndustries(IndustryParam(industryId = warehousing.industryId)))!!.isEmpty())
+
+        val osha = OpsTest.await(CertificateRepo.getAllCertificates())!!.first { it.certName == "OSHA 10" }
+        OpsTest.await(CertificateRepo.updateOperatorCertificate(CertificateParam(certId = osha.certId)))
+        assertEquals(listOf("OSHA 10"), OpsTest.await(CertificateRepo.getAllOperatorCertificates())!!.map { it.certName })
+
+        // a company found by name, created once, added to the operator's experience and taken off again
+        val place = OpsTest.await(ExternalCompanyRepo.findMatchesForExternalCompany("plastics"))!!.companies.single()
+        assertEquals("Acme Plastics", place.businessName)
+        val created = OpsTest.await(ExternalCompanyRepo.findOrCreateExternalCompany(place))!!
+        assertEquals(created.businessId, OpsTest.await(ExternalCompanyRepo.findOrCreateExternalCompany(place))!!.businessId)
+        OpsTest.await(ExternalCompanyRepo.addExternalCompanyToOperator(AddOrDeleteExternalCompanyParam(created.businessId)))
+        assertEquals(listOf("Acme Plastics"), OpsTest.await(ExternalCompanyRepo.getExternalCompanies())!!.map { it.businessName })
+        assertTrue(OpsTest.await(ExternalCompanyRepo.deleteExternalCompany(AddOrDeleteExternalCompanyParam(created.businessId)))!!.isEmpty())
     }
 
     @Test
