@@ -14,6 +14,8 @@ public final class OpViewModel extends ViewModel {
   public final MutableLiveData<String> errorMessage;
   public final MutableLiveData<Boolean> isEmpty;
   public final MutableLiveData<Boolean> isSubmitting;
+  /** The date of birth picked on the age-verification sheet. */
+  public java.util.Date dateOfBirth;
   public Date lastUpdated;
 
   public OpViewModel() {

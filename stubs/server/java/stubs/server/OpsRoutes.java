@@ -30,6 +30,8 @@ final class OpsRoutes {
     final Map<Integer, Map<String, Object>> businesses = new LinkedHashMap<>();
     final Map<Integer, Map<String, Object>> ops = new LinkedHashMap<>();
     final Map<Integer, Map<String, Object>> bids = new LinkedHashMap<>();
+    /** Operators whose date of birth showed them 21 or older. */
+    final java.util.Set<Integer> ageVerified = new java.util.HashSet<>();
     final Map<Integer, OpDay> opDays = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> attendance = new LinkedHashMap<>();
     final List<Map<String, Object>> ratings = new ArrayList<>();
@@ -570,6 +572,16 @@ final class OpsRoutes {
             body.put("message", Boolean.TRUE.equals(bid.get("isAccepted")) ? "You are on the op" : "The op is full");
             body.put("updatedBid", bidJson(bid));
             return StubServer.Response.ok(body);
+        });
+        // an op for 21 and over: the operator's date of birth, checked and kept
+        s.on("POST", "operators/{operatorId}/verify-age", req -> {
+            Date dob = parse(req.json().get("dateOfBirth"));
+            if (dob == null) return fail(400, "INVALID_PARAMS", "Enter your date of birth");
+            java.util.Calendar of21 = java.util.Calendar.getInstance();
+            of21.add(java.util.Calendar.YEAR, -21);
+            if (dob.after(of21.getTime())) return fail(400, "INVALID_PARAMS", "You must be 21 or older");
+            ageVerified.add(toInt(req.params.get("operatorId")));
+            return StubServer.Response.ok(new LinkedHashMap<String, Object>());
         });
         s.on("GET", "businesses", req -> {
             List<Map<String, Object>> out = new ArrayList<>();

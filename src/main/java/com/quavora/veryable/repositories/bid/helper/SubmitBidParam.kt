@@ -3,7 +3,7 @@ package com.quavora.veryable.repositories.bid.helper
 import java.util.Date
 
 /**
- * A null bidId is left out of a new bid; isV2 defaults to true.
+ * A null bidId is left out of a new bid; the bid dialog sends forceAutofill false.
  */
 data class SubmitBidParam(
         val opId: Int,
@@ -13,6 +13,6 @@ data class SubmitBidParam(
         val bid: Double,
         val bidId: Int? = null,
         val expiresAt: Date,
-        val isV2: Boolean = true,
+        val forceAutofill: Boolean = false,
         val ignoreBidAgreement: Boolean
 )

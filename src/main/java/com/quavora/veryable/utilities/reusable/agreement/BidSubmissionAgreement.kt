@@ -3,6 +3,7 @@ package com.quavora.veryable.utilities.reusable.agreement
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
 
@@ -31,6 +32,16 @@ class BidSubmissionAgreement : LinearLayout {
      */
     fun getCheckBox() : CheckBox {
         return binding.contractTermsCheckbox
+    }
+
+    /** The contract terms the operator agrees to by checking the box. */
+    fun setData(terms: String) {
+        binding.contractTermsCheckbox.text = terms
+    }
+
+    /** The privacy line under the terms (W-2 ops go without it). */
+    fun setPrivacyAgreementVisible(visible: Boolean) {
+        findViewById<View>(R.id.privacy_agreement_text)?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     companion object {

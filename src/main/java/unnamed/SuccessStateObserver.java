@@ -6,20 +6,20 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that switches the age verification sheet into its success layout.
  */
-public final class SuccessStateObserver extends Lambda implements Function1 {
+public final class SuccessStateObserver implements Function1<Boolean, Unit> {
     public final AgeVerificationSheet sheet;
 
     public SuccessStateObserver(AgeVerificationSheet ageVerificationSheet) {
-        super(1);
         this.sheet = ageVerificationSheet;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Boolean bool2 = (Boolean) obj;
         // A null value fails here; a false value leaves the sheet as it is.
         Intrinsics.checkNotNullExpressionValue(bool2, "it");
@@ -35,7 +35,7 @@ public final class SuccessStateObserver extends Lambda implements Function1 {
             // Content and loading layouts are both hidden so only the success layout shows.
             LinearLayout linearLayout = bottomSheetAgeVerificationBinding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.contentLayout");
-            ViewAndMapUtilsKt.gone(linearLayout);
+            ViewVisibilityKt.gone(linearLayout);
             BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding2 = ageVerificationSheet.binding;
             if (bottomSheetAgeVerificationBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -43,7 +43,7 @@ public final class SuccessStateObserver extends Lambda implements Function1 {
             }
             LinearLayout linearLayout2 = bottomSheetAgeVerificationBinding2.loadingLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.loadingLayout");
-            ViewAndMapUtilsKt.gone(linearLayout2);
+            ViewVisibilityKt.gone(linearLayout2);
             BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding3 = ageVerificationSheet.binding;
             if (bottomSheetAgeVerificationBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class SuccessStateObserver extends Lambda implements Function1 {
             }
             LinearLayout linearLayout3 = bottomSheetAgeVerificationBinding3.successLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.successLayout");
-            ViewAndMapUtilsKt.visible(linearLayout3);
+            ViewVisibilityKt.visible(linearLayout3);
             BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding4 = ageVerificationSheet.binding;
             if (bottomSheetAgeVerificationBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class SuccessStateObserver extends Lambda implements Function1 {
             // cancel is hidden.
             VryActionButton vryActionButton = bottomSheetAgeVerificationBinding4.verifyDobButton;
             Intrinsics.checkNotNullExpressionValue(vryActionButton, "binding.verifyDobButton");
-            ViewAndMapUtilsKt.visible(vryActionButton);
+            ViewVisibilityKt.visible(vryActionButton);
             BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding5 = ageVerificationSheet.binding;
             if (bottomSheetAgeVerificationBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +69,7 @@ public final class SuccessStateObserver extends Lambda implements Function1 {
             }
             VryActionButton vryActionButton2 = bottomSheetAgeVerificationBinding5.cancelButton;
             Intrinsics.checkNotNullExpressionValue(vryActionButton2, "binding.cancelButton");
-            ViewAndMapUtilsKt.gone(vryActionButton2);
+            ViewVisibilityKt.gone(vryActionButton2);
             BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding6 = ageVerificationSheet.binding;
             if (bottomSheetAgeVerificationBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class SuccessStateObserver extends Lambda implements Function1 {
             }
             // Replaces the click listener; mode 2 of ClickDispatcher2 selects the action for the
             // success state.
-            bottomSheetAgeVerificationBinding7.verifyDobButton.getActionButton().setOnClickListener(new ClickDispatcher2(ageVerificationSheet, 2));
+            bottomSheetAgeVerificationBinding7.verifyDobButton.getActionButton().setOnClickListener(v -> AgeVerificationActionsKt.finishVerified(ageVerificationSheet));
         }
         return Unit.INSTANCE;
     }

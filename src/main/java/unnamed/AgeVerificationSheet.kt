@@ -9,12 +9,14 @@ import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quavora.veryable.R
+import com.quavora.veryable.utilities.reusable.banner.VryBannerView
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Bottom sheet that requires a date of birth at least 21 years back before the verify button is
  * enabled.
  */
-class AgeVerificationSheet : BaseSheetDialogFragment() {
+class AgeVerificationSheet : BaseBottomSheetFragment() {
     val viewModel: OpViewModel by viewModels()
 
     lateinit var binding: BottomSheetAgeVerificationBinding
@@ -38,7 +40,7 @@ class AgeVerificationSheet : BaseSheetDialogFragment() {
     ): View {
         // Inflating through a themed wrapper lets the layout resolve AppTheme attributes such as
         // the colour attributes used by the warning banner.
-        val ctw = ThemedContextWrapper(activity, R.style.AppTheme)
+        val ctw = ContextThemeWrapper(activity, R.style.AppTheme)
         val contextInflater = inflater.cloneInContext(ctw)
 
         return contextInflater.inflate(
@@ -80,27 +82,28 @@ class AgeVerificationSheet : BaseSheetDialogFragment() {
             }
         })
 
-        binding.warningBanner.bind(
+        VryBannerView.bind(
+            binding.warningBanner,
             iconRes = R.drawable.ic_warning_outline,
             message = getString(R.string.selected_dob_error),
-            textColorAttr = R.attr.colorOrangeHL,
-            bgColorAttr = R.attr.colorOrangeFill
+            iconTintAttr = R.attr.colorOrangeHL,
+            backgroundAttr = R.attr.colorOrangeFill
         )
 
-        binding.ageEditText.setOnClickListener(ClickHandler2(this, 4))
+        binding.ageEditText.setOnClickListener(DobFieldClickListener(this))
         binding.descriptionText.text = getString(R.string.age_21_required_desc, businessName)
 
         binding.verifyDobButton.configure(
-            text = getString(R.string.verify_dob_button),
-            isDisabled = false,
-            variant = ButtonVariant.PRIMARY,
+            getString(R.string.verify_dob_button),
+            false,
+            ButtonVariant.PRIMARY,
         )
 
         binding.cancelButton.configure(
-            text = getString(R.string.button_cancel),
-            isDisabled = true,
-            variant = ButtonVariant.GREY,
-            style = ButtonStyle.TEXT
+            getString(R.string.button_cancel),
+            true,
+            ButtonVariant.GREY,
+            ButtonStyle.TEXT
         )
 
         binding.verifyDobButton.actionButton.setOnClickListener(VerifyDobClickHandler(this, 3))
@@ -109,9 +112,9 @@ class AgeVerificationSheet : BaseSheetDialogFragment() {
 
         // Each observer is tied to viewLifecycleOwner, so updates stop when the view is destroyed
         // while the fragment may live on.
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer(ErrorMessageObserver(this)))
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(LoadingStateObserver(this)))
-        viewModel.isEmpty.observe(viewLifecycleOwner, Observer(SuccessStateObserver(this)))
-        viewModel.isSubmitting.observe(viewLifecycleOwner, Observer(DismissObserver(this)))
+        viewModel.isLoading.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, ErrorMessageObserver(this))
+        viewModel.isEmpty.observe(viewLifecycleOwner) { SuccessStateObserver(this).invoke(it) }
+        viewModel.isSubmitting.observe(viewLifecycleOwner) { DismissObserver(this).invoke(it) }
     }
 }

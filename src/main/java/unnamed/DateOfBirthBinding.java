@@ -25,14 +25,18 @@ public final class DateOfBirthBinding extends BottomSheetAgeVerificationBinding 
         sViewsWithIds.put(R.id.age_edit_text, 3);
         sViewsWithIds.put(R.id.verify_dob_button, 4);
         sViewsWithIds.put(R.id.cancel_button, 5);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.loading_layout, 7);
+        sViewsWithIds.put(R.id.success_layout, 8);
+        sViewsWithIds.put(R.id.button_error_text_view, 9);
     }
 
     public DateOfBirthBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private DateOfBirthBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (VryBannerView) views[1], (TextView) views[2], (TextInputEditText) views[3], (VryActionButton) views[4], (VryActionButton) views[5]);
+        super(bindingComponent, root, (VryBannerView) views[1], (TextView) views[2], (TextInputEditText) views[3], (VryActionButton) views[4], (VryActionButton) views[5], (LinearLayout) views[6], (LinearLayout) views[7], (LinearLayout) views[8], (TextView) views[9]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -25,7 +25,7 @@ class DobPickedHandler(private val sheet: AgeVerificationSheet) : Function1<Long
 
         sheet.binding.ageEditText.setText(formattedDate)
         // The picked time, not the formatted text, is what the view model keeps.
-        sheet.viewModel.lastUpdated = calendar.time
+        sheet.viewModel.dateOfBirth = calendar.time
         sheet.binding.buttonErrorTextView.gone()
         sheet.binding.buttonErrorTextView.text = ""
 

@@ -19,6 +19,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
+import android.content.Context
+import com.quavora.veryable.models.bid.BidResponse
+import com.quavora.veryable.network.errorhandling.ApiErrorResponse
 import com.quavora.veryable.models.operatoronboarding.helpers.OperatorOnboardingCallback
 import com.quavora.veryable.repositories.bid.BidRepo
 import com.quavora.veryable.repositories.bid.helper.SubmitBidParam
@@ -53,7 +56,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
         // This plain dialog is returned if the context callback never runs. Otherwise it is
         // replaced by a themed, full-screen dialog.
         var d = Dialog(requireContext())
-        withContextCallback {
+        runWithContext {
             d = Dialog(it, theme)
             d.window?.apply {
                 attributes = attributes.apply {
@@ -70,7 +73,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHolder.instance?.let { Analytics.track(it, "Dashboard_Ops_List_Details_Submit_Bid") }
+        AnalyticsHolder.ownerSeldevel?.track("Dashboard_Ops_List_Details_Submit_Bid")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +91,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
 
         binding = FragmentSubmitBidDialogBinding.bind(view)
 
-        withContextCallback {
+        runWithContext {
             val spannable = SpannableString(getString(R.string.ops_message_warn_morning_op))
             // The first 9 characters get the heading style and the rest get the body style. The
             // string must be at least 10 characters long, or setSpan throws.
@@ -107,7 +110,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
 
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_close)
-            withContextCallback {
+            runWithContext {
                 val attrs = it.obtainStyledAttributes(intArrayOf(R.attr.colorPrimaryText))
                 try {
                     navigationIcon?.setTint(attrs.getColor(0, Color.MAGENTA))
@@ -140,8 +143,8 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
         val shifts = viewModel.op.workWeekList
         binding.workWeekView.setWorkWeek(shifts)
 
-        binding.bidAmountInput.setTypeAndValue(BidInputType.AMOUNT, viewModel.op.opPay)
-        binding.bidQuantityInput.setTypeAndValue(BidInputType.QUANTITY, viewModel.op.maxAllowedQuantity)
+        binding.bidAmountInput.setTypeAndValue(BidType.AMOUNT, viewModel.op.opPay)
+        binding.bidQuantityInput.setTypeAndValue(BidType.QUANTITY, viewModel.op.maxAllowedQuantity)
         binding.lifecycleOwner = this
 
         // If op starts between 12am and 10am
@@ -158,19 +161,18 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             binding.bidAmountInput.apply {
                 // For W2 ops the amount controls are greyed and disabled, and tapping the input
                 // shows a message instead.
-                this.binding.primaryButton.iconTint = MapIconLoader.resolveColor(com.quavora.veryable.R.attr.colorGreyV1, this.binding.root.context)
-                this.binding.secondaryButton.iconTint = MapIconLoader.resolveColor(com.quavora.veryable.R.attr.colorGreyV1, this.binding.root.context)
+                this.binding.btnIncrement.setColorFilter(com.quavora.veryable.R.attr.colorGreyV1.resolveColor(this.binding.root.context))
+                this.binding.btnDecrement.setColorFilter(com.quavora.veryable.R.attr.colorGreyV1.resolveColor(this.binding.root.context))
 
-                this.binding.primaryButton.isEnabled = false
-                this.binding.secondaryButton.isEnabled = false
-                this.binding.editButton.isEnabled = false
-                this.binding.clearButton.isEnabled = false
+                this.binding.btnIncrement.isEnabled = false
+                this.binding.btnDecrement.isEnabled = false
+                this.binding.tvAmount.isEnabled = false
+                this.binding.etQuantity.isEnabled = false
 
-                this.binding.primaryButton.alpha = 0.5F
-                this.binding.secondaryButton.alpha = 0.5F
-                this.binding.editButton.alpha = 0.5F
-                this.binding.clearButton.alpha = 0.5F
-                this.binding.divider.visible()
+                this.binding.btnIncrement.alpha = 0.5F
+                this.binding.btnDecrement.alpha = 0.5F
+                this.binding.tvAmount.alpha = 0.5F
+                this.binding.etQuantity.alpha = 0.5F
             }
             binding.bidAmountInput.setInputsWrapperOnClick {
                 Snackbar.make(binding.root, getString(R.string.adjust_w2_message), Snackbar.LENGTH_LONG).show()
@@ -189,27 +191,27 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             setPrivacyAgreementVisible(requiresAgreement)
         }
 
-        binding.bidContractorAgreement.checkBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.bidContractorAgreement.getCheckBox().setOnCheckedChangeListener { _, isChecked ->
             viewModel.isAgreementAccepted = isChecked
             updateSubmitButton()
         }
 
         binding.submitBidButton.apply {
             configure(
-                action = getString(R.string.submit_bid_button_amount, formatCurrency(viewModel.op.opPay)),
-                enabled = viewModel.isInputValid
+                getString(R.string.submit_bid_button_amount, FormatUtils.formatCurrency(viewModel.op.opPay)),
+                viewModel.isInputValid
             )
             actionButton.setOnClickListener {
                 // The loading state is set before the request. It is cleared in the result
                 // observer and in showError.
-                binding.submitBidButton.showLoading()
+                showLoading()
                 viewModel.isLoading.value = true
                 submitBid()
             }
         }
 
-        binding.bidAmountInput.editor?.addTextChangedListener(AmountTextWatcher())
-        binding.bidQuantityInput.editor?.addTextChangedListener(QuantityTextWatcher())
+        binding.bidAmountInput.getEditor()?.addTextChangedListener(AmountTextWatcher())
+        binding.bidQuantityInput.getEditor()?.addTextChangedListener(QuantityTextWatcher())
 
         binding.apply {
             primaryTimeText.text = viewModel.op.earliestStartTimeFormattedWTZ
@@ -272,7 +274,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
 
                 val key = resources.getQuantityString(R.plurals.minute, 30, 30)
                 spinnerKeys.add(1, key)
-                withContextCallback {
+                runWithContext {
                     val spinnerAdapter = object : ArrayAdapter<String>(it, android.R.layout.simple_spinner_item, spinnerKeys) {}
                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     expirySpinner.adapter = spinnerAdapter
@@ -296,7 +298,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
 
         // W2 ops open the rate sheet instead, so they never go through the age check here.
         if(viewModel.op.isW2 == true) {
-            withActivityCallback {
+            runWithActivity {
                 val adjustRateSheet = W2OptionsSheet()
                 adjustRateSheet.show(it.supportFragmentManager, "adjustRateTag")
             }
@@ -367,7 +369,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
                 // gives 30 per hour. It only runs when the op guarantees at least one hour of
                 // non-break time.
                 val bidPerHour = bidAmount / op.totalWorkingMinutes * 60
-                binding.bidAmountInput.setRate(getString(R.string.submit_bid_hourly_bid_rate, formatCurrency(bidPerHour)))
+                binding.bidAmountInput.setRate(getString(R.string.submit_bid_hourly_bid_rate, FormatUtils.formatCurrency(bidPerHour)))
             }
         }
     }
@@ -385,7 +387,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             // verified; a null value counts as not verified.
             if (requiresAgeVerification == true && UserRepo.operator.isAgeVerified != true) {
 
-                withActivityCallback {
+                runWithActivity {
                     val businessName = viewModel.op.business.businessName
                     val bizId = viewModel.op.id
                     val options = AgeVerificationSheet()
@@ -432,7 +434,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
                     viewModel.isAmountValid = false
                 }
                 viewModel.op.autofill && errorAmount -> {
-                    setWarning(getString(R.string.submit_bid_message_warning_autofill, viewModel.op.maxBidAmount?.let { formatCurrency(it) }))
+                    setWarning(getString(R.string.submit_bid_message_warning_autofill, viewModel.op.maxBidAmount?.let { FormatUtils.formatCurrency(it) }))
                     viewModel.isAmountValid = true
                 }
                 viewModel.bidAmount > viewModel.op.opPay * 1.25 && viewModel.bidAmount < viewModel.op.opPay * 2 -> {
@@ -450,7 +452,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             }
         }
 
-        binding.submitBidButton.actionButton.text = getString(R.string.submit_bid_button_amount, formatCurrency(viewModel.bidAmount))
+        binding.submitBidButton.actionButton.text = getString(R.string.submit_bid_button_amount, FormatUtils.formatCurrency(viewModel.bidAmount))
         updateHourlyRate()
         updateSubmitButton()
     }
@@ -465,9 +467,9 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             // An existing bid id makes this a replacement, and a null id makes it a new bid. The
             // last argument is true unless the business requires a bid agreement.
             val submitParam = if (op.bid != null) {
-                SubmitBidParam(op.id, UserRepo.operatorId, startTime, bidAmount, opQuantity, op.bid!!.id, notifyTimeThreshold, forceAutofill = false, op.business.requireBidAgreement != true) // REPLACING BID
+                SubmitBidParam(op.id, UserRepo.operatorId, startTime, bidAmount, opQuantity, op.bid!!.id, notifyTimeThreshold, forceAutofill = false, ignoreBidAgreement = op.business.requireBidAgreement != true) // REPLACING BID
             } else {
-                SubmitBidParam(op.id, UserRepo.operatorId, startTime, bidAmount, opQuantity, null, notifyTimeThreshold, forceAutofill = false, op.business.requireBidAgreement != true) // NEW BID
+                SubmitBidParam(op.id, UserRepo.operatorId, startTime, bidAmount, opQuantity, null, notifyTimeThreshold, forceAutofill = false, ignoreBidAgreement = op.business.requireBidAgreement != true) // NEW BID
             }
 
             BidRepo.submitBid(submitParam).observe(viewLifecycleOwner) { result ->
@@ -479,12 +481,12 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
                 if (result != null) {
                     val errorResponse = result.second.value
                     if (errorResponse != null) {
-                        withContextCallback { errorResponse.handleApiError(it, binding.root) }
+                        runWithContext { errorResponse.handleApiError(it, binding.root) }
                     } else {
                         // No error, but maybe no data
                         val bidResponse = result.first.value
                         if (bidResponse != null) {
-                            withContextCallback { bidResponse.handleOnSuccessResponse(binding.root, it) }
+                            runWithContext { bidResponse.handleOnSuccessResponse(binding.root, it) }
                         } else {
                             // No Error, and no data
                             showError(null)
@@ -496,6 +498,17 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             }
         }
     }
+
+    /** The server took the bid: the op holds it, the opener hears of it, and the dialog closes. */
+    private fun BidResponse.handleOnSuccessResponse(view: View, context: Context) {
+        val newBid = bid ?: return showError(null)
+        viewModel.op.bid = newBid
+        if (::submitBidCallback.isInitialized) submitBidCallback.onBidSubmitted(viewModel.op, newBid)
+        dismiss()
+    }
+
+    /** The server refused the bid: its message on the dialog. */
+    private fun ApiErrorResponse.handleApiError(context: Context, view: View) = showError(message)
 
     inner class AmountTextWatcher : TextWatcher {
         override fun afterTextChanged(s: Editable) {
@@ -511,7 +524,7 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
         override fun afterTextChanged(s: Editable) {
             // The input value is truncated to an Int before any comparison.
             val opQuantity =  binding.bidQuantityInput.getInputValue().toInt()
-            viewModel.opQuantity = opQuantity
+            viewModel.opQuantity = opQuantity.toDouble()
             var valid = true
 
             binding.bidQuantityInput.apply {
@@ -524,9 +537,9 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
                     }
 
                     if (opQuantity > viewModel.op.maxAllowedQuantity * 2) {
-                        setError(getString(R.string.task_error_un1_max_tasks, formatCurrency(viewModel.op.maxAllowedQuantity)))
+                        setError(getString(R.string.task_error_un1_max_tasks, FormatUtils.formatCurrency(viewModel.op.maxAllowedQuantity)))
                     } else if (opQuantity >= viewModel.op.maxAllowedQuantity && opQuantity < (viewModel.op.maxAllowedQuantity * 2)) {
-                        setWarning(getString(R.string.task_warning_unit_max_tasks, formatCurrency(viewModel.op.maxAllowedQuantity)))
+                        setWarning(getString(R.string.task_warning_unit_max_tasks, FormatUtils.formatCurrency(viewModel.op.maxAllowedQuantity)))
                     } else {
                         clearError()
                         viewModel.isQuantityValid = true

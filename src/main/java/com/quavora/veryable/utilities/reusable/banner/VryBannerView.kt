@@ -17,7 +17,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 import unnamed.BannerAction
 import unnamed.ButtonStyle
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 import unnamed.ViewBannerBinding
 import unnamed.dp
 import unnamed.gone
@@ -52,7 +52,7 @@ class VryBannerView : LinearLayout {
             // Icon
             if (iconRes != null) {
                 view.binding.icon.visible()
-                view.binding.icon.setImageDrawable(ContextDrawables.getDrawable(view.context, iconRes))
+                view.binding.icon.setImageDrawable(ContextCompat.getDrawable(view.context, iconRes))
                 // Any attribute the theme does not resolve falls back to magenta. The same pattern
                 // is used for every color below.
                 val typedValue = view.context.obtainStyledAttributes(intArrayOf(iconTintAttr))
@@ -86,7 +86,7 @@ class VryBannerView : LinearLayout {
             // mutate() gives this banner its own drawable state. Without it, the stroke, fill and
             // radius changes would reach other views using border_round. If the drawable is null
             // or not a GradientDrawable, the container background is cleared below.
-            val transparentBanner = ContextDrawables
+            val transparentBanner = ContextCompat
                 .getDrawable(view.context, R.drawable.border_round)?.mutate() as GradientDrawable?
 
             if (transparentBanner != null) {
@@ -116,12 +116,12 @@ class VryBannerView : LinearLayout {
             view.binding.container.background = transparentBanner
             if (action != null) {
                 view.binding.button.visible()
-                VryActionButton.configure(view.binding.button, action.label, true, style = action.style, alignment = ButtonStyle.TEXT)
+                VryActionButton.configure(view.binding.button, action.label, true, buttonVariant = action.style, buttonStyle = ButtonStyle.TEXT)
                 // When the action button is shown, bottom padding drops to 2dp. Without an action,
                 // all sides stay at 12dp.
                 view.binding.container.setPadding(12.dp, 12.dp, 12.dp, 2.dp)
                 // The button icon is set only when the action provides iconRes.
-                action.iconRes?.let { VryActionButton.setIconStatic(view.binding.button, it) }
+                action.iconRes?.let { VryActionButton.setIcon(view.binding.button, it) }
             } else {
                 // Padding
                 view.binding.container.setPadding(12.dp, 12.dp, 12.dp, 12.dp)
