@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 
-/** A banner's button: its word, its colour variant and an optional icon. */
-data class BannerAction(val label: String, val style: ButtonVariant, @DrawableRes val iconRes: Int? = null)
+/** The button a banner shows (VryBannerView.bind): its colour variant, label and optional icon. */
+data class BannerAction(val style: ButtonVariant, val label: String, @DrawableRes val iconRes: Int? = null)

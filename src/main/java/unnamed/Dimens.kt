@@ -7,5 +7,5 @@ import android.content.res.Resources
  */
 fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
-/** This many dp in pixels (12.dp). */
+/** This many dp in pixels (12.dp), as the views write it. */
 val Int.dp: Int get() = dpToPx(this)

@@ -1,5 +1,6 @@
 package com.quavora.veryable.onboarding
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
+import com.quavora.veryable.features.prereqs.drugscreen.DrugScreenActivity
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.quavora.veryable.utilities.reusable.prereqs.VryPreReqsView
 import kotlinx.coroutines.runBlocking
@@ -36,11 +38,18 @@ import org.robolectric.annotation.Config
 import stubs.server.OnboardingRoutes
 import stubs.server.StartRoutes
 import stubs.server.StubServer
+import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputLayout
 import unnamed.BottomSheetFragment
+import unnamed.OnBoardingConfidentialFragment
+import unnamed.OnboardingViewModel
+import java.util.Calendar
+import unnamed.PreReqsFragment
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The onboarding screens (they inflate through data binding): the prerequisite rows, the onboarding sheet. */
+/** The onboarding screens (they inflate through data binding): the SSN step, the prerequisites screen and rows, the drug screen, the onboarding sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
 class OnboardingScreenTest {
@@ -109,6 +118,80 @@ class OnboardingScreenTest {
         assertEquals(activity.getString(R.string.tax_form_reqs_display_not_started), text(row(reqs, R.id.view_tax), R.id.sub_header_text))
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun host(fragment: androidx.fragment.app.Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun thePrerequisitesScreenShowsTheOperatorsRequirements() {
+        signUp()
+        val activity = host(PreReqsFragment.newInstance())
+        val reqs = activity.findViewById<View>(R.id.reqs_view)
+        waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        val bgCheck = row(reqs, R.id.view_bg_check)
+        assertEquals("Background check", text(bgCheck, R.id.header_text))
+        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started), text(bgCheck, R.id.sub_header_text))
+        assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    @Test
+    fun theLastOnboardingStepOfPrerequisitesEndsWithDone() {
+        signUp()
+        val activity = host(PreReqsFragment.newInstance(isBuffer = true, isLastBuffer = true))
+        waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        val panel = activity.findViewById<VryOnBoardingBottomPanel>(R.id.button_panel)
+        assertEquals(View.VISIBLE, panel.visibility)
+        assertEquals(View.VISIBLE, panel.doneButton.visibility)
+        assertEquals(View.GONE, panel.nextButton.visibility)
+        panel.doneButton.actionButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theSsnStepKeepsNineDigitsAndGoesOnOnlyForAnAdult() {
+        signUp()
+        val activity = host(OnBoardingConfidentialFragment())
+        val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        val next = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        val ssn = activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!
+        ssn.setText("123-45-67890")
+        assertEquals("123456789", ssn.text.toString())
+
+        // the SSN step reads the entered number from dobLiveData and the birth date from startDate
+        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }.time
+        viewModel.dobLiveData.value = "123456789"
+        assertFalse(next.isEnabled)
+        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
+        viewModel.dobLiveData.value = "123456789"
+        assertTrue(next.isEnabled)
+        viewModel.dobLiveData.value = ""
+        assertFalse(next.isEnabled)
+    }
+
+    @Test
+    fun theDrugScreenOffersAnEmailToSupport() {
+        val activity = Robolectric.buildActivity(DrugScreenActivity::class.java).setup().get()
+        val email = activity.findViewById<VryActionButton>(R.id.email_button)
+        assertEquals("Email us", email.actionButton.text.toString())
+        email.actionButton.performClick()
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("mailto:", sent.data.toString())
+        assertEquals(activity.getString(R.string.profile_drug_screen_email_subject), sent.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test

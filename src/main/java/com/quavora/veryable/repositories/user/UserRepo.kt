@@ -116,6 +116,9 @@ object UserRepo {
   fun getOperatorDistrict() = session.encryptedSharedPreferences.getString("district", "") ?: ""
 
 
+  @get:JvmName("currentDistrictValue")
+  val currentDistrict: String get() = getCurrentDistrict()
+
   /**
    * Returns the operator's district, or the locally stored proxy district when it is HOME.
    */
@@ -262,6 +265,16 @@ object UserRepo {
     api.login(loginInfo).enqueue(UserRepoLoginClosure(response))
     return response
   }
+
+  /**
+   * After a log-in from the password screen: the user of the stored session is the logged-in one
+   * (an error when the log-in left no session). Nothing is kept unless [rememberMe].
+   */
+  @Suppress("UNUSED_PARAMETER")
+  fun setLoggedInUserId(password: String, rememberMe: Boolean): MutableLiveData<MSResponse<Int>> =
+    MutableLiveData<MSResponse<Int>>(
+      if (getSessionCookie().isNotEmpty()) MSResponse.VSuccess(getUserId()) else MSResponse.VError()
+    )
 
   fun addOperatorToWaitList(): MutableLiveData<Boolean> {
     val param = WaitListParam()

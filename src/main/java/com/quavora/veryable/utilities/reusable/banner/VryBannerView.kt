@@ -17,7 +17,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 import unnamed.BannerAction
 import unnamed.ButtonStyle
-import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.ViewBannerBinding
 import unnamed.dp
 import unnamed.gone
@@ -52,7 +52,7 @@ class VryBannerView : LinearLayout {
             // Icon
             if (iconRes != null) {
                 view.binding.icon.visible()
-                view.binding.icon.setImageDrawable(ContextCompat.getDrawable(view.context, iconRes))
+                view.binding.icon.setImageDrawable(ContextDrawables.getDrawable(view.context, iconRes))
                 // Any attribute the theme does not resolve falls back to magenta. The same pattern
                 // is used for every color below.
                 val typedValue = view.context.obtainStyledAttributes(intArrayOf(iconTintAttr))
@@ -86,7 +86,7 @@ class VryBannerView : LinearLayout {
             // mutate() gives this banner its own drawable state. Without it, the stroke, fill and
             // radius changes would reach other views using border_round. If the drawable is null
             // or not a GradientDrawable, the container background is cleared below.
-            val transparentBanner = ContextCompat
+            val transparentBanner = ContextDrawables
                 .getDrawable(view.context, R.drawable.border_round)?.mutate() as GradientDrawable?
 
             if (transparentBanner != null) {
