@@ -87,6 +87,7 @@ class BidWithdrawDialog : BaseDialogFragment() {
         binding.cancelButton.actionButton.setOnClickListener { dismiss() }
         binding.withdrawButton.configure(
             getString(R.string.button_withdraw_bid),
+            false,
             variant = ButtonVariant.DELETE
         )
         binding.withdrawButton.actionButton.setOnClickListener {
