@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
@@ -90,7 +92,7 @@ public final class RowPayoutHeaderBinding extends RowPayoutHeaderBaseBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,5 +105,14 @@ public final class RowPayoutHeaderBinding extends RowPayoutHeaderBaseBinding imp
         // Property id 11 is the view model's binding id.
         notifyPropertyChanged(11);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setViewModel((RowPayoutHeaderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

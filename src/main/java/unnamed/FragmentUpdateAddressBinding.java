@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -62,12 +64,12 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 			@Override
 			public final void onChange() {
 				FragmentUpdateAddressBinding binding = FragmentUpdateAddressBinding.this;
-				String text = TextBindingAdapter.getText(binding.address1Input);
+				String text = TextViewBindingAdapter.getTextString(binding.address1Input);
 				PasswordViewModel viewModel = binding.viewModel;
 				// If there is no view model or no LiveData yet, the typed text is dropped rather
 				// than stored.
 				if(viewModel != null) {
-					MutableLiveData data = viewModel.address1;
+					MutableLiveData data = viewModel.streetData;
 					if(data != null) {
 						data.setValue(text);
 					}
@@ -78,10 +80,10 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 			@Override
 			public final void onChange() {
 				FragmentUpdateAddressBinding binding = FragmentUpdateAddressBinding.this;
-				String text = TextBindingAdapter.getText(binding.address2Input);
+				String text = TextViewBindingAdapter.getTextString(binding.address2Input);
 				PasswordViewModel viewModel = binding.viewModel;
 				if(viewModel != null) {
-					MutableLiveData data = viewModel.address2;
+					MutableLiveData data = viewModel.street2Data;
 					if(data != null) {
 						data.setValue(text);
 					}
@@ -92,10 +94,10 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 			@Override
 			public final void onChange() {
 				FragmentUpdateAddressBinding binding = FragmentUpdateAddressBinding.this;
-				String text = TextBindingAdapter.getText(binding.cityInput);
+				String text = TextViewBindingAdapter.getTextString(binding.cityInput);
 				PasswordViewModel viewModel = binding.viewModel;
 				if(viewModel != null) {
-					MutableLiveData data = viewModel.city;
+					MutableLiveData data = viewModel.cityData;
 					if(data != null) {
 						data.setValue(text);
 					}
@@ -106,10 +108,10 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 			@Override
 			public final void onChange() {
 				FragmentUpdateAddressBinding binding = FragmentUpdateAddressBinding.this;
-				String text = TextBindingAdapter.getText(binding.zipInput);
+				String text = TextViewBindingAdapter.getTextString(binding.zipInput);
 				PasswordViewModel viewModel = binding.viewModel;
 				if(viewModel != null) {
-					MutableLiveData data = viewModel.zip;
+					MutableLiveData data = viewModel.zipData;
 					if(data != null) {
 						data.setValue(text);
 					}
@@ -151,7 +153,7 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 		// changed, or on a full rebind. Likewise zip uses 50 (2|16|32), address2 52 (4|16|32) and
 		// city 56 (8|16|32).
 		if((0x31L & flags) != 0L) {
-			MutableLiveData address1Data = viewModel == null ? null : viewModel.address1;
+			MutableLiveData address1Data = viewModel == null ? null : viewModel.streetData;
 			// Registration slots must match localFieldId in o: 0 address1, 1 zip, 2 address2, 3
 			// city. Registering null stops observing the previous LiveData.
 			this.updateLiveDataRegistration(0, address1Data);
@@ -159,41 +161,41 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 		}
 		String zip = null;
 		if((50L & flags) != 0L) {
-			MutableLiveData zipData = viewModel == null ? null : viewModel.zip;
+			MutableLiveData zipData = viewModel == null ? null : viewModel.zipData;
 			this.updateLiveDataRegistration(1, zipData);
 			zip = zipData == null ? null : ((String)zipData.getValue());
 		}
 		String address2 = null;
 		if((52L & flags) != 0L) {
-			MutableLiveData address2Data = viewModel == null ? null : viewModel.address2;
+			MutableLiveData address2Data = viewModel == null ? null : viewModel.street2Data;
 			this.updateLiveDataRegistration(2, address2Data);
 			address2 = address2Data == null ? null : ((String)address2Data.getValue());
 		}
 		if((flags & 56L) != 0L) {
-			MutableLiveData cityData = viewModel == null ? null : viewModel.city;
+			MutableLiveData cityData = viewModel == null ? null : viewModel.cityData;
 			this.updateLiveDataRegistration(3, cityData);
 			if(cityData != null) {
 				city = (String)cityData.getValue();
 			}
 		}
 		if((flags & 0x31L) != 0L) {
-			TextBindingAdapter.setText(this.address1Input, address1);
+			TextViewBindingAdapter.setText(this.address1Input, address1);
 		}
 		// Watchers are attached only on a full rebind, not each time the text changes.
 		if((flags & 0x20L) != 0L) {
-			TextBindingAdapter.setTextWatcher(this.address1Input, this.address1Watcher);
-			TextBindingAdapter.setTextWatcher(this.address2Input, this.address2Watcher);
-			TextBindingAdapter.setTextWatcher(this.cityInput, this.cityWatcher);
-			TextBindingAdapter.setTextWatcher(this.zipInput, this.zipWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.address1Input, null, null, null, this.address1Watcher);
+			TextViewBindingAdapter.setTextWatcher(this.address2Input, null, null, null, this.address2Watcher);
+			TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.zipWatcher);
 		}
 		if((flags & 52L) != 0L) {
-			TextBindingAdapter.setText(this.address2Input, address2);
+			TextViewBindingAdapter.setText(this.address2Input, address2);
 		}
 		if((flags & 56L) != 0L) {
-			TextBindingAdapter.setText(this.cityInput, city);
+			TextViewBindingAdapter.setText(this.cityInput, city);
 		}
 		if((flags & 50L) != 0L) {
-			TextBindingAdapter.setText(this.zipInput, zip);
+			TextViewBindingAdapter.setText(this.zipInput, zip);
 		}
 	}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,10 +24,10 @@ public final class FragmentUpdatePhoneBinding extends FragmentUpdatePhoneBinding
     public final InverseBindingListener editTextAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextBindingAdapter.getTextString(FragmentUpdatePhoneBinding.this.boundEditText);
+            String value = TextViewBindingAdapter.getTextString(FragmentUpdatePhoneBinding.this.boundEditText);
             PasswordViewModel viewModel = FragmentUpdatePhoneBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
+                MutableLiveData<String> phoneNumber = viewModel.phone;
                 if (phoneNumber != null) {
                     phoneNumber.setValue(value);
                 }
@@ -66,7 +68,7 @@ public final class FragmentUpdatePhoneBinding extends FragmentUpdatePhoneBinding
         if ((flags & 7) != 0) {
             MutableLiveData<String> phoneNumber = null;
             if (viewModel != null) {
-                phoneNumber = viewModel.phoneNumber;
+                phoneNumber = viewModel.phone;
             }
             updateLiveDataRegistration(0, phoneNumber);
             if (phoneNumber != null) {
@@ -74,10 +76,10 @@ public final class FragmentUpdatePhoneBinding extends FragmentUpdatePhoneBinding
             }
         }
         if ((flags & 7) != 0) {
-            TextBindingAdapter.setText(this.boundEditText, phoneNumberValue);
+            TextViewBindingAdapter.setText(this.boundEditText, phoneNumberValue);
         }
         if ((flags & 4) != 0) {
-            TextBindingAdapter.setTextWatcher(this.boundEditText, this.editTextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.boundEditText, null, null, null, this.editTextAndroidTextAttrChanged);
         }
     }
 

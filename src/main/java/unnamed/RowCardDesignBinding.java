@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quavora.veryable.models.vault.cards.CardDesign;
 
@@ -15,7 +17,10 @@ public final class RowCardDesignBinding extends CardDesignBindingBase {
     public long dirtyFlags;
 
     public RowCardDesignBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = IncludedLayouts.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private RowCardDesignBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
 
         // Every bit stays set until invalidateAll resets the value to 2.
@@ -49,8 +54,8 @@ public final class RowCardDesignBinding extends CardDesignBindingBase {
 
         if ((flags & 3L) != 0) {
             // The false argument is passed through to the image adapter unchanged.
-            ImageBindingAdapter.loadImage(this.cardDesignImage, imageUrl, false);
-            TextBindingAdapter.setText(this.designNameText, designName);
+            OpBindingAdapters.loadImage(this.cardDesignImage, imageUrl, false);
+            TextViewBindingAdapter.setText(this.designNameText, designName);
         }
     }
 
@@ -70,13 +75,13 @@ public final class RowCardDesignBinding extends CardDesignBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int propertyChange, Object object) {
+    protected final boolean onFieldChange(int index, Object object, int propertyChange) {
         // No observable fields are bound, so outside changes never dirty this binding.
         return false;
     }
 
     @Override
-    public final void setCardDesign(CardDesign cardDesign) {
+    public final void setDesign(CardDesign cardDesign) {
         this.cardDesign = cardDesign;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -84,5 +89,14 @@ public final class RowCardDesignBinding extends CardDesignBindingBase {
         // 13 is the binding id of cardDesign.
         notifyPropertyChanged(13);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setDesign((CardDesign) variable);
+            return true;
+        }
+        return false;
     }
 }
