@@ -263,6 +263,9 @@ class OtpDialogFragment : BaseDialogFragment() {
                         is OTPReason.SignUpOther,
                         is OTPReason.SignUpPassword,
                         is OTPReason.VerifyPhone -> {
+                            // The code goes with the sign-up's account, which the listener creates.
+                            (reason as? OTPReason.SignUpPassword)?.createUser?.verificationCode = this
+                            (reason as? OTPReason.SignUpOther)?.createUser?.verificationCode = this
                             // Get the first and last name for create account step
                             val phoneNumber = when(reason) {
                                 is OTPReason.SignUpPassword -> (reason as OTPReason.SignUpPassword).createUser.phoneNumber
@@ -319,7 +322,7 @@ class OtpDialogFragment : BaseDialogFragment() {
             button.configure(
                 text = getString(R.string.auth_button_resend_code),
                 enabled = true,
-                buttonStyle = ButtonStyle.FLAT
+                buttonStyle = ButtonStyle.TEXT
             )
         }
 
@@ -335,7 +338,7 @@ class OtpDialogFragment : BaseDialogFragment() {
             button.configure(
                 text = getString(R.string.auth_button_resend_code_sms),
                 enabled = true,
-                buttonStyle = ButtonStyle.FLAT
+                buttonStyle = ButtonStyle.TEXT
             )
         }
 
@@ -349,7 +352,7 @@ class OtpDialogFragment : BaseDialogFragment() {
             button.configure(
                 text = getString(R.string.auth_button_resend_code_email),
                 enabled = true,
-                buttonStyle = ButtonStyle.FLAT
+                buttonStyle = ButtonStyle.TEXT
             )
         }
 

@@ -8,14 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.features.login.LoginActivity;
+import com.quavora.veryable.features.password.ResetPasswordActivity;
+import com.quavora.veryable.features.signup.SignupActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.network.ApiRetrofit;
 
@@ -35,9 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.StartRoutes;
 import stubs.server.StubServer;
 import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
+import unnamed.AppConfig;
+import unnamed.OtpDialogFragment;
+import unnamed.ProfileBinding;
+import unnamed.SignupSecondStepFragment;
 
 /** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,10 +135,14 @@ public class StartScreenTest {
     }
 
     void post(String path, String json) throws Exception {
+        assertEquals(200, send("POST", path, json));
+    }
+
+    int send(String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(server.url() + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+                .method(method, RequestBody.create(json, MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
+            return response.code();
         }
     }
 
@@ -188,5 +205,105 @@ public class StartScreenTest {
         assertEquals("The e-mail or password is incorrect", login.getViewModel().error.getValue());
         assertEquals(View.VISIBLE, ((ActivityLoginBinding) login.binding).errorText.getVisibility());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** G1 job 1: an account with a verified phone confirms the log-in with the code sent by SMS, in the 2FA dialog. */
+    @Test
+    public void logInWithVerifiedPhoneTakesTheSmsCodeInTheCodeDialog() throws Exception {
+        String phone = "5551230004";
+        post("one-time-passcodes", "{\"to\":\"" + phone + "\"}");
+        signUpOnServer("dee@example.com", "Secret123!", phone, StartRoutes.codeSentTo(phone));
+        LoginActivity login = logIn(startFromLauncher(), "dee@example.com", "Secret123!");
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+        OtpDialogFragment dialog = (OtpDialogFragment) login.getSupportFragmentManager().findFragmentByTag("2FA");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dialog.getBinding().codeEntryGroup.getVisibility());
+        assertEquals(login.getString(R.string.auth_message_otp_2, "0004"), dialog.getBinding().messageView.getText().toString());
+
+        String code = StartRoutes.codeSentTo(phone);
+        dialog.getBinding().codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        assertTrue(dialog.getBinding().submitButton.getActionButton().isEnabled());
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        await(() -> dialog.getBinding().errorText.getVisibility() == View.VISIBLE);
+        assertEquals(login.getString(R.string.error_message_generic), dialog.getBinding().errorText.getText().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        dialog.getBinding().codeInput.setText(code);
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /** The fragment of [type] the activity shows (the sign-up pager's steps), once it is there. */
+    static <T extends Fragment> T shownFragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    static void type(View screen, int layoutId, String text) {
+        ((TextInputLayout) screen.findViewById(layoutId)).getEditText().setText(text);
+    }
+
+    /** G1 job 2: sign up in two steps (the SMS code confirms the phone), then the password of the sign-up logs in. */
+    @Test
+    public void signUpInTwoStepsWithThePhoneCodeThenLogInWithThatPassword() throws Exception {
+        LoginActivity login = (LoginActivity) startFromLauncher();
+        ((ActivityLoginBinding) login.binding).signupButton.getActionButton().performClick();
+        SignupActivity signup = (SignupActivity) open(awaitStartedActivity());
+        ViewPager2 pager = signup.findViewById(R.id.view_pager);
+
+        View first = signup.getSupportFragmentManager().getFragments().get(0).requireView();
+        type(first, R.id.first_name, "Gil");
+        type(first, R.id.last_name, "Moss");
+        type(first, R.id.email, "gil@example.com");
+        type(first, R.id.password, "Secret-Pass123");
+        ((VryActionButton) first.findViewById(R.id.button_next)).getActionButton().performClick();
+        await(() -> pager.getCurrentItem() == 1);
+
+        SignupSecondStepFragment second = shownFragment(signup, SignupSecondStepFragment.class);
+        type(second.requireView(), R.id.edittext_password, "Secret-Pass123");
+        type(second.requireView(), R.id.edittext_confirm_password, "Secret-Pass123");
+        type(second.requireView(), R.id.edittext_phone, "5551230005");
+        second.binding.optionDropdown.setValue(AppConfig.INSTANCE.getSettings().getHearAboutUsChoices().get(0));
+        second.binding.termsCheckBox.setChecked(true);
+        assertTrue(second.binding.buttonCreateAccount.getActionButton().isEnabled());
+        second.binding.buttonCreateAccount.getActionButton().performClick();
+
+        await(() -> second.getChildFragmentManager().getFragments().stream().anyMatch(OtpDialogFragment.class::isInstance));
+        OtpDialogFragment dialog = (OtpDialogFragment) second.getChildFragmentManager().getFragments().get(0);
+        String phone = second.getSignupViewModel().phoneNumber.getValue();
+        await(() -> StartRoutes.codeSentTo(phone) != null && dialog.getBinding().codeEntryGroup.getVisibility() == View.VISIBLE);
+        dialog.getBinding().codeInput.setText(StartRoutes.codeSentTo(phone));
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+
+        // The account exists with the sign-up's password: a log-in with it gets to the code step.
+        LoginActivity again = logIn(open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "gil@example.com", "Secret-Pass123");
+        await(() -> again.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+    }
+
+    /** G1 job 3: the e-mailed link opens the app on setting a new password; it logs in, the old one no longer does. */
+    @Test
+    public void passwordLinkOpensTheAppOnANewPasswordThatLogsIn() throws Exception {
+        signUpOnServer("hal@example.com", "Secret123!", "5551230006", null);
+        assertEquals(200, send("PUT", "users/forgot-password", "{\"email\":\"hal@example.com\"}"));
+        String link = StartRoutes.resetLinkSentTo("hal@example.com");
+
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity.class)).setup();
+        // The splash opens log-in before the link's data arrives; the link then opens the password screen.
+        Intent next = awaitStartedActivity();
+        while (!next.getComponent().getClassName().equals(ResetPasswordActivity.class.getName())) next = awaitStartedActivity();
+        ResetPasswordActivity reset = (ResetPasswordActivity) open(next);
+        ProfileBinding binding = (ProfileBinding) reset.binding;
+        assertEquals("Email : hal@example.com", binding.emailView.getText().toString());
+
+        binding.passwordEdit.setText("Newer-Pass4567");
+        binding.confirmPasswordEdit.setText("Newer-Pass4567");
+        assertTrue(binding.actionButton.getActionButton().isEnabled());
+        binding.actionButton.getActionButton().performClick();
+        Intent after = awaitStartedActivity();
+        while (after.getComponent().getClassName().equals(LoginActivity.class.getName())) after = awaitStartedActivity();
+        assertEquals(MAIN, after.getComponent().getClassName());
+        assertEquals(401, send("POST", "users/login/operators", "{\"email\":\"hal@example.com\",\"password\":\"Secret123!\"}"));
     }
 }
