@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,17 +15,17 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
-public final class OnBoardingFormBinding extends AddressFormBinding {
-    public final ClickListenerBase address1Listener;
-    public final ClickListenerBase address2Listener;
-    public final ClickListenerBase cityListener;
+public final class OnBoardingFormBinding extends OnBoardingAddressFormBinding {
+    public final InverseBindingListener address1Listener;
+    public final InverseBindingListener address2Listener;
+    public final InverseBindingListener cityListener;
     public long dirtyFlags;
     public final TextInputEditText mboundView1;
     public final TextInputEditText mboundView2;
     public final TextInputEditText mboundView3;
     public final TextInputEditText mboundView4;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final ClickListenerBase zipListener;
+    public final InverseBindingListener zipListener;
 
     static {
         // Slots 5 to 11 are id-based views; slots 1 to 4 are the tagged edit texts, slot 0 the
@@ -36,12 +39,12 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         viewsWithIds.put(com.quavora.veryable.R.id.bottom_panel, 11);
     }
 
-    public OnBoardingFormBinding(BindingComponent component, View view) {
+    public OnBoardingFormBinding(DataBindingComponent component, View view) {
         // Twelve slots: the root, four bound edit texts and seven id-mapped views.
-        this(component, view, BindingBase.mapBindings(component, view, 12, null, viewsWithIds));
+        this(component, view, mapBindings(component, view, 12, null, viewsWithIds));
     }
 
-    private OnBoardingFormBinding(BindingComponent component, View view, Object[] views) {
+    private OnBoardingFormBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, ((VryOnBoardingBottomPanel) views[11]), ((TextInputLayout) views[5]), ((TextInputLayout) views[9]), ((VryDropDown) views[8]), ((TextView) views[10]));
         this.dirtyFlags = -1L;
         TextInputLayout address2Layout = (TextInputLayout) views[6];
@@ -58,52 +61,52 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         this.setRootTag(view);
         // Two-way binding: each text change writes back to the matching LiveData, and does nothing
         // while no view model or LiveData is set.
-        this.address1Listener = new ClickListenerBase() {
-            @Override  // unnamed.ClickListenerBase
+        this.address1Listener = new InverseBindingListener() {
+            @Override  // unnamed.InverseBindingListener
             public final void onChange() {
-                String text = TextBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView1);
+                String text = TextViewBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView1);
                 OnboardingViewModel viewModel = OnBoardingFormBinding.this.viewModel;
                 if(viewModel != null) {
-                    MutableLiveData<String> liveData = viewModel.address1;
+                    MutableLiveData<String> liveData = viewModel.getAddressLine1LiveData();
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
                 }
             }
         };
-        this.address2Listener = new ClickListenerBase() {
-            @Override  // unnamed.ClickListenerBase
+        this.address2Listener = new InverseBindingListener() {
+            @Override  // unnamed.InverseBindingListener
             public final void onChange() {
-                String text = TextBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView2);
+                String text = TextViewBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView2);
                 OnboardingViewModel viewModel = OnBoardingFormBinding.this.viewModel;
                 if(viewModel != null) {
-                    MutableLiveData<String> liveData = viewModel.address2;
+                    MutableLiveData<String> liveData = viewModel.getAddressLine2LiveData();
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
                 }
             }
         };
-        this.cityListener = new ClickListenerBase() {
-            @Override  // unnamed.ClickListenerBase
+        this.cityListener = new InverseBindingListener() {
+            @Override  // unnamed.InverseBindingListener
             public final void onChange() {
-                String text = TextBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView3);
+                String text = TextViewBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView3);
                 OnboardingViewModel viewModel = OnBoardingFormBinding.this.viewModel;
                 if(viewModel != null) {
-                    MutableLiveData<String> liveData = viewModel.city;
+                    MutableLiveData<String> liveData = viewModel.getCityLiveData();
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
                 }
             }
         };
-        this.zipListener = new ClickListenerBase() {
-            @Override  // unnamed.ClickListenerBase
+        this.zipListener = new InverseBindingListener() {
+            @Override  // unnamed.InverseBindingListener
             public final void onChange() {
-                String text = TextBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView4);
+                String text = TextViewBindingAdapter.getTextString(OnBoardingFormBinding.this.mboundView4);
                 OnboardingViewModel viewModel = OnBoardingFormBinding.this.viewModel;
                 if(viewModel != null) {
-                    MutableLiveData<String> liveData = viewModel.zip;
+                    MutableLiveData<String> liveData = viewModel.getZipLiveData();
                     if(liveData != null) {
                         liveData.setValue(text);
                     }
@@ -113,7 +116,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         this.invalidateAll();
     }
 
-    @Override  // unnamed.AddressFormBinding
+    @Override  // unnamed.OnBoardingAddressFormBinding
     protected final void executeBindings() {
         long flags;
         synchronized(this) {
@@ -130,7 +133,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         // 0x3F covers all six bits; with none set every value stays null and no setter below runs.
         if((flags & 0x3FL) != 0L) {
             if((flags & 49L) != 0L) {
-                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.address1;
+                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.getAddressLine1LiveData();
                 // Registration slot 0 must match case 0 of onFieldChange, which sets bit 1; the
                 // other slots map the same way.
                 this.updateLiveDataRegistration(0, liveData);
@@ -140,7 +143,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
                 address1 = null;
             }
             if((flags & 50L) != 0L) {
-                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.zip;
+                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.getZipLiveData();
                 this.updateLiveDataRegistration(1, liveData);
                 zip = liveData == null ? null : liveData.getValue();
             }
@@ -148,7 +151,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
                 zip = null;
             }
             if((flags & 52L) != 0L) {
-                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.address2;
+                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.getAddressLine2LiveData();
                 this.updateLiveDataRegistration(2, liveData);
                 address2 = liveData == null ? null : liveData.getValue();
             }
@@ -156,7 +159,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
                 address2 = null;
             }
             if((flags & 56L) != 0L) {
-                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.city;
+                MutableLiveData<String> liveData = viewModel == null ? null : viewModel.getCityLiveData();
                 this.updateLiveDataRegistration(3, liveData);
                 city = liveData == null ? null : liveData.getValue();
             }
@@ -171,35 +174,35 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
             address1 = null;
         }
         if((flags & 49L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, address1);
+            TextViewBindingAdapter.setText(this.mboundView1, address1);
         }
         // Text watchers are attached only on the first full bind, so they are not stacked on later
         // rebinds.
         if((flags & 0x20L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.mboundView1, this.address1Listener);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, this.address2Listener);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, this.cityListener);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, this.zipListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.address1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.address2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.zipListener);
         }
         if((flags & 52L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView2, address2);
+            TextViewBindingAdapter.setText(this.mboundView2, address2);
         }
         if((flags & 56L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView3, city);
+            TextViewBindingAdapter.setText(this.mboundView3, city);
         }
         if((flags & 50L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView4, zip);
+            TextViewBindingAdapter.setText(this.mboundView4, zip);
         }
     }
 
-    @Override  // unnamed.AddressFormBinding
+    @Override  // unnamed.OnBoardingAddressFormBinding
     public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // unnamed.AddressFormBinding
+    @Override  // unnamed.OnBoardingAddressFormBinding
     public final void invalidateAll() {
         synchronized(this) {
             // Only the first-bind bit; setting the view model later adds bit 16, which triggers
@@ -209,7 +212,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         this.requestRebind();
     }
 
-    @Override  // unnamed.AddressFormBinding
+    @Override  // unnamed.OnBoardingAddressFormBinding
     protected final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // localFieldId is the registration slot; only fieldId 0 marks the LiveData's value as
         // changed, other ids are ignored.
@@ -256,7 +259,7 @@ public final class OnBoardingFormBinding extends AddressFormBinding {
         }
     }
 
-    @Override  // unnamed.AddressFormBinding
+    @Override  // unnamed.OnBoardingAddressFormBinding
     public final void setViewModel(OnboardingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
