@@ -5,48 +5,50 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quavora.veryable.models.notification.Notification;
 
-public final class NotificationItemBinding extends NotificationItemBindingBase implements no7.a {
+public final class NotificationItemBinding extends NotificationItemBindingBase implements BindingClickCallback.Listener {
    /**
     * All bits start set so the first rebind treats every field as dirty.
     */
    public long pendingFlags = -1L;
    public final LinearLayout container;
-   public final no7 clickListener;
+   public final BindingClickCallback clickListener;
 
-   public NotificationItemBinding(ze2 component, View root) {
+   public NotificationItemBinding(DataBindingComponent component, View root) {
       // Five views come from the layout; indices 0 through 4 are fixed by it, and changing them
       // breaks the casts below.
-      Object[] views = pnb.n(component, root, 5, null, null);
-      TextView textView = (TextView)views[4];
-      AppCompatImageView imageView = (AppCompatImageView)views[2];
-      TextView secondTextView = (TextView)views[3];
-      super(root, (LinearLayout)views[0], textView, secondTextView, imageView, component);
+      this(component, root, mapBindings(component, root, 5, null, null));
+   }
+
+   private NotificationItemBinding(DataBindingComponent component, View root, Object[] views) {
+      super(root, (LinearLayout)views[0], (TextView)views[4], (TextView)views[3], (AppCompatImageView)views[2], component);
       this.container = (LinearLayout)views[1];
       this.container.setTag(null);
       this.messageText.setTag(null);
       this.iconImage.setTag(null);
       this.titleText.setTag(null);
       this.itemLayout.setTag(null);
-      // The root must be registered before l() requests the first rebind.
-      this.u(root);
-      this.clickListener = new no7(this);
-      this.l();
+      // The root must be registered before invalidateAll() requests the first rebind.
+      this.setRootTag(root);
+      this.clickListener = new BindingClickCallback(this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void _internalCallbackOnClick() {
       Notification notification = this.notification;
       NotificationFeedCallbacks listener = this.listener;
       if (listener != null) {
-         listener.onNotificationClick(notification);
+         listener.onNotificationClicked(notification);
       }
    }
 
    @Override
-   public final void g() {
+   protected final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.pendingFlags;
@@ -71,21 +73,21 @@ public final class NotificationItemBinding extends NotificationItemBindingBase i
          icon = null;
       }
 
-      // The click listener is attached only on a full rebind (bit 2), which l() sets when the
+      // The click listener is attached only on a full rebind (bit 2), which invalidateAll() sets when the
       // binding is created.
       if ((flags & 4L) != 0L) {
          this.container.setOnClickListener(this.clickListener);
       }
 
       if (notificationDirty != 0L) {
-         qra.b(this.messageText, message);
-         ImageBindingAdapter.loadImage(this.iconImage, icon, false);
-         qra.b(this.titleText, title);
+         TextViewBindingAdapter.setText(this.messageText, message);
+         OpBindingAdapters.loadImage(this.iconImage, icon, false);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.pendingFlags == 0L) {
             return false;
@@ -95,16 +97,16 @@ public final class NotificationItemBinding extends NotificationItemBindingBase i
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 4 requests a full rebind and replaces any pending bits.
          this.pendingFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int fieldId, int changeId, Object source) {
+   protected final boolean onFieldChange(int fieldId, Object source, int changeId) {
       return false;
    }
 
@@ -112,12 +114,12 @@ public final class NotificationItemBinding extends NotificationItemBindingBase i
    public final void setListener(NotificationFeedCallbacks listener) {
       this.listener = listener;
       synchronized(this) {
-         // Bit 2 is set only to mark the listener as changed; g() reads the listener at click
+         // Bit 2 is set only to mark the listener as changed; the click reads the listener at click
          // time, not at rebind time.
          this.pendingFlags |= 2L;
       }
-      this.d(11);
-      this.q();
+      this.notifyPropertyChanged(11);
+      this.requestRebind();
    }
 
    @Override
@@ -126,7 +128,19 @@ public final class NotificationItemBinding extends NotificationItemBindingBase i
       synchronized(this) {
          this.pendingFlags |= 1L;
       }
-      this.d(25);
-      this.q();
+      this.notifyPropertyChanged(25);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 11) {
+         setListener((NotificationFeedCallbacks) variable);
+      } else if (variableId == 25) {
+         setNotification((Notification) variable);
+      } else {
+         return false;
+      }
+      return true;
    }
 }
