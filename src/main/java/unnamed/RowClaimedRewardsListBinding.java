@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.models.rewards.Brand;
@@ -18,10 +21,21 @@ import com.quavora.veryable.models.rewards.Reward;
  * Binding for a claimed reward row. Dirty bits: 1 is the reward, 2 is the presenter, 4 is
  * invalidateAll.
  */
-public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsListBinding implements ClickHandler.Listener {
+public final class RowClaimedRewardsListBinding extends ViewDataBinding implements BindingClickCallback.Listener {
+    public final TextView amount;
+    public final Button claimButton;
+    public final CardView rewardCard;
+    public final TextView date;
+    public final TextView points;
+    public final TextView rank;
+    public final AppCompatImageView brandLogo;
+    public final TextView brandName;
+    public final AppCompatImageView vaultIcon;
+    protected Reward reward;
+    protected RewardPresenter presenter;
     public final TextView claimedLabel;
     public long mDirtyFlags;
-    public final ClickHandler clickHandler;
+    public final BindingClickCallback clickHandler;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,12 +44,21 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
         sViewsWithIds.put(R.id.reward_branding, 11);
     }
 
-    public RowClaimedRewardsListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public RowClaimedRewardsListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private RowClaimedRewardsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1], (Button) bindings[8], (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (AppCompatImageView) bindings[6], (TextView) bindings[5], (AppCompatImageView) bindings[7]);
+    private RowClaimedRewardsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.amount = (TextView) bindings[1];
+        this.claimButton = (Button) bindings[8];
+        this.rewardCard = (CardView) bindings[0];
+        this.date = (TextView) bindings[2];
+        this.points = (TextView) bindings[4];
+        this.rank = (TextView) bindings[3];
+        this.brandLogo = (AppCompatImageView) bindings[6];
+        this.brandName = (TextView) bindings[5];
+        this.vaultIcon = (AppCompatImageView) bindings[7];
         this.mDirtyFlags = -1L;
         ConstraintLayout rewardBranding = (ConstraintLayout) bindings[11];
         LinearLayoutCompat rewardInfoLayout = (LinearLayoutCompat) bindings[10];
@@ -52,11 +75,10 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
         this.vaultIcon.setTag(null);
         setRootTag(root);
         // The click handler is built once, and the listener is attached only on a full invalidate.
-        this.clickHandler = new ClickHandler(this);
+        this.clickHandler = new BindingClickCallback(this);
         invalidateAll();
     }
 
-    @Override
     public final void setReward(Reward Reward) {
         this.reward = Reward;
         synchronized (this) {
@@ -66,7 +88,6 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
         super.requestRebind();
     }
 
-    @Override
     public final void setPresenter(RewardPresenter RewardPresenter) {
         this.presenter = RewardPresenter;
         synchronized (this) {
@@ -78,7 +99,7 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -167,15 +188,15 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
             vaultVisibility = 0;
         }
         if ((5 & j) != 0) {
-            TextBindingAdapter.setText(this.amount, amountText);
+            TextViewBindingAdapter.setText(this.amount, amountText);
             this.claimButton.setVisibility(buttonVisibility);
-            TextBindingAdapter.setText(this.date, dateText);
+            TextViewBindingAdapter.setText(this.date, dateText);
             this.claimedLabel.setVisibility(claimedVisibility);
-            TextBindingAdapter.setText(this.points, pointsText);
-            TextBindingAdapter.setText(this.rank, rankText);
+            TextViewBindingAdapter.setText(this.points, pointsText);
+            TextViewBindingAdapter.setText(this.rank, rankText);
             this.brandLogo.setVisibility(logoVisibility);
-            ImageBindingAdapter.setImageUrl(this.brandLogo, imageUrl, false);
-            TextBindingAdapter.setText(this.brandName, name);
+            OpBindingAdapters.loadImage(this.brandLogo, imageUrl, false);
+            TextViewBindingAdapter.setText(this.brandName, name);
             this.brandName.setVisibility(nameVisibility);
             this.vaultIcon.setVisibility(vaultVisibility);
         }
@@ -187,7 +208,7 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
     }
 
     @Override
-    public final void onClick() {
+    public final void _internalCallbackOnClick() {
         // The reward may be null. It is passed through unchanged.
         Reward reward = this.reward;
         RewardPresenter rewardPresenter = this.presenter;
@@ -205,7 +226,7 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -217,5 +238,17 @@ public final class RowClaimedRewardsListBindingImpl extends RowClaimedRewardsLis
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 35) {
+            setReward((Reward) variable);
+        } else if (variableId == 11) {
+            setPresenter((RewardPresenter) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
