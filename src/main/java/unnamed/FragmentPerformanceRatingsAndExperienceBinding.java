@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.quavora.veryable.R;
+import com.quavora.veryable.models.performance.Performance;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 import com.quavora.veryable.utilities.reusable.rating.VryRatingView;
@@ -68,6 +69,13 @@ public final class FragmentPerformanceRatingsAndExperienceBinding extends Perfor
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    /** Keeps the performance the screen hands over and schedules a rebind. */
+    @Override
+    public void bindPerformance(Performance performance) {
+        this.performance = performance;
+        requestRebind();
     }
 
     @Override
