@@ -20,7 +20,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
-public final class FragmentProfileBinding extends ProfileBinding {
+public final class FragmentProfileBinding extends ProfileFragmentBinding {
     /**
      * Maps view ids that have no binding expressions to their slots in the mapBindings array;
      * slots 0 to 4 are the root and the tagged badges.
@@ -59,7 +59,10 @@ public final class FragmentProfileBinding extends ProfileBinding {
 
     public FragmentProfileBinding(DataBindingComponent dataBindingComponent, View view) {
         // 22 is the number of slots, which must cover the highest index here, 21.
-        Object[] n = ViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, sViewsWithIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 22, null, sViewsWithIds));
+    }
+
+    private FragmentProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] n) {
         // The indexes must match the sViewsWithIds table above; a mismatch casts the wrong view.
         super(dataBindingComponent, view, (VryActionButton) n[13], (VryActionButton) n[7], (VryEmptyDataView) n[10], (TextView) n[5], (LinearLayout) n[11], (LinearLayout) n[12], (TextView) n[6], (ScrollView) n[0], (ChipGroup) n[8], (SpinKitView) n[9], (SwitchCompat) n[14], (SwitchCompat) n[15], (SwitchCompat) n[16], (Chip) n[21], (ChipGroup) n[18], (Chip) n[20], (Chip) n[19]);
         AppCompatImageView appCompatImageView = (AppCompatImageView) n[1];
@@ -99,10 +102,10 @@ public final class FragmentProfileBinding extends ProfileBinding {
         // Bit 1 is set only by invalidateAll or by the start value, so the badge images load once
         // per full invalidation.
         if ((j & 1) != 0) {
-            ImageBindings.loadImage(this.drugScreenBadge, "https://assets.example/badges/3x/drugScreen.png", false);
-            ImageBindings.loadImage(this.spanishSpeakingBadge, "https://assets.example/badges/2x/spanishSpeaking.png", false);
-            ImageBindings.loadImage(this.studentBadge, "https://assets.example/badges/1x/student_badge_1x.png", false);
-            ImageBindings.loadImage(this.vetBadge, "https://assets.example/badges/2x/vet.png", false);
+            OpBindingAdapters.loadImage(this.drugScreenBadge, "https://assets.example/badges/3x/drugScreen.png", false);
+            OpBindingAdapters.loadImage(this.spanishSpeakingBadge, "https://assets.example/badges/2x/spanishSpeaking.png", false);
+            OpBindingAdapters.loadImage(this.studentBadge, "https://assets.example/badges/1x/student_badge_1x.png", false);
+            OpBindingAdapters.loadImage(this.vetBadge, "https://assets.example/badges/2x/vet.png", false);
         }
     }
 
