@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.quavora.veryable.features.vault.transfers.send.DeliverySpeedView;
+
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
