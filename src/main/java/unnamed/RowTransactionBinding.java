@@ -1,11 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavora.veryable.R;
@@ -114,9 +123,8 @@ public final class RowTransactionBinding extends ExpandedTransactionBinding {
                         iconView.setImageTintList(null);
                         iconView.setPadding(0, 0, 0, 0);
                         iconView.setBackground(null);
-                        ImageRequest request = com.bumptech.glide.Glide.with(iconView.getContext()).load(transaction.getRichMerchantData().getLogo());
-                        request.transitionOptions = FadeDrawableTransition.create();
-                        request.into(iconView);
+                        RequestBuilder<Drawable> request = Glide.with(iconView.getContext()).load(transaction.getRichMerchantData().getLogo());
+                        request.transition(DrawableTransitionOptions.withCrossFade()).into(iconView);
                         // A logo was loaded, so the type-based icon below is skipped.
                         break bindIcon;
                     }
@@ -128,10 +136,8 @@ public final class RowTransactionBinding extends ExpandedTransactionBinding {
                     iconView.setImageTintList(null);
                     iconView.setPadding(0, 0, 0, 0);
                     iconView.setBackground(null);
-                    ImageRequestOptions options = com.bumptech.glide.Glide.with(iconView.getContext()).load(R.mipmap.ic_launcher);
-                    ImageRequest request = (ImageRequest) options.transform(ScaleStrategy.CENTER_INSIDE, new CropTransformation());
-                    request.transitionOptions = FadeDrawableTransition.create();
-                    request.into(iconView);
+                    RequestBuilder<Drawable> request = Glide.with(iconView.getContext()).load(R.mipmap.ic_launcher).centerInside();
+                    request.transition(DrawableTransitionOptions.withCrossFade()).into(iconView);
                 } else {
                     TransactionType type = transaction.getType();
                     int iconRes;
@@ -154,19 +160,19 @@ public final class RowTransactionBinding extends ExpandedTransactionBinding {
                             break;
                     }
 
-                    iconView.setImageDrawable(ContextDrawables.getDrawable(iconView.getContext(), iconRes));
+                    iconView.setImageDrawable(ContextCompat.getDrawable(iconView.getContext(), iconRes));
                     Context context = iconView.getContext();
                     iconView.setImageTintList(StyledColors.tintOf(context.obtainStyledAttributes(new int[]{R.attr.colorGreyV1}),
                             "context.obtainStyledAttributes(intArrayOf(attrId))", 0, -65281, "valueOf(color)"));
                     // 6 dp converted to pixels, e.g. 6 × density 2.0 gives 12 px on each side.
                     int padding = (int) (6 * iconView.getResources().getDisplayMetrics().density);
                     iconView.setPadding(padding, padding, padding, padding);
-                    iconView.setBackground(ContextDrawables.getDrawable(iconView.getContext(), R.drawable.vault_icon_background));
+                    iconView.setBackground(ContextCompat.getDrawable(iconView.getContext(), R.drawable.vault_icon_background));
                 }
             }
 
             // The date view shows the merchant title, or the summary when there is no title.
-            TextBindings.setText(this.dateView, merchantTitle);
+            TextViewBindingAdapter.setText(this.dateView, merchantTitle);
         }
     }
 
@@ -190,7 +196,16 @@ public final class RowTransactionBinding extends ExpandedTransactionBinding {
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 41) {
+            setTransaction((Transaction) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         // No observable fields are bound here, so field changes never request a rebind.
         return false;
     }
