@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
@@ -47,14 +50,14 @@ public final class OpBidItemBinding extends AbstractItemBinding {
         sViewsWithIds.put(com.quavora.veryable.R.id.submit_bid, 30);
     }
 
-    public OpBidItemBinding(BindingComponent component, View root) {
+    public OpBidItemBinding(DataBindingComponent component, View root) {
         // Thirty-one slots cover indices 0 to 30, which includes every index read in the private
         // constructor.
         this(component, root,
                 DataBindingBase.mapBindings(component, root, 31, null, sViewsWithIds));
     }
 
-    private OpBidItemBinding(BindingComponent component, View root, Object[] objects) {
+    private OpBidItemBinding(DataBindingComponent component, View root, Object[] objects) {
         // The array index passed for each view must match the layout order, and the argument order
         // must match the base constructor; a swap casts the wrong view or fails the cast.
         super(component, root, (TextView) objects[4], (AppCompatImageView) objects[6], (TextView) objects[7], (Chip) objects[10], (Chip) objects[16], (AppCompatImageView) objects[2], (CardView) objects[0], (TextView) objects[11], (LinearLayout) objects[1], (TextView) objects[5], (TextView) objects[12], (Chip) objects[14], (AppCompatImageView) objects[18], (Chip) objects[13]);
@@ -122,8 +125,13 @@ public final class OpBidItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int id, Object obj, int fieldId) {
         // No observable fields are bound here, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -184,7 +192,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             dayText = dayChip.getResources().getString(com.quavora.veryable.R.string.tomorrow);
             // Unboxing null gives false, so the optional chip is hidden with visibility 8, which
             // is GONE.
-            boolean hasValue = DataBindingBase.safeUnbox(null);
+            boolean hasValue = DataBindingBase.safeUnbox((Boolean) null);
             pointsChip.getResources().getQuantityString(com.quavora.veryable.R.plurals.points, 0, Integer.valueOf(0));
             pointsText = pointsChip.getResources()
                     .getQuantityString(com.quavora.veryable.R.plurals.points, 0, Integer.valueOf(0));
@@ -259,7 +267,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if ((dirtyFlags & 0x14L) != 0L) {
                 // The gradient background is set only when a content bit is dirty; a 0x1000-only
                 // change leaves it null.
-                bannerBackground = DrawableResources.getDrawable(bannerLayout.getContext(), com.quavora.veryable.R.drawable.gradient_blue_to_brightgreen);
+                bannerBackground = ContextCompat.getDrawable(bannerLayout.getContext(), com.quavora.veryable.R.drawable.gradient_blue_to_brightgreen);
             } else {
                 bannerBackground = null;
             }
@@ -281,26 +289,26 @@ public final class OpBidItemBinding extends AbstractItemBinding {
         // All content views are written in one block, so a pass without content bits leaves them
         // as they were.
         if ((0x14L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setAmount(rateText, 0.0);
+            OpBindingAdapters.setAmount(rateText, 0.0);
             logoImage.setVisibility(0);
-            ViewBindingAdapters.setImage(logoImage, null, false);
-            TextAdapters.setText(statusText, null);
+            OpBindingAdapters.loadImage(logoImage, null, false);
+            TextViewBindingAdapter.setText(statusText, null);
             statusText.setVisibility(statusTextVisibility);
-            TextAdapters.setText(dayChip, dayText);
+            TextViewBindingAdapter.setText(dayChip, dayText);
             dayChip.setVisibility(dayVisibility);
             flagChip.setVisibility(flagChipVisibility);
             iconImage.setVisibility(0);
-            TextAdapters.setText(pointsChip, pointsText);
+            TextViewBindingAdapter.setText(pointsChip, pointsText);
             statusChip2.setVisibility(statusChip2Visibility);
-            TextAdapters.setText(headerText, headerString);
+            TextViewBindingAdapter.setText(headerText, headerString);
             arrowImage.setVisibility(arrowVisibility);
             detailsLayout.setVisibility(dayVisibility);
-            TextAdapters.setText(titleText, null);
+            TextViewBindingAdapter.setText(titleText, null);
             bannerLayout.setBackground(bannerBackground);
             bannerText.setVisibility(bannerTextVisibility);
-            TextAdapters.setText(subtitleText, null);
+            TextViewBindingAdapter.setText(subtitleText, null);
             badgeChip.setVisibility(badgeChipVisibility);
-            ViewBindingAdapters.setImage(avatarImage, null, false);
+            OpBindingAdapters.loadImage(avatarImage, null, false);
             optionalChip.setVisibility(optionalChipVisibility);
         }
         // The banner visibility uses mask 0x15, so bit 0x1 alone updates it without rebinding
