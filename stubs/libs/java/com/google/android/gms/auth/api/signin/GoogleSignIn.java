@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Stand-in for Google Sign-In (not available here): the client, and the account read from a result. */
 public final class GoogleSignIn {
@@ -19,6 +20,6 @@ public final class GoogleSignIn {
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         GoogleSignInAccount account = GoogleSignInAccount.fromIntent(data);
         if (account != null) lastAccount = account;
-        return new Task<>(account, account == null ? new IllegalStateException("Sign-in was cancelled") : null);
+        return account == null ? Tasks.forException(new IllegalStateException("Sign-in was cancelled")) : Tasks.forResult(account);
     }
 }
