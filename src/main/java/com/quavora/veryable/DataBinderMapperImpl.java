@@ -165,8 +165,8 @@ import unnamed.LayoutVeryableDrawerBinding;
 import unnamed.DialogCardActionsBinding;
 import unnamed.FragmentAdditionalVaultApplicationBinding;
 import unnamed.RowAccountEmergencyContactBinding;
-import unnamed.ActivityAccountInfoBinding;
-import unnamed.FragmentCardsPinBinding;
+import unnamed.ActivityAccountInfoBindingImpl;
+import unnamed.FragmentCardsPinBindingImpl;
 import unnamed.RowClaimedRewardsListBinding;
 import unnamed.RowLeaderboardListBinding;
 import unnamed.ActivityNotificationFeedBinding;
@@ -195,7 +195,7 @@ import unnamed.FragmentMilestoneListBinding;
 import unnamed.FragmentOpDetailsBinding;
 import unnamed.FragmentQuizQuestionBinding;
 import unnamed.FragmentVaultMainBinding;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewReqsRowBinding;
 import unnamed.FragmentChatMessagesBinding;
 import unnamed.FragmentFacebookButtonBinding;
@@ -266,7 +266,6 @@ import unnamed.FragmentClaimVaultRewardBinding;
 import unnamed.ActivityFaqBinding;
 import unnamed.FragmentGoogleButtonBinding;
 import unnamed.RowQuizAnswersListBinding;
-import unnamed.RowQuizAnswersListBinding.AnswerListener;
 import unnamed.ActivitySignupBinding;
 import unnamed.BidFormBindingImpl;
 import unnamed.ViewCardSelectorBinding;
@@ -291,7 +290,7 @@ import unnamed.ActivityFragmentHolderBinding;
 import unnamed.RowQuizMaterialListBinding;
 import unnamed.ActivitySplashBinding;
 import unnamed.FragmentSupportBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.LayoutAccountRowBinding;
 import unnamed.ViewComingSoonBinding;
 import unnamed.LayoutOpDetailsViewBinding;
@@ -305,7 +304,7 @@ import unnamed.RowOfferCategoryBinding;
 import unnamed.ActivityOnboardingBinding;
 import unnamed.FragmentOnBoardingRatingInfoBinding;
 import unnamed.FragmentPaymentStatusBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FragmentUpdateEmailBinding;
 import unnamed.FragmentVryDialogBinding;
 import unnamed.BottomSheetMarketplaceBinding;
@@ -1138,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The string literal comes first, so equals is safe when tag is null. A null tag just
           // fails the match and reaches the throw.
           if ("layout/activity_account_info_0".equals(tag)) {
-            return new ActivityAccountInfoBinding(component, view);
+            return new ActivityAccountInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_info is invalid. Received: " + tag);
         }
@@ -1173,7 +1172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings is asked for 4 views, and the array indexes below must stay below 4.
             // Index 0 is the root container, and the other indexes follow the positions in
             // viewsWithIds.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, ActivityCarouselViewBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ActivityCarouselViewBinding.viewsWithIds);
             VryActionButton actionButton = (VryActionButton) boundViews[3];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             TabLayout tabLayout = (TabLayout) boundViews[2];
@@ -1198,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_check_in_out_0".equals(tag)) {
             // mapBindings is asked for one view, and element 0 is the root container passed to the
             // constructor.
-            FrameLayout rootLayout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            FrameLayout rootLayout = (FrameLayout) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
             ActivityCheckInOutBinding binding = new ActivityCheckInOutBinding(component, view, rootLayout);
             binding.dirtyFlags = -1L;
             ((FrameLayout) binding.rootContainer).setTag(null);
@@ -1376,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_signup_0".equals(tag)) {
             // Four views are mapped, but only the scroll view and the view pager are passed to the
             // constructor.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, ActivitySignupBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, ActivitySignupBinding.viewsWithIds);
             ScrollView scrollView = (ScrollView) boundViews[0];
             AppCompatImageView logoImage = (AppCompatImageView) boundViews[2];
             LinearLayout contentLayout = (LinearLayout) boundViews[1];
@@ -1457,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_marketplace_0".equals(tag)) {
             // Two views are mapped: index 0 is the root layout and index 1 is the offer details
             // view.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, BottomSheetMarketplaceBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, BottomSheetMarketplaceBinding.viewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             OfferDetailsView offerDetailsView = (OfferDetailsView) boundViews[1];
             BottomSheetMarketplaceBinding binding = new BottomSheetMarketplaceBinding(component, view, rootLayout, offerDetailsView);
@@ -1484,7 +1483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETOPERATORONBOARDING: {
           if ("layout/bottom_sheet_operator_onboarding_0".equals(tag)) {
             // Six views are mapped, at indexes 0 to 5. Index 0 is the root container.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, BottomSheetOperatorOnboardingBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, BottomSheetOperatorOnboardingBinding.viewsWithIds);
             TextView descriptionText = (TextView) boundViews[4];
             TextView subtitleText = (TextView) boundViews[2];
             AppCompatImageView iconImage = (AppCompatImageView) boundViews[3];
@@ -1592,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTACCOUNTREINSTATED: {
           if ("layout/fragment_account_reinstated_0".equals(tag)) {
             // The single mapped view is cast and passed straight into the constructor.
-            FragmentAccountReinstatedBinding binding = new FragmentAccountReinstatedBinding(component, view, (LinearLayoutCompat) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+            FragmentAccountReinstatedBinding binding = new FragmentAccountReinstatedBinding(component, view, (LinearLayoutCompat) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) binding.rootContainer).setTag(null);
             binding.setRootTag(view);
@@ -1636,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_attendance_guide_0".equals(tag)) {
             // Same view layout and index order as activity_carousel_view: index 0 is the root,
             // then the view pager, the tabs and the button.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, FragmentAttendanceGuideBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, FragmentAttendanceGuideBinding.viewsWithIds);
             VryActionButton actionButton = (VryActionButton) boundViews[3];
             ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
             TabLayout tabLayout = (TabLayout) boundViews[2];
@@ -1702,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_cards_0".equals(tag)) {
             // Element 0 is the fragment container view, and it is also the container whose tag is
             // cleared below.
-            FragmentCardsBinding binding = new FragmentCardsBinding(component, view, (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+            FragmentCardsBinding binding = new FragmentCardsBinding(component, view, (FragmentContainerView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
             binding.fragmentContainer.setTag(null);
             binding.setRootTag(view);
@@ -1719,7 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARDSPIN: {
           if ("layout/fragment_cards_pin_0".equals(tag)) {
-            return new FragmentCardsPinBinding(component, view);
+            return new FragmentCardsPinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cards_pin is invalid. Received: " + tag);
         }
@@ -1971,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTPERFORMANCE: {
           if ("layout/fragment_performance_0".equals(tag)) {
             // Two views are mapped: index 0 is the root and index 1 is the view pager.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, FragmentPerformanceBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, FragmentPerformanceBinding.viewsWithIds);
             FrameLayout rootLayout = (FrameLayout) boundViews[0];
             ViewPager2 viewPager = (ViewPager2) boundViews[1];
             FragmentPerformanceBinding binding = new FragmentPerformanceBinding(component, view, rootLayout, viewPager);
@@ -2127,7 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_transfers_0".equals(tag)) {
             // The single mapped view is a FragmentContainerView, and it is used as the root
             // container.
-            FragmentTransfersBinding binding = new FragmentTransfersBinding(component, view, (FragmentContainerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+            FragmentTransfersBinding binding = new FragmentTransfersBinding(component, view, (FragmentContainerView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
             ((FragmentContainerView) binding.rootContainer).setTag(null);
             binding.setRootTag(view);
@@ -2245,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTACCOUNTROW: {
           if ("layout/layout_account_row_0".equals(tag)) {
             // Five views are mapped, at indexes 0 to 4. Index 0 is the root layout.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, LayoutAccountRowBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, null, LayoutAccountRowBinding.viewsWithIds);
             Chip statusChip = (Chip) boundViews[4];
             TextView detailText = (TextView) boundViews[3];
             AppCompatImageView iconImage = (AppCompatImageView) boundViews[1];
@@ -2289,7 +2288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_bottom_sheet_ascen_status_0".equals(tag)) {
             // Eight views are mapped, but only the root, the button and the header are passed to
             // the constructor.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, LayoutBottomSheetAscenStatusBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, LayoutBottomSheetAscenStatusBinding.viewsWithIds);
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             VryActionButton actionButton = (VryActionButton) boundViews[7];
             LinearLayout statusLayout = (LinearLayout) boundViews[5];
@@ -2309,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTBOTTOMSHEETPREREQS: {
           if ("layout/layout_bottom_sheet_pre_reqs_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, LayoutBottomSheetPreReqsBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, null, LayoutBottomSheetPreReqsBinding.viewsWithIds);
             AppCompatImageView closeImage = (AppCompatImageView) boundViews[2];
             LinearLayout headerLayout = (LinearLayout) boundViews[1];
             VryPreReqsView preReqsView = (VryPreReqsView) boundViews[5];
@@ -2329,7 +2328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_bottom_sheet_profile_completion_0".equals(tag)) {
             // Ten views are mapped. The four step rows sit at indexes 5 to 8, in order from the
             // first step to the fourth.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 10, null, LayoutBottomSheetProfileCompletionBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10, null, LayoutBottomSheetProfileCompletionBinding.viewsWithIds);
             VryOnBoardingRowView secondStepRow = (VryOnBoardingRowView) boundViews[6];
             VryOnBoardingRowView fourthStepRow = (VryOnBoardingRowView) boundViews[8];
             LinearLayout headerLayout = (LinearLayout) boundViews[1];
@@ -2360,18 +2359,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_empty_view_0".equals(tag)) {
             // This layout uses RefreshButtonBinding's viewsWithIds. The constructor takes the view
             // first and the component last, which is the reverse of most cases here.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, RefreshButtonBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, null, RefreshButtonBinding.viewsWithIds);
             TextView messageText = (TextView) boundViews[3];
             AppCompatImageView iconImage = (AppCompatImageView) boundViews[1];
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             TextView titleText = (TextView) boundViews[2];
             VryActionButton refreshButton = (VryActionButton) boundViews[4];
-            RefreshButtonBinding binding = new RefreshButtonBinding(view, rootLayout, messageText, titleText, iconImage, refreshButton, component);
+            RefreshButtonBinding binding = new RefreshButtonBinding(component, view, rootLayout, messageText, titleText, iconImage, refreshButton);
             binding.dirtyFlags = -1L;
             // Each bound text and image view has its tag cleared, not only the root.
             binding.messageText.setTag(null);
             binding.titleText.setTag(null);
-            binding.iconImage.setTag(null);
+            binding.icon.setTag(null);
             binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -2381,7 +2380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTFILTERBOTTOMSHEET: {
           if ("layout/layout_filter_bottom_sheet_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 10, null, LayoutFilterBottomSheetBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 10, null, LayoutFilterBottomSheetBinding.viewsWithIds);
             VryActionButton primaryButton = (VryActionButton) boundViews[8];
             TextInputEditText minInput = (TextInputEditText) boundViews[5];
             TextInputEditText maxInput = (TextInputEditText) boundViews[7];
@@ -2409,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTONBOARDINGBOTTOMPANELVIEW: {
           if ("layout/layout_on_boarding_bottom_panel_view_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, LayoutOnBoardingBottomPanelViewBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, LayoutOnBoardingBottomPanelViewBinding.viewsWithIds);
             VryActionButton firstButton = (VryActionButton) boundViews[2];
             VryActionButton thirdButton = (VryActionButton) boundViews[4];
             VryActionButton fourthButton = (VryActionButton) boundViews[5];
@@ -2434,7 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTRANDOMTIPS: {
           if ("layout/layout_random_tips_0".equals(tag)) {
-            TextView tipText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            TextView tipText = (TextView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
             LayoutRandomTipsBinding binding = new LayoutRandomTipsBinding(component, view, tipText);
             binding.dirtyFlags = -1L;
             binding.tipText.setTag(null);
@@ -2479,7 +2478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_veryable_drawer_0".equals(tag)) {
             // This is the only case that passes includedLayouts. Index 1 therefore comes back as
             // the included ToolbarLayoutBinding, not as a plain View.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, LayoutVeryableDrawerBinding.includedLayouts, LayoutVeryableDrawerBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 6, LayoutVeryableDrawerBinding.includedLayouts, LayoutVeryableDrawerBinding.viewsWithIds);
             ToolbarLayoutBinding toolbarBinding = (ToolbarLayoutBinding) boundViews[1];
             DrawerLayout drawerLayout = (DrawerLayout) boundViews[0];
             NavigationView navigationView = (NavigationView) boundViews[2];
@@ -2488,12 +2487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ExtendedFloatingActionButton actionButton = (ExtendedFloatingActionButton) boundViews[3];
             LayoutVeryableDrawerBinding binding = new LayoutVeryableDrawerBinding(component, view, toolbarBinding, drawerLayout, navigationView, overlayImage, loadingView, actionButton);
             binding.dirtyFlags = -1L;
-            // Links the included toolbar binding to its parent. The null check covers the case
-            // where the include was not bound.
-            ViewDataBinding includedToolbar = binding.includedToolbar;
-            if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
-            }
+            // The binding's constructor links the included toolbar binding to it (setContainedBinding).
             binding.drawerLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -2523,7 +2517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_work_week_0".equals(tag)) {
             // With null for viewsWithIds, all 8 views come from tagged bound views. Sunday to
             // Saturday sit at indexes 1 to 7, and index 0 is the week layout.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, null);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, null);
             TextView fridayText = (TextView) boundViews[6];
             TextView mondayText = (TextView) boundViews[2];
             LinearLayout weekLayout = (LinearLayout) boundViews[0];
@@ -2534,14 +2528,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView wednesdayText = (TextView) boundViews[4];
             LayoutWorkWeekBinding binding = new LayoutWorkWeekBinding(component, view, fridayText, mondayText, weekLayout, saturdayText, sundayText, thursdayText, tuesdayText, wednesdayText);
             binding.dirtyFlags = -1L;
-            binding.fridayText.setTag(null);
-            binding.mondayText.setTag(null);
+            binding.fridayView.setTag(null);
+            binding.mondayView.setTag(null);
             binding.weekLayout.setTag(null);
-            binding.saturdayText.setTag(null);
-            binding.sundayText.setTag(null);
-            binding.thursdayText.setTag(null);
-            binding.tuesdayText.setTag(null);
-            binding.wednesdayText.setTag(null);
+            binding.saturdayView.setTag(null);
+            binding.sundayView.setTag(null);
+            binding.thursdayView.setTag(null);
+            binding.tuesdayView.setTag(null);
+            binding.wednesdayView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2552,7 +2546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/offer_details_view_0".equals(tag)) {
             // Eleven views are mapped, but only some are passed to the constructor, and only those
             // have their tags cleared.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 11, null, OfferDetailsViewBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 11, null, OfferDetailsViewBinding.viewsWithIds);
             ConstraintLayout infoLayout = (ConstraintLayout) boundViews[6];
             AppCompatImageView offerImage = (AppCompatImageView) boundViews[1];
             ConstraintLayout detailsLayout = (ConstraintLayout) boundViews[7];
@@ -2568,7 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.offerImage.setTag(null);
             binding.offerChip.setTag(null);
-            binding.detailText.setTag(null);
+            binding.offerDescription.setTag(null);
             binding.subtitleText.setTag(null);
             binding.rootLayout.setTag(null);
             binding.titleText.setTag(null);
@@ -2631,13 +2625,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_boarding_pass_attachment_0".equals(tag)) {
             // Three views are mapped, but the attachment icon at index 2 is not passed to the
             // constructor.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, RowBoardingPassAttachmentBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, RowBoardingPassAttachmentBinding.viewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) boundViews[0];
             AppCompatImageView attachmentIcon = (AppCompatImageView) boundViews[2];
             TextView attachmentName = (TextView) boundViews[1];
             RowBoardingPassAttachmentBinding binding = new RowBoardingPassAttachmentBinding(component, view, rootLayout, attachmentName);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.attachmentRow.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2672,7 +2666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_city_state_list_0".equals(tag)) {
             // Two bound views are mapped: index 0 is the root layout and index 1 is the city/state
             // text.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, null);
             TextView cityStateText = (TextView) boundViews[1];
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             RowCityStateListBinding binding = new RowCityStateListBinding(component, view, cityStateText, rootLayout);
@@ -2693,7 +2687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWDISCLOSURE: {
           if ("layout/row_disclosure_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, RowDisclosureBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, RowDisclosureBinding.viewsWithIds);
             TextView disclosureText = (TextView) boundViews[1];
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) boundViews[0];
             RowDisclosureBinding binding = new RowDisclosureBinding(component, view, disclosureText, rootLayout);
@@ -2756,7 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ROWDOCUMENTLIST: {
           if ("layout/row_document_list_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, RowDocumentListBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, RowDocumentListBinding.viewsWithIds);
             AppCompatImageView actionIcon = (AppCompatImageView) boundViews[3];
             TextView documentName = (TextView) boundViews[1];
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
@@ -2781,7 +2775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ROWFAQEXPANDABLELIST: {
           if ("layout/row_faq_expandable_list_0".equals(tag)) {
             // Nine views are mapped, including a WebView at index 7.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, RowFaqExpandableListBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 9, null, RowFaqExpandableListBinding.viewsWithIds);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) boundViews[0];
             TextView answerText = (TextView) boundViews[5];
             View divider = (View) boundViews[8];
@@ -2793,7 +2787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             WebView answerWebView = (WebView) boundViews[7];
             RowFaqExpandableListBinding binding = new RowFaqExpandableListBinding(component, view, rootLayout, answerText, divider, expandIcon, answerLayout, questionIcon, actionButton, questionText, answerWebView);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.faqHeader.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2833,7 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ROWLEADERBOARDLIST: {
           if ("layout/row_leaderboard_list_0".equals(tag)) {
             // All four views come from bound views, so each one has its tag cleared below.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, null);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 4, null, null);
             RelativeLayout rootLayout = (RelativeLayout) boundViews[0];
             TextView nameText = (TextView) boundViews[2];
             TextView pointsText = (TextView) boundViews[3];
@@ -2901,7 +2895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWOPSHEADER: {
           if ("layout/row_ops_header_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, RowOpsHeaderBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, RowOpsHeaderBinding.viewsWithIds);
             VryActionButton actionButton = (VryActionButton) boundViews[2];
             FrameLayout contentLayout = (FrameLayout) boundViews[1];
             FrameLayout rootLayout = (FrameLayout) boundViews[0];
@@ -2959,13 +2953,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWQUIZANSWERSLIST: {
           if ("layout/row_quiz_answers_list_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, null);
             RadioButton answerButton = (RadioButton) boundViews[1];
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             RowQuizAnswersListBinding binding = new RowQuizAnswersListBinding(component, view, answerButton, rootLayout);
-            // The answer listener is attached before invalidateAll, so it already exists on the
-            // first rebind.
-            binding.answerListener = new AnswerListener(binding);
             binding.dirtyFlags = -1L;
             binding.answerButton.setTag(null);
             binding.rootLayout.setTag(null);
@@ -3040,7 +3031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_vault_transaction_loading_0".equals(tag)) {
             // This layout uses TransactionRowBinding's viewsWithIds, with 9 views at indexes 0 to
             // 8. The guideline at index 5 is not passed to the constructor.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, TransactionRowBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 9, null, TransactionRowBinding.viewsWithIds);
             SkeletonImageView amountSkeleton = (SkeletonImageView) boundViews[7];
             View bottomDivider = (View) boundViews[8];
             SkeletonImageView dateSkeleton = (SkeletonImageView) boundViews[6];
@@ -3073,7 +3064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWBANNER: {
           if ("layout/view_banner_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, ViewBannerBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 5, null, ViewBannerBinding.viewsWithIds);
             VryActionButton actionButton = (VryActionButton) boundViews[4];
             TextView messageText = (TextView) boundViews[3];
             AppCompatImageView iconImage = (AppCompatImageView) boundViews[1];
@@ -3083,7 +3074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // RefreshButtonBinding.
             ViewBannerBinding binding = new ViewBannerBinding(view, rootLayout, messageText, titleText, iconImage, actionButton, component);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -3092,7 +3083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCARDSELECTOR: {
           if ("layout/view_card_selector_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ViewCardSelectorBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 2, null, ViewCardSelectorBinding.viewsWithIds);
             LinearLayoutCompat cardsLayout = (LinearLayoutCompat) boundViews[1];
             HorizontalScrollView scrollView = (HorizontalScrollView) boundViews[0];
             ViewCardSelectorBinding binding = new ViewCardSelectorBinding(component, view, cardsLayout, scrollView);
@@ -3118,7 +3109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDELIVERYSPEED: {
           if ("layout/view_delivery_speed_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, ViewDeliverySpeedBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 7, null, ViewDeliverySpeedBinding.viewsWithIds);
             TextView descriptionText = (TextView) boundViews[5];
             Chip labelChip = (Chip) boundViews[3];
             TextView detailText = (TextView) boundViews[6];
@@ -3128,7 +3119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView titleText = (TextView) boundViews[2];
             ViewDeliverySpeedBinding binding = new ViewDeliverySpeedBinding(component, view, descriptionText, labelChip, detailText, iconImage, rootLayout, checkImage, titleText);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.constraintLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -3184,7 +3175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_otp_entry_0".equals(tag)) {
             // Eight views are mapped: the hidden code input at index 1 and the six digit views at
             // indexes 2 to 7, in order.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, ViewOtpEntryBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 8, null, ViewOtpEntryBinding.viewsWithIds);
             TextView fifthDigit = (TextView) boundViews[6];
             TextView fourthDigit = (TextView) boundViews[5];
             TextView firstDigit = (TextView) boundViews[2];
@@ -3228,7 +3219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWRELIABILITY: {
           if ("layout/view_reliability_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, ViewReliabilityBinding.viewsWithIds);
+            Object[] boundViews = androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 3, null, ViewReliabilityBinding.viewsWithIds);
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             CircleImageView profileImage = (CircleImageView) boundViews[1];
             TextView reliabilityText = (TextView) boundViews[2];
@@ -3258,6 +3249,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
       }
     }
+    return null;
+  }
+
+  /**
+   * The layout id for a root view's tag ("layout/<name>_0"), found among the layouts this mapper
+   * owns by their resource names; 0 when the tag names none of them.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (NoSuchFieldException | IllegalAccessException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The tree's bindings name their variables by number only (no BR table), so no id has a name.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 
