@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.quavora.veryable.models.business.Business;
@@ -52,12 +54,12 @@ public final class RowOpsListBinding extends RowOpsListBindingBase  {
     public final AppCompatImageView locationImg;
     public final LinearLayout infoLayout;
 
-    public RowOpsListBinding(BindingComponent bindingComponent, View root) {
+    public RowOpsListBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 35 slots: 0 to 17 are views with binding expressions or the root,
         // and 18 to 34 come from sViewsWithIds.
         this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
-    private RowOpsListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowOpsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot mapBindings assigned to that view. A wrong index casts
         // the wrong view or throws ClassCastException.
         super(bindingComponent, root, (TextView) bindings[5]
@@ -144,9 +146,18 @@ public final class RowOpsListBinding extends RowOpsListBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false because no bound field is observed, so field changes never trigger
         // a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setOp((Op) variable);
+            return true;
+        }
         return false;
     }
 
@@ -473,25 +484,25 @@ public final class RowOpsListBinding extends RowOpsListBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All views are written together in one pass; partial updates are never applied.
-            OpBindingAdapters.setPay(this.payText, opPay);
+            ViewBindingAdapters.setPayText(this.payText, opPay);
             this.businessLogo.setVisibility(logoVisibility);
             // The logo is still loaded when hidden, and the blur flag is passed on to the loader.
             OpBindingAdapters.loadImage(this.businessLogo, businessLogoUrl, blurImage);
-            TextBindingAdapter.setText(this.businessNameText, businessName);
+            TextViewBindingAdapter.setText(this.businessNameText, businessName);
             this.businessNameText.setVisibility(visibleVisibility);
             this.arrivalWindowChip.setVisibility(arrivalWindowVisibility);
             this.invitedChip.setVisibility(invitedVisibility);
             this.lowBidsChip.setVisibility(lowBidsVisibility);
-            TextBindingAdapter.setText(this.bidChip, quantityString);
+            TextViewBindingAdapter.setText(this.bidChip, quantityString);
             this.locationImg.setVisibility(blurVisibility);
             this.infoLayout.setVisibility(tomorrowVisibility);
             this.newOperatorChip.setVisibility(newOperatorVisibility);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.overnightChip.setVisibility(overnightVisibility);
             this.multiDayText.setVisibility(multiDayVisibility);
-            TextBindingAdapter.setText(this.rateText, ratePerUnitStr);
+            TextViewBindingAdapter.setText(this.rateText, ratePerUnitStr);
             OpBindingAdapters.loadImage(this.skillImage, opSkillImage, false);
-            TextBindingAdapter.setText(this.skillNameText, opSkillDisplayName);
+            TextViewBindingAdapter.setText(this.skillNameText, opSkillDisplayName);
             this.w2Chip.setVisibility(w2Visibility);
         }
     }
