@@ -9,9 +9,4 @@ import androidx.fragment.app.DialogFragment
 open class BaseDialogFragment : DialogFragment() {
     /** Runs [creator] with this fragment's context (the dialogs build their Dialog through it). */
     fun configureDialog(creator: (Context) -> Unit) = creator(requireContext())
-
-    /** Runs the block with the fragment's context while it is attached. */
-    fun runWithContext(block: (Context) -> Unit) {
-        context?.let(block)
-    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 /**
  * Base of the app's plain fragments: runs a block with the fragment's context while it is attached.
@@ -12,11 +11,5 @@ open class BaseFragment2 : Fragment() {
     fun withContext(block: (Context) -> Unit) {
         // A detached fragment has no context; the block is then skipped.
         context?.let(block)
-    }
-
-    fun runWithContext(block: (Context) -> Unit) = withContext(block)
-
-    fun runWithActivity(block: (FragmentActivity) -> Unit) {
-        activity?.let(block)
     }
 }

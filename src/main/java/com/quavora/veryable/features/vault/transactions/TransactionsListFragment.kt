@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.map.NearbyMapType
 import java.util.Calendar
+import unnamed.runWithContext
 import unnamed.AccountSelectionViewModel
 import unnamed.AccountViewModel
 import unnamed.AnalyticsEventName
