@@ -14,6 +14,9 @@ object Analytics {
 
     var shared: Client? = null
 
+    /** One of the app's events with its properties (see trackEvent). */
+    fun logEvent(event: AnalyticsEvent2, properties: Map<String, Any>) = unnamed.trackEvent(event, properties)
+
     /**
      * One event by name with its event and user properties; an op or business event also names
      * its group (group key to id, among the event properties).

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,7 +10,9 @@ import com.quavora.veryable.models.schedule.BoardingPass
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.schedule.ScheduleRepo
+import com.quavora.veryable.repositories.schedule.helper.ClockEventParam
 import com.quavora.veryable.repositories.schedule.helper.ClockEventType
+import com.quavora.veryable.application.VryApplication
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -15,27 +20,33 @@ import java.util.TreeSet
 import kotlinx.coroutines.launch
 
 class BoardingPassViewModel : ViewModel() {
-  var boardingPassId = -1
+  var opDayId = -1
   var clockEventType: ClockEventType? = null
   val boardingPass = MutableLiveData<BoardingPass>()
   val errorCode = MutableLiveData<VErrorCode?>()
 
   var refreshTimes = TreeSet<Date>()
-  var refreshTimer: Timer? = null
+  var timer: Timer? = null
 
   var listenersRegistered = false
   var pendingRefresh = false
 
   val statusText = MutableLiveData<String>()
-  val loading = MutableLiveData<Boolean>()
+  val loadingState = MutableLiveData<Boolean>()
+  val chatState = MutableLiveData<Boolean>()
+  val contactState = MutableLiveData<Boolean>()
+
+  /** The socket events whose listeners this view model registered. */
+  val listeners = mutableListOf<String>()
 
   override fun onCleared() {
     super.onCleared()
   }
 
   fun loadBoardingPass(showErrors: Boolean) {
+    loadingState.value = true
     viewModelScope.launch {
-      when (val resource = ScheduleRepo.getBoardingPass(boardingPassId)) {
+      when (val resource = ScheduleRepo.getBoardingPass(opDayId)) {
         is MSResponse.VSuccess -> {
           // A success with no data posts a null error code, and only when showErrors is set.
           if (resource.data == null) {
@@ -64,10 +75,12 @@ class BoardingPassViewModel : ViewModel() {
                 it.off("assignment_updated")
                 it.on("assignment_updated", AssignmentUpdatedListener(this@BoardingPassViewModel))
               }
+              listeners.addAll(listOf("clock_event_created", "op_day_updated", "assignment_updated"))
             }
 
-            collectRefreshTimes(resource.data)
-            scheduleNextRefresh()
+            chatState.postValue(true)
+            contactState.postValue(resource.data.op.contact.phoneNumber.isNotBlank())
+            startTimer(resource.data)
           }
         }
         is MSResponse.VError -> {
@@ -76,7 +89,55 @@ class BoardingPassViewModel : ViewModel() {
           }
         }
       }
+      loadingState.postValue(false)
     }
+  }
+
+  /**
+   * On: the pass is loaded (its socket listeners are registered with the first load). Off: the
+   * listeners are taken off the socket, to be registered again with the next load.
+   */
+  fun toggleRealtime(enabled: Boolean) {
+    if (enabled) {
+      loadBoardingPass(true)
+    } else {
+      listeners.forEach { SocketHandler.socket?.off(it) }
+      listeners.clear()
+      listenersRegistered = false
+    }
+  }
+
+  /** Sends a clock event that needs no code; the pass takes it once the server has it. */
+  fun sendClockEvent(type: ClockEventType) {
+    clockEventType = type
+    viewModelScope.launch {
+      if (ScheduleRepo.sendClockEvent(opDayId, ClockEventParam(type, null)) is MSResponse.VSuccess) updateClockEvent(type)
+    }
+  }
+
+  /** Refresh times from this pass, the first of them scheduled. */
+  fun startTimer(pass: BoardingPass) {
+    collectRefreshTimes(pass)
+    scheduleNextRefresh()
+  }
+
+  /** Schedules the next refresh time again (the one pending is cancelled). */
+  fun resetTimer() = scheduleNextRefresh()
+
+  /** Directions to the op's business in the maps app. */
+  fun getDirections() {
+    val location = boardingPass.value?.op?.business?.location ?: return
+    val uri = Uri.parse("google.navigation:q=" + Uri.encode(location.run { "$addressLine1, $city, $state $zip" }))
+    VryApplication.context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+  }
+
+  /** The pass's chat channel (the business's direct-message channel). */
+  fun getChatChannelId(): LiveData<String> = MutableLiveData<String>().also { id -> boardingPass.value?.let { id.value = it.cid } }
+
+  /** The boarding pass's status as shown, with its op. */
+  fun logAnalytics(status: String) {
+    val pass = boardingPass.value ?: return
+    Analytics.trackEvent("Boarding Pass Viewed", mapOf("Status" to status, "Op Id" to pass.op.id.toString()))
   }
 
   fun updateClockEvent(clockEventType: ClockEventType) {
@@ -129,13 +190,13 @@ class BoardingPassViewModel : ViewModel() {
 
   /**
    * Only one timer is pending at a time. The earliest time is scheduled, then removed from the
-   * set, so each firing moves on to the next time. An empty set leaves refreshTimer null.
+   * set, so each firing moves on to the next time. An empty set leaves timer null.
    */
   fun scheduleNextRefresh() {
-    refreshTimer?.cancel()
+    timer?.cancel()
 
     refreshTimes.firstOrNull()?.let { time ->
-      refreshTimer = Timer().also { timer ->
+      timer = Timer().also { timer ->
         timer.schedule(object : TimerTask() {
           override fun run() {
             // Re-posting the same value makes observers redraw at the boundary; postValue is
@@ -150,7 +211,7 @@ class BoardingPassViewModel : ViewModel() {
         refreshTimes.remove(time)
       }
     } ?: run {
-      refreshTimer = null
+      timer = null
     }
   }
 

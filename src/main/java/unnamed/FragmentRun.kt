@@ -13,3 +13,6 @@ fun Fragment.runWithContext(block: (Context) -> Unit) {
 fun Fragment.runWithActivity(block: (FragmentActivity) -> Unit) {
     activity?.let(block)
 }
+
+/** Runs the block with the fragment's context once it has one (runWithContext). */
+fun Fragment.whenContextReady(block: (Context) -> Unit) = runWithContext(block)

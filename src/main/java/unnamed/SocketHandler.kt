@@ -5,6 +5,8 @@ import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.repositories.user.UserRepo
 import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.emitter.Emitter
+import android.util.Log
 import io.socket.engineio.client.transports.Polling
 
 /**
@@ -20,5 +22,27 @@ object SocketHandler {
             extraHeaders = mapOf("Cookie" to listOf(UserRepo.getSessionCookie()))
         }).also { socket = it }
         if (!current.connected()) current.connect()
+    }
+}
+
+/** Whether the socket is connected (Socket.connected()). */
+val Socket.connected: Boolean get() = connected()
+
+/** Opens the socket again after it was disconnected. */
+fun Socket.reconnect() {
+    connect()
+}
+
+/** Notes the socket's connection in the log (the boarding pass registers it while disconnected). */
+class ConnectHandler : Emitter.Listener {
+    override fun call(vararg args: Any?) {
+        Log.d("SocketHandler", "connected")
+    }
+}
+
+/** Notes the socket's disconnection in the log. */
+class DisconnectHandler : Emitter.Listener {
+    override fun call(vararg args: Any?) {
+        Log.d("SocketHandler", "disconnected: " + args.joinToString())
     }
 }

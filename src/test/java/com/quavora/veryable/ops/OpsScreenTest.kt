@@ -29,7 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import org.junit.Assert.assertFalse
+import android.content.Intent
+import com.quavora.veryable.features.boardingpass.BoardingPassActivity
+import com.quavora.veryable.repositories.schedule.helper.ClockEventParam
 import unnamed.AttendanceFragment
+import unnamed.BoardingPassFragment
+import unnamed.SocketHandler
 import unnamed.BackupBidFragment
 import unnamed.BidWithdrawDialog
 import unnamed.CheckInOutDialog
@@ -93,6 +98,51 @@ class OpsScreenTest {
         waitUntil { dialog.binding.successLayout.visibility == View.VISIBLE }
         assertEquals(dialog.getString(R.string.clock_in_success_title), dialog.binding.successTitle.text.toString())
         assertTrue((ScheduleRepo.getBoardingPass(day.id) as MSResponse.VSuccess).data!!.nova!!.hasCheckedIn)
+    }
+
+    /** The boarding pass of the operator's op day, as its activity opens it. */
+    private fun openBoardingPass(opDayId: Int): BoardingPassFragment {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BoardingPassActivity::class.java).putExtra("opDayId", opDayId)
+        val activity = Robolectric.buildActivity(BoardingPassActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.content_layout) as BoardingPassFragment
+        waitUntil { fragment.view != null && fragment.binding.bpOpTitle.text.isNotEmpty() }
+        return fragment
+    }
+
+    @Test
+    fun boardingPassShowsTheOpAndRecordsAClockInWithTheDaysCode() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val fragment = openBoardingPass(day.id)
+        assertEquals("Line Assembly", fragment.binding.bpOpTitle.text.toString())
+        assertEquals(View.VISIBLE, fragment.binding.contentLayout.visibility)
+        assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+
+        val button = fragment.binding.timelineButton
+        assertEquals(View.VISIBLE, button.visibility)
+        button.actionButton.performClick()
+        waitUntil { (fragment.childFragmentManager.findFragmentByTag("checkInOutTag") as? CheckInOutDialog)?.view != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("checkInOutTag") as CheckInOutDialog
+        dialog.binding.otpLayout.binding.codeInput.setText(checkInCode(day.id))
+        dialog.binding.submitButton.actionButton.performClick()
+        waitUntil { dialog.binding.successLayout.visibility == View.VISIBLE }
+        assertTrue((ScheduleRepo.getBoardingPass(day.id) as MSResponse.VSuccess).data!!.nova!!.hasCheckedIn)
+    }
+
+    @Test
+    fun boardingPassTakesAClockInOverTheSocket() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val fragment = openBoardingPass(day.id)
+        assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+
+        // clocked in on another device: the server's clock_event_created reaches the pass shown
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, checkInCode(day.id))) is MSResponse.VSuccess)
+        waitUntil { fragment.binding.headerTitleText.text.toString() == fragment.getString(R.string.op_in_progress) }
+        // the clock button moves on to the check-out
+        assertEquals(fragment.getString(ClockEventType.CLOCK_OUT.buttonText).uppercase(), fragment.binding.timelineButton.actionButton.text.toString().uppercase())
     }
 
     @Test

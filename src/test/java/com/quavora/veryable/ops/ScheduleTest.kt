@@ -111,7 +111,7 @@ class ScheduleTest {
         SocketHandler.connect()
         waitFor { SocketHandler.socket!!.connected() }
         val viewModel = BoardingPassViewModel()
-        viewModel.boardingPassId = day.id
+        viewModel.opDayId = day.id
         viewModel.loadBoardingPass(true)
         val pass = OpsTest.await(viewModel.boardingPass)!!
         assertEquals("Line Assembly", pass.op.title)
@@ -129,7 +129,7 @@ class ScheduleTest {
 
         // an op day that is not the operator's: the server's refusal, no pass
         val other = BoardingPassViewModel()
-        other.boardingPassId = 999_999
+        other.opDayId = 999_999
         other.loadBoardingPass(true)
         OpsTest.await(other.errorCode)
         assertEquals(null, other.boardingPass.value)

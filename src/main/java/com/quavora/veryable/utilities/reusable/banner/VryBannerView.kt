@@ -20,6 +20,7 @@ import unnamed.ButtonStyle
 import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.ViewBannerBinding
 import unnamed.dp
+import unnamed.generateColorStateList
 import unnamed.gone
 import unnamed.visible
 
@@ -35,6 +36,16 @@ class VryBannerView : LinearLayout {
 
     fun setButtonListener(listener: View.OnClickListener) {
         binding.button.actionButton.setOnClickListener(listener)
+    }
+
+    /** The form the screens call on the banner itself (see the companion's bind). */
+    fun bind(
+        @DrawableRes iconRes: Int? = null, @AttrRes iconColor: Int = R.attr.colorOnSurfaces, title: String? = null,
+        description: String, @AttrRes iconBackground: Int? = null, @AttrRes backgroundColor: Int? = null,
+        buttonProperties: BannerAction? = null, descStyle: Int = R.style.Body2
+    ) {
+        bind(this, iconRes, iconColor, title, description, backgroundColor, textStyle = descStyle, action = buttonProperties)
+        iconBackground?.let { binding.icon.backgroundTintList = generateColorStateList(it, context) }
     }
 
     companion object {

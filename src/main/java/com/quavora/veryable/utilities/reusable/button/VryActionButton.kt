@@ -106,11 +106,16 @@ open class VryActionButton : FrameLayout {
         allCaps: Boolean? = true,
         isEnabled: Boolean? = null,
         buttonType: ButtonVariant? = null,
-        showIcon: Boolean? = null
+        showIcon: Boolean? = null,
+        type: ButtonStyle? = null
     ) {
-        configure(this, text, enabled ?: isEnabled, buttonType ?: variant, buttonStyle, allCaps)
+        configure(this, text, enabled ?: isEnabled, buttonType ?: variant, type ?: buttonStyle, allCaps)
         if (showIcon == false) getActionButton().icon = null
     }
+
+    /** The form the screens call on the button itself: applyStyle(this, ...). */
+    fun applyStyle(title: String, cornerRadius: Int, strokeColor: Int, type: ButtonVariant, rippleColor: Int) =
+        applyStyle(this, title, cornerRadius, strokeColor, type, rippleColor)
 
     /**Enables or disables the current action button and dims it when disabled*/
     fun setActionEnabled(enabled: Boolean) {

@@ -10,23 +10,22 @@ import com.quavora.veryable.models.schedule.BoardingPass;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a loaded boarding pass. The loading indicators are hidden whatever the value is; the
  * content and error views change only for a non-null pass.
  */
-public final class BoardingPassLoadedHandler extends LambdaBase implements Function1 {
+public final class BoardingPassObserver implements Function1<BoardingPass, Unit> {
     public final BoardingPassFragment owner;
 
-    public BoardingPassLoadedHandler(BoardingPassFragment boardingPassFragment) {
-        super(1);
+    public BoardingPassObserver(BoardingPassFragment boardingPassFragment) {
         this.owner = boardingPassFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        BoardingPass boardingPass = (BoardingPass) obj;
+    public final Unit invoke(BoardingPass boardingPass) {
         BoardingPassFragment boardingPassFragment = this.owner;
         // binding is read again before each step. If it is null at any point,
         // UninitializedPropertyAccessException is thrown, and views already changed stay changed.
@@ -34,12 +33,12 @@ public final class BoardingPassLoadedHandler extends LambdaBase implements Funct
         if (opScheduleBindingBase != null) {
             ProgressBar progressBar = opScheduleBindingBase.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            ViewAndMapUtilsKt.gone(progressBar);
+            ViewVisibilityKt.gone(progressBar);
             opScheduleBindingBase = boardingPassFragment.binding;
             if (opScheduleBindingBase != null) {
                 AppCompatTextView appCompatTextView = opScheduleBindingBase.loadingTitleText;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.loadingTitleText");
-                ViewAndMapUtilsKt.gone(appCompatTextView);
+                ViewVisibilityKt.gone(appCompatTextView);
                 // A null pass leaves the content and error views as they were, so only the loading
                 // state is cleared.
                 if (boardingPass != null) {
@@ -49,17 +48,17 @@ public final class BoardingPassLoadedHandler extends LambdaBase implements Funct
                     if (opScheduleBindingBase != null) {
                         ScrollView scrollView = opScheduleBindingBase.contentLayout;
                         Intrinsics.checkNotNullExpressionValue(scrollView, "binding.contentLayout");
-                        ViewAndMapUtilsKt.visible(scrollView);
+                        ViewVisibilityKt.visible(scrollView);
                         opScheduleBindingBase = boardingPassFragment.binding;
                         if (opScheduleBindingBase != null) {
                             VryEmptyDataView vryEmptyDataView = opScheduleBindingBase.errorView;
                             Intrinsics.checkNotNullExpressionValue(vryEmptyDataView, "binding.errorView");
-                            ViewAndMapUtilsKt.gone(vryEmptyDataView);
+                            ViewVisibilityKt.gone(vryEmptyDataView);
                             opScheduleBindingBase = boardingPassFragment.binding;
                             if (opScheduleBindingBase != null) {
                                 LinearLayout linearLayout = opScheduleBindingBase.errorLoadingLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.errorLoadingLayout");
-                                ViewAndMapUtilsKt.gone(linearLayout);
+                                ViewVisibilityKt.gone(linearLayout);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

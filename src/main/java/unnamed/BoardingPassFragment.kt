@@ -21,21 +21,28 @@ import com.quavora.veryable.models.op.OpAttachment
 import com.quavora.veryable.repositories.schedule.helper.ClockEventType
 import java.util.Date
 import java.util.TimeZone
+import com.quavora.veryable.repositories.op.OpRepo
+import com.quavora.veryable.repositories.user.UserRepo as OperatorRepo
+import unnamed.ButtonStyle as ButtonType
+import unnamed.ButtonVariant as ButtonColor
+import unnamed.SocketHandler as SocketHolder
 
 class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttachmentClickListener {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun newInstance(opDayId: Int) = BoardingPassFragment().apply { arguments = Bundle().apply { putInt("opDayId", opDayId) } }
     }
 
-    private val viewModel: BoardingPassViewModel by viewModels()
+    val viewModel: BoardingPassViewModel by viewModels()
     var opDayId = -1
-    private lateinit var binding: FragmentBoardingPassBinding
+    lateinit var binding: FragmentBoardingPassBinding
 
     interface DismissListener {
         fun onDismiss()
     }
 
-    private val opReceiver = object : BroadcastReceiver() {
+    val opReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts that arrive before the boarding pass has loaded are ignored, because
             // there is no op to compare against yet.
@@ -75,6 +82,23 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
         }
     }
 
+    /** The withdraw-bid dialog over the pass's op as the server holds it (with the operator's bid). */
+    private fun showWithdrawBidDialog(opId: Int?) {
+        if (opId == null) return
+        OpRepo.getOpById(null, opId).observe(viewLifecycleOwner) { op ->
+            if (op?.bid == null) return@observe
+            BidWithdrawDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelable("op", op)
+                    putString("Withdrawn Via", "Boarding Pass")
+                }
+            }.show(childFragmentManager, "WithdrawBid")
+        }
+    }
+
+    /** The op's details: OpDetailsFragment (G3) is not in the build yet, so the button opens nothing. */
+    private fun openOpDetails() = Unit
+
     private fun dialOpContact() {
         Analytics.logEvent(AnalyticsEvent2.CALL_BUTTON_CLICKED, mutableMapOf(
             "Call Button Clicked via" to "Boarding Pass"))
@@ -88,9 +112,10 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme)
         // Without arguments the fragment cannot run, so it fails fast here; a bundle lacking the
-        // key leaves opDayId at -1 rather than throwing.
+        // key (also in BoardingPassActivity's extras, handed on under "Bundle") leaves opDayId at
+        // -1 rather than throwing.
         val args = arguments ?: throw UnsupportedOperationException("Missing required property `opDayId`.")
-        opDayId = args.getInt("opDayId", -1)
+        opDayId = args.getInt("opDayId", args.getBundle("Bundle")?.getInt("opDayId", -1) ?: -1)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -129,9 +154,9 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
             SocketHolder.socket?.on("disconnect", DisconnectHandler())
             // A reconnect is attempted only when operator work is still pending and the socket is
             // still disconnected at this moment.
-            if (OperatorRepo.pendingCount() != 0 && SocketHolder.socket?.connected == false) SocketHolder.socket?.reconnect()
+            if (OperatorRepo.getOperatorId() != 0 && SocketHolder.socket?.connected == false) SocketHolder.socket?.reconnect()
         }
-        AnalyticsHolder.tracker?.track("Boarding_Pass")
+        AnalyticsHolder.ownerSeldevel?.track("Boarding_Pass")
         viewModel.boardingPass.value?.let {
             whenContextReady(
                 BoardingPassCallback(this, it))
@@ -181,7 +206,7 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
         binding.openChatButton.setOnClickListener { openChat() }
         binding.mapButton.setOnClickListener { viewModel.getDirections() }
         binding.callButton.setOnClickListener { dialOpContact() }
-        binding.withdrawBtn.actionButton.setOnClickListener { showWithdrawBidDialog(viewModel.boardingPass.value?.op?.bid) }
+        binding.withdrawBtn.actionButton.setOnClickListener { showWithdrawBidDialog(viewModel.boardingPass.value?.op?.id) }
 
         // The location settings screen is opened only while GPS is off, so a tap with GPS already
         // on does nothing.
@@ -224,7 +249,7 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
      * The whole screen is derived from the current boarding pass; every block does nothing when
      * the value is null, so calling this before data has loaded is harmless.
      */
-    private fun updateView() {
+    fun updateView() {
         viewModel.boardingPass.value?.apply {
             val now = Date()
 

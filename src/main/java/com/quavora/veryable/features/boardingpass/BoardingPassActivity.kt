@@ -11,10 +11,10 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.quavora.veryable.R
 
 import unnamed.ActivityBoardingPassBinding
-import unnamed.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BoardingPassFragment
-import unnamed.DataBindingUtil
-import unnamed.FragmentTransaction
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentTransaction
 
 @Instrumented
 class BoardingPassActivity: AppCompatActivity(), TraceFieldInterface {

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity
 
 class DismissCallback : (FragmentActivity) -> Unit {
     /**
-     * Does nothing when the activity does not implement DismissListener.
+     * Does nothing when the activity does not implement BoardingPassFragment.DismissListener.
      */
     override fun invoke(atv: FragmentActivity) {
-        (atv as? DismissListener)?.onDismiss()
+        (atv as? BoardingPassFragment.DismissListener)?.onDismiss()
     }
 
     companion object {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
@@ -11,15 +11,17 @@ import com.quavora.veryable.models.op.OpAttachment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A list adapter showing one row per attachment, with the attachment title and a click handler
  * that reports the attachment to the callback.
  */
 public final class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final List<OpAttachment> attachments;
-  public final AttachmentCallback callback;
+  public final OpAttachmentClickListener callback;
 
-  public AttachmentAdapter(List attachments, BoardingPassFragment callback) {
+  public AttachmentAdapter(List<OpAttachment> attachments, OpAttachmentClickListener callback) {
     super();
     Intrinsics.checkNotNullParameter(attachments, "attachments");
     Intrinsics.checkNotNullParameter(callback, "callback");
@@ -42,34 +44,37 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.V
     BoardingPassAttachmentViewHolder attachmentViewHolder = (BoardingPassAttachmentViewHolder) viewHolder;
     OpAttachment attachment = attachments.get(position);
     Intrinsics.checkNotNullParameter(attachment, "attachment");
-    AttachmentCallback callback = this.callback;
+    OpAttachmentClickListener callback = this.callback;
     Intrinsics.checkNotNullParameter(callback, "callback");
 
     RowBoardingPassAttachmentBinding binding = attachmentViewHolder.binding;
 
     binding.attachmentTitle.setText(attachment.getTitle());
     // Each bind sets a new listener, so a recycled row reports the attachment it currently shows.
-    ClickListenerAdapter listener = new ClickListenerAdapter(1, callback, attachment);
-
-    binding.attachmentRow.setOnClickListener(listener);
+    binding.attachmentRow.setOnClickListener(v -> callback.onAttachmentClick(attachment));
   }
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
 
-    int holderViewType = BoardingPassAttachmentViewHolder.VIEW_TYPE;
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    int bindingId = RowBoardingPassAttachmentBinding.BINDING_ID;
-
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The row is not attached to the parent here, because the recycler view attaches it itself.
-    RowBoardingPassAttachmentBinding binding = (RowBoardingPassAttachmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_boarding_pass_attachment, parent, false, null);
+    RowBoardingPassAttachmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_boarding_pass_attachment, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
 
-    BoardingPassAttachmentViewHolder attachmentViewHolder = new BoardingPassAttachmentViewHolder(binding.root);
+    BoardingPassAttachmentViewHolder attachmentViewHolder = new BoardingPassAttachmentViewHolder(binding.getRoot());
     // The binding is set right after construction so that binding a row can always use it.
     attachmentViewHolder.binding = binding;
     return attachmentViewHolder;
+  }
+
+  /** One attachment row with its binding. */
+  public static final class BoardingPassAttachmentViewHolder extends RecyclerView.ViewHolder {
+    public RowBoardingPassAttachmentBinding binding;
+
+    public BoardingPassAttachmentViewHolder(android.view.View itemView) {
+      super(itemView);
+    }
   }
 }
