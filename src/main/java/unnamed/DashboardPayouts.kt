@@ -4,7 +4,7 @@ import com.quavora.veryable.models.payouts.Payout
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.payouts.PayoutRepo
 
-private suspend fun DashboardViewModel.fetchPayouts(
+internal suspend fun DashboardViewModel.fetchPayouts(
   pageNumber: Int,
   isHidden: Boolean,
   updating: Boolean,
@@ -31,7 +31,7 @@ private suspend fun DashboardViewModel.fetchPayouts(
     }
 
     _loadState.value = DashboardViewModel.State.DATA
-  } else if (result is MSResponse.VError<*>) {
+  } else if (result is MSResponse.VError) {
     _loadState.value = DashboardViewModel.State.ERROR
   }
 }
