@@ -22,6 +22,7 @@ import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
 import com.quavora.veryable.features.prereqs.drugscreen.DrugScreenActivity
+import com.quavora.veryable.features.onboarding.OnBoardingActivity
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.quavora.veryable.utilities.reusable.prereqs.VryPreReqsView
 import kotlinx.coroutines.runBlocking
@@ -213,5 +214,20 @@ class OnboardingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("quizOnboarding"), answers)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun onboardingOpensOnTheSsnStepAndGoesOnToThePrerequisites() {
+        signUp()
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, Intent()).setup().get()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingConfidentialFragment }
+        val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
+        viewModel.dobLiveData.value = "123456789"
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is PreReqsFragment }
+        waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
+            text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))
     }
 }

@@ -5,9 +5,10 @@ import com.quavora.veryable.models.onboarding.Prereqs;
 import com.quavora.veryable.models.onboarding.ProfileCompletion;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class OnBoardingCompletionHandler extends LambdaBase implements Function1 {
+public final class OnBoardingCompletionHandler extends Lambda implements Function1 {
     public final OnBoardingActivity activity;
 
     public OnBoardingCompletionHandler(OnBoardingActivity onBoardingActivity) {
@@ -35,6 +36,6 @@ public final class OnBoardingCompletionHandler extends LambdaBase implements Fun
                 onBoardingActivity.addBufferStep();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,104 @@
+package com.quavora.veryable.features.onboarding
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import kotlinx.coroutines.launch
+import unnamed.ActivityOnboardingBinding
+import unnamed.OnBoardingCompletionHandler
+import unnamed.OnBoardingConfidentialFragment
+import unnamed.PreReqsFragment
+import unnamed.PrereqsViewModel
+
+/**
+ * Hosts the onboarding steps, one at a time (written from its callers: the dashboard, ops list,
+ * op details and payouts start it for a result and reload the operator on any result; the steps
+ * reach it through [OnBoardingCallback]). While the prerequisites are not complete the identity
+ * steps come first and a buffer listing the prerequisites closes them; the profile steps follow.
+ */
+class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var binding: ActivityOnboardingBinding
+
+    val viewModel: PrereqsViewModel by viewModels()
+
+    /** The steps of this session, in order; [currentStep] is the one shown. */
+    @JvmField
+    val steps = ArrayList<Fragment>()
+
+    var currentStep = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_onboarding)
+        binding.lifecycleOwner = this
+        lifecycleScope.launch {
+            val reqs = OnBoardingRepo.getPreReqs(getProfile = true)
+            viewModel.prereqs.value = (reqs as? MSResponse.VSuccess)?.data
+            if (reqs is MSResponse.VSuccess && !reqs.data.hasCompletedReqs) buildPrereqSteps()
+            // The profile completion decides what follows the prerequisite steps.
+            OnBoardingRepo.profileLiveData.observe(this@OnBoardingActivity, Observer { OnBoardingCompletionHandler(this@OnBoardingActivity).invoke(it) })
+        }
+    }
+
+    private fun buildPrereqSteps() {
+        steps.add(OnBoardingConfidentialFragment())
+        showStep(0)
+    }
+
+    fun buildProfileSteps() {
+        steps.add(PreReqsFragment.newInstance(isBuffer = true, showCompleteProfile = false, isLastBuffer = true))
+        if (currentStep < 0) showStep(0)
+    }
+
+    /** Closes the prerequisite steps with the list of prerequisites, once. */
+    fun addBufferStep() {
+        if (steps.any { it is PreReqsFragment }) return
+        steps.add(PreReqsFragment.newInstance(isBuffer = true, showCompleteProfile = true, isLastBuffer = true))
+        if (currentStep < 0) showStep(0)
+    }
+
+    private fun showStep(index: Int) {
+        currentStep = index
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.onboarding_container, steps[index])
+            .commit()
+    }
+
+    private fun moveToNext() {
+        if (currentStep + 1 < steps.size) {
+            showStep(currentStep + 1)
+        } else {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    override fun onBackPressed() {
+        if (currentStep > 0) showStep(currentStep - 1) else super.onBackPressed()
+    }
+
+    override fun onNextClicked() = moveToNext()
+
+    override fun nextOnBoardingPage() = moveToNext()
+
+    override fun onFinishLaterClicked() = finish()
+
+    override fun onCompleteProfileClicked() {
+        buildProfileSteps()
+        moveToNext()
+    }
+}
