@@ -44,6 +44,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
+import unnamed.OnBoardingBufferFragment
+import unnamed.OnBoardingRatingFragment
 import unnamed.OnboardingViewModel
 import java.util.Calendar
 import unnamed.PreReqsFragment
@@ -229,5 +231,14 @@ class OnboardingScreenTest {
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
             text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))
+
+        // the profile steps follow: the buffer screen, the ratings info; done ends onboarding
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.button_panel).completeProfileButton.actionButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingBufferFragment }
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingRatingFragment }
+        activity.findViewById<VryActionButton>(R.id.done_button).actionButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

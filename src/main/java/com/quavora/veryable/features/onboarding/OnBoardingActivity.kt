@@ -14,8 +14,10 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import kotlinx.coroutines.launch
 import unnamed.ActivityOnboardingBinding
+import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
+import unnamed.OnBoardingRatingFragment
 import unnamed.PreReqsFragment
 import unnamed.PrereqsViewModel
 
@@ -60,7 +62,8 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     }
 
     fun buildProfileSteps() {
-        steps.add(PreReqsFragment.newInstance(isBuffer = true, showCompleteProfile = false, isLastBuffer = true))
+        steps.add(OnBoardingBufferFragment())
+        steps.add(OnBoardingRatingFragment())
         if (currentStep < 0) showStep(0)
     }
 
@@ -96,6 +99,12 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun nextOnBoardingPage() = moveToNext()
 
     override fun onFinishLaterClicked() = finish()
+
+    override fun onClickNext() = moveToNext()
+
+    override fun onLetUsCustomize() = moveToNext()
+
+    override fun onCompleteForLater() = finish()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

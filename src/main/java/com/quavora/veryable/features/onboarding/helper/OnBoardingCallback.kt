@@ -2,7 +2,7 @@ package com.quavora.veryable.features.onboarding.helper
 
 /**
  * What an onboarding step asks of the activity that hosts it (written from the calls of the steps
- * in the build; the onboarding host that implements it is not in the tree).
+ * in the build; `OnBoardingActivity` implements it).
  */
 interface OnBoardingCallback {
     fun onNextClicked()
@@ -12,4 +12,12 @@ interface OnBoardingCallback {
     fun onCompleteProfileClicked()
 
     fun nextOnBoardingPage()
+
+    /** The ratings info step is read. */
+    fun onClickNext()
+
+    /** The buffer screen: go on with the profile steps, or leave them for later. */
+    fun onLetUsCustomize()
+
+    fun onCompleteForLater()
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 
 class OnBoardingBufferFragment : Fragment() {
 
@@ -38,13 +39,11 @@ class OnBoardingBufferFragment : Fragment() {
         binding = OnBoardingBufferBinding.bind(view)
         binding.lifecycleOwner = this
 
-        binding.bottomPanel.setupDoneButtonPanel(
+        binding.bottomPanel.setupNextButtonPanel(
             getString(R.string.on_button_continue_profile),
-            isEnabled = false
+            showIcon = false
         )
-        // Runs after the panel setup, so the setup's isEnabled = false does not leave the next
-        // button inactive.
-        binding.bottomPanel.nextButton.setActive(true)
+        binding.bottomPanel.nextButton.setActionEnabled(true)
 
         // Safe calls make both buttons do nothing when no callback was attached.
         binding.bottomPanel.nextButton.actionButton.setOnClickListener {
