@@ -15,6 +15,8 @@ import com.quavora.veryable.models.branch.BranchLinkData
 import com.quavora.veryable.models.operatoronboarding.OperatorOnboardingItem
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.attendance.AttendanceRepo
+import com.quavora.veryable.features.verify.FragmentHolderActivity
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import kotlinx.coroutines.CoroutineScope
@@ -104,8 +106,20 @@ object LaunchManager : Branch.BranchReferralInitListener {
     /** Missing bank-partner agreements stop the start (the operator has to accept them first). */
     suspend fun getMissingBankAgreements(): Boolean = false
 
-    /** Ops waiting for an attendance answer stop the start (the operator has to answer first). */
-    suspend fun getAttendance(): Boolean = false
+    /**
+     * Ops waiting for an attendance answer stop the start: the operator answers them first on the
+     * attendance list, which goes on to the main screen when left.
+     */
+    suspend fun getAttendance(): Boolean {
+        val ops = AttendanceRepo.getAttendanceList().list
+        if (ops.isNullOrEmpty()) return false
+        val intent = FragmentHolderActivity.getInstance(context, FragmentTarget.ATTENDANCE)
+            .putExtra("COUNT", ops.size)
+            .putExtra("SHOULD_FETCH", true)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        return true
+    }
 
     /**
      * The server asks for the code it sent to the phone ending in [lastFour]: the code dialog

@@ -162,6 +162,33 @@ class OpsScreenTest {
         assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
     }
 
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStarted(): Intent {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    @Test
+    fun theStartOpensTheAttendanceListWhileAnOpWaitsForAnAnswer() {
+        win("Dock Loading")
+        unnamed.LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(com.quavora.veryable.features.splash.SplashActivity::class.java).setup()
+        val started = awaitStarted()
+        assertEquals(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java.name, started.component!!.className)
+        val holder = Robolectric.buildActivity(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java, started).setup().get()
+        val list = holder.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding
+        assertEquals("Dock Loading", row.titleText.text.toString())
+        row.confirmButton.actionButton.performClick()
+        waitUntil { row.confirmedText.visibility == View.VISIBLE }
+
+        // answered: continue goes on to the main screen
+        holder.findViewById<VryActionButton>(R.id.button_continue).actionButton.performClick()
+        assertEquals(com.quavora.veryable.features.base.MainActivity::class.java.name, awaitStarted().component!!.className)
+    }
+
     @Test
     fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
         win("Dock Loading")
