@@ -9,3 +9,6 @@ fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 
 
 /** This many dp in pixels (12.dp), as the views write it. */
 val Int.dp: Int get() = dpToPx(this)
+
+/** The same, as the payouts screen reads it. */
+val Int.dpToPx: Int get() = dpToPx(this)

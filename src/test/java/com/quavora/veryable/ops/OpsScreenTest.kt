@@ -190,6 +190,25 @@ class OpsScreenTest {
     }
 
     @Test
+    fun payoutsListTheOpDaysPaidOut() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = unnamed.PayoutsDashboardFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.payoutList
+        waitUntil { list.adapter is unnamed.PaymentAdapter && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as unnamed.PaymentAdapter.PayoutHolder).binding
+        assertEquals("Line Assembly", row.titleText.text.toString())
+        assertEquals("$144.00", row.amountText.text.toString())
+        assertEquals(View.GONE, fragment.binding.emptyView.visibility)
+    }
+
+    @Test
     fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
         win("Dock Loading")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

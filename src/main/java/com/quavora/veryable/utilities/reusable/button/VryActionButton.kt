@@ -113,6 +113,9 @@ open class VryActionButton : FrameLayout {
         if (showIcon == false) getActionButton().icon = null
     }
 
+    /** The button with its text, enabled or not (configure). */
+    fun setupButton(text: String, enabled: Boolean) = configure(text, enabled)
+
     /** The form the screens call on the button itself: applyStyle(this, ...). */
     fun applyStyle(title: String, cornerRadius: Int, strokeColor: Int, type: ButtonVariant, rippleColor: Int) =
         applyStyle(this, title, cornerRadius, strokeColor, type, rippleColor)

@@ -44,6 +44,9 @@ class VryEmptyDataView : LinearLayout {
      */
     fun hideRefreshButton() = binding.refreshButton.showLoading()
 
+    /** The form the payouts screen calls (setData). */
+    fun setup(data: EmptyStateConfig, showRefreshButton: Boolean?) = setData(data, showRefreshButton)
+
     fun setData(data: EmptyStateConfig, showRefreshButton: Boolean?) {
         binding.data = data
 

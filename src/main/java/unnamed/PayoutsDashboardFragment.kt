@@ -17,11 +17,12 @@ import com.quavora.veryable.R
 import com.quavora.veryable.features.onboarding.OnBoardingActivity
 import com.quavora.veryable.models.vault.application.VaultApplicationStatus
 import java.util.Calendar
+import com.cooltechworks.views.shimmer.ShimmerAdapter as ShimmerPlaceholderAdapter
 
 @SuppressLint("NotifyDataSetChanged")
 class PayoutsDashboardFragment : BaseFragment(), PayoutItemListener {
 
-    private lateinit var binding: FragmentDashboardPayoutBinding
+    lateinit var binding: FragmentDashboardPayoutBinding
     val viewModel: DashboardViewModel by activityViewModels()
     private var payoutCount: Int = DEFAULT_INDEX
     private var isApplicationNotStarted = false
@@ -51,7 +52,7 @@ class PayoutsDashboardFragment : BaseFragment(), PayoutItemListener {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsProvider.instance?.trackScreen("Dashboard_Payouts")
+        AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Payouts")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
