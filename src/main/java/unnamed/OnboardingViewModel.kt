@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.quavora.veryable.R
 import com.quavora.veryable.models.bgcheck.BgCheck
 import com.quavora.veryable.models.onboarding.AgreementRevision
@@ -71,6 +73,11 @@ class OnboardingViewModel : SimpleViewModel() {
   val householdSizeLiveData = MutableLiveData("1 (only myself)")
   val employerNameLiveData = MutableLiveData("")
   val isSubmitFlagLiveData = MutableLiveData(false)
+
+  /** The tax information review: sends the W-9 filled in by the steps before ([generateTaxForm]). */
+  fun submit() {
+    viewModelScope.launch { generateTaxForm() }
+  }
 
   fun updateBgCheckAndTaxStatus(
     bgCheck: BgCheck? = null,

@@ -45,6 +45,8 @@ import com.google.android.material.textfield.TextInputLayout
 import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingBufferFragment
+import unnamed.OnboardingFragment
+import com.quavora.veryable.models.taxform.TaxFormStatus
 import unnamed.OnBoardingRatingFragment
 import unnamed.OnboardingViewModel
 import java.util.Calendar
@@ -219,15 +221,24 @@ class OnboardingScreenTest {
     }
 
     @Test
-    fun onboardingOpensOnTheSsnStepAndGoesOnToThePrerequisites() {
+    fun onboardingSendsTheW9AndGoesOnToThePrerequisites() {
         signUp()
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, Intent()).setup().get()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingConfidentialFragment }
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        viewModel.addressLine1LiveData.value = "100 Main St"
+        viewModel.cityLiveData.value = "Dallas"
+        viewModel.stateLiveData.value = "TX"
         viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
         viewModel.dobLiveData.value = "123456789"
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+
+        // the tax information review sends the W-9: the stub holds it for review
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnboardingFragment }
+        assertEquals(TaxFormStatus.NOT_STARTED, prereqs().tax.status)
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.navigation_buttons).nextButton.actionButton.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is PreReqsFragment }
+        assertEquals(TaxFormStatus.PENDING, prereqs().tax.status)
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
             text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))

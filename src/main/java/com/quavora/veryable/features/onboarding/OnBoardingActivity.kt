@@ -18,6 +18,7 @@ import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingRatingFragment
+import unnamed.OnboardingFragment
 import unnamed.PreReqsFragment
 import unnamed.PrereqsViewModel
 
@@ -58,6 +59,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     private fun buildPrereqSteps() {
         steps.add(OnBoardingConfidentialFragment())
+        steps.add(OnboardingFragment())
         showStep(0)
     }
 
@@ -105,6 +107,10 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun onLetUsCustomize() = moveToNext()
 
     override fun onCompleteForLater() = finish()
+
+    override fun onBack() = onBackPressed()
+
+    override fun finishLater() = finish()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

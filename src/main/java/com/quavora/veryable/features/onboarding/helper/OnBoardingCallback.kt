@@ -20,4 +20,9 @@ interface OnBoardingCallback {
     fun onLetUsCustomize()
 
     fun onCompleteForLater()
+
+    /** Back to the step before, or leave the steps for later. */
+    fun onBack()
+
+    fun finishLater()
 }

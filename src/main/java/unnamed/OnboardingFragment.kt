@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +42,7 @@ class OnboardingFragment : BaseFragment2() {
 
   override fun onResume() {
     super.onResume()
-    AnalyticsHolder.tracker?.track("Pre_Reqs_Tax_Form_Request")
+    AnalyticsHolder.ownerSeldevel?.track("Pre_Reqs_Tax_Form_Request")
 
   }
 
@@ -84,24 +83,24 @@ class OnboardingFragment : BaseFragment2() {
       binding.submitArea.visibility = View.GONE
 
       binding.navigationButtons.visibility = View.VISIBLE
-      binding.navigationButtons.setup(getString(
+      binding.navigationButtons.setupNextButtonPanel(getString(
         R.string.button_submit), false, displayBack
       )
 
       binding.navigationButtons.nextButton.setActionEnabled(true)
 
       binding.navigationButtons.backButton.actionButton.setOnClickListener {
-        viewModel.onBack()
+        callback?.onBack()
       }
 
       binding.navigationButtons.finishLaterButton.actionButton.setOnClickListener {
-        viewModel.onFinishLater()
+        callback?.finishLater()
       }
 
       binding.navigationButtons.nextButton.actionButton.setOnClickListener {
         // With displayBack set, the next button goes to edit instead of submitting.
         if (displayBack) {
-          viewModel.onEdit()
+          callback?.onBack()
         } else {
           viewModel.submit()
         }
@@ -114,28 +113,13 @@ class OnboardingFragment : BaseFragment2() {
       // hide the navigation buttons
       binding.navigationButtons.visibility = View.GONE
       binding.actionButton.actionButton.setOnClickListener {
-        viewModel.onAction()
+        viewModel.submit()
       }
     }
 
     // Uses viewLifecycleOwner so the observer is removed when the view is destroyed, not the
     // fragment.
-    viewModel.submitResult.observe(viewLifecycleOwner, TaxFormObserver(this))
-  }
-
-  fun isCurrentOption(): Boolean {
-    var context: Context? = null
-    // Captures the context only if runWithContext calls the block synchronously. Otherwise context
-    // is still null here and the method returns false.
-    runWithContext {
-      context = it
-    }
-    context?.let {
-      val current = viewModel.selectedOption
-      val currentSystemOption = viewModel.optionFor(it)
-      return current == currentSystemOption
-    }
-    return false
+    viewModel.taxFormLiveData.observe(viewLifecycleOwner, TaxFormObserver(this))
   }
 
   fun setNavigationEnabled(enabled: Boolean) {
