@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * Stand-in for the ops part of the app's backend (dashboard ops, bids, businesses, districts, marketplace,
  * schedule, boarding pass, clock events, attendance, payouts), with its state in memory.
  * Businesses post ops (each for a number of operators); an operator's bid is stored and listed back with
- * the op; a bid at or under the op's posted rate is taken while the op has room, which puts the op's days on the operator's schedule;
+ * the op; a bid (the op's total pay, as the app sends it) at or under the op's pay is taken while the op has room, which puts the op's days on the operator's schedule;
  * clocking in and out with the op day's code records the event; a finished op day becomes a payout.
  */
 final class OpsRoutes {
@@ -132,7 +132,7 @@ final class OpsRoutes {
         o.put("seats", 40);
         o.put("taken", 0);
         o.put("opRate", rate);
-        o.put("maxBidAmount", maxBid);
+        o.put("maxBidAmount", maxBid == null ? null : maxBid * quantity);
         o.put("skillId", skillId);
         o.put("opSkillDisplayName", skill);
         o.put("estMinPerUnit", "Hour".equals(unit) ? null : 0.6);
@@ -169,6 +169,11 @@ final class OpsRoutes {
         Map<String, Object> b = new LinkedHashMap<>(businesses.get(id));
         b.remove("district");
         return b;
+    }
+
+    /** The op's pay: its posted rate times its hours or pieces. Bids are amounts of this kind. */
+    private double opPay(Map<String, Object> op) {
+        return toDouble(op.get("opRate")) * toDouble(op.get("opQuantity"));
     }
 
     private boolean isHourly(Map<String, Object> op) {
@@ -222,7 +227,7 @@ final class OpsRoutes {
         j.put("isFulfilled", toInt(o.get("taken")) >= toInt(o.get("seats")));
         j.put("isInactive", false);
         j.put("opDescription", o.get("title") + " for " + businesses.get(toInt(o.get("businessId"))).get("businessName"));
-        j.put("opPay", rate * toDouble(o.get("opQuantity")));
+        j.put("opPay", opPay(o));
         j.put("opPoints", 0);
         j.put("opQuantity", o.get("opQuantity"));
         j.put("opRate", rate);
@@ -283,11 +288,11 @@ final class OpsRoutes {
     }
 
     /**
-     * A bid at or under the posted rate (or a backup who confirms interest) is taken while the op has
+     * A bid at or under the op's pay (or a backup who confirms interest) is taken while the op has
      * room: its days go on the schedule.
      */
     private void award(Map<String, Object> bid, Map<String, Object> op, boolean backup) {
-        if ((!backup && toDouble(bid.get("bidAmount")) > toDouble(op.get("opRate"))) || toInt(op.get("taken")) >= toInt(op.get("seats"))) return;
+        if ((!backup && toDouble(bid.get("bidAmount")) > opPay(op)) || toInt(op.get("taken")) >= toInt(op.get("seats"))) return;
         bid.put("isAccepted", true);
         op.put("taken", toInt(op.get("taken")) + 1);
         for (int d = 0; d < toInt(op.get("days")); d++) {
@@ -313,11 +318,9 @@ final class OpsRoutes {
         }
     }
 
-    /** Pay for one op day in cents: the bid rate times the hours (hourly) or the pieces (piece work). */
+    /** Pay for one op day in cents: the bid, which is the op's pay (the posted rate times the hours or pieces). */
     private int dayAmount(OpDay d) {
-        Map<String, Object> op = ops.get(d.opId);
-        double rate = toDouble(bids.get(d.bidId).get("bidAmount"));
-        return (int) Math.round(rate * toDouble(op.get("opQuantity")) * 100);
+        return (int) Math.round(toDouble(bids.get(d.bidId).get("bidAmount")) * 100);
     }
 
     private Map<String, Object> window(Date start, Date end) {

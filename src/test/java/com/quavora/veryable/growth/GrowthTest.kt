@@ -61,7 +61,7 @@ class GrowthTest {
     /** Wins the op [title], clocks in and out with the shift lead's codes: one finished op day. */
     private fun workAnOp(title: String) = runBlocking {
         val op = OpsTest.dashboard().first { it.title == title }
-        assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
         val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes"
         val codes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { JSONObject(it.body!!.string()) }

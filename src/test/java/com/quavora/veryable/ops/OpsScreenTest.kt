@@ -35,6 +35,7 @@ import unnamed.BidWithdrawDialog
 import unnamed.CheckInOutDialog
 import unnamed.MarketplaceFragment
 import unnamed.OpInfoBinding
+import unnamed.SubmitBidDialogFragment
 
 /** The ops and schedule screens (they inflate through data binding) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,11 +57,11 @@ class OpsScreenTest {
         assertTrue(condition())
     }
 
-    /** Signs up and wins the op with [title] (a bid at its posted rate). */
+    /** Signs up and wins the op with [title] (a bid of its pay). */
     private fun win(title: String) {
         OpsTest.signUp()
         val op = OpsTest.dashboard().first { it.title == title }
-        assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
     }
 
     private fun checkInCode(opDayId: Int): String {
@@ -135,10 +136,28 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theSubmitBidDialogsDefaultBidIsTakenAndListedBack() {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SubmitBidDialogFragment().apply { arguments = bundleOf("op" to op) }
+        dialog.show(activity.supportFragmentManager, "SubmitBid")
+        waitUntil { dialog.view != null }
+        // the op's pay is the default bid
+        val submit = dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button)
+        assertTrue(submit.actionButton.isEnabled)
+        submit.actionButton.performClick()
+        waitUntil { !dialog.isAdded }
+        val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
+        assertEquals(op.opPay, bid.bidAmount!!, 1e-9)
+        assertTrue(bid.isAccepted)
+    }
+
+    @Test
     fun aBackupBidConfirmedOnItsScreenTakesTheOp() {
         OpsTest.signUp()
         val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
-        assertFalse(OpsTest.bid(open, 21.0).first.value!!.bid!!.isAccepted)
+        assertFalse(OpsTest.bid(open, 105.0).first.value!!.bid!!.isAccepted)
         val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()

@@ -125,18 +125,18 @@ class OpsTest {
         val op = dashboard().first { it.title == "Forklift Operation" }
         assertNull(op.bid)
 
-        // above the posted rate: stored and pending
-        val placed = bid(op, 24.0).first.value!!
+        // above the op's pay (6 h at 22.00 = 132.00): stored and pending
+        val placed = bid(op, 144.0).first.value!!
         assertFalse(placed.hasScheduleConflict!!)
         val listed = await(OpRepo.getOpById(placed.bid!!.id, op.id))!!
-        assertEquals(24.0, listed.bid!!.bidAmount!!, 1e-9)
+        assertEquals(144.0, listed.bid!!.bidAmount!!, 1e-9)
         assertTrue(listed.isBidding)
         assertFalse(listed.isAccepted)
 
         // adjusted: the same bid with the new amount
-        val adjusted = bid(listed, 26.0).first.value!!
+        val adjusted = bid(listed, 156.0).first.value!!
         assertEquals(placed.bid!!.id, adjusted.bid!!.id)
-        assertEquals(26.0, await(OpRepo.getOpById(null, op.id))!!.bid!!.bidAmount!!, 1e-9)
+        assertEquals(156.0, await(OpRepo.getOpById(null, op.id))!!.bid!!.bidAmount!!, 1e-9)
 
         // withdrawn: gone from the op
         val withdrawn = await(BidRepo.withdrawBid(WithdrawBidParam(adjusted.bid!!.id, "Schedule changed")))!!
@@ -149,8 +149,8 @@ class OpsTest {
         signUp()
         val ops = dashboard()
         val forklift = ops.first { it.title == "Forklift Operation" }
-        // over the op's maximum: refused with the server's message
-        val tooHigh = bid(forklift, 31.0)
+        // over the op's maximum (6 h at 30.00 = 180.00): refused with the server's message
+        val tooHigh = bid(forklift, 186.0)
         assertNull(tooHigh.first.value)
         assertEquals(400, tooHigh.second.value!!.statusCode)
         assertEquals("INVALID_BID", tooHigh.second.value!!.code)
@@ -158,13 +158,13 @@ class OpsTest {
         // a business that asks for its terms: refused until they are agreed to
         val packing = ops.first { it.title == "Box Packing" }
         assertTrue(packing.business.requireAgreementBooleanValue)
-        assertEquals("BID_AGREEMENT_REQUIRED", bid(packing, 0.25).second.value!!.code)
+        assertEquals("BID_AGREEMENT_REQUIRED", bid(packing, packing.opPay).second.value!!.code)
         assertTrue(await(BidRepo.submitBidAgreement(BidAgreementParam(packing.id, UserRepo.operatorId)))!!)
-        assertTrue(bid(packing, 0.25).first.value!!.bid!!.isAccepted)
+        assertTrue(bid(packing, packing.opPay).first.value!!.bid!!.isAccepted)
 
-        // at the posted rate the bid is taken: it can no longer be recalled
+        // at the op's pay the bid is taken: it can no longer be recalled
         val line = ops.first { it.title == "Line Assembly" }
-        val taken = bid(line, 18.0).first.value!!.bid!!
+        val taken = bid(line, line.opPay).first.value!!.bid!!
         assertTrue(taken.isAccepted)
         assertFalse(await(BidRepo.recallBid(RecallBidParam(taken.id)))!!)
     }
@@ -173,7 +173,7 @@ class OpsTest {
     fun ratingABusinessFeedsItsStats() {
         signUp()
         val op = dashboard().first { it.title == "Line Assembly" }
-        val bidId = bid(op, 18.0).first.value!!.bid!!.id
+        val bidId = bid(op, op.opPay).first.value!!.bid!!.id
         val rated = await(BusinessRepo.submitBusinessRating(BusinessRatingParam(bidId = bidId, postingAccuracy = 5f,
             safeEnvironment = 4f, operatorSupport = 3f, culture = 4f)))!!
         assertEquals(4.0, rated.businessOverallRating!!, 1e-9)
@@ -186,7 +186,7 @@ class OpsTest {
     fun backupBidAndMarketplace() = runBlocking {
         signUp()
         val op = dashboard().first { it.title == "Dock Loading" }
-        val pending = bid(op, 21.0).first.value!!.bid!!
+        val pending = bid(op, 105.0).first.value!!.bid!!
         assertFalse(pending.isAccepted)
         // confirming interest as a backup takes the open op
         val backup = BidRepo.confirmInterest(pending.id, op.id) as MSResponse.VSuccess

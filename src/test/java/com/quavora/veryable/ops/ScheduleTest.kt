@@ -50,11 +50,11 @@ class ScheduleTest {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { return JSONObject(it.body!!.string()) }
     }
 
-    /** Signs up and wins the op with [title] (a bid at its posted rate). */
+    /** Signs up and wins the op with [title] (a bid of its pay). */
     private fun win(title: String) {
         OpsTest.signUp()
         val op = OpsTest.dashboard().first { it.title == title }
-        assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
     }
 
     @Test
