@@ -8,5 +8,8 @@ import androidx.fragment.app.DialogFragment
  */
 open class BaseDialogFragment : DialogFragment() {
     /** Runs [creator] with this fragment's context (the dialogs build their Dialog through it). */
+    /** The analytics tracker, once set up. */
+    val analytics: AnalyticsTracker? get() = AnalyticsHolder.ownerSeldevel
+
     fun configureDialog(creator: (Context) -> Unit) = creator(requireContext())
 }

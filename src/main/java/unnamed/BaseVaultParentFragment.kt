@@ -11,8 +11,15 @@ import androidx.appcompat.widget.Toolbar
 @SuppressLint("RestrictedApi")
 abstract class BaseVaultParentFragment : BaseFragment2() {
 
-    private var menuResId: Int? = null
+    var menuResId: Int? = null
     private var menuItemListener: Toolbar.OnMenuItemClickListener? = null
+
+    /** The listener of the menu items, as a child screen hands it in before the menu is built. */
+    var menuListener: Toolbar.OnMenuItemClickListener?
+        get() = menuItemListener
+        set(value) {
+            menuItemListener = value
+        }
 
     fun getMainFragment(): VaultMainFragment = parentFragment as VaultMainFragment
 

@@ -11,4 +11,26 @@ import com.quavora.veryable.R
 class DeliverySpeedView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     val binding: ViewDeliverySpeedBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_delivery_speed, this, true)
+
+    /** Shows the option's speed and fee; a tap selects it and runs [onSelected]. */
+    fun prepare(method: DeliveryMethod, onSelected: () -> Unit) {
+        binding.title.setText(if (method == DeliveryMethod.SAME_DAY) R.string.transfers_same_day else R.string.transfers_normal)
+        binding.feeAmount.text = FormatUtils.formatCurrency(method.feeInDollars())
+        setOnClickListener {
+            refresh()
+            onSelected()
+        }
+    }
+
+    /** Marks this option as the chosen one. */
+    fun refresh() {
+        isSelected = true
+        binding.selectedIcon.visible()
+    }
+
+    /** Clears the choice of this option. */
+    fun reset() {
+        isSelected = false
+        binding.selectedIcon.invisible()
+    }
 }

@@ -19,22 +19,25 @@ public class DialogSendMoneyBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final FragmentContainerView sendMoneyContent;
     public final MaterialButton sendButton;
+    public final android.widget.TextView title;
     public long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.send_money_content, 1);
         sViewsWithIds.put(R.id.send_button, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public DialogSendMoneyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DialogSendMoneyBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.sendMoneyContent = (FragmentContainerView) views[1];
         this.sendButton = (MaterialButton) views[2];
+        this.title = (android.widget.TextView) views[3];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,3 +14,6 @@ data class EmptyStateConfig(
     @StringRes val descriptionId: Int,
     @AttrRes val iconColor: Int,
 )
+
+/** The empty or error state under the name the Vault's screens use. */
+typealias StatusPlaceholderState = EmptyStateConfig

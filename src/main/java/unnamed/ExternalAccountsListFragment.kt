@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.commit
 import com.quavora.veryable.R
 
 /** The Vault's Accounts tab: hosts the linked bank accounts screens in its own container. */
@@ -17,6 +18,10 @@ class ExternalAccountsListFragment : BaseVaultParentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentManageAccountsBinding.bind(view)
+        // The linked bank accounts are the first screen of the tab's own stack.
+        if (childFragmentManager.fragments.isEmpty()) {
+            childFragmentManager.commit { add(R.id.manage_accounts_container, AccountsListFragment(), getString(R.string.vault_nav_manage_accounts)) }
+        }
     }
 }
 

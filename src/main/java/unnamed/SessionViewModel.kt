@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import com.quavora.veryable.repositories.user.UserRepo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -37,6 +38,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val lastAuth = prefs.getLong("last_vault_auth_key", 0L)
         return Date(lastAuth).takeIf { it.after(Date(Date().time - 1000L * 60 * 60 * 24)) }
     }
+
+    /** The signed-in user's id, or null when no one is signed in. */
+    fun currentUser(): Int? = UserRepo.getUserId().takeIf { it != 0 }
 
     fun canSwitchAccount(): Boolean = (VaultMainRepo.accountList?.size ?: 0) > 1
 

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.commit
 import com.quavora.veryable.R
 
-/** The Vault's Transfers tab: hosts the transfer screens in its own container. */
+/** The Vault's Transfers tab: hosts the transfer screens (first the list) in its own container. */
 class TransfersListFragment : BaseVaultParentFragment() {
 
     lateinit var binding: FragmentTransfersBinding
@@ -17,6 +18,10 @@ class TransfersListFragment : BaseVaultParentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentTransfersBinding.bind(view)
+        // The list of transfers is the first screen of the tab's own stack.
+        if (childFragmentManager.fragments.isEmpty()) {
+            childFragmentManager.commit { add(R.id.root_container, WalletFragment(), getString(R.string.vault_nav_transfers)) }
+        }
     }
 }
 

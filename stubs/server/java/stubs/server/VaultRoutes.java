@@ -717,6 +717,8 @@ public final class VaultRoutes {
             account.put("accountType", body.getOrDefault("accountType", "Checking"));
         }
         account.put("createdAt", now());
+        // the first account added is where money goes unless another is picked
+        account.put("default", EXTERNAL.getOrDefault(userId, new ArrayList<>()).isEmpty() ? "Yes" : "No");
         EXTERNAL.computeIfAbsent(userId, k -> new ArrayList<>()).add(account);
         return StubServer.Response.ok(account);
     }

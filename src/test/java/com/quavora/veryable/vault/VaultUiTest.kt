@@ -36,6 +36,23 @@ import stubs.server.VaultRoutes
 import unnamed.ExpansionItem
 import unnamed.VaultFragment
 import java.util.Date
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.quavora.veryable.models.vault.accounts.AccountType
+import com.quavora.veryable.models.vault.accounts.CreateAccountParams
+import com.quavora.veryable.repositories.vault.accounts.AccountsRepo
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import unnamed.AccountsListFragment
+import unnamed.AddAccountManualFragment
+import unnamed.AddAccountOptionsSheet
+import unnamed.ExternalAccountsListFragment
+import unnamed.SendMoneyDialogFragment
+import unnamed.SendMoneyFragment
+import unnamed.TransferStatusFragment
+import unnamed.TransfersListFragment
+import unnamed.WalletFragment
 
 /** The Vault screen as the app opens it after the Vault button: the device check, then VaultFragment. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +121,106 @@ class VaultUiTest {
         val rows = list.adapter.currentList.filterIsInstance<ExpansionItem.TransactionItem>()
         assertEquals(listOf("Deposit from Veryable payout"), rows.map { it.transaction.summary })
         assertEquals(123.45, rows.single().transaction.amountDollars, 0.001)
+    }
+
+    /** Opens the Vault as the app does once this device is trusted; the Vault screen is returned. */
+    private fun openVault(): VaultFragment {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
+            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val host = controller.setup().get()
+        val vault = VaultFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, vault, VaultFragment::class.java.name).commitNow()
+        waitUntil { vault.binding.collapsingToolbar.title.toString().startsWith("$") }
+        return vault
+    }
+
+    private fun tab(vault: VaultFragment, item: Int, tag: String): Fragment {
+        vault.binding.bottomNavigation.selectedItemId = item
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = vault.childFragmentManager.findFragmentByTag(tag)!!
+        return host.childFragmentManager.fragments.single()
+    }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i)
+            if (row is TextView) row.text.toString() else row.findViewById<TextView>(R.id.subtitle).text.toString() + " " + row.findViewById<TextView>(R.id.desc).text
+        }
+    }
+
+    @Test
+    fun sendingMoneyToALinkedAccountShowsInTransfersAndAsAHold() {
+        val accountId = approvedOperator()
+        VaultRoutes.deposit(accountId, 50_000, "Veryable payout")
+        runBlocking { AccountsRepo.createExternalAccount(CreateAccountParams.ManualBankAccountParam("Home", "021000021", "12345678", AccountType.CHECKING)) }
+        val vault = openVault()
+
+        val transfers = tab(vault, R.id.transfers_menu_item, TransfersListFragment::class.java.name) as WalletFragment
+        transfers.requireView().findViewById<View>(R.id.send_money_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = transfers.parentFragmentManager.findFragmentByTag("javaClass") as SendMoneyDialogFragment
+        var form = dialog.childFragmentManager.fragments.single() as SendMoneyFragment
+        waitUntil { form.accountDetails != null }
+        // choose the account to send to, then back to the form
+        form.binding.cardView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choose = dialog.childFragmentManager.fragments.single() as AccountsListFragment
+        waitUntil { choose.adapter?.itemCount == 1 }
+        rows(choose.binding.accountsList)
+        choose.binding.accountsList.getChildAt(0).performClick()
+        dialog.childFragmentManager.popBackStackImmediate()
+        form = dialog.childFragmentManager.fragments.single() as SendMoneyFragment
+        waitUntil { form.accountDetails != null }
+        form.binding.currencyInput.setAmount(25)
+        form.binding.amountInput.setText("Rent")
+        assertTrue(form.binding.submitButton.isActionEnabled)
+        form.binding.submitButton.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val review = dialog.childFragmentManager.fragments.single() as TransferStatusFragment
+        waitUntil { review.binding.secondaryButton.isActionEnabled }
+        assertEquals(2500, review.paymentParams.amount)
+        review.binding.secondaryButton.actionButton.performClick()
+        waitUntil { dialog.isRemoving || !dialog.isAdded }
+
+        // the Transfers list shows the transfer, pending; the account holds the amount
+        val list = transfers.requireView().findViewById<RecyclerView>(R.id.transfers_recycler)
+        waitUntil { rows(list).any { it.contains("Rent") } }
+        assertTrue(rows(list).single { it.contains("Rent") }.contains("$25.00"))
+        val again = openVault()
+        assertEquals("$475.00", again.binding.collapsingToolbar.title.toString())
+        val transactions = again.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
+        waitUntil { transactions.adapter.currentList.any { it is ExpansionItem.HoldItem } }
+        assertEquals("Rent", transactions.adapter.currentList.filterIsInstance<ExpansionItem.HoldItem>().single().payment.description)
+    }
+
+    @Test
+    fun anAccountAddedByHandIsListed() {
+        approvedOperator()
+        val vault = openVault()
+        val accounts = tab(vault, R.id.manage_accounts_menu_item, ExternalAccountsListFragment::class.java.name) as AccountsListFragment
+        waitUntil { accounts.binding.emptyView.visibility == View.VISIBLE }
+        accounts.binding.addFab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = accounts.childFragmentManager.findFragmentByTag(AddAccountOptionsSheet::class.java.name) as AddAccountOptionsSheet
+        options.requireView().findViewById<View>(R.id.add_manual_option).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = accounts.childFragmentManager.findFragmentByTag("javaClass") as AddAccountManualFragment
+        val v = form.requireView()
+        v.findViewById<TextView>(R.id.name_text).text = "Savings at home"
+        v.findViewById<TextView>(R.id.routing_text).text = "021000021"
+        v.findViewById<TextView>(R.id.account_text).text = "12345"
+        v.findViewById<TextView>(R.id.confirm_text).text = "12345"
+        v.findViewById<VryActionButton>(R.id.add_button).actionButton.performClick()
+
+        waitUntil { accounts.adapter?.itemCount == 1 }
+        assertEquals(listOf("Bank 0210 Savings at home ending in 2345"), rows(accounts.binding.accountsList))
+        val stored = runBlocking { (AccountsRepo.getExternalAccounts() as MSResponse.VSuccess).data!!.single() }
+        assertEquals("Yes", stored.default)
     }
 }

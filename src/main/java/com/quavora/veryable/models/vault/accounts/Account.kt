@@ -13,6 +13,8 @@ import com.squareup.moshi.JsonClass
     val bank: String,
     val accountType: AccountType,
     val createdAt: Date,
+    /** "Yes" for the account that money goes to unless another is picked. */
+    val default: String? = null,
 ) : Parcelable {
     // region -- [ is parcelable model ] --
     override fun describeContents(): Int = 0
@@ -30,6 +32,7 @@ import com.squareup.moshi.JsonClass
         // reading parcels written earlier.
         out.writeString(accountType.name)
         out.writeSerializable(createdAt)
+        out.writeString(default)
     }
 
     class Creator : Parcelable.Creator<Account> {
@@ -45,6 +48,7 @@ import com.squareup.moshi.JsonClass
             bank = parcel.readString()!!,
             accountType = AccountType.valueOf(parcel.readString()!!),
             createdAt = parcel.readSerializable() as Date,
+            default = parcel.readString(),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<Account>(size)

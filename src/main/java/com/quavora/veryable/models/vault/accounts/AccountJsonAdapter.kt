@@ -23,6 +23,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account?>() {
         "bank",
         "accountType",
         "createdAt",
+        "default",
     )
 
     // -- [ types ]--
@@ -56,6 +57,8 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account?>() {
         accountTypeAdapter.toJson(writer, value_.accountType)
         writer.name("createdAt")
         dateAdapter.toJson(writer, value_.createdAt)
+        writer.name("default")
+        stringAdapter.nullSafe().toJson(writer, value_.default)
         writer.endObject()
     }
 
@@ -74,6 +77,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account?>() {
         var bank: String? = null
         var accountType: AccountType? = null
         var createdAt: Date? = null
+        var default: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -122,6 +126,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account?>() {
                         throw JsonErrors.unexpectedNull("createdAt", "createdAt", reader)
                     }
                 }
+                7 -> default = stringAdapter.nullSafe().fromJson(reader)
             }
         }
         reader.endObject()
@@ -137,6 +142,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account?>() {
             bank = bank ?: throw JsonErrors.missingProperty("bank", "bank", reader),
             accountType = accountType ?: throw JsonErrors.missingProperty("accountType", "accountType", reader),
             createdAt = createdAt ?: throw JsonErrors.missingProperty("createdAt", "createdAt", reader),
+            default = default,
         )
     }
 }

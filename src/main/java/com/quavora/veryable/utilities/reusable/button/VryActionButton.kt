@@ -112,6 +112,11 @@ open class VryActionButton : FrameLayout {
         if (showIcon == false) getActionButton().icon = null
     }
 
+    /** Whether the action button takes taps, as the screens read and set it. */
+    var isActionEnabled: Boolean
+        get() = getActionButton().isEnabled
+        @JvmName("updateActionEnabled") set(value) = setActionEnabled(value)
+
     /**Enables or disables the current action button and dims it when disabled*/
     fun setActionEnabled(enabled: Boolean) {
         getActionButton().isEnabled = enabled

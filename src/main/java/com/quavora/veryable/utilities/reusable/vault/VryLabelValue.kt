@@ -142,6 +142,22 @@ class VryLabelValue @JvmOverloads constructor(
         }
     }
 
+    /** The value shown, as the screens read and set it. */
+    var body: String?
+        get() = binding.bodyView.text?.toString()
+        @JvmName("updateBody") set(value) = setBody(value)
+
+    /** Offers an action (a word such as "Select") in place of the missing value; the row takes clicks. */
+    fun enableAction(action: String) {
+        binding.bodyView.hint = action
+        isClickable = true
+    }
+
+    fun disableAction() {
+        binding.bodyView.hint = null
+        isClickable = false
+    }
+
     fun setBodyClickListener(clickListener : View.OnClickListener) {
         binding.bodyView.setOnClickListener(clickListener)
     }

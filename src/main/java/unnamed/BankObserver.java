@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * shows the list and either builds the adapter on the first emission or applies a diff on later
  * ones.
  */
-public final class BankObserver extends LambdaBase implements Function1 {
+public final class BankObserver extends kotlin.jvm.internal.Lambda implements Function1 {
    public final AccountsListFragment fragment;
 
    public BankObserver(AccountsListFragment fragment) {
@@ -45,15 +45,15 @@ public final class BankObserver extends LambdaBase implements Function1 {
 
       AccountsListFragment owner;
       if (empty) {
-         DialogBinding binding = this.fragment.binding;
+         FragmentAccountsListBinding binding = this.fragment.binding;
          if (binding == null) {
-            Intrinsics.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ShimmerRecyclerView list = binding.recyclerView;
-         Intrinsics.e(list, "binding.accountsList");
-         ViewVisibility.gone(list);
+         ShimmerRecyclerView list = binding.accountsList;
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "binding.accountsList");
+         ViewVisibilityKt.gone(list);
          owner = this.fragment;
          // Without full functionality, the add FAB is hidden and the action button replaces it.
          // With full functionality, the FAB is shown and the action button is hidden. The "or"
@@ -61,57 +61,57 @@ public final class BankObserver extends LambdaBase implements Function1 {
          if (!owner.fullFunctionality) {
             binding = owner.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            FloatingActionButton fab = binding.fab;
-            Intrinsics.e(fab, "binding.addFab");
-            ViewVisibility.gone(fab);
+            FloatingActionButton fab = binding.addFab;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "binding.addFab");
+            ViewVisibilityKt.gone(fab);
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            TextView orText = binding.titleView;
-            Intrinsics.e(orText, "binding.orText");
-            ViewVisibility.gone(orText);
+            TextView orText = binding.orText;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orText, "binding.orText");
+            ViewVisibilityKt.gone(orText);
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            VryActionButton actionButton = binding.actionButton;
-            Intrinsics.e(actionButton, "binding.addActionButton");
-            ViewVisibility.visible(actionButton);
+            VryActionButton actionButton = binding.addActionButton;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, "binding.addActionButton");
+            ViewVisibilityKt.visible(actionButton);
          } else {
             binding = owner.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            binding.fab.show();
+            binding.addFab.show();
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            TextView orText = binding.titleView;
-            Intrinsics.e(orText, "binding.orText");
-            ViewVisibility.gone(orText);
+            TextView orText = binding.orText;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orText, "binding.orText");
+            ViewVisibilityKt.gone(orText);
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            VryActionButton actionButton = binding.actionButton;
-            Intrinsics.e(actionButton, "binding.addActionButton");
-            ViewVisibility.gone(actionButton);
+            VryActionButton actionButton = binding.addActionButton;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, "binding.addActionButton");
+            ViewVisibilityKt.gone(actionButton);
          }
 
          // Edit mode is left so that the next non-empty emission starts outside it. That is also
@@ -134,34 +134,34 @@ public final class BankObserver extends LambdaBase implements Function1 {
 
          binding = this.fragment.binding;
          if (binding == null) {
-            Intrinsics.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          VryEmptyDataView emptyView = binding.emptyView;
-         Intrinsics.e(emptyView, "showEmptyView$lambda$3");
-         ViewVisibility.visible(emptyView);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "showEmptyView$lambda$3");
+         ViewVisibilityKt.visible(emptyView);
          Integer title = R.string.accounts_empty_title;
-         emptyView.setData(new StatusPlaceholderState(R.drawable.ic_bank_filled, title, R.string.accounts_empty_body, R.attr.colorPrimaryFill), Boolean.FALSE);
+         emptyView.setData(new EmptyStateConfig(R.drawable.ic_bank_filled, title, R.string.accounts_empty_body, R.attr.colorPrimaryFill), Boolean.FALSE);
       } else {
-         DialogBinding binding = this.fragment.binding;
+         FragmentAccountsListBinding binding = this.fragment.binding;
          if (binding == null) {
-            Intrinsics.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          VryEmptyDataView emptyView = binding.emptyView;
-         Intrinsics.e(emptyView, "binding.emptyView");
-         ViewVisibility.gone(emptyView);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "binding.emptyView");
+         ViewVisibilityKt.gone(emptyView);
          binding = this.fragment.binding;
          if (binding == null) {
-            Intrinsics.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ShimmerRecyclerView list = binding.recyclerView;
-         Intrinsics.e(list, "binding.accountsList");
-         ViewVisibility.visible(list);
+         ShimmerRecyclerView list = binding.accountsList;
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "binding.accountsList");
+         ViewVisibilityKt.visible(list);
          owner = this.fragment;
          // The adapter is built only on the first non-empty emission. Later emissions go through
          // the diff branch.
@@ -176,18 +176,18 @@ public final class BankObserver extends LambdaBase implements Function1 {
                item.setVisible(false);
             }
 
-            Intrinsics.e(accounts, "it");
-            ArrayList copy = CollectionsKt.r0((Collection)accounts);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accounts, "it");
+            ArrayList copy = new ArrayList((Collection)accounts);
             AccountsListFragment target = this.fragment;
             AccountsAdapter newAdapter = new AccountsAdapter(copy, target, target.allowSelection);
             this.fragment.adapter = newAdapter;
             binding = this.fragment.binding;
             if (binding == null) {
-               Intrinsics.n("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            binding.recyclerView.setAdapter(newAdapter);
+            binding.accountsList.setAdapter(newAdapter);
             // The pending selection is applied only when the adapter is first created.
             String selectedId = this.fragment.selectedAccountId;
             if (selectedId != null) {
@@ -212,12 +212,12 @@ public final class BankObserver extends LambdaBase implements Function1 {
 
             AccountsAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
-               Intrinsics.e(accounts, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accounts, "it");
                Collection incoming = (Collection)accounts;
                List existing = adapter.accounts;
                // Old and new accounts are merged and grouped by id, keeping first-seen order. For
                // example, existing [A, B] and incoming [B, C] give groups A:1, B:2, C:1.
-               List combined = CollectionsKt.d0((Iterable)existing, incoming);
+               List combined = kotlin.collections.CollectionsKt.plus((Iterable)existing, incoming);
                Map byId = (Map)(new LinkedHashMap());
                Iterator iterator = combined.iterator();
 
@@ -251,7 +251,7 @@ public final class BankObserver extends LambdaBase implements Function1 {
                iterator = unique.entrySet().iterator();
 
                while(iterator.hasNext()) {
-                  CollectionUtils.addAllTo((Iterable)(List)((Map.Entry)iterator.next()).getValue(), (Collection)changed);
+                  kotlin.collections.CollectionsKt.addAll(((Collection)changed), (Iterable)(List)((Map.Entry)iterator.next()).getValue());
                }
 
                iterator = changed.iterator();
@@ -269,7 +269,7 @@ public final class BankObserver extends LambdaBase implements Function1 {
                      existing.add(account);
                      // New accounts are always appended and reported at the last index after
                      // adding.
-                     adapter.notifyItemInserted(ListIndexUtils.lastIndex(existing));
+                     adapter.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(existing));
                   }
 
                   existing.size();
@@ -279,12 +279,12 @@ public final class BankObserver extends LambdaBase implements Function1 {
       }
 
       // This runs after every emission, whether the list was empty or not.
-      DialogBinding binding = this.fragment.binding;
+      FragmentAccountsListBinding binding = this.fragment.binding;
       if (binding != null) {
-         binding.recyclerView.a();
-         return Unit.a;
+         binding.accountsList.hideShimmerAdapter();
+         return Unit.INSTANCE;
       } else {
-         Intrinsics.n("binding");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

@@ -47,7 +47,7 @@ public abstract class ListItem2 {
                 return false;
             }
             final HeaderItem item = (HeaderItem)other;
-            return Intrinsics.areEqual(this.headerInt, item.headerInt) && Intrinsics.areEqual(this.headerString, item.headerString) && this.newId == item.newId;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.headerInt, item.headerInt) && kotlin.jvm.internal.Intrinsics.areEqual(this.headerString, item.headerString) && this.newId == item.newId;
         }
 
         @Override
@@ -134,7 +134,7 @@ public abstract class ListItem2 {
             final TransferItem item = (TransferItem)other;
             // Identity depends only on the payment's own equals; itemId is derived from it and is
             // not compared.
-            return Intrinsics.areEqual(this.transfer, item.transfer);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.transfer, item.transfer);
         }
 
         @Override

@@ -20,7 +20,7 @@ fun CoroutineScope.deleteAccount(
         // If there's an error, report the failed delete
         is MSResponse.VError -> {
 
-            viewModel._accountEvents.postValue(
+            viewModel.events.postValue(
                 AccountEvents.FailedDelete(account)
             )
 
@@ -30,22 +30,21 @@ fun CoroutineScope.deleteAccount(
         is MSResponse.VSuccess -> {
 
             val analyticsEventMap = LinkedHashMap<String, String>()
-            analyticsEventMap["Bank Account Deleted On"] =
-                Calendar.getInstance().time.formatToPattern("MM/dd/yyyy h:mm a z")
+            putFormattedDate("MM/dd/yyyy h:mm a z", Calendar.getInstance().time, analyticsEventMap, "Bank Account Deleted On")
 
-            Analytics.logEvent(
-                Events.DELETE_BANK_ACCOUNT,
+            trackEvent(
+                AnalyticsEvent2.DELETE_BANK_ACCOUNT,
                 analyticsEventMap
             )
 
             // Removing from a copy posts a new list so observers see a change; a null current list
             // skips the update.
-            viewModel.rawAccountsLiveData.value?.let {
+            viewModel.accounts.value?.let {
                 val list = it.toMutableList()
                 // Relies on equality with the stored item; if nothing matches, the same contents
                 // are posted again.
                 list.remove(account)
-                viewModel.rawAccountsLiveData.postValue(list)
+                viewModel.accounts.postValue(list)
             }
 
         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelleza.link.OpenPlaidLink
@@ -20,16 +21,20 @@ import com.quavora.veryable.models.vault.accounts.PlaidLinkResponse
 class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.OnMenuItemClickListener, View.OnClickListener,
     ClickActionListener2 {
 
-    private lateinit var binding: DialogBinding
-    private val accountsViewModel: AccountsViewModel by activityViewModels()
+    lateinit var binding: FragmentAccountsListBinding
+    val accountsViewModel: AccountsViewModel by activityViewModels()
 
     private val onboardingViewModel: SessionViewModel by activityViewModels()
 
     private var menu: Menu? = null
-    private var adapter: AccountsAdapter? = null
-    private var fullFunctionality = true
-    private var allowSelection = false
-    private var selectedAccountId: String? = null
+    @JvmField
+    var adapter: AccountsAdapter? = null
+    @JvmField
+    var fullFunctionality = true
+    @JvmField
+    var allowSelection = false
+    @JvmField
+    var selectedAccountId: String? = null
     private var loadingPending = true
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
@@ -37,8 +42,8 @@ class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.O
      */
     private val plaidLauncher: ActivityResultLauncher<LinkTokenConfiguration> =
         registerForActivityResult(OpenPlaidLink(), PlaidLinkResultCallback(this))
-    private val doneMenuItem get() = menu?.findItem(R.id.menu_item_done)
-    private val editMenuItem get() = menu?.findItem(R.id.menu_item_edit)
+    val doneMenuItem get() = menu?.findItem(R.id.menu_item_done)
+    val editMenuItem get() = menu?.findItem(R.id.menu_item_edit)
 
     override fun observeLinkToken() {
         // Each new link token emitted while the view is alive opens Plaid Link once with that
@@ -164,14 +169,14 @@ class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.O
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DialogBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
         // Without a current user the view stays bound but gets no listeners or observers.
         if (onboardingViewModel.currentUser() == null) return
         // In the reduced mode the list scrolls inside its parent instead of being the main
         // scroller.
         binding.accountsList.isNestedScrollingEnabled = !fullFunctionality
         binding.addFab.setOnClickListener(this)
-        binding.addActionButton.configure(getString(R.string.accounts_button_add), true, buttonComponent = ActionButtonComponent.TEXT)
+        binding.addActionButton.configure(getString(R.string.accounts_button_add), true, buttonStyle = ButtonStyle.FLAT)
         binding.addActionButton.actionButton.setOnClickListener(this)
 
         // Only in full mode is the parent a BaseVaultParentFragment; the cast throws if it is
@@ -184,7 +189,7 @@ class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.O
         loadingPending = true
 
         val bankObserver = BankObserver(this)
-        accountsViewModel.getAccounts().observe(viewLifecycleOwner, bankObserver)
+        accountsViewModel.getAccounts().observe(viewLifecycleOwner) { bankObserver.invoke(it) }
 
         val statusObserver = StatusObserver(this)
         accountsViewModel.getStatus().observe(viewLifecycleOwner, statusObserver)
@@ -195,11 +200,11 @@ class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.O
     private fun updateEmptyState() {
         binding.accountsList.visible()
         binding.emptyView.gone()
-        binding.accountsList.b()
+        binding.accountsList.showShimmerAdapter()
         // Full mode uses the floating button, shown after a 200 ms delay; reduced mode uses the
         // inline "or" text and button instead.
         if (fullFunctionality) {
-            binding.addFab.postDelayed(DispatchRunnable(this), 200)
+            binding.addFab.postDelayed({ binding.addFab.show() }, 200)
             binding.orText.gone()
             binding.addActionButton.gone()
         } else {

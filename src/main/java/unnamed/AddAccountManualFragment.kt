@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.accounts.AccountType
+import com.quavora.veryable.models.vault.accounts.CreateAccountParams
 
 class AddAccountManualFragment : BaseDialogFragment(), MaterialButtonToggleGroup.OnButtonCheckedListener {
 
@@ -74,6 +75,14 @@ class AddAccountManualFragment : BaseDialogFragment(), MaterialButtonToggleGroup
         // The add button starts disabled until the text listeners enable it.
         binding.addButton.configure(getString(R.string.accounts_button_add), false)
         binding.addButton.actionButton.setOnClickListener {
+            viewModel.createAccount(
+                CreateAccountParams.ManualBankAccountParam(
+                    binding.nameText.text.toString(),
+                    binding.routingText.text.toString(),
+                    binding.accountText.text.toString(),
+                    accountType
+                )
+            )
             dismiss()
         }
 

@@ -8,6 +8,7 @@ import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.vault.transfers.TransfersRepo
 import java.util.Calendar
 import java.util.LinkedHashMap
+import unnamed.ListItem2 as ListItem
 
 /**
  * Initiates a transfer. On error the error code is emitted to [scope]; on success the new transfer is
@@ -15,10 +16,10 @@ import java.util.LinkedHashMap
  */
 suspend fun TransfersViewModel.createTransferCoroutine(
     scope: LiveDataScope<VErrorCode?>,
-    idempotencyKey: String,
+    accountId: String,
     paymentParams: PaymentParams
 ) {
-    val response = TransfersRepo.initiateTransfer(idempotencyKey, paymentParams)
+    val response = TransfersRepo.initiateTransfer(accountId, paymentParams)
     when (response) {
         is MSResponse.VError -> scope.emit(response.error?.code)
         is MSResponse.VSuccess -> {
@@ -26,11 +27,11 @@ suspend fun TransfersViewModel.createTransferCoroutine(
             val list: MutableList<ListItem> = transferItems.value?.toMutableList() ?: mutableListOf()
             val transfer = response.data
             transfer?.let { t ->
-                val data = LinkedHashMap<String, Any?>()
+                val data = LinkedHashMap<String, Any>()
                 // The amount is divided by 100 before formatting, so 1250 becomes 12.5.
                 data["Transfer Amount"] = FormatUtils.formatAmount(t.amount / 100.0)
-                DateUtils.putFormattedDate("MM/dd/yyyy h:mm a z", Calendar.getInstance().time, data, "Transfer Confirmed On")
-                Analytics.trackEvent(AnalyticsEvent.CONFIRM_TRANSACTION, data, 4)
+                putFormattedDate("MM/dd/yyyy h:mm a z", Calendar.getInstance().time, data, "Transfer Confirmed On")
+                trackEvent(AnalyticsEvent2.CONFIRM_TRANSACTION, data)
 
                 if (list.isEmpty()) {
                     // With nothing listed yet, the transfer is added without any header.

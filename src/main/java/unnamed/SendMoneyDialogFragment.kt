@@ -12,8 +12,15 @@ class SendMoneyDialogFragment : BaseDialogFragment() {
 
   private val viewModel: AccountSelectionViewModel by activityViewModels()
 
-  private lateinit var binding: DialogSendMoneyBinding
+  lateinit var binding: DialogSendMoneyBinding
   private var hasShown = false
+  /** Set once the transfer went through, before the dialog closes. */
+  var transferSucceeded = false
+
+  /** Runs the action once the dialog's view has handled what is pending. */
+  fun postEvent(action: Runnable) {
+    view?.post(action)
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -56,3 +63,11 @@ class SendMoneyDialogFragment : BaseDialogFragment() {
     }
   }
 }
+
+/** Closes the send-money dialog. */
+class DismissAction(private val dialog: SendMoneyDialogFragment) : Runnable {
+  override fun run() = dialog.dismiss()
+}
+
+/** The send-money dialog under the name its screens use. */
+typealias SendMoneyDialog = SendMoneyDialogFragment

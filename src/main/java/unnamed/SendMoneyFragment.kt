@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.main.AccountDetails
@@ -33,7 +34,7 @@ class SendMoneyFragment : BaseFragment2() {
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = TransferSendBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
 
         // The Select action is shown only while no recipient is chosen; picking one hides it and
         // the submit state is rechecked.
@@ -45,7 +46,7 @@ class SendMoneyFragment : BaseFragment2() {
                 binding.recipientRow.disableAction()
                 context?.getString(
                     R.string.transfers_info_source_content,
-                    it.accountDetails?.accountLastFour
+                    it.accountNumberLast4
                 )
             }
 
@@ -66,7 +67,7 @@ class SendMoneyFragment : BaseFragment2() {
 
         // Clicking continue in the no accounts state lets you add an account
         binding.errorView.setData(errorState, true)
-        binding.errorView.actionButton.setOnClickListener {
+        binding.errorView.actionButton?.setOnClickListener {
             HomeFragmentDirections.actionGlobalAddBankDisclaimerFragment().navigate(
                 it,
             )
@@ -182,7 +183,7 @@ class SendMoneyFragment : BaseFragment2() {
         // counts as zero balance.
         val balance = (accountDetails?.availableDollars ?: 0.0) - binding.moneyEditText.amount.toDouble() - deliveryMethod.feeInDollars()
         binding.expressRow.body = FormatUtils.formatCurrency(balance)
-        runSafely(RemainingBalanceUpdate(
+        runWithContext(RemainingBalanceUpdate(
             this@SendMoneyFragment,
             balance
         ))
@@ -225,3 +226,17 @@ class SendMoneyFragment : BaseFragment2() {
     }
 
 }
+
+// The form's views under the names this screen reads them by (the binding names them by layout).
+private val TransferSendBinding.loader get() = progressBar
+private val TransferSendBinding.errorView get() = emptyView
+private val TransferSendBinding.accountRow get() = cardView
+private val TransferSendBinding.reviewButton get() = submitButton
+private val TransferSendBinding.moneyEditText get() = currencyInput
+private val TransferSendBinding.descriptionText get() = amountInput
+private val TransferSendBinding.addendaText get() = noteInput
+private val TransferSendBinding.formLayout get() = contentLayout
+private val TransferSendBinding.currencyErrorView get() = balanceView
+
+/** Whether the text holds a UTF-16 surrogate (an emoji or another sign outside the basic plane). */
+fun String.containsSurrogateChar(): Boolean = any { it.isSurrogate() }
