@@ -117,6 +117,11 @@ open class VryActionButton : FrameLayout {
     fun applyStyle(title: String, cornerRadius: Int, strokeColor: Int, type: ButtonVariant, rippleColor: Int) =
         applyStyle(this, title, cornerRadius, strokeColor, type, rippleColor)
 
+    /** Whether the action button takes taps, as the screens read and set it. */
+    var isActionEnabled: Boolean
+        get() = getActionButton().isEnabled
+        @JvmName("updateActionEnabled") set(value) = setActionEnabled(value)
+
     /**Enables or disables the current action button and dims it when disabled*/
     fun setActionEnabled(enabled: Boolean) {
         getActionButton().isEnabled = enabled
