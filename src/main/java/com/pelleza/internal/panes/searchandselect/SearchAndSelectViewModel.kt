@@ -27,8 +27,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 import pbandk.ByteArr
-import unnamed.BehaviorRelay
-import unnamed.InstanceProvider
+import com.jakewharton.rxrelay2.BehaviorRelay
+import javax.inject.Provider
 
 internal class SearchAndSelectViewModel(
     modelId: String,
@@ -47,12 +47,12 @@ internal class SearchAndSelectViewModel(
     lateinit var workflowApi: WorkflowApi
 
     @Inject
-    lateinit var json: InstanceProvider<Json>
+    lateinit var json: Provider<Json>
 
     private lateinit var pane: PaneRendering
     private var events: SearchAndSelectPane.Rendering.Events? = null
-    val renderingRelay = BehaviorRelay<SearchAndSelectPane.Rendering>()
-    val itemsRelay = BehaviorRelay<List<ListItem>>()
+    val renderingRelay = BehaviorRelay.create<SearchAndSelectPane.Rendering>()
+    val itemsRelay = BehaviorRelay.create<List<ListItem>>()
 
     init {
         // Injection runs before the coroutine starts so workflowApi and json are set before any
@@ -132,7 +132,7 @@ internal class SearchAndSelectViewModel(
                         itemMap[RESULT_ITEM_MAPPING_KEY_ID] as String? ?: "",
                         (itemMap[RESULT_ITEM_MAPPING_KEY_IMAGE] as String?)?.let {
                             RenderedAssetAppearance(
-                                asset = RenderedAsset(
+                                lightAppearance = RenderedAsset(
                                     content = RenderedAsset.Content.Bytes(
                                         ByteArr(
                                             Base64.decode(
