@@ -14,9 +14,9 @@ import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.pelleza.internal.Destination
 import com.pelleza.internal.LinkWorkflowViewModel
@@ -40,7 +40,11 @@ import io.reactivex.disposables.CompositeDisposable
 /** Hosts a link session: shows each pane the link server sends and returns the session's result. */
 class LinkActivity : ComponentActivity() {
 
-    private val workflow: LinkWorkflowViewModel by viewModels()
+    private val workflow: LinkWorkflowViewModel by ViewModelLazy(
+        LinkWorkflowViewModel::class,
+        LinkActivitySpecialInlinedViewModelsClosure2(this),
+        LinkActivitySpecialInlinedViewModelsClosure(this)
+    )
     private lateinit var container: FrameLayout
     private val subscriptions = CompositeDisposable()
 

@@ -2,7 +2,7 @@ package com.pelleza.link
 
 import androidx.activity.ComponentActivity
 
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the activity's view model store lazily, so view models share the activity's lifetime.

@@ -2,14 +2,14 @@ package com.pelleza.link
 
 import androidx.activity.ComponentActivity
 
-import unnamed.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Supplies the activity's default view model factory lazily, so it is read only when the view
  * model is first requested.
  */
 class LinkActivitySpecialInlinedViewModelsClosure(private val activity: ComponentActivity) :
-    () -> ViewModelProviderFactory {
+    () -> ViewModelProvider.Factory {
 
-    override fun invoke(): ViewModelProviderFactory = activity.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }
