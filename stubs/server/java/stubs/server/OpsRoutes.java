@@ -25,6 +25,8 @@ final class OpsRoutes {
         String checkInCode, checkOutCode;
         Date checkedIn, checkedOut;
         boolean paidOut;
+        /** Marked absent by the business: the day pays nothing. */
+        boolean absent;
     }
 
     final Map<Integer, Map<String, Object>> businesses = new LinkedHashMap<>();
@@ -341,7 +343,7 @@ final class OpsRoutes {
         j.put("latestEndTime", iso(d.end));
         j.put("adjustmentDeadline", iso(plusHours(d.end, 72)));
         j.put("isPaidOut", d.paidOut);
-        j.put("amount", dayAmount(d));
+        j.put("amount", d.absent ? null : dayAmount(d));
         j.put("isLastDayOfTruncatedOp", false);
         j.put("isMakeUpOp", false);
         Map<String, Object> nova = new LinkedHashMap<>();
@@ -378,7 +380,7 @@ final class OpsRoutes {
         o.put("contact", contact);
         o.put("business", biz);
         if (pass) {
-            j.put("isAbsent", false);
+            j.put("isAbsent", d.absent);
             j.put("isDisputed", false);
             j.put("isWithdrawable", d.checkedIn == null);
             j.put("assignmentId", "A-" + d.bidId);
@@ -705,6 +707,18 @@ final class OpsRoutes {
             body.put("checkInCode", d.checkInCode);
             body.put("checkOutCode", d.checkOutCode);
             return StubServer.Response.ok(body);
+        });
+        // the business side: the shift lead marks the operator absent for the day; the app hears it live
+        s.on("POST", "stub/business/op-days/{opDayId}/absent", req -> {
+            OpDay d = opDays.get(toInt(req.params.get("opDayId")));
+            if (d == null) return fail(404, "NOT_FOUND", "No such op day");
+            d.absent = true;
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("id", d.id);
+            event.put("isAbsent", true);
+            event.put("amount", null);
+            emit("op_day_updated", event);
+            return StubServer.Response.ok(event);
         });
         s.on("GET", "operators/{operatorId}/attendances", req -> {
             int operatorId = toInt(req.params.get("operatorId"));

@@ -191,6 +191,23 @@ class OpsScreenTest {
     }
 
     @Test
+    fun boardingPassTakesAnAbsenceOverTheSocket() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val fragment = openBoardingPass(day.id)
+        assertEquals(View.VISIBLE, fragment.binding.timelineButton.visibility)
+
+        // the shift lead marks the operator absent: the server's op_day_updated reaches the pass shown
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/absent"
+        OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+        waitUntil { fragment.binding.headerTitleText.text.toString() == fragment.getString(R.string.processing) }
+        assertEquals(fragment.getString(R.string.banner_absent_title), fragment.binding.infoBanner.binding.titleTextView.text.toString())
+        assertEquals(View.GONE, fragment.binding.timelineButton.visibility)
+    }
+
+    @Test
     fun payoutsListTheOpDaysPaidOut() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
