@@ -35,4 +35,7 @@ object Analytics {
             userProperties = properties?.toMutableMap()
         })
     }
+
+    /** An app event by its name, with its properties (see trackEvent). */
+    fun logEvent(event: AnalyticsEventName, properties: Map<String, Any>) = unnamed.trackEvent(event, properties)
 }

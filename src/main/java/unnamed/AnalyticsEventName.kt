@@ -18,6 +18,7 @@ enum class AnalyticsEventName(@JvmField val eventType: String) {
     HOLD_EXPANDED("Hold Expanded"),
     INTRO_TUTORIAL_COMPLETED("Intro Tutorial Completed"),
     INTRO_TUTORIAL_STARTED("Intro Tutorial Started"),
+    RECOMMENDED_TAB_CLICKED("Recommended Tab Clicked"),
     LOCATION_MODAL_ACTION_BUTTON_CLICKED("Location Modal Action Button Clicked"),
     MAP_CLICKED("Map Clicked"),
     NEARBY_ATMS_BUTTON_CLICKED("Nearby Atms Button Clicked"),

@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import selnevel.loading.skeleton.layout.SkeletonRecyclerView;
+import androidx.databinding.DataBindingUtil;
+import android.widget.FrameLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.quavora.veryable.utilities.reusable.VrySwipeLayout;
@@ -21,7 +23,8 @@ import com.quavora.veryable.utilities.reusable.empty.map.VryMapWithPins;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Binding with no variables or expressions; it only exposes the views found in the layout.
+ * Binding of layout/fragment_dashboard_ops: its views under the names OpsListFragment reads them, and
+ * the dashboard's view model as its variable.
  */
 public final class FragmentDashboardOpsBinding extends ViewDataBinding {
     /**
@@ -33,39 +36,40 @@ public final class FragmentDashboardOpsBinding extends ViewDataBinding {
      * Starts with every bit set, so bindings count as pending until the first executeBindings.
      */
     public long dirtyFlags = -1;
+    public final View prereqBanner;
+    public final SkeletonLinearLayout skeletonTop;
+    public final HorizontalScrollView opsChipView;
+    public final ChipGroup chipGroup;
     public final Chip chipAll;
-    public final Chip chipBidding;
-    public final Chip chipInvited;
     public final Chip chipRecommended;
-    public final ChipGroup chipsGroup;
+    public final Chip chipInvited;
+    public final Chip chipBidding;
+    public final SkeletonLinearLayout skeletonBottom;
+    public final VryActionButton sortByButton;
+    public final ChipGroup activeFilterChips;
+    public final FrameLayout mapContainer;
+    public final VrySwipeLayout swipeContainer;
+    public final SkeletonRecyclerView opsList;
     public final VryComingSoonView comingSoonView;
     public final VryMapWithPins mapWithPins;
     public final VryEmptyDataView emptyView;
-    public final ChipGroup filterChips;
-    public final HorizontalScrollView opsChipView;
-    public final ShimmerRecyclerView opsList;
-    public final LinearLayout opsTopLevelView;
-    public final LinearLayout opsWarningHeader;
-    public final VryActionButton sortByButton;
-    public final VrySwipeLayout swipeContainer;
-    public final SkeletonLinearLayout topLevelFilterChipsLayout;
-    public final SkeletonLinearLayout topLevelSort;
+    protected DashboardViewModel mViewModel;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndexes = sparseIntArray;
-        sparseIntArray.put(R.id.ops_top_level_view, 1);
-        viewIdIndexes.put(R.id.ops_chip_view, 2);
-        viewIdIndexes.put(R.id.top_level_filter_chips_layout, 3);
-        viewIdIndexes.put(R.id.chips_group, 4);
+        sparseIntArray.put(R.id.prereq_banner, 1);
+        viewIdIndexes.put(R.id.skeleton_top, 2);
+        viewIdIndexes.put(R.id.ops_chip_view, 3);
+        viewIdIndexes.put(R.id.chip_group, 4);
         viewIdIndexes.put(R.id.chip_all, 5);
         viewIdIndexes.put(R.id.chip_recommended, 6);
         viewIdIndexes.put(R.id.chip_invited, 7);
         viewIdIndexes.put(R.id.chip_bidding, 8);
-        viewIdIndexes.put(R.id.top_level_sort, 9);
+        viewIdIndexes.put(R.id.skeleton_bottom, 9);
         viewIdIndexes.put(R.id.sort_by_button, 10);
-        viewIdIndexes.put(R.id.filter_chips, 11);
-        viewIdIndexes.put(R.id.ops_warning_header, 12);
+        viewIdIndexes.put(R.id.active_filter_chips, 11);
+        viewIdIndexes.put(R.id.map_container, 12);
         viewIdIndexes.put(R.id.swipeContainer, 13);
         viewIdIndexes.put(R.id.ops_list, 14);
         viewIdIndexes.put(R.id.coming_soon_view, 15);
@@ -79,30 +83,40 @@ public final class FragmentDashboardOpsBinding extends ViewDataBinding {
     }
 
     private FragmentDashboardOpsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each index must match viewIdIndexes. For example, slot 5 is chip_all and slot 14 is
-        // ops_list.
         super(bindingComponent, root, 0);
+        this.prereqBanner = (View) bindings[1];
+        this.skeletonTop = (SkeletonLinearLayout) bindings[2];
+        this.opsChipView = (HorizontalScrollView) bindings[3];
+        this.chipGroup = (ChipGroup) bindings[4];
         this.chipAll = (Chip) bindings[5];
-        this.chipBidding = (Chip) bindings[8];
-        this.chipInvited = (Chip) bindings[7];
         this.chipRecommended = (Chip) bindings[6];
-        this.chipsGroup = (ChipGroup) bindings[4];
+        this.chipInvited = (Chip) bindings[7];
+        this.chipBidding = (Chip) bindings[8];
+        this.skeletonBottom = (SkeletonLinearLayout) bindings[9];
+        this.sortByButton = (VryActionButton) bindings[10];
+        this.activeFilterChips = (ChipGroup) bindings[11];
+        this.mapContainer = (FrameLayout) bindings[12];
+        this.swipeContainer = (VrySwipeLayout) bindings[13];
+        this.opsList = (SkeletonRecyclerView) bindings[14];
         this.comingSoonView = (VryComingSoonView) bindings[15];
         this.mapWithPins = (VryMapWithPins) bindings[16];
         this.emptyView = (VryEmptyDataView) bindings[17];
-        this.filterChips = (ChipGroup) bindings[11];
-        this.opsChipView = (HorizontalScrollView) bindings[2];
-        this.opsList = (ShimmerRecyclerView) bindings[14];
-        this.opsTopLevelView = (LinearLayout) bindings[1];
-        this.opsWarningHeader = (LinearLayout) bindings[12];
-        this.sortByButton = (VryActionButton) bindings[10];
-        this.swipeContainer = (VrySwipeLayout) bindings[13];
-        this.topLevelFilterChipsLayout = (SkeletonLinearLayout) bindings[3];
-        this.topLevelSort = (SkeletonLinearLayout) bindings[9];
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // This ties the binding to the root view after the root's own tag has been cleared.
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static FragmentDashboardOpsBinding bind(View view) {
+        return (FragmentDashboardOpsBinding) DataBindingUtil.bind(view);
+    }
+
+    public DashboardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(DashboardViewModel viewModel) {
+        mViewModel = viewModel;
     }
 
     @Override
@@ -141,6 +155,10 @@ public final class FragmentDashboardOpsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof DashboardViewModel) {
+            setViewModel((DashboardViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

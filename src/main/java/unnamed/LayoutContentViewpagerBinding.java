@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.FrameLayout;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,18 +25,20 @@ public final class LayoutContentViewpagerBinding extends FragmentDashboardBindin
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts(7);
+        sIncludes = new IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"layout_resuable_viewpager_template", "layout_bottom_sheet_pre_reqs", "layout_bottom_sheet_profile_completion", "layout_bottom_sheet_ascen_status"}, new int[] {1, 4, 5, 6}, new int[] {R.layout.layout_resuable_viewpager_template, R.layout.layout_bottom_sheet_pre_reqs, R.layout.layout_bottom_sheet_profile_completion, R.layout.layout_bottom_sheet_ascen_status});
         viewsWithIds.put(R.id.vp_dashboard, 2);
         viewsWithIds.put(R.id.dimmer_view, 3);
+        viewsWithIds.put(R.id.DashboardMiddle, 7);
+        viewsWithIds.put(R.id.DashboardBottom, 8);
     }
 
     public LayoutContentViewpagerBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 7, sIncludes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 9, sIncludes, viewsWithIds));
     }
 
     private LayoutContentViewpagerBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0, (LayoutResuableViewpagerTemplateBinding) views[1], (ViewPager2) views[2], (View) views[3], (LayoutBottomSheetPreReqsBinding) views[4], (LayoutBottomSheetProfileCompletionBinding) views[5], (LayoutBottomSheetAscenStatusBinding) views[6]);
+        super(component, root, 0, (LayoutResuableViewpagerTemplateBinding) views[1], (ViewPager2) views[2], (View) views[3], (LayoutBottomSheetPreReqsBinding) views[4], (LayoutBottomSheetProfileCompletionBinding) views[5], (LayoutBottomSheetAscenStatusBinding) views[6], (FrameLayout) views[7], (FrameLayout) views[8]);
         ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,6 +57,11 @@ public final class LayoutContentViewpagerBinding extends FragmentDashboardBindin
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void setFragment(ProfileDashboardFragment fragment) {
+        mFragment = fragment;
     }
 
     @Override

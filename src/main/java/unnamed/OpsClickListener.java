@@ -7,26 +7,27 @@ import com.quavora.veryable.models.marketplace.OfferCategory;
 import com.quavora.veryable.models.op.Op;
 
 /**
- * Receives a screen's user actions: going back, retrying, selecting a category, op or position,
- * changing a step or field, and showing content.
+ * Receives the ops list's user actions (its rows, header, perks and filter): the FAQ sheet, a perk
+ * category or link, a bid, the map's place and its expanded view, the filtered count and an op's
+ * details.
  */
 public interface OpsClickListener {
 
-    void onBack();
+    void showFaqSheet();
 
-    void onCategorySelected(OfferCategory offerCategory);
+    void onPerkCategoryClicked(OfferCategory offerCategory);
 
-    void onFieldChanged(String str, String str2);
+    void onPerkUrlOpened(String url, String businessName);
 
-    void onOpSelected(Op op);
+    void showSubmitBid(Op op);
 
-    void onPositionSelected(int i);
+    void showMapFragment(int mapViewResId);
 
-    void onRetry();
+    void onExclusivePerkClicked();
 
-    void onStepChanged(int i);
+    void onOpsCountChanged(int count);
 
-    void showContainer(FrameLayout frameLayout);
+    void openExpandedMap(FrameLayout mapView);
 
-    void showOpDetails(LinearLayout linearLayout, Op op);
+    void onOpItemClicked(LinearLayout parent, Op op);
 }

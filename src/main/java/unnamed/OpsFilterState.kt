@@ -12,6 +12,8 @@ object OpsFilterState {
     var hasStartDate: Boolean = false
     var startDate: String? = null
     var endDate: String? = null
+    /** The sort picked on the sort sheet (FilterBottomSheetDialogFragment). */
+    var sortedBy: Int = 0
 }
 
 /** The first day asked for: the chosen start date, else now. */

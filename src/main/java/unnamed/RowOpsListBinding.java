@@ -46,6 +46,9 @@ public final class RowOpsListBinding extends RowOpsListBindingBase  {
         sViewsWithIds.put(com.quavora.veryable.R.id.chips_layout, 32);
         sViewsWithIds.put(com.quavora.veryable.R.id.skill_layout, 33);
         sViewsWithIds.put(com.quavora.veryable.R.id.submit_bid, 34);
+        sViewsWithIds.put(com.quavora.veryable.R.id.top_spacer, 35);
+        sViewsWithIds.put(com.quavora.veryable.R.id.detail_spacer, 36);
+        sViewsWithIds.put(com.quavora.veryable.R.id.status_icon, 37);
     }
     // dirty flags, all set until the first binding pass
     public long mDirtyFlags = -1L;
@@ -53,11 +56,19 @@ public final class RowOpsListBinding extends RowOpsListBindingBase  {
     public final Chip bidChip;
     public final AppCompatImageView locationImg;
     public final LinearLayout infoLayout;
+    // spacers and status icon that OpsRowView sizes for the list or the details
+    public final View topSpacer;
+    public final View detailSpacer;
+    public final AppCompatImageView statusIcon;
+
+    public static RowOpsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.quavora.veryable.R.layout.row_ops_list, parent, attachToParent);
+    }
 
     public RowOpsListBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 35 slots: 0 to 17 are views with binding expressions or the root,
         // and 18 to 34 come from sViewsWithIds.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
     private RowOpsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot mapBindings assigned to that view. A wrong index casts
@@ -109,6 +120,9 @@ public final class RowOpsListBinding extends RowOpsListBindingBase  {
         this.locationImg.setTag(null);
         this.infoLayout = (LinearLayout) bindings[4];
         this.infoLayout.setTag(null);
+        this.topSpacer = (View) bindings[35];
+        this.detailSpacer = (View) bindings[36];
+        this.statusIcon = (AppCompatImageView) bindings[37];
         this.newOperatorChip.setTag(null);
         this.titleText.setTag(null);
         this.overnightChip.setTag(null);

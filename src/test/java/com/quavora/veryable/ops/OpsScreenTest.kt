@@ -36,6 +36,16 @@ import unnamed.CheckInOutDialog
 import unnamed.MarketplaceFragment
 import unnamed.OpInfoBinding
 import unnamed.SubmitBidDialogFragment
+import unnamed.LaunchManager
+import unnamed.OpsFilterState
+import unnamed.OpsListFragment
+import unnamed.OpsAdapter
+import unnamed.FilterBottomSheetDialogFragment
+import unnamed.ProfileDashboardFragment
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.opdetails.OpDetailsActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.utilities.reusable.OpsRowView
 
 /** The ops and schedule screens (they inflate through data binding) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +143,83 @@ class OpsScreenTest {
         dialog.binding.withdrawButton.actionButton.performClick()
         waitUntil { fragment.childFragmentManager.findFragmentByTag("WithdrawBid") == null }
         assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): android.content.Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
+    }
+
+    /** From the launcher with a signed-up operator's session: the main screen the start opens, on its dashboard. */
+    private fun dashboardFromTheLauncher(): Pair<MainActivity, OpsListFragment> {
+        OpsTest.signUp()
+        LaunchManager.resetLaunchState()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var intent = awaitStartedActivity()
+        while (intent.component!!.className != MainActivity::class.java.name) {
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            intent = awaitStartedActivity()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is OpsListFragment && it.view != null } }
+        return main to dashboard.childFragmentManager.fragments.first { it is OpsListFragment } as OpsListFragment
+    }
+
+    /** The ops the dashboard's list shows (its adapter's rows of ops), in order. */
+    private fun OpsListFragment.rows(): List<String> =
+        ((requireView().findViewById<RecyclerView>(R.id.ops_list).adapter as? OpsAdapter)?.filteredOps ?: emptyList()).map { it.title }
+
+    /** The list's row showing the op with [title], scrolled into view. */
+    private fun OpsListFragment.row(title: String): OpsRowView {
+        val list = requireView().findViewById<RecyclerView>(R.id.ops_list)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView as? OpsRowView
+            if (row?.binding?.op?.title == title) return row
+        }
+        throw AssertionError("no row shows $title")
+    }
+
+    @Test
+    fun theDashboardListsTheDistrictsOpsAndAChipNarrowsThem() {
+        val (main, ops) = dashboardFromTheLauncher()
+        val tabs = main.binding.appBarLayout.tabs
+        assertEquals(listOf("Ops", "Schedule", "Payouts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        waitUntil { ops.rows().isNotEmpty() }
+        assertEquals(listOf("Line Assembly", "Box Packing", "Dock Loading", "Forklift Operation", "Warehouse Week"), ops.rows())
+
+        // the sort sheet: the offer, high to low
+        ops.requireView().findViewById<VryActionButton>(R.id.sort_by_button).actionButton.performClick()
+        waitUntil { ops.childFragmentManager.fragments.any { it is FilterBottomSheetDialogFragment && it.view != null } }
+        val sheet = ops.childFragmentManager.fragments.first { it is FilterBottomSheetDialogFragment }
+        ((sheet.requireView() as android.view.ViewGroup).getChildAt(1) as android.widget.RadioGroup).getChildAt(3).performClick()
+        waitUntil { ops.rows() == listOf("Warehouse Week", "Line Assembly", "Forklift Operation", "Box Packing", "Dock Loading") }
+        OpsFilterState.sortedBy = 0
+    }
+
+    @Test
+    fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
+        val (_, ops) = dashboardFromTheLauncher()
+        waitUntil { ops.rows().contains("Dock Loading") }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val details = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        waitUntil { (details.supportFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.supportFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+        dialog.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
+        waitUntil { !dialog.isAdded }
+        val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
+        assertEquals(95.0, bid.bidAmount!!, 1e-9)
+        assertTrue(bid.isAccepted)
     }
 
     @Test

@@ -31,6 +31,10 @@ data class Business(
     val zip: String?
 ) : Parcelable {
 
+    /** The business's pin on the district's map: only a business with a place has one. */
+    @IgnoredOnParcel
+    val markerID: Int? = if (latlng != null) id else null
+
     // A missing flag counts as required
     @IgnoredOnParcel
     val requireAgreementBooleanValue: Boolean = requireBidAgreement != false

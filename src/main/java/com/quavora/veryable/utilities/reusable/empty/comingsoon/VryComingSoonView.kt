@@ -3,7 +3,11 @@ package com.quavora.veryable.utilities.reusable.empty.comingsoon
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
+import androidx.fragment.app.FragmentManager
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
 import unnamed.ViewComingSoonBinding
@@ -36,4 +40,16 @@ class VryComingSoonView(context: Context, attributeSet: AttributeSet) :
 
     val notifyButton: VryActionButton
         get() = binding.notifyMeButton
+
+    /** The district's map under the notice: a map fragment in this view, handed to [callback] when ready. */
+    fun setupMap(fragmentManager: FragmentManager, callback: OnMapReadyCallback) {
+        val map = SupportMapFragment()
+        fragmentManager.beginTransaction().replace(R.id.coming_soon_map, map).commit()
+        map.getMapAsync(callback)
+    }
+
+    /** Shows the map set up by [setupMap]. */
+    fun showMap() {
+        findViewById<View>(R.id.coming_soon_map).visibility = View.VISIBLE
+    }
 }

@@ -53,6 +53,15 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
     val viewAccountButton: MaterialButton
         get() = binding.viewAccountButton.actionButton
 
+    /** The button shows it is loading while the district's businesses are fetched. */
+    fun showLoader() = binding.viewAccountButton.showLoading()
+
+    /** A district not yet open: the button asks to be told when it opens. */
+    fun setPreLaunchButton() {
+        binding.viewAccountButton.hideLoading()
+        binding.viewAccountButton.configure(text = context.getString(R.string.ops_button_notify_me), enabled = true)
+    }
+
     fun setupPins(map: GoogleMap?) {
         binding.emptyState.visibility = View.GONE
         binding.mapContainer.visibility = View.VISIBLE

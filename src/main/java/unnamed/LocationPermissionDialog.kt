@@ -60,7 +60,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
         // The button text follows "showNative": the in-app permission request when it is true, the
         // system settings screen otherwise.
         binding.positiveButton.configure(
-            title = if (arguments?.getBoolean("showNative", false) == true) {
+            text = if (arguments?.getBoolean("showNative", false) == true) {
                 getString(R.string.allow_permissions)
             } else {
                 getString(R.string.go_to_settings)
@@ -68,10 +68,10 @@ class LocationPermissionDialog : BaseDialogFragment() {
             true
         )
         binding.negativeButton.configure(
-            title = getString(R.string.remind_later),
+            text = getString(R.string.remind_later),
             true,
             variant = ButtonVariant.BLACK,
-            style = ButtonStyle.TEXT
+            buttonStyle = ButtonStyle.TEXT
         )
         // The dismiss option is hidden unless the caller allowed it; a missing argument counts as
         // not cancelable.
@@ -138,10 +138,10 @@ class LocationPermissionDialog : BaseDialogFragment() {
     /** Passes the stored foreground request of [fragment] to the activity's fragment manager. */
     class ForegroundRequestShower(private val fragment: LocationPermissionDialog) : (FragmentActivity) -> Unit {
         override fun invoke(activity: FragmentActivity) {
-            activity.supportFragmentManager.n0(
+            activity.supportFragmentManager.beginTransaction().add(
                 ForegroundPermissionFragment.newInstance(),
                 fragment.arguments?.getString("foregroundRequest") ?: ""
-            )
+            ).commit()
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -11,25 +12,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.quavora.veryable.repositories.district.DistrictRepo
 import com.quavora.veryable.repositories.user.UserRepo
 
-/**
- * Scales by the system display density, for example 10 dp at density 2.5 gives 25 px.
- */
-fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToPx()
-
-fun View.visible() {
-    visibility = View.VISIBLE
-}
-
-fun View.gone() {
-    visibility = View.GONE
-}
-
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
-
 fun AppCompatImageView.fadeInAndShow() {
-    val fadeTransition = FadeTransition().apply {
+    val fadeTransition = Fade().apply {
         duration = 350
         addTarget(this@fadeInAndShow)
     }
@@ -40,7 +24,7 @@ fun AppCompatImageView.fadeInAndShow() {
 }
 
 fun AppCompatImageView.fadeOutAndHide() {
-    val fadeTransition = FadeTransition().apply {
+    val fadeTransition = Fade().apply {
         duration = 350
         addTarget(this@fadeOutAndHide)
     }
@@ -56,7 +40,7 @@ fun GoogleMap.moveCameraToDistrict() {
         // Coordinates are stored longitude first, so index 1 is latitude and index 0 is longitude.
         val districtLatLng = LatLng(district.centralLatLng!!.coordinates[1], district.centralLatLng!!.coordinates[0])
         moveCamera(CameraUpdateFactory.newLatLngZoom(districtLatLng, 8f));
-    } else LocationUtils.lastKnownLocation()?.let {
+    } else LocationUtils.lastLocation()?.let {
         moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 8f))
     }
 }

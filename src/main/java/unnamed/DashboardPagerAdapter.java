@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
      */
     public DashboardPagerAdapter(Fragment fragment, ArrayList fragments) {
         super(fragment);
-        Intrinsics.f(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragments = fragments;
     }
 }

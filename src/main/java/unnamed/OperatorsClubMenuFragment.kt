@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import com.quavora.veryable.R
+import android.content.Intent
+import android.net.Uri
 
 class OperatorsClubMenuFragment : BaseDialogFragment() {
 
@@ -34,14 +35,14 @@ class OperatorsClubMenuFragment : BaseDialogFragment() {
         binding = OperatorClubLearnMoreBinding.bind(view)
 
         // Directions button
-        binding.directionsBtn.applyStyle(
+        binding.directionsBtn.configure(
             text = getString(R.string.button_get_directions),
-            contentActiveColorAttr = R.attr.colorOnSurfaces,
-            contentDisabledColorAttr = R.attr.colorGreyV1
-
+            enabled = true,
+            buttonStyle = ButtonStyle.TEXT
         )
-        binding.directionsBtn.setIconStatic(
+        binding.directionsBtn.setIcon2(
             R.drawable.ic_arrow_right_tail,
+            null,
             R.attr.colorOnSurfaces
         )
         binding.directionsBtn.actionButton.setOnClickListener(OperatorsClubDirectionsClickListener())
@@ -53,19 +54,32 @@ class OperatorsClubMenuFragment : BaseDialogFragment() {
         )
         binding.exploreMenuButton.actionButton.setOnClickListener {
             ClubAnalytics.clickMenuBtn()
-            // Navigation goes through this fragment's nav controller, so the action id must exist
-            // from the current destination or navigate throws.
-            findNavController().navigate(R.id.action_operatorsClubFragment_to_clubeMenuFragment)
+            // The club's menu screen (a navigation destination) is not in the tree: the sheet closes.
+            dismiss()
         }
 
         // Dismisses the dialog
         binding.apply {
             // Tapping actionView closes the dialog.
-            actionView.setOnClickListener { dismiss() }
+            closeIcon.setOnClickListener { dismiss() }
         }
     }
 
     companion object {
         const val ZERO_INDEX = 0
+    }
+}
+
+/** Directions to the Operators Club, in the device's maps app. */
+class OperatorsClubDirectionsClickListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(view.context.getString(R.string.club_name)))))
+    }
+}
+
+/** The club's analytics events. */
+object ClubAnalytics {
+    fun clickMenuBtn() {
+        AnalyticsHolder.ownerSeldevel?.track("Operators Club Menu Clicked")
     }
 }

@@ -12,7 +12,7 @@ import com.quavora.veryable.R;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OperatorTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, ResultCallback {
+public final class OperatorTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final ProfileDashboardFragment fragment;
 
@@ -22,27 +22,25 @@ public final class OperatorTabConfigurator implements TabLayoutMediator.TabConfi
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        int unused = ProfileDashboardFragment.INDEX_ZERO;
         ProfileDashboardFragment this$0 = this.fragment;
-        ParamChecks.checkNotNull(this$0, "this$0");
-        ParamChecks.checkNotNull(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         // Tab 0 is ops and tab 1 is schedule; every other index gets the payout title.
         tab.setText(i != 0 ? i != 1 ? this$0.getString(R.string.title_payout) : this$0.getString(R.string.title_schedule) : this$0.getString(R.string.title_ops));
     }
 
-    @Override
     public final void onResult(Bundle bundle, String key) {
         Object obj;
         ProfileDashboardFragment this$0 = this.fragment;
-        ParamChecks.checkNotNull(this$0, "this$0");
-        ParamChecks.checkNotNull(key, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
         // Closes the welcome sheet, if one is shown, before handing onboarding to the ops list.
         BottomSheetDialogFragment onboarding = this$0.welcomeOnboarding;
         if (onboarding != null) {
             onboarding.dismiss();
         }
         List<Fragment> fragments = this$0.getChildFragmentManager().getFragments();
-        ParamChecks.checkNotNullValue(fragments, "childFragmentManager.fragments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
         Iterator<Fragment> it = fragments.iterator();
         // Finds the first child fragment that is an OpsListFragment; if none is attached,
         // onboarding is not launched.

@@ -7,19 +7,23 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import android.view.LayoutInflater
 import com.quavora.veryable.R
 import com.quavora.veryable.models.marketplace.DynamicPromotion
 
 class PromotionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    lateinit var binding: RowPromotionBinding
+    var binding: RowPromotionBinding = RowPromotionBinding(view)
 
-    fun bind(promo: DynamicPromotion?, isFirstItem: Boolean, clickListener: OpsClickListener) {
+    fun bind(promotion: DynamicPromotion?, canShowBottomDivider: Boolean, clickListener: OpsClickListener) {
+        val promo = promotion
+        val isFirstItem = canShowBottomDivider
         val binding = this.binding
         // The listener is passed the promotion even when it is null, so the handler must cope with
         // the kashkick fallback row.
         binding.rowPromotionRoot.setOnClickListener {
-            clickListener.onDynamicPromotionClicked(promo)
+            if (promo != null) clickListener.onPerkUrlOpened(promo.url, promo.businessName) else clickListener.onExclusivePerkClicked()
         }
 
         val layoutParams = binding.rowPromotionRoot.layoutParams as ViewGroup.MarginLayoutParams
@@ -32,11 +36,11 @@ class PromotionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val promotionAction = binding.rowPromotionAction
         if (promo != null) {
             promotionAction.text = promo.title
-            val request = Glide.with(binding.root)
+            Glide.with(binding.root)
                 .load(promo.horizontalLogo)
-                .f()
-            request.P = ImageTransitions.crossFade()
-            request.into(promotionLogo as ImageView)
+                .centerInside()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(promotionLogo as ImageView)
 
             // Magenta is the fallback when the theme lacks the attribute, so a missing color
             // stands out on screen. Each TypedArray is recycled straight after its read.
@@ -76,5 +80,8 @@ class PromotionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     companion object {
         val ITEM_TYPE = 0
+
+        fun create(parent: ViewGroup) =
+            PromotionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_promotion, parent, false))
     }
 }

@@ -16,26 +16,28 @@ import com.quavora.veryable.repositories.user.UserRepo
  * cards placed among them. The ops and op count given here are the starting list for every filter.
  */
 class OpsAdapter(
+    private val context: Context,
     opsList: List<Op>,
     dynamicPromotion: DynamicPromotion,
-    opsCallback: OpsCallback,
-    private val context: Context
+    opsCallback: OpsClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    private var ops = opsList
+    var ops = opsList
     private val promotion: DynamicPromotion = dynamicPromotion
-    private var hasHeader = false
+    var hasHeader = false
     /**
      * Learn-more row shows only when five ops are not yet completed and either the requirements
      * are complete or the operator is ready to work.
      */
-    private var hasLearnMore =
-        if (OperatorOnboardingRepo.getOperatorOnboardingItem()?.hasCompletedFiveOps == true) false
-        else OnBoardingRepo.reqs?.hasCompletedReqs == true || UserRepo.operator.isReadyToWork
-    private val clickListener: OpsClickListener = opsCallback
+    var hasLearnMore =
+        if (OperatorOnboardingRepo.currentItem()?.hasCompletedFiveOps == true) false
+        else OnBoardingRepo.reqs?.hasCompletedReqs == true || UserRepo.operator.isReadyToWork()
+    val clickListener: OpsClickListener = opsCallback
     var filteredOps = ops
     var filterType = OpsFilterType.ALL
+    /** The sort picked on the sort sheet (OpsFilterState.sortedBy): 0 start time, 1 distance, 2 offer low to high, 3 high to low. */
+    val sortedBy: Int get() = OpsFilterState.sortedBy
 
     /**
      * Index of the first large card. Example with no header, no learn-more and 5 ops: 1 + 1 = 2,
@@ -70,7 +72,7 @@ class OpsAdapter(
         }
 
     override fun getFilter(): Filter {
-        return OpsFilter()
+        return OpsFilter(this)
     }
 
     /**
@@ -118,11 +120,11 @@ class OpsAdapter(
 
                     binding.expandMap.configure(binding.root.context.getString(R.string.button_expand), true)
                     binding.expandMap.actionButton.setOnClickListener {
-                        listener.expandClick()
+                        listener.openExpandedMap(binding.primaryContainer)
                     }
 
                     listener.showMapFragment(binding.primaryContainer.id)
-                    binding.i()
+                    binding.executePendingBindings()
                 }
 
                 is LearnMoreViewHolder -> {
@@ -220,8 +222,11 @@ class OpsAdapter(
         private const val BID_VIEW_TYPE = 4
     }
 
-    private inner class OpsFilter : Filter() {
-        override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
+}
+
+/** Narrows an adapter's ops to the filter type named (a chip's label). */
+class OpsFilter(private val adapter: OpsAdapter) : Filter() {
+        override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults = with(adapter) {
             // Get the filter type that is requested
             filterType = OpsFilterType.valueOf(
                 value = charSequence.toString().replace(
@@ -253,7 +258,7 @@ class OpsAdapter(
                         if (bid != null) {
                             val opBid = bid.bidAmount
                             // A bid with no amount counts as zero and is left out.
-                            if (opBid.orZero() > 0) {
+                            if ((opBid ?: 0.0) > 0) {
                                 newList.add(offeredOp)
                             }
                         }
@@ -261,7 +266,7 @@ class OpsAdapter(
                 }
 
                 OpsFilterType.RECOMMENDED -> {
-                    Analytics.logEvent(AnalyticsEvent.RECOMMENDED_TAB_CLICKED)
+                    trackEvent(AnalyticsEventName.RECOMMENDED_TAB_CLICKED)
                     // Return all recommended ops
                     for (recommendedOp in ops) {
                         if (recommendedOp.isRecommended) {
@@ -270,13 +275,19 @@ class OpsAdapter(
                     }
                 }
             }
+            when (sortedBy) {
+                1 -> newList.sortBy { it.milesAway }
+                2 -> newList.sortBy { it.opPay }
+                3 -> newList.sortByDescending { it.opPay }
+                else -> newList.sortBy { it.earliestStartTime }
+            }
             val results = Filter.FilterResults()
             results.values = newList
-            return results
+            results
         }
 
         // Publish the filtered ops and tell the callback how many there are.
-        override fun publishResults(charSequence: CharSequence?, filterResults: Filter.FilterResults?) {
+        override fun publishResults(charSequence: CharSequence?, filterResults: Filter.FilterResults?) = with(adapter) {
             // No results give an empty list, so the adapter shows no rows.
             filteredOps = (filterResults?.values ?: mutableListOf<Op>()) as MutableList<Op>
             clickListener.onOpsCountChanged(filteredOps.size)
@@ -287,5 +298,3 @@ class OpsAdapter(
 
 
     }
-
-}

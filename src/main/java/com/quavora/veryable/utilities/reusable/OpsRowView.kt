@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.RowOpsListBinding
+import unnamed.RowOpsListBinding
 import com.quavora.veryable.models.op.Op
 import com.quavora.veryable.repositories.user.UserRepo
 import unnamed.ButtonVariant
@@ -17,7 +17,8 @@ import unnamed.FormatUtils
 import unnamed.OpsClickListener
 import unnamed.dpToPx
 import unnamed.gone
-import unnamed.resolveColorAttr
+import unnamed.getThemeColor
+import unnamed.resolveColor
 import unnamed.visible
 
 /**
@@ -45,9 +46,9 @@ class OpsRowView @JvmOverloads constructor(
         onViewBusinessClicked: () -> Unit = {}
     ) {
         binding.op = op
-        binding.dateText.text = DateFormatter.formatRange(op.earliestStartTime, op.endDate, false)
+        binding.dateRangeText.text = DateFormatter.formatRange(op.earliestStartTime, op.endDate, false)
 
-        binding.durationText.text = context.getString(
+        binding.timeDurationText.text = context.getString(
             R.string.ops_info_approximate_duration,
             op.earliestStartTimeFormattedWTZ,
             op.totalOpCompletionTime
@@ -55,28 +56,28 @@ class OpsRowView @JvmOverloads constructor(
 
         // The task info is hidden only when both hold: the op is task based and has under one hour
         // without a break window.
-        binding.taskInfoView.visibility = if (!op.opTimeWithoutBreakWindowAtLeastOneHour && op.isTaskBasedOp) View.GONE else View.VISIBLE
+        binding.durationLayout.visibility = if (!op.opTimeWithoutBreakWindowAtLeastOneHour && op.isTaskBasedOp) View.GONE else View.VISIBLE
 
         // The `== true` and `!= true` checks treat a null isInvited as not invited and a null
         // isBidding as not bidding.
         if (UserRepo.isOperatorAllowedToBid() && op.isInvited == true && op.isBidding != true && !isInDetail) {
-            binding.bidButton.visibility = View.VISIBLE
+            binding.submitBid.visibility = View.VISIBLE
 
-            binding.bidButton.configure(
+            binding.submitBid.configure(
                 text = context.getString(R.string.button_submit_bid),
                 enabled = true,
                 variant = ButtonVariant.BLACK
             )
 
             // This runs after configure(), so it replaces any text colour the variant applied.
-            binding.bidButton.actionButton.setTextColor(context.getThemeColor(R.attr.colorSurfaces))
+            binding.submitBid.actionButton.setTextColor(getThemeColor(R.attr.colorSurfaces, context))
 
-            binding.bidButton.actionButton.setOnClickListener {
-                clickListener.bidButton(op)
+            binding.submitBid.actionButton.setOnClickListener {
+                clickListener.showSubmitBid(op)
             }
 
         } else {
-            binding.bidButton.visibility = View.GONE
+            binding.submitBid.visibility = View.GONE
         }
 
         val topSpacer = binding.topSpacer
@@ -86,13 +87,13 @@ class OpsRowView @JvmOverloads constructor(
         topLayoutParams.topMargin = if (! isInDetail) dpToPx(12) else dpToPx(0)
         topSpacer.layoutParams = topLayoutParams
 
-        val firstInfoLayout = binding.firstInfoLayout
+        val firstInfoLayout = binding.dateLayout
         if (! isInDetail) {
             firstInfoLayout.visible()
         } else {
             firstInfoLayout.gone()
         }
-        val secondInfoLayout = binding.secondInfoLayout
+        val secondInfoLayout = binding.distanceLayout
         if (! isInDetail) {
             secondInfoLayout.visible()
         } else {
@@ -110,21 +111,21 @@ class OpsRowView @JvmOverloads constructor(
         statusIconParams.height = if (! isInDetail) dpToPx(16) else dpToPx(14)
         statusIcon.layoutParams = statusIconParams
 
-        binding.distanceText.text = context.getString(
+        binding.milesAway.text = context.getString(
             R.string.op_list_distance, op.business.city, op.milesAway
         )
 
-        binding.cardView.setOnClickListener {
-            clickListener.cardClick(this@OpsRowView, op)
+        binding.opCard.setOnClickListener {
+            clickListener.onOpItemClicked(this@OpsRowView, op)
         }
 
         // A null isToday counts as not today. The same colour drives both the icon tint and the
         // countdown text.
         val attr: Int = if (op.isToday == true) R.attr.colorThor2 else R.attr.colorYellowFill
 
-        binding.iconImage.imageTintList = ColorStateList.valueOf(attr.resolveColorAttr(context))
+        binding.timerImg.imageTintList = ColorStateList.valueOf(attr.resolveColor(context))
 
-        binding.timeRemainingText.setTextColor(attr.resolveColorAttr(context))
+        binding.opCountDown.setTextColor(attr.resolveColor(context))
 
         op.bid?.let { bid ->
             binding.bidChip.run {
@@ -160,7 +161,7 @@ class OpsRowView @JvmOverloads constructor(
                             bid.isExpired == true && !isInDetail -> R.attr.colorIronman3
                             bid.isExpired == true && isInDetail -> R.attr.colorNeutral8
                             else -> R.attr.colorHulk3
-                        }.resolveColorAttr(context)
+                        }.resolveColor(context)
                 )
 
                 setTextColor(
@@ -170,7 +171,7 @@ class OpsRowView @JvmOverloads constructor(
                             bid.isExpired == true && !isInDetail -> R.attr.colorIronmanOnColor
                             bid.isExpired == true && isInDetail -> R.attr.colorNeutral4
                             else -> R.attr.colorDarkOnColor
-                        }.resolveColorAttr(context)
+                        }.resolveColor(context)
                 )
             }
         } ?: run {
@@ -178,13 +179,13 @@ class OpsRowView @JvmOverloads constructor(
         }
 
         // Any op not today or tomorrow gets an empty string, clearing the previous countdown.
-        binding.timeRemainingText.text = when {
+        binding.opCountDown.text = when {
             op.isToday == true -> context.getString(R.string.ops_info_time_remaining, op.countDownTimer)
             op.isTomorrow == true -> context.getString(R.string.ops_info_one_day)
             else -> ""
         }
 
-        binding.cardView.layoutParams.apply {
+        binding.opCard.layoutParams.apply {
             (this as? MarginLayoutParams)?.run {
                 // These are applied only when the card's params are MarginLayoutParams. Each
                 // margin is either 10dp or 0.
@@ -193,7 +194,7 @@ class OpsRowView @JvmOverloads constructor(
             }
         }
 
-        val businessImageView = binding.businessIcon
+        val businessImageView = binding.businessLogo
         val skillNameTextView = binding.skillNameText
         val viewBusinessButton = binding.viewBusinessButton
         if (isInDetail) {

@@ -41,6 +41,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
 import com.quavora.veryable.features.dashboard.ops.map.ExpandMapActivity
 import com.quavora.veryable.features.onboarding.OnBoardingActivity
+import com.quavora.veryable.features.marketplace.MarketplaceActivity
 import com.quavora.veryable.models.bid.Bid
 import com.quavora.veryable.models.business.Business
 import com.quavora.veryable.models.marketplace.OfferCategory
@@ -80,10 +81,10 @@ class OpsListFragment :
     private var bizList: ArrayList<Int>? = null
     private var listMode: ListMode? = null
     private lateinit var binding: FragmentDashboardOpsBinding
-    private lateinit var mOpsAdapter: OpsAdapter
+    internal lateinit var mOpsAdapter: OpsAdapter
     private lateinit var mMenu: Menu
     private var mapAdded = false
-    private lateinit var mMap: GoogleMap
+    internal lateinit var mMap: GoogleMap
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var locationEnabled = false
     private var lastLocation: Location? = null
@@ -91,7 +92,7 @@ class OpsListFragment :
     private var showPins = false
     private var lastShakeTime: Long = 0
     private val viewModel by activityViewModels<DashboardViewModel>()
-    private val currentLocation = LocationUtils.getCurrentLocation()
+    private val currentLocation = LocationUtils.lastLocation()
     private val shakeThreshold = 20f // m/S**2
     private val shakeIntervalMs = 1000 // milliseconds between shakes
     private var sensor: Sensor? = null
@@ -205,8 +206,8 @@ class OpsListFragment :
             lifecycleOwner = this@OpsListFragment
         }
         binding.opsList.layoutManager = LinearLayoutManager(activity)
-        binding.opsList.showSkeleton()
-        runOnActivity {
+        binding.opsList.startLoading()
+        runWithActivity {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(it)
         }
         binding.swipeContainer.setOnRefreshListener { onSwipeRefreshed() }
@@ -228,8 +229,8 @@ class OpsListFragment :
         if (SOURCE == OpsListSource.DASHBOARD) {
             with(binding.sortByButton) {
                 visibility = View.VISIBLE
-                setup("", true, type = ActionButtonType.TEXT)
-                setIcon(R.drawable.ic_sort, 3, R.attr.colorPrimaryText)
+                configure("", true, buttonStyle = ButtonStyle.TEXT)
+                setIcon2(R.drawable.ic_sort, 3, R.attr.colorPrimaryText)
 
                 actionButton.setOnClickListener {
                     FilterBottomSheetDialogFragment()
@@ -250,7 +251,7 @@ class OpsListFragment :
         }
         // The receiver is also registered in onResume; both registrations are undone by the single
         // unregister in onDestroyView.
-        runOnContext {
+        runWithContext {
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 opsReceiver,
                 IntentFilter("op"),
@@ -266,7 +267,7 @@ class OpsListFragment :
         mMenu = menu
         // DEFAULT_INDEX 0 is assumed to be the map/list toggle item in dashboard_menu.
         val item = menu.getItem(DEFAULT_INDEX)
-        runOnContext {
+        runWithContext {
             if (viewMode == 2) {
                 item.title = getString(R.string.menu_list)
                 item.setIcon(R.drawable.ic_list)
@@ -292,8 +293,8 @@ class OpsListFragment :
                 // notify call below must match the new hasHeader value.
                 mOpsAdapter.hasHeader = !mOpsAdapter.hasHeader
                 opsData["Map Expanded"] = mOpsAdapter.hasHeader
-                opsData.putFormattedDate("MM/dd/yyyy h:mm a z", Calendar.getInstance().time, "Map Clicked On")
-                Analytics.track(
+                putFormattedDate("MM/dd/yyyy h:mm a z", Calendar.getInstance().time, opsData, "Map Clicked On")
+                trackEvent(
                     AnalyticsEventName.MAP_CLICKED,
                     opsData,
                 )
@@ -306,7 +307,7 @@ class OpsListFragment :
                 }
                 val mapItem = mMenu.getItem(DEFAULT_INDEX)
 
-                runOnContext {
+                runWithContext {
                     // Update the menu item
                     if (viewMode == 2) {
                         mapItem.title = getString(R.string.menu_list)
@@ -334,7 +335,7 @@ class OpsListFragment :
         // dashboard source.
         if (UserRepo.operatorDistrict.equals("HOME", true)) {
             if (SOURCE == OpsListSource.DASHBOARD) {
-                runOnActivity {
+                runWithActivity {
                     sensorManager = it.getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 }
                 // Devices without an accelerometer get a null sensor and never register a
@@ -349,7 +350,7 @@ class OpsListFragment :
                 }
             }
         }
-        runOnContext {
+        runWithContext {
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 opsReceiver,
                 IntentFilter("op"),
@@ -388,7 +389,7 @@ class OpsListFragment :
                         // The time is updated only on a real shake, so readings below the
                         // threshold do not extend the window.
                         lastShakeTime = currentTime
-                        runOnActivity {
+                        runWithActivity {
                             if (!it.isFinishing) {
                                 // Guards against showing the same dialog instance twice, which
                                 // would throw.
@@ -417,14 +418,14 @@ class OpsListFragment :
     }
 
     override fun showFaqSheet() {
-        Analytics.track(
+        trackEvent(
             AnalyticsEventName.ONBOARDING_FAQS_LAUNCHED,
         )
         FaqBottomSheetFragment().show(childFragmentManager, "faqBottomSheet")
     }
 
     override fun launchOnboarding() {
-        runOnContext {
+        runWithContext {
             onboardingLauncher.launch(
                 Intent(
                     it,
@@ -450,7 +451,7 @@ class OpsListFragment :
                     // This circumvents an issue where clustered items show from prior clustering
                     mMap.clear()
                     updateMapLocation()
-                    runOnContext(OpsLoader(this))
+                    runWithContext(OpsLoader(this))
                 }
                 logChipAnalytics()
             }
@@ -464,11 +465,11 @@ class OpsListFragment :
             put("Exclusive Perk Name", "Kashkick")
             put("Clicked Via", "Ops")
         }
-        Analytics.track(
+        trackEvent(
             AnalyticsEventName.EXCLUSIVE_PERK_URL_OPENED,
             params,
         )
-        runOnContext {
+        runWithContext {
             KashkickPerk.launch(it)
         }
     }
@@ -479,15 +480,15 @@ class OpsListFragment :
             put("Exclusive Perks Category Name", category.displayName)
             put("Clicked Via", "Ops")
         }
-        Analytics.track(
+        trackEvent(
             AnalyticsEventName.EXCLUSIVE_PERKS_CATEGORY_CLICKED,
             params,
         )
         if (category == OfferCategory.FOOD) {
             OperatorsClubMenuFragment().show(childFragmentManager, "operatorClubBottomSheet")
         } else {
-            runOnContext {
-                startActivity(OfferCategoryActivity.newIntent(it, category))
+            runWithContext {
+                startActivity(Intent(it, MarketplaceActivity::class.java).putExtra("offer", category))
             }
         }
     }
@@ -501,12 +502,12 @@ class OpsListFragment :
             put("Exclusive Perk Name", businessName)
             put("Clicked Via", "Ops")
         }
-        Analytics.track(
+        trackEvent(
             AnalyticsEventName.EXCLUSIVE_PERK_URL_OPENED,
             params,
         )
-        runOnContext {
-            UrlManager(it).visitUrl(url)
+        runWithContext {
+            AppHelpers.openLink(it, url)
         }
     }
 
@@ -519,27 +520,26 @@ class OpsListFragment :
     }
 
     override fun showSubmitBid(op: Op) {
-        if (OperatorOnboardingRepo.getOnboardingConfig().showQuizDialog) {
+        if (OperatorOnboardingRepo.getOperator().getShowQuizDialog()) {
             val title = getString(R.string.quiz_bottom_sheet_title)
             val description = getString(R.string.quiz_bottom_sheet_description)
             val action = getString(R.string.quiz_button_take)
-            val bottomSheet = BottomSheetFragment.newInstance(
-                title = title,
-                description = description,
-                image = R.drawable.welcome_onboarding,
-                onAction = action,
-                key = "quizOnboarding",
+            val bottomSheet = BottomSheetFragment.BundleFactory.newInstance(
+                bottomSheetTitle = title,
+                bottomSheetDescription = description,
+                bottomSheetImage = R.drawable.welcome_onboarding,
+                bottomSheetButtonText = action,
+                bottomSheetRequest = "quizOnboarding",
             )
 
             // The instance is new here, so this check is always true.
             if (!bottomSheet.isAdded) {
-                runOnActivity { activity ->
+                runWithActivity { activity ->
                     activity.runOnUiThread {
-                        bottomSheet.listener = object : BottomSheetListener {
-                            override fun onTertiaryAction() {
+                        // the sheet's button answers under its request key
+                        activity.supportFragmentManager.setFragmentResultListener("quizOnboarding", viewLifecycleOwner) { _, _ ->
                                 bottomSheet.dismiss()
                                 onboardingLauncher.launch(Intent(activity, OnBoardingActivity::class.java))
-                            }
                         }
                     }
                 }
@@ -608,7 +608,7 @@ class OpsListFragment :
                         // repeated calls stack observers.
                         if (UserRepo.operatorDistrict == "HOME" || !districtChecked) {
                             binding.mapWithPins.showLoader()
-                            BusinessRepo.businessByDistrict.observe(
+                            BusinessRepo.getBusinessByDistrict().observe(
                                 viewLifecycleOwner,
                                 Observer { list ->
                                     val pinBusinesses = list.filter { it.markerID != null }
@@ -633,7 +633,7 @@ class OpsListFragment :
                         binding.mapWithPins.visibility = View.GONE
                         binding.emptyView.visibility = View.VISIBLE
                         binding.emptyView.setData(
-                            StatusPlaceholderState(
+                            EmptyStateConfig(
                                 R.drawable.ic_schedule,
                                 R.string.ops_title_none,
                                 R.string.ops_message_none_filter,
@@ -652,7 +652,7 @@ class OpsListFragment :
             if (mMenu.hasVisibleItems()) {
                 if (mMenu.size() > DEFAULT_INDEX) {
                     val item = mMenu.getItem(DEFAULT_INDEX)
-                    runOnContext {
+                    runWithContext {
                         if (viewMode == 2) {
                             item.title = getString(R.string.menu_list)
                             item.setIcon(R.drawable.ic_list)
@@ -675,7 +675,7 @@ class OpsListFragment :
         if (mOpsAdapter.hasHeader) {
             mMap.clear()
             updateMapLocation()
-            runOnContext(OpsLoader(this))
+            runWithContext(OpsLoader(this))
         }
     }
 
@@ -694,7 +694,7 @@ class OpsListFragment :
             when (SOURCE) {
                 OpsListSource.BUSINESS -> {
                     val params = OpsForBusinessParam(
-                        biz = bizList,
+                        businessIds = bizList,
                     )
                     OpRepo.getDashboardOps(params)
                 }
@@ -715,7 +715,7 @@ class OpsListFragment :
                 // Invited counts exclude withdrawn bids.
                 viewModel.invitedCount = 0
                 viewModel.recommendedCount = 0
-                viewModel.ops = response.ops
+                viewModel.ops = response.ops.toMutableList()
 
                 response.ops.forEach { op ->
                     op.bid?.let { bid ->
@@ -739,11 +739,11 @@ class OpsListFragment :
                 ) {
                     binding.chipGroup.check(R.id.chip_recommended)
                     if (!refresh) {
-                        track("Dashboard_Ops_List_Recommended")
+                        AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List_Recommended")
                     }
                 } else {
                     if (!refresh) {
-                        track("Dashboard_Ops_List")
+                        AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List")
                     }
                 }
                 var filter = "RECOMMENDED"
@@ -762,8 +762,8 @@ class OpsListFragment :
                     }
                     OpsFilter(mOpsAdapter).filter(filter)
                 } else {
-                    runOnContext {
-                        // If runOnContext skips for lack of a context, mOpsAdapter stays
+                    runWithContext {
+                        // If runWithContext skips for lack of a context, mOpsAdapter stays
                         // uninitialised and the next line throws.
                         mOpsAdapter = OpsAdapter(it, viewModel.ops, promotions, this)
                     }
@@ -784,7 +784,7 @@ class OpsListFragment :
 
                 // Update the banner visibility
                 val hidePrereqBanner = viewModel.prereqs.value?.hasCompletedReqs == true ||
-                    UserRepo.operator.isReadyToWork
+                    UserRepo.operator.isReadyToWork()
                 binding.prereqBanner.visibility =
                     if (hidePrereqBanner) View.GONE else View.VISIBLE
 
@@ -793,17 +793,17 @@ class OpsListFragment :
                 // The learn-more row shows once prerequisites are met and until five ops are
                 // completed.
                 mOpsAdapter.hasLearnMore =
-                    OperatorOnboardingRepo.getOnboardingItem()?.hasCompletedFiveOps != true &&
+                    OperatorOnboardingRepo.currentItem()?.hasCompletedFiveOps != true &&
                     (
                         viewModel.prereqs.value?.hasCompletedReqs == true ||
-                            UserRepo.operator.isReadyToWork
+                            UserRepo.operator.isReadyToWork()
                         )
 
                 // Observe get prereqs to determine if banner needs to be shown
                 viewModel.prereqs.observe(viewLifecycleOwner) { prereqs ->
                     (
                         prereqs?.hasCompletedReqs == true ||
-                            UserRepo.operator.isReadyToWork
+                            UserRepo.operator.isReadyToWork()
                         ).let {
                         if (!it) {
                             binding.prereqBanner.visibility = View.VISIBLE
@@ -819,7 +819,7 @@ class OpsListFragment :
                     setHasOptionsMenu(true)
                     updateChipIcons()
                     binding.sortByButton.visible()
-                    binding.skeletonBottom.reset()
+                    binding.skeletonBottom.hideSkeleton()
                 }
             } else {
                 binding.opsChipView.visibility = View.GONE
@@ -829,7 +829,7 @@ class OpsListFragment :
                 binding.mapWithPins.visibility = View.GONE
                 binding.sortByButton.visibility = View.GONE
                 binding.emptyView.setData(
-                    StatusPlaceholderState(
+                    EmptyStateConfig(
                         R.drawable.ic_error_outline,
                         R.string.ops_title_error,
                         R.string.ops_message_error,
@@ -838,7 +838,7 @@ class OpsListFragment :
                     false,
                 )
                 if (!refresh) {
-                    track("Dashboard_Ops_List")
+                    AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List")
                 }
             }
             binding.swipeContainer.isRefreshing = false
@@ -852,7 +852,7 @@ class OpsListFragment :
         parent: LinearLayout,
         op: Op,
     ) {
-        runOnContext {
+        runWithContext {
             OpItemNavigator(it).apply {
                 setViewModel(viewModel)
                 onOpItemClicked(op)
@@ -865,7 +865,7 @@ class OpsListFragment :
         if (!mapAdded) {
             // Creates a new map fragment dynamically and adds to the holder layout
             val mapFragment = SupportMapFragment()
-            runOnActivity {
+            runWithActivity {
                 it.supportFragmentManager
                     .beginTransaction()
                     .replace(mapViewResId, mapFragment, "map_fragment")
@@ -894,7 +894,7 @@ class OpsListFragment :
         try {
             if (locationEnabled) {
                 val lastLocationTask = fusedLocationProviderClient.lastLocation
-                runOnActivity {
+                runWithActivity {
                     lastLocationTask.addOnSuccessListener { location ->
                         if (location != null) {
                             lastLocation = location
@@ -914,7 +914,7 @@ class OpsListFragment :
         } else if (showPins) {
             binding.mapWithPins.setupPins(mMap)
         } else {
-            runOnContext(OpsLoader(this))
+            runWithContext(OpsLoader(this))
         }
     }
 
@@ -981,7 +981,7 @@ class OpsListFragment :
             binding.comingSoonView.visibility = View.GONE
             binding.swipeContainer.visible()
             binding.opsList.visibility = View.VISIBLE
-            binding.opsList.showSkeleton()
+            binding.opsList.startLoading()
             binding.emptyView.visibility = View.GONE
         } else {
             binding.swipeContainer.isRefreshing = true
@@ -1003,10 +1003,10 @@ class OpsListFragment :
      */
     fun logChipAnalytics() {
         when (binding.chipGroup.checkedChipId) {
-            R.id.chip_recommended -> track("Dashboard_Ops_List_Recommended")
-            R.id.chip_bidding -> track("Dashboard_Ops_List_Bidding")
-            R.id.chip_invited -> track("Dashboard_Ops_List_Invited")
-            else -> track("Dashboard_Ops_List")
+            R.id.chip_recommended -> AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List_Recommended")
+            R.id.chip_bidding -> AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List_Bidding")
+            R.id.chip_invited -> AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List_Invited")
+            else -> AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List")
         }
     }
 
@@ -1016,8 +1016,8 @@ class OpsListFragment :
     fun updateChipIcons() {
         // Show that Chip view that is hidden until this function is called
         binding.opsChipView.visible()
-        binding.skeletonTop.reset()
-        this.runOnContext { context ->
+        binding.skeletonTop.hideSkeleton()
+        this.runWithContext { context ->
             val selectedIconColor = if (binding.chipInvited.isChecked) {
                 context.obtainStyledAttributes(intArrayOf(R.attr.colorOnColor))
                     .getColor(0, Color.MAGENTA)
@@ -1155,11 +1155,17 @@ class OpsListFragment :
         }
     }
 
+    /** Back to the district's ops: the pins give way to the list, loaded again. */
+    private fun goToDashboard() {
+        showPins = false
+        setLoading(true)
+    }
+
     override fun onDestroyView() {
         // Resetting mapAdded lets a recreated view add its map again.
         mapAdded = false
         setHasOptionsMenu(false)
-        runOnContext {
+        runWithContext {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(opsReceiver)
         }
         super.onDestroyView()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ops list's filter chips, by their labels uppercased (written from OpsFilter and OpsListFragment). */
+enum class OpsFilterType { ALL, RECOMMENDED, INVITED, OFFERED }
