@@ -1,0 +1,15 @@
+package com.pelleza.link
+
+import androidx.activity.ComponentActivity
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default view model factory lazily, so it is read only when the view
+ * model is first requested.
+ */
+class LinkActivitySpecialInlinedViewModelsClosure(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}
