@@ -213,7 +213,7 @@ class ProfileDashboardFragment : BaseFragment2() {
             if (userSuspended) AccountSuspendedFragment().apply {
                 arguments = Bundle().apply { putParcelable("suspension", UserRepo.getOperator().suspension) }
             } else Fragment(), // the schedule tab (ReportFragment, G4's), not yet in
-            Fragment() // PayoutsDashboardFragment (G4's), not yet in
+            PayoutsDashboardFragment()
         )
 
         mPagerAdapter = DashboardPagerAdapter(this, fragments)

@@ -218,22 +218,23 @@ class OpsScreenTest {
     }
 
     @Test
-    fun payoutsListTheOpDaysPaidOut() = runBlocking {
+    fun theDashboardsPayoutsTabListsTheOpDaysPaidOut() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
         val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
         assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
         assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = unnamed.PayoutsDashboardFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.binding.payoutList
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        val list = payouts.binding.payoutList
         waitUntil { list.adapter is unnamed.PaymentAdapter && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
         val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as unnamed.PaymentAdapter.PayoutHolder).binding
         assertEquals("Line Assembly", row.titleText.text.toString())
         assertEquals("$144.00", row.amountText.text.toString())
-        assertEquals(View.GONE, fragment.binding.emptyView.visibility)
+        assertEquals(View.GONE, payouts.binding.emptyView.visibility)
     }
 
     @Test
@@ -270,8 +271,8 @@ class OpsScreenTest {
     }
 
     /** From the launcher with a signed-up operator's session: the main screen the start opens, on its dashboard. */
-    private fun dashboardFromTheLauncher(): Pair<MainActivity, OpsListFragment> {
-        OpsTest.signUp()
+    private fun dashboardFromTheLauncher(signUp: Boolean = true): Pair<MainActivity, OpsListFragment> {
+        if (signUp) OpsTest.signUp()
         LaunchManager.resetLaunchState()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
