@@ -45,6 +45,7 @@ import com.google.android.material.textfield.TextInputLayout
 import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingBufferFragment
+import unnamed.ActionFragment
 import unnamed.OnboardingFragment
 import com.quavora.veryable.models.taxform.TaxFormStatus
 import unnamed.OnBoardingRatingFragment
@@ -123,6 +124,12 @@ class OnboardingScreenTest {
         assertEquals(activity.getString(R.string.tax_form_reqs_display_not_started), text(row(reqs, R.id.view_tax), R.id.sub_header_text))
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    private fun checkBox(activity: AppCompatActivity, text: Int): android.widget.CheckBox {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        return found.single() as android.widget.CheckBox
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -224,8 +231,23 @@ class OnboardingScreenTest {
     fun onboardingSendsTheW9AndGoesOnToThePrerequisites() {
         signUp()
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, Intent()).setup().get()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingConfidentialFragment }
+        val step = { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) }
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+
+        // the legal name: Next opens once the names are written as names and confirmed
+        waitUntil { step() is ActionFragment }
+        val next = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        activity.findViewById<TextInputLayout>(R.id.edittext_firstname).editText!!.setText("Grace")
+        activity.findViewById<TextInputLayout>(R.id.edittext_lastname).editText!!.setText("hopper")
+        checkBox(activity, R.string.no_middle_name).isChecked = true
+        checkBox(activity, R.string.legal_name_confirm).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(next.isEnabled)
+        activity.findViewById<TextInputLayout>(R.id.edittext_lastname).editText!!.setText("Hopper")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(next.isEnabled)
+        next.performClick()
+        waitUntil { step() is OnBoardingConfidentialFragment }
         viewModel.addressLine1LiveData.value = "100 Main St"
         viewModel.cityLiveData.value = "Dallas"
         viewModel.stateLiveData.value = "TX"

@@ -13,6 +13,7 @@ import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import kotlinx.coroutines.launch
+import unnamed.ActionFragment
 import unnamed.ActivityOnboardingBinding
 import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
@@ -58,6 +59,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     }
 
     private fun buildPrereqSteps() {
+        steps.add(ActionFragment())
         steps.add(OnBoardingConfidentialFragment())
         steps.add(OnboardingFragment())
         showStep(0)
@@ -111,6 +113,11 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun onBack() = onBackPressed()
 
     override fun finishLater() = finish()
+
+    // This host has no value-proposition panel beside the steps.
+    override fun addValuePropItemFragment() {}
+
+    override fun removeValuePropItemFragment() {}
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

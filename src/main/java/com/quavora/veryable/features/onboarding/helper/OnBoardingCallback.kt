@@ -25,4 +25,9 @@ interface OnBoardingCallback {
     fun onBack()
 
     fun finishLater()
+
+    /** The name step's fields gain focus: the host's value-proposition panel shows or goes. */
+    fun addValuePropItemFragment()
+
+    fun removeValuePropItemFragment()
 }

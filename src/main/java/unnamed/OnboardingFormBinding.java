@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
 /**
@@ -25,8 +29,12 @@ public abstract class OnboardingFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(OnboardingViewModel viewModel);
 
+    public static OnboardingFormBinding bind(View view) {
+        return (OnboardingFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_onboarding_name);
+    }
+
     public OnboardingFormBinding(Object obj, View view, VryOnBoardingBottomPanel vryOnBoardingBottomPanel, CheckBox checkBox, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextView textView) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.bottomPanel = vryOnBoardingBottomPanel;
         this.checkBox = checkBox;
         // The second to fourth text inputs go to name, email and phone in that order.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 
 class ActionFragment : BaseFragment2(), View.OnClickListener {
     private lateinit var binding: OnboardingFormBinding
@@ -24,12 +25,12 @@ class ActionFragment : BaseFragment2(), View.OnClickListener {
             // fail. The middle name may be a single capital. Since && binds tighter than ||, the
             // middle name is only checked when the agreement is unchecked, and submission must
             // always be true.
-            fragment.binding.bottomPanel.nextButton.setEnabledState(
+            fragment.binding.bottomPanel.nextButton.setActionEnabled(
                 fragment.viewModel.firstName != "" &&
                         fragment.viewModel.firstName
                             .matches("([A-ZÀ-ÿ][-a-z ']+[ ]*)+".toRegex())
-                        && fragment.viewModel.lastName2 != "" &&
-                        fragment.viewModel.lastName2
+                        && fragment.viewModel.lastName != "" &&
+                        fragment.viewModel.lastName
                             .matches("([A-ZÀ-ÿ][-a-z ']+[ ]*)+".toRegex()) &&
                         (fragment.viewModel.isAgreementChecked ||
                                 (!fragment.viewModel.isAgreementChecked &&
@@ -64,7 +65,7 @@ class ActionFragment : BaseFragment2(), View.OnClickListener {
             // null, and every ?. call below does nothing.
             onboardingCallback = activity as OnBoardingCallback
         } catch (e: Exception) {
-            if (CrashReporter.isEnabled)
+            if (CrashReportingConfig.isEnabled)
                 NewRelic.recordHandledException(e)
         }
         // Assigned before the observers, since each one calls updateNextButtonEnabled, which reads
@@ -101,7 +102,7 @@ class ActionFragment : BaseFragment2(), View.OnClickListener {
         }
 
         // Starts disabled until an observer finds every field valid.
-        binding.bottomPanel.setupNextButtonPanel(getString(R.string.button_next), isEnabled = false)
+        binding.bottomPanel.setupNextButtonPanel(getString(R.string.button_next), showIcon = false)
         binding.bottomPanel.nextButton.actionButton.setOnClickListener { onClick(it) }
         binding.bottomPanel.finishLaterButton.actionButton.setOnClickListener {
             onboardingCallback?.finishLater()
