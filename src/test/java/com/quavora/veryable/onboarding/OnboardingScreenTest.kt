@@ -46,6 +46,8 @@ import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingBufferFragment
 import unnamed.ActionFragment
+import unnamed.CallbackFragmentTwo
+import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
 import unnamed.OnboardingFragment
 import com.quavora.veryable.models.taxform.TaxFormStatus
 import unnamed.OnBoardingRatingFragment
@@ -247,10 +249,22 @@ class OnboardingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(next.isEnabled)
         next.performClick()
+
+        // the address: a PO box is no street address; the state comes from the drop-down
+        waitUntil { step() is CallbackFragmentTwo }
+        val addressNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        activity.findViewById<TextInputLayout>(R.id.edittext_address1).editText!!.setText("PO Box 12")
+        activity.findViewById<TextInputLayout>(R.id.edittext_city).editText!!.setText("Dallas")
+        activity.findViewById<TextInputLayout>(R.id.edittext_zip).editText!!.setText("752019")
+        activity.findViewById<VryDropDown>(R.id.state_drop_down).setValue("Texas")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("75201", viewModel.zipLiveData.value)
+        assertFalse(addressNext.isEnabled)
+        activity.findViewById<TextInputLayout>(R.id.edittext_address1).editText!!.setText("100 Main St")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(addressNext.isEnabled)
+        addressNext.performClick()
         waitUntil { step() is OnBoardingConfidentialFragment }
-        viewModel.addressLine1LiveData.value = "100 Main St"
-        viewModel.cityLiveData.value = "Dallas"
-        viewModel.stateLiveData.value = "TX"
         viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
         viewModel.dobLiveData.value = "123456789"
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()

@@ -15,6 +15,7 @@ import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import kotlinx.coroutines.launch
 import unnamed.ActionFragment
 import unnamed.ActivityOnboardingBinding
+import unnamed.CallbackFragmentTwo
 import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
@@ -60,6 +61,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     private fun buildPrereqSteps() {
         steps.add(ActionFragment())
+        steps.add(CallbackFragmentTwo())
         steps.add(OnBoardingConfidentialFragment())
         steps.add(OnboardingFragment())
         showStep(0)
@@ -118,6 +120,12 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun addValuePropItemFragment() {}
 
     override fun removeValuePropItemFragment() {}
+
+    override fun onNextSelected() = moveToNext()
+
+    override fun onFinishLaterClick() = finish()
+
+    override fun onBackSelected() = onBackPressed()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

@@ -30,4 +30,11 @@ interface OnBoardingCallback {
     fun addValuePropItemFragment()
 
     fun removeValuePropItemFragment()
+
+    /** The address step's Next, Finish later and Back. */
+    fun onNextSelected()
+
+    fun onFinishLaterClick()
+
+    fun onBackSelected()
 }
