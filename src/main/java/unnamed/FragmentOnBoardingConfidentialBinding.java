@@ -8,13 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
 /**
- * Binding of layout/fragment_on_boarding_confidential (fragment on boarding confidential): looks its views up by id; it has no bound expressions.
+ * Binding of layout/fragment_on_boarding_confidential (fragment on boarding confidential): looks its views up by id; the
+ * SSN typed goes into the view model's dobLiveData, where the step reads it.
  */
 public final class FragmentOnBoardingConfidentialBinding extends SsnBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -76,10 +79,20 @@ public final class FragmentOnBoardingConfidentialBinding extends SsnBinding {
         return false;
     }
 
+    private final InverseBindingListener ssnListener = () -> {
+        OnboardingViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.getDobLiveData().setValue(TextViewBindingAdapter.getTextString(ssnField.getEditText()));
+    };
+
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((dirty & 1L) != 0L && ssnField.getEditText() != null) {
+            TextViewBindingAdapter.setTextWatcher(ssnField.getEditText(), null, null, null, ssnListener);
         }
     }
 }

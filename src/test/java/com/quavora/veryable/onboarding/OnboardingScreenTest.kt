@@ -266,7 +266,8 @@ class OnboardingScreenTest {
         addressNext.performClick()
         waitUntil { step() is OnBoardingConfidentialFragment }
         viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
-        viewModel.dobLiveData.value = "123456789"
+        activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!.setText("123-45-6789")
+        assertEquals("123456789", viewModel.dobLiveData.value)
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
 
         // the tax information review sends the W-9: the stub holds it for review
