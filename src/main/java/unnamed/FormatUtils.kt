@@ -34,6 +34,10 @@ object FormatUtils {
     @JvmStatic
     fun formatReliability(reliability: Int): String = "$reliability%"
 
+    /** A quiz score out of 100 as a whole percentage: 80.0 is "80%". */
+    @JvmStatic
+    fun formatScore(score: Double): String = String.format(Locale.US, "%.0f%%", score)
+
     @JvmStatic
     fun toFloatOrNull(text: String?): Float? = text?.toFloatOrNull()
 

@@ -1,40 +1,48 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.quavora.veryable.R;
 
 /**
- * Binding of layout fragment_glossary: its views with ids; it has no variables yet (the screen that binds them
- * is not in the build).
+ * Binding of layout/fragment_glossary (fragment glossary): looks its views up by id; it has no bound expressions.
  */
-public class FragmentGlossaryBinding extends ViewDataBinding {
+public final class FragmentGlossaryBinding extends GlossaryFragmentBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    /** Variable id of fragment: its position among the layout's variables. */
+    static final int BR_fragment = 1;
 
-    public final android.widget.TextView toolbar;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /** Set bits mark bindings still to run; -1 until the first pass. */
+    public long dirtyFlags = -1L;
 
     static {
         viewsWithIds.put(R.id.toolbar, 1);
         viewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public FragmentGlossaryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    public FragmentGlossaryBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
-    private FragmentGlossaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.toolbar = (android.widget.TextView) bindings[1];
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        root.setTag(null);
+    private FragmentGlossaryBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, 0, (TextView) views[1], (RecyclerView) views[2]);
+        ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setFragment(GlossaryFragment fragment) {
+        this.mFragment = fragment;
     }
 
     @Override
@@ -48,12 +56,16 @@ public class FragmentGlossaryBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return dirtyFlags != 0L;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR_fragment == variableId) {
+            setFragment((GlossaryFragment) variable);
+            return true;
+        }
         return false;
     }
 

@@ -66,4 +66,8 @@ public final class FragmentPerformanceBinding extends PagerBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    public static FragmentPerformanceBinding bind(View view) {
+        return (FragmentPerformanceBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quavora.veryable.R.layout.fragment_performance);
+    }
 }

@@ -19,6 +19,9 @@ public class FragmentQuizQuestionBinding extends ViewDataBinding {
 
     public final VryActionButton previousButton;
     public final VryActionButton nextButton;
+    public final android.widget.TextView questionNumber;
+    public final android.widget.TextView questionText;
+    public final androidx.recyclerview.widget.RecyclerView optionsRecyclerView;
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
@@ -26,16 +29,22 @@ public class FragmentQuizQuestionBinding extends ViewDataBinding {
     static {
         viewsWithIds.put(R.id.previous_button, 1);
         viewsWithIds.put(R.id.next_button, 2);
+        viewsWithIds.put(R.id.question_number, 3);
+        viewsWithIds.put(R.id.question_text, 4);
+        viewsWithIds.put(R.id.options_recycler_view, 5);
     }
 
     public FragmentQuizQuestionBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 6, null, viewsWithIds));
     }
 
     private FragmentQuizQuestionBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
         this.previousButton = (VryActionButton) views[1];
         this.nextButton = (VryActionButton) views[2];
+        this.questionNumber = (android.widget.TextView) views[3];
+        this.questionText = (android.widget.TextView) views[4];
+        this.optionsRecyclerView = (androidx.recyclerview.widget.RecyclerView) views[5];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

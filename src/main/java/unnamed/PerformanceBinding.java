@@ -84,4 +84,8 @@ public abstract class PerformanceBinding extends ViewDataBinding {
      * Subclasses store the value and schedule a rebind.
      */
     public abstract void bindPerformance(final Performance p0);
+
+    public static PerformanceBinding bind(View view) {
+        return (PerformanceBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quavora.veryable.R.layout.fragment_performance_ratings_and_experience);
+    }
 }

@@ -4,43 +4,66 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
-import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.features.base.MainActivity
 
-/**
- * The drawer's Performance screen as MainActivity opens it (written from its callers: created with
- * a SUB_SCREEN argument; the pager of src/pending, with its overall, ratings and history pages,
- * needs the journey repository and its pages, which are not in the build). Shows the operator's
- * overall rating, reliability, ops completed and the rating of each category, as the operator's
- * record holds them.
- */
-class PerformanceFragment : Fragment() {
+class PerformanceFragment : BaseFragment() {
+    private val viewModel: PerformanceViewModel by activityViewModels()
+    private lateinit var tabsDashboard: TabLayout
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val operator = UserRepo.operator
-        val rows = LinearLayout(inflater.context).apply {
-            orientation = LinearLayout.VERTICAL
-            val pad = (16 * resources.displayMetrics.density).toInt()
-            setPadding(pad, pad, pad, pad)
-        }
-        listOf(
-            R.string.performance_overall_rating to operator.overallRating?.takeIf { it > 0 }?.toRating(),
-            R.string.performance_ratings_count to operator.ratingsCount?.toString(),
-            R.string.performance_reliability to operator.reliability?.let { "$it%" },
-            R.string.performance_ops_completed to (operator.opsCompleted ?: 0).toString(),
-            R.string.performance_quality to operator.qualityProficiencyRating?.takeIf { it > 0 }?.toRating(),
-            R.string.performance_safety to operator.safetyRating?.takeIf { it > 0 }?.toRating(),
-            R.string.performance_attitude to operator.attitudeRating?.takeIf { it > 0 }?.toRating(),
-            R.string.performance_timeliness to operator.timelinessRating?.takeIf { it > 0 }?.toRating()
-        ).forEach { (label, value) ->
-            rows.addView(TextView(inflater.context).apply {
-                text = getString(label) + ": " + (value ?: getString(R.string.performance_no_value))
-            })
-        }
-        return ScrollView(inflater.context).apply { addView(rows) }
+    private lateinit var binding: FragmentPerformanceBinding
+
+
+    companion object {
+        const val INITIAL_INDEX: Int = 0
     }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View{
+        return inflater.inflate(R.layout.fragment_performance, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A host that is not MainActivity is only reported, leaving tabsDashboard unset, and the
+        // mediator attach below then throws.
+        try{
+            withActivity {
+                val mainActivity = this as MainActivity
+                tabsDashboard = mainActivity.binding.appBarLayout.tabs
+            }
+        }catch (e: Exception){
+            if (CrashReportingConfig.enabled){
+                NewRelic.recordHandledException(e)
+            }
+        }
+        binding  = FragmentPerformanceBinding.bind(view)
+        binding.lifecycleOwner = this
+
+        val adapter = OnboardingPagerAdapter(this)
+        binding.pager.adapter = adapter
+        // Keeping two pages off screen stops neighbouring tabs being recreated on each swipe.
+        binding.pager.setOffscreenPageLimit(2)
+
+        // The tabs belong to the activity app bar, so this fragment's pager drives a TabLayout it
+        // does not own.
+        TabLayoutMediator(tabsDashboard, binding.pager) { tab, position ->
+            tab.text = getString(if (position == 0) R.string.journey_tab_overall else if (position == 1) R.string.journey_tab_ratings else R.string.journey_tab_history)
+        }.attach()
+
+        viewModel.overallPerformanceData.observe(viewLifecycleOwner) { viewModel.performance.value = it }
+
+        binding.executePendingBindings()
+        // Any SUB_SCREEN value opens the second tab without animation, whatever the string holds.
+        if(arguments?.getString("SUB_SCREEN") != null) binding.pager.setCurrentItem(1, false)
+
+    }
+
 }

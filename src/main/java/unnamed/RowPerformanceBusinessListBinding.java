@@ -4,27 +4,35 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
+import com.quavora.veryable.models.performance.BusinessStats;
 
 /**
  * Binding for row_performance_business_list.xml.
  */
-public class RowPerformanceBusinessListBinding extends ViewDataBinding {
+public class RowPerformanceBusinessListBinding extends BusinessStatsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
+    static {
+        viewsWithIds.put(R.id.title, 1);
+        viewsWithIds.put(R.id.value, 2);
+    }
+
     public RowPerformanceBusinessListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     private RowPerformanceBusinessListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -34,10 +42,25 @@ public class RowPerformanceBusinessListBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.row_performance_business_list, parent, attachToParent);
     }
 
+    /** Keeps the business's stats and schedules a rebind. */
+    @Override
+    public void setBusinessStats(BusinessStats businessStats) {
+        this.mBusinessStats = businessStats;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** The business's name and the count of ops worked for it. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        if (mBusinessStats != null) {
+            title.setText(mBusinessStats.getBusinessName());
+            valueView.setText(String.valueOf(mBusinessStats.getCount()));
         }
     }
 

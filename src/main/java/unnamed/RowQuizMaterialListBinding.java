@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,19 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 
 /**
- * Binding for row_quiz_material_list.xml.
+ * Binding for row_quiz_material_list.xml: a term of the quiz's reading material and its text.
  */
 public class RowQuizMaterialListBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
+    public final TextView title;
+    public final TextView desc;
+
+    static {
+        viewsWithIds.put(R.id.title, 1);
+        viewsWithIds.put(R.id.desc, 2);
+    }
 
     public RowQuizMaterialListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     private RowQuizMaterialListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.title = (TextView) bindings[1];
+        this.desc = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package com.quavora.veryable.growth
 
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.onboarding.AgreementRevision
+import com.quavora.veryable.models.op.Op
 import com.quavora.veryable.models.rewards.Brand
 import com.quavora.veryable.models.rewards.RewardClaimBody
 import com.quavora.veryable.models.vault.application.Address
@@ -56,17 +57,28 @@ class GrowthTest {
         @BeforeClass
         @JvmStatic
         fun server() = OpsTest.server()
-    }
 
-    /** Wins the op [title], clocks in and out with the shift lead's codes: one finished op day. */
-    private fun workAnOp(title: String) = runBlocking {
-        val op = OpsTest.dashboard().first { it.title == title }
-        assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
-        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
-        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes"
-        val codes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { JSONObject(it.body!!.string()) }
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+        /** Wins the op [title], clocks in and out with the shift lead's codes: one finished op day. */
+        fun workAnOp(title: String): Op = runBlocking {
+            val op = OpsTest.dashboard().first { it.title == title }
+            assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
+            val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+            val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes"
+            val codes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { JSONObject(it.body!!.string()) }
+            assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+            assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+            op
+        }
+
+        /** Applies for the Vault account with the agreements it asks for, as the operator does. */
+        fun openVaultAccount() = runBlocking {
+            val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+            ApplicationRepo.submitApplication(SubmitApplicationRequestParam(ssn = (100000000 + System.nanoTime() % 800000000).toString(),
+                firstName = "Ada", lastName = "Growth", dateOfBirth = "1990-04-12",
+                address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
+            VaultMainRepo.getAccounts(refresh = true)
+        }
     }
 
     @Test
@@ -155,12 +167,7 @@ class GrowthTest {
         assertFalse(reward.isRewardClaimed)
         // to the Vault: only with a Vault account
         assertNull(RewardsRepo.claimReward(RewardClaimBody(rewardId = reward.id)))
-        val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
-            .map { AgreementRevision(it.revisionId, Date()) }
-        ApplicationRepo.submitApplication(SubmitApplicationRequestParam(ssn = (100000000 + System.nanoTime() % 800000000).toString(),
-            firstName = "Ada", lastName = "Growth", dateOfBirth = "1990-04-12",
-            address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
-        VaultMainRepo.getAccounts(refresh = true)
+        openVaultAccount()
 
         val claimed = RewardsRepo.claimReward(RewardClaimBody(rewardId = reward.id))!!
         assertTrue(claimed.isVaultReward && claimed.isRewardClaimed)

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.quavora.veryable.models.performance.BusinessStats;
 
 /**
@@ -24,7 +26,7 @@ public abstract class BusinessStatsBinding extends ViewDataBinding {
 
     public BusinessStatsBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, TextView titleView, TextView value) {
         // Zero local fields are observed, so stats changes go only through setBusinessStats.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contents = contentLayout;
         this.title = titleView;
         this.valueView = value;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.slider.Slider;
 import com.quavora.veryable.models.skill.SubSkill;
 
@@ -21,7 +23,7 @@ public abstract class SubSkillSliderBinding extends ViewDataBinding {
     public SubSkillSliderBinding(final Object _bindingComponent, final View _root,
             final Slider slider, final TextView valueText) {
         // Zero: this layout observes no LiveData fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.slider = slider;
         this.valueText = valueText;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager with three fixed pages: position 0 is the overall page, 1 the ratings page, and any other
  * position the history page.
  */
-public final class OnboardingPagerAdapter extends FragmentPageAdapter {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int i) {
         androidx.fragment.app.Fragment performanceRatingsFragment;
@@ -16,7 +17,6 @@ public final class OnboardingPagerAdapter extends FragmentPageAdapter {
             if (i != 1) {
                 performanceRatingsFragment = new PerformanceHistoryFragment();
             } else {
-                int stable = PerformanceRatingsFragment.stable;
                 performanceRatingsFragment = new PerformanceRatingsFragment();
                 Bundle bundle = new Bundle();
                 // The ratings page is always created here with launchedFromNotification set to

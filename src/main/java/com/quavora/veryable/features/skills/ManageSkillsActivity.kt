@@ -9,22 +9,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import com.quavora.veryable.R
 import com.quavora.veryable.models.skill.SkillsCategory
-import unnamed.ManageSkillsBinding
+import unnamed.ActivityManageSkillsBinding
 import unnamed.ManageSkillsFragment
-import unnamed.OnBackInvokedHelper
+import unnamed.PredictiveBackCompat
 
 /**
  * Hosts the fragment that manages skills for a [SkillsCategory].
  */
 class ManageSkillsActivity: AppCompatActivity() {
 
-    private lateinit var binding: ManageSkillsBinding
+    private lateinit var binding: ActivityManageSkillsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            OnBackInvokedHelper.register(this)
+            PredictiveBackCompat.enable(this)
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_skills)

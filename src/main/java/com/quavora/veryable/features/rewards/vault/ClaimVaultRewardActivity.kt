@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
 import com.quavora.veryable.models.rewards.Reward
-import unnamed.BackCallbackHelper
-import unnamed.ClaimVaultRewardBinding
+import unnamed.ActivityClaimVaultRewardBinding
+import unnamed.PredictiveBackCompat
 import unnamed.ClaimVaultRewardFragment
 import unnamed.RewardsViewModel
 
@@ -20,13 +20,13 @@ import unnamed.RewardsViewModel
 class ClaimVaultRewardActivity: AppCompatActivity() {
 
     private val viewModel: RewardsViewModel by viewModels()
-    private lateinit var binding: ClaimVaultRewardBinding
+    private lateinit var binding: ActivityClaimVaultRewardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackCallbackHelper.register(this)
+            PredictiveBackCompat.enable(this)
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_claim_vault_reward)

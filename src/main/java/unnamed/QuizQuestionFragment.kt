@@ -8,7 +8,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.models.quiz.QuizQuestion
+import com.quavora.veryable.repositories.quiz.QuizRepo
+import com.quavora.veryable.repositories.quiz.helper.QuizAnswerMapping
+import com.quavora.veryable.repositories.quiz.helper.SubmitQuizParam
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 /**
@@ -21,7 +25,7 @@ class QuizQuestionFragment : BaseFragment(), OptionSelectionListener {
     private lateinit var binding: FragmentQuizQuestionBinding
     private var question: QuizQuestion? = null
     private lateinit var mOptionsListAdapter: QuizOptionsAdapter
-    var quizCallback: QuizCallback? = null
+    var quizCallback: QuizPageListener? = null
     var questionIndex = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,9 +52,9 @@ class QuizQuestionFragment : BaseFragment(), OptionSelectionListener {
         try {
             // If the host activity does not implement QuizCallback, the cast failure is recorded
             // and quizCallback stays null, so button and answer events are dropped.
-            quizCallback = activity as QuizCallback
+            quizCallback = activity as QuizPageListener
         } catch (e: Exception) {
-            if (CrashReporting.isEnabled) NewRelic.recordHandledException(e)
+            if (CrashReportingConfig.isEnabled) NewRelic.recordHandledException(e)
         }
         binding = FragmentQuizQuestionBinding.bind(view)
         // Needed before binding so the layout's bound data follows this fragment's lifecycle.
@@ -76,13 +80,13 @@ class QuizQuestionFragment : BaseFragment(), OptionSelectionListener {
                 // Previous uses the cancel color to set it apart from the Next/Submit action.
                 VryActionButton.configure(
                     button = this,
-                    actionText = getString(R.string.button_previous),
-                    actionLoading = true,
-                    actionColor = ButtonColor.CANCEL
+                    str = getString(R.string.button_previous),
+                    enabled = true,
+                    buttonVariant = ButtonVariant.CANCEL
                 )
             }
             previousButton.actionButton.setOnClickListener {
-                quizCallback?.onPreviousActionPressed()
+                quizCallback?.previousPage()
             }
         } else {
             previousButton.visibility = View.GONE
@@ -94,19 +98,20 @@ class QuizQuestionFragment : BaseFragment(), OptionSelectionListener {
             nextButton.apply {
                 VryActionButton.configure(
                     button = this,
-                    actionText = getString(R.string.button_submit)
+                    str = getString(R.string.button_submit)
                 )
             }
         } else {
             nextButton.apply {
                 VryActionButton.configure(
                     button = this,
-                    actionText = getString(R.string.button_next)
+                    str = getString(R.string.button_next)
                 )
             }
         }
         nextButton.actionButton.setOnClickListener {
-            quizCallback?.onNextActionPressed()
+            // The last question's Submit grades the answers given; the others go on to the next question.
+            if (questionIndex == viewModel.questions.size) submitAnswers() else quizCallback?.nextPage()
         }
 
         // Options
@@ -126,7 +131,7 @@ class QuizQuestionFragment : BaseFragment(), OptionSelectionListener {
 
     override fun onOptionSelected(optionId: Int) {
         question?.let { question ->
-            quizCallback?.onAnswerSelected(question.id, optionId)
+            quizCallback?.recordAnswer(question.id, optionId)
             question.options.forEach {
                 // Keeps a single choice: the tapped option is set and every other option is
                 // cleared.
@@ -140,6 +145,29 @@ class QuizQuestionFragment : BaseFragment(), OptionSelectionListener {
                 mOptionsListAdapter.notifyDataSetChanged()
             }
         }
+    }
+
+    /**
+     * Sends the answers recorded in the view model for grading; the grade is kept in the view model, the
+     * performance is told (QUIZ_SUBMITTED) and the result page opens. A failed submission shows an error.
+     */
+    private fun submitAnswers() {
+        if (viewModel.isLoading) return
+        setLoadingState(true)
+        val answers = viewModel.answers.map { (questionId, answerId) -> QuizAnswerMapping(questionId, answerId) }
+        QuizRepo.submitQuiz(SubmitQuizParam(QuizType.OPERATOR_ONBOARDING.value, answers, viewModel.language != "english"))
+            .observe(viewLifecycleOwner) { gradeResponse ->
+                if (gradeResponse != null) {
+                    viewModel.gradeResponse.value = gradeResponse
+                    viewModel.passed = gradeResponse.didPass
+                    runWithContext { LocalBroadcastHelper.sendBroadcast(it, VaultBroadcastAction.QUIZ_SUBMITTED) }
+                    quizCallback?.nextPage()
+                    setLoadingState(false)
+                } else {
+                    setLoadingState(false)
+                    Snackbar.make(binding.nextButton, getString(R.string.quiz_message_error_submit), Snackbar.LENGTH_LONG).show()
+                }
+            }
     }
 
     fun setLoadingState(loading: Boolean) {

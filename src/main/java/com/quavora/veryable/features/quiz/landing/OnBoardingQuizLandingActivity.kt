@@ -9,15 +9,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.quavora.veryable.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quavora.veryable.features.quiz.readingMaterial.OnBoardingQuizReadingMaterialActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.ActivityOnBoardingQuizLandingBinding
-import unnamed.Analytics
 import unnamed.AnalyticsEventName
-import unnamed.Api33BackCompat
-import unnamed.DispatchingClickListener
-import unnamed.ResultFinisher
+import unnamed.PredictiveBackCompat
+import unnamed.trackEvent
 
 class OnBoardingQuizLandingActivity : AppCompatActivity() {
 
@@ -26,9 +25,12 @@ class OnBoardingQuizLandingActivity : AppCompatActivity() {
      */
     private lateinit var binding: ActivityOnBoardingQuizLandingBinding             // data binding object
     private val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ResultFinisher(this, 2)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // The quiz's result code (200 passed, 400 failed) goes back to the screen that opened the landing.
+        setResult(result.resultCode)
+        finish()
+    }
 
 
     /*
@@ -52,7 +54,7 @@ class OnBoardingQuizLandingActivity : AppCompatActivity() {
             "${language.run { if (isNotEmpty()) get(0).uppercase() + substring(1) else this }}"
         quizProps["Language"] = capitalizedLanguage
 
-        Analytics.track(
+        trackEvent(
             AnalyticsEventName.QUIZ_STARTED,
             quizProps
         )
@@ -66,7 +68,7 @@ class OnBoardingQuizLandingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Api33BackCompat.enable (this)
+            PredictiveBackCompat.enable(this)
         }
 
         // set up our binding object
@@ -86,7 +88,14 @@ class OnBoardingQuizLandingActivity : AppCompatActivity() {
         )
 
         // set click listeners
-        binding.readQuizMaterialButton.actionButton.setOnClickListener(DispatchingClickListener(this, 17))
+        binding.readQuizMaterialButton.actionButton.setOnClickListener {
+            // Asks for the quiz's language; the Spanish label sits on the negative button, English on the positive.
+            MaterialAlertDialogBuilder(this)
+                .setMessage(getString(R.string.quiz_language_selection_title))
+                .setNegativeButton(getString(R.string.button_espanol)) { _, _ -> startQuiz("spanish") }
+                .setPositiveButton(getString(R.string.button_english)) { _, _ -> startQuiz("english") }
+                .show()
+        }
     }
 
     @Suppress("DEPRECATION")

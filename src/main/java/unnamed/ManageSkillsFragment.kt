@@ -52,7 +52,7 @@ class ManageSkillsFragment : BaseFragment(), SubSkillListener {
     super.onResume()
 
     // Set the screen for Analytics tracking
-    AnalyticsHolder.tracker?.trackScreen(when (viewModel.skillsCategory.value?.displayName) {
+    AnalyticsHolder.ownerSeldevel?.trackScreen(when (viewModel.skillsCategory.value?.displayName) {
       "Warehousing" -> "Main_Menu_Account_Skills_Warehousing"
       "Welding" -> "Main_Menu_Account_Skills_Welding"
       "Assembly" -> "Main_Menu_Account_Skills_Assembly"
@@ -75,8 +75,7 @@ class ManageSkillsFragment : BaseFragment(), SubSkillListener {
     binding.setLifecycleOwner(this)
     binding.setSkillsCategory(viewModel.skillsCategory.value)
 
-    registerActionHandler(ActionHandler(this))
-    binding.subSkillsRecyclerView.showLoading()
+    binding.subSkillsRecyclerView.startLoading()
 
     // Initialize the SubSkillAdapter list and set its listener
     val adapter = SubSkillAdapter()
@@ -86,7 +85,7 @@ class ManageSkillsFragment : BaseFragment(), SubSkillListener {
     adapter.listener = this
     binding.subSkillsRecyclerView.setAdapter(adapter)
     // The list is assigned synchronously, so loading is hidden right after it is shown.
-    binding.subSkillsRecyclerView.hideLoading()
+    binding.subSkillsRecyclerView.stopLoading()
 
     // Set the values for the save ActionButton
     binding.saveSkillButton.configure(
@@ -95,7 +94,7 @@ class ManageSkillsFragment : BaseFragment(), SubSkillListener {
     // saveSkills is called before dismiss, while the view model still holds the pending updates.
     binding.saveSkillButton.actionButton.setOnClickListener {
       viewModel.saveSkills()
-      dismiss()
+      withActivity { finish() }
     }
     binding.executePendingBindings()
   }

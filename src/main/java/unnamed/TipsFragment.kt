@@ -50,8 +50,8 @@ class TipsFragment : Fragment() {
         )
         // The fees are divided by 100 to turn cents into currency units for the format arguments,
         // so 150 becomes 1.5.
-        val achMoney = RemoteConfig.achFee / 100.0
-        val sameDayAchMoney = RemoteConfig.sameDayAchFee / 100.0
+        val achMoney = (AppConfig.config.achFee ?: 0) / 100.0
+        val sameDayAchMoney = (AppConfig.config.sameDayAchFee ?: 0) / 100.0
         glossaryItemList.add(
             QuizItem(getString(R.string.quiz_vault_transfers_fees),
                 if (language == "english") getString(R.string.quiz_vault_transfers_fees_body, achMoney, sameDayAchMoney)
@@ -65,7 +65,7 @@ class TipsFragment : Fragment() {
 
         val adapter = GlossaryAdapter()
         adapter.items = glossaryItemList
-        adapter.textColorAttr = R.attr.colorSecondaryText
+        adapter.textColor = R.attr.colorSecondaryText
         binding.tipsRv.adapter = adapter
     }
 

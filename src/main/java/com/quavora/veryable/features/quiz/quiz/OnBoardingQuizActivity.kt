@@ -13,7 +13,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quavora.veryable.R
 import com.quavora.veryable.repositories.quiz.QuizRepo
 import unnamed.ActivityOnBoardingQuizBinding
-import unnamed.ClickActionListener
 import unnamed.PredictiveBackCompat
 import unnamed.QuizPageListener
 import unnamed.QuizPagerAdapter
@@ -58,7 +57,7 @@ class OnBoardingQuizActivity : AppCompatActivity(), QuizPageListener {
     @Suppress("DEPRECATION")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            if (!viewModel.locked) {
+            if (!viewModel.isLoading) {
                 // attempting to quit when not on results page should warn
                 if (binding.pager.currentItem != fragments.size - 1) {
                     showQuitDialog()
@@ -139,7 +138,11 @@ class OnBoardingQuizActivity : AppCompatActivity(), QuizPageListener {
                     binding.layoutErrorView.setData(viewModel.errorState, true)
                     // Only the null case wires the error button; the empty-fragments branch shows
                     // the error view with no action.
-                    binding.layoutErrorView.actionButton.setOnClickListener(ClickActionListener(this, 21))
+                    binding.layoutErrorView.actionButton?.setOnClickListener {
+                        binding.layoutErrorView.visibility = View.GONE
+                        binding.loadingView.visibility = View.VISIBLE
+                        loadQuiz()
+                    }
                     binding.layoutErrorView.visibility = View.VISIBLE
                 }
             }
@@ -174,7 +177,7 @@ class OnBoardingQuizActivity : AppCompatActivity(), QuizPageListener {
      * the dialog or finishQuiz, and presses while locked are ignored.
      */
     override fun onBackPressed() {
-        if (!viewModel.locked) {
+        if (!viewModel.isLoading) {
             when (binding.pager.currentItem) {
                 // back button presses at the quiz start ask to quit
                 0 -> {

@@ -1,12 +1,12 @@
 package com.quavora.veryable.models.quiz.glossary
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /*
 FileName: QuizItem.kt
 Purpose: One definition as part of a quiz.
 */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuizItem (
         val title: String,
         val desc: String

@@ -9,13 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.quavora.veryable.R
+import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.models.performance.BusinessStats
 import com.quavora.veryable.models.performance.Performance
 import com.quavora.veryable.repositories.journey.JourneyRepo
+import zendesk.support.guide.ViewArticleActivity
 
 class PerformanceRatingsFragment : BaseFragment2() {
 
@@ -31,7 +34,13 @@ class PerformanceRatingsFragment : BaseFragment2() {
      * fragment reaches STARTED; registering later throws.
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentResultContract(), ResultCallbacks(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Only 200 (the quiz passed) reloads; the flag is cleared first so the reload is not skipped.
+            if (result.resultCode == 200) {
+                isOverallPerformanceLoading = false
+                loadOverallPerformance()
+            }
+        }
     val refreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             // Clears the in-flight guard first so a broadcast always triggers a fresh load instead
@@ -64,11 +73,11 @@ class PerformanceRatingsFragment : BaseFragment2() {
         // Stops the empty container's layout transition from animating ancestor layouts when its
         // children change visibility.
         binding.emptyContainer.layoutTransition.setAnimateParentHierarchy(false)
-        afterViewReady { context ->
+        runWithContext { context ->
             val layoutManager = LinearLayoutManager(context)
             binding.shimmerList.setLayoutManager(layoutManager)
         }
-        binding.shimmerList.setup()
+        binding.shimmerList.showShimmerAdapter()
         // When opened from a notification the shared view model may hold nothing yet, so data is
         // fetched directly instead of observed.
         if (launchedFromNotification) {
@@ -94,18 +103,21 @@ class PerformanceRatingsFragment : BaseFragment2() {
                 // Determine if one or more of the businesses are YLPs
                 if (stats.any { stat -> stat.ylpAddedDate != null }) {
                     binding.reliabilityLabel.visibility = View.VISIBLE
-                    binding.reliabilityLabel.setOnClickListener(ClickHandlers(this, 18))
+                    // Opens the help article on the business's preferred operators (the config's ylpZendeskId).
+                    binding.reliabilityLabel.setOnClickListener {
+                        runWithContext { ctx -> AppConfig.config.ylpZendeskId.toLongOrNull()?.let { ViewArticleActivity.builder(it).show(ctx) } }
+                    }
                 }
 
                 // The adapter is assigned by the setup callback; it must exist before the next
                 // line reads it, or the lateinit access throws.
-                afterViewReady(BusinessListSetup(this, performance))
+                runWithContext { businessListAdapter = BusinessListAdapter(performance.businesses) }
                 binding.shimmerList.setAdapter(businessListAdapter)
-                binding.shimmerList.startShimmer()
+                binding.shimmerList.hideShimmerAdapter()
             } else {
-                binding.emptyBusinessData.visibility = View.VISIBLE
-                binding.emptyBusinessData.setData(
-                    EmptyDataState(
+                binding.emptyDataView.visibility = View.VISIBLE
+                binding.emptyDataView.setData(
+                    EmptyStateConfig(
                         R.drawable.ic_business_outline,
                         R.string.journey_title_businesses_none,
                         R.string.journey_message_businesses_none,
@@ -115,67 +127,67 @@ class PerformanceRatingsFragment : BaseFragment2() {
                 // With no businesses the shimmer list and divider are hidden and the empty state
                 // takes their place.
                 binding.shimmerList.visibility = View.GONE
-                binding.divider.visibility = View.GONE
+                binding.headerDivider.visibility = View.GONE
             }
             binding.ratingBar.setRating(performance.stats.overallRating.toFloat())
-            binding.ratingView3.bind(getString(R.string.journey_label_safety),
+            binding.ratingUserEnterprise.showRating(getString(R.string.journey_label_safety),
                 performance.stats.safetyRating)
-            binding.ratingView1.bind(getString(R.string.journey_label_attitude),
+            binding.ratingUserWorker.showRating(getString(R.string.journey_label_attitude),
                 performance.stats.attitudeRating)
-            binding.ratingView2.bind(getString(R.string.journey_label_quality),
+            binding.ratingUserMember.showRating(getString(R.string.journey_label_quality),
                 performance.stats.qualityProficiencyRating)
             when {
                 null != performance.stats.reliability -> {
-                    binding.reliabilityLayout.bind(
+                    binding.reliabilityContainer.setReliability(
                         getString(R.string.journey_info_reliability,
                             performance.stats.reliability),
                         performance.stats.tierColor)
-                    binding.reliabilityLayout.visibility = View.VISIBLE
+                    binding.reliabilityContainer.visibility = View.VISIBLE
                 }
                 else -> {
-                    binding.reliabilityLayout.visibility = View.GONE
+                    binding.reliabilityContainer.visibility = View.GONE
                 }
             }
             when {
                 // The quiz section shows only for operators who have neither passed the quiz nor
                 // completed any ops; one completed op hides it.
                 !performance.hasPassedOperatorQuiz && 0 == performance.stats.opsCompleted -> {
-                    binding.reviewsContainer.visibility = View.VISIBLE
+                    binding.performanceHeader.visibility = View.VISIBLE
                     when {
                         (performance.numOperatorQuizAttempts ?: 0) > 0 -> {
-                            binding.ratingCount.visibility = View.VISIBLE
+                            binding.ratingContainer.visibility = View.VISIBLE
                             binding.ratingLabel.text = (performance.numOperatorQuizAttempts ?: 0).toString()
-                            binding.ratingContainer.text = FormatUtils.formatScore(performance.latestOperatorQuizScore ?: 0.0)
-                            binding.launchQuizButton.configure(getString(R.string.quiz_button_retake), true)
+                            binding.ratingLevelText.text = FormatUtils.formatScore(performance.latestOperatorQuizScore ?: 0.0)
+                            binding.floatingActionButton.configure(getString(R.string.quiz_button_retake), true)
                         }
                         else -> {
-                            binding.ratingCount.visibility = View.GONE
-                            binding.launchQuizButton.configure(getString(R.string.quiz_button_take), true)
+                            binding.ratingContainer.visibility = View.GONE
+                            binding.floatingActionButton.configure(getString(R.string.quiz_button_take), true)
                         }
                     }
-                    binding.launchQuizButton.actionButton.setOnClickListener(ClickActions(this, 16))
+                    binding.floatingActionButton.actionButton.setOnClickListener({ runWithContext { activityLauncher.launch(Intent(it, OnBoardingQuizLandingActivity::class.java)) } })
                 }
                 else -> {
-                    binding.reviewsContainer.visibility = View.GONE
+                    binding.performanceHeader.visibility = View.GONE
                 }
             }
             binding.executePendingBindings()
         } else {
-            binding.errorView.setData(PerformanceViewModel.errorState(), false)
-            binding.scrollView.visibility = View.GONE
-            binding.errorView.visibility = View.VISIBLE
+            binding.singleEmptyDataView.setData(PerformanceViewModel.errorState(), false)
+            binding.nestedScrollView.visibility = View.GONE
+            binding.singleEmptyDataView.visibility = View.VISIBLE
         }
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHolder.tracker?.track("Journey_Performance")
-        afterViewReady(ResumeSetup(this))
+        AnalyticsHolder.ownerSeldevel?.track("Journey_Performance")
+        runWithContext { LocalBroadcastHelper.register(it, VaultBroadcastAction.QUIZ_SUBMITTED, refreshReceiver) }
     }
 
     override fun onDestroyView() {
         // Teardown is queued before super so it runs while the view is still attached.
-        afterViewReady(ViewTeardown(this))
+        runWithContext { LocalBroadcastHelper.unregister(it, refreshReceiver) }
         super.onDestroyView()
     }
 
@@ -184,7 +196,7 @@ class PerformanceRatingsFragment : BaseFragment2() {
         // progress.
         if (!isOverallPerformanceLoading) {
             isOverallPerformanceLoading = true
-            JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, OverallPerformanceObserver(this))
+            JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, ) { bindPerformance(it) }
         }
     }
 }

@@ -4,10 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.Activity
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
 import com.quavora.veryable.models.rewards.Reward
+import com.quavora.veryable.models.rewards.RewardClaimBody
 import com.quavora.veryable.repositories.user.UserRepo
+import kotlinx.coroutines.launch
 
 /**
  * The view model is shared with the activity, so the selected reward and redeem results outlive
@@ -15,7 +20,7 @@ import com.quavora.veryable.repositories.user.UserRepo
  */
 class ClaimVaultRewardFragment : BaseFragment() {
 
-	lateinit var binding: ClaimVaultRewardBinding
+	lateinit var binding: FragmentClaimVaultRewardBinding
 	val viewModel by activityViewModels<RewardsViewModel>()
 	var reward: Reward? = null
 
@@ -35,7 +40,7 @@ class ClaimVaultRewardFragment : BaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		binding = ClaimVaultRewardBinding.bind(view).apply {
+		binding = FragmentClaimVaultRewardBinding.bind(view).apply {
 			reward?.let { reward ->
 				val operatorName = UserRepo.operator.firstName
 				congratsText.text = getString(R.string.vault_reward_congrats, operatorName)
@@ -49,10 +54,29 @@ class ClaimVaultRewardFragment : BaseFragment() {
 
 			redeemButton.apply {
 				configure(getString(R.string.button_redeem_now), true)
-				actionButton.setOnClickListener { viewModel.redeemReward() }
+				actionButton.setOnClickListener {
+					// Claims the reward to the Vault; Back waits until the claim has answered.
+					reward?.let { reward ->
+						showLoading()
+						viewModel.initialLoad = false
+						viewModel.viewModelScope.launch { viewModel.claimRewards(RewardClaimBody(rewardId = reward.id)) }
+					}
+				}
 			}
 		}
 
-		viewModel.selectedReward.observe(viewLifecycleOwner, RewardHandler(this))
+		// The claimed reward closes the screen with RESULT_OK, so the rewards list reloads; a refused claim shows an error.
+		viewModel.selectedReward.observe(viewLifecycleOwner) { claimed ->
+			viewModel.initialLoad = true
+			binding.redeemButton.hideLoading()
+			if (claimed != null && claimed.isRewardClaimed) {
+				withActivity {
+					setResult(Activity.RESULT_OK)
+					finish()
+				}
+			} else {
+				Snackbar.make(binding.redeemButton, getString(R.string.vault_reward_error), Snackbar.LENGTH_LONG).show()
+			}
+		}
 	}
 }

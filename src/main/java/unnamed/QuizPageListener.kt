@@ -1,0 +1,9 @@
+package unnamed
+
+/** What the quiz's pages ask of the quiz screen (written from OnBoardingQuizActivity's overrides). */
+interface QuizPageListener {
+    fun submitQuiz()
+    fun recordAnswer(questionIndex: Int, answerIndex: Int)
+    fun nextPage()
+    fun previousPage()
+}

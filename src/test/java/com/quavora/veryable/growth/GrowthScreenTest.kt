@@ -1,0 +1,204 @@
+package com.quavora.veryable.growth
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
+import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
+import com.quavora.veryable.features.quiz.readingMaterial.OnBoardingQuizReadingMaterialActivity
+import com.quavora.veryable.features.rewards.vault.ClaimVaultRewardActivity
+import com.quavora.veryable.features.skills.ManageSkillsActivity
+import com.quavora.veryable.models.skill.SkillsCategory
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.rewards.RewardsRepo
+import com.quavora.veryable.repositories.skill.SkillRepo
+import com.quavora.veryable.repositories.vault.main.VaultMainRepo
+import com.google.android.material.slider.Slider
+import kotlinx.coroutines.runBlocking
+import com.quavora.veryable.ops.OpsTest
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ClaimVaultRewardFragment
+import unnamed.GlossaryFragment
+import unnamed.PerformanceFragment
+import unnamed.PerformanceOverallFragment
+import unnamed.PerformanceRatingsFragment
+import unnamed.QuizQuestionFragment
+import unnamed.QuizResultFragment
+import java.time.Duration
+
+/** The growth screens as the app opens them, against the stub server, as a newly signed-up operator. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VryApplication::class)
+class GrowthScreenTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = OpsTest.server()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    /** Runs the main looper until the app starts an activity of [type]; returns its intent. */
+    private fun awaitStarted(type: Class<*>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        waitUntil { started = started ?: app.nextStartedActivity; started != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return started!!
+    }
+
+    private inline fun <reified T> FragmentActivity.fragment(): T? =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    /** The main screen keeps the screen shown for the next one until it is destroyed. */
+    @After
+    fun closeTheMainScreen() {
+        mainScreen?.destroy()
+    }
+
+    /** The main screen with the drawer's Performance open. */
+    private fun performance(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_performance))
+        waitUntil { main.fragment<PerformanceFragment>() != null && main.fragment<PerformanceRatingsFragment>() != null }
+        return main
+    }
+
+    private fun RecyclerView.rowText(position: Int, id: Int): String {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.widget.TextView>(id).text.toString()
+    }
+
+    @Test
+    fun performancePagesShowTheOperatorsRecord() {
+        OpsTest.signUp()
+        val op = GrowthTest.workAnOp("Line Assembly")
+        val main = performance()
+        val tabs = main.binding.appBarLayout.tabs
+        assertEquals(listOf("Overall", "Ratings", "History"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // the overall page: one op completed
+        val overall = main.fragment<PerformanceOverallFragment>()!!
+        waitUntil { overall.binding.footerText.text.toString() == "1" }
+        // the ratings page: the business worked for, with its one op; the quiz section is gone once an op is done
+        val ratings = main.fragment<PerformanceRatingsFragment>()!!
+        waitUntil { ratings.binding.shimmerList.adapter?.itemCount == 1 }
+        assertEquals(op.business.businessName, ratings.binding.shimmerList.rowText(0, R.id.title))
+        assertEquals("1", ratings.binding.shimmerList.rowText(0, R.id.value))
+        assertEquals(View.GONE, ratings.binding.performanceHeader.visibility)
+    }
+
+    @Test
+    fun theQuizOpenedFromThePerformanceIsAnsweredAndTheResultShowsTheScore() {
+        OpsTest.signUp()
+        val main = performance()
+        val ratings = main.fragment<PerformanceRatingsFragment>()!!
+        waitUntil { ratings.binding.performanceHeader.visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.quiz_button_take), ratings.binding.floatingActionButton.actionButton.text.toString())
+        ratings.binding.floatingActionButton.actionButton.performClick()
+
+        // the landing asks for the language; English opens the reading material: the glossary and the tips
+        val landing = Robolectric.buildActivity(OnBoardingQuizLandingActivity::class.java, awaitStarted(OnBoardingQuizLandingActivity::class.java)).setup().get()
+        landing.findViewById<VryActionButton>(R.id.read_quiz_material_button).actionButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val material = Robolectric.buildActivity(OnBoardingQuizReadingMaterialActivity::class.java,
+            awaitStarted(OnBoardingQuizReadingMaterialActivity::class.java)).setup().get()
+        val glossary = material.fragment<GlossaryFragment>()
+        waitUntil { glossary?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 10 }
+        assertEquals(material.getString(R.string.quiz_glossary_op), glossary!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).rowText(0, R.id.title))
+        material.findViewById<VryActionButton>(R.id.start_quiz_button).actionButton.performClick()
+
+        // the questions: the right option everywhere but question 4
+        val quiz = Robolectric.buildActivity(OnBoardingQuizActivity::class.java, awaitStarted(OnBoardingQuizActivity::class.java)).setup().get()
+        waitUntil { quiz.supportFragmentManager.fragments.filterIsInstance<QuizQuestionFragment>().size == 5 }
+        val picks = listOf(1, 2, 0, 0, 0)
+        for (page in quiz.supportFragmentManager.fragments.filterIsInstance<QuizQuestionFragment>().sortedBy { it.questionIndex }) {
+            val view = page.requireView()
+            val options = view.findViewById<RecyclerView>(R.id.options_recycler_view)
+            waitUntil { options.findViewHolderForAdapterPosition(2) != null }
+            (options.findViewHolderForAdapterPosition(picks[page.questionIndex - 1])!!.itemView as android.view.ViewGroup).getChildAt(0).let { (it as RadioButton).performClick() }
+            view.findViewById<VryActionButton>(R.id.next_button).actionButton.performClick()
+        }
+
+        // graded from the answers given: 4 of 5, passed
+        val result = quiz.supportFragmentManager.fragments.filterIsInstance<QuizResultFragment>().single()
+        waitUntil { result.binding.titleText.text.toString() == "4" }
+        assertEquals("/5", result.binding.messageText.text.toString())
+        assertEquals(View.VISIBLE, result.binding.ratingContainer.visibility)
+        assertEquals(main.getString(R.string.button_done), result.binding.submitButton.actionButton.text.toString())
+    }
+
+    @Test
+    fun aRewardClaimedToTheVaultClosesItsScreenAndLandsInTheAccount() {
+        OpsTest.signUp()
+        GrowthTest.workAnOp("Line Assembly")
+        GrowthTest.openVaultAccount()
+        val reward = runBlocking { RewardsRepo.getOperatorRewards() }!!.single()
+        // opened as the rewards list opens a Vault reward
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClaimVaultRewardActivity::class.java).putExtra("reward", reward)
+        val screen = Robolectric.buildActivity(ClaimVaultRewardActivity::class.java, intent).setup().get()
+        val claim = screen.fragment<ClaimVaultRewardFragment>()!!
+        assertEquals("$1.00", claim.binding.rewardAmountText.text.toString())
+        claim.binding.redeemButton.actionButton.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("$1.00", (runBlocking { VaultMainRepo.getAccountDetails(refresh = true) } as MSResponse.VSuccess).data.availableString)
+    }
+
+    @Test
+    fun aSkillLevelSavedOnTheSkillsScreenIsListedBack() {
+        OpsTest.signUp()
+        fun warehousing(): SkillsCategory = OpsTest.await(SkillRepo.getOperatorSkills())!!.first { it.displayName == "Warehousing" }
+        // opened as the profile opens a skill category
+        fun open(category: SkillsCategory) = Robolectric.buildActivity(ManageSkillsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ManageSkillsActivity::class.java).putExtra("skill", category)).setup().get()
+        fun ManageSkillsActivity.row(position: Int): View {
+            val list = findViewById<RecyclerView>(R.id.sub_skills_recycler_view)
+            waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
+        val screen = open(warehousing())
+        assertEquals("Picking", screen.row(0).findViewById<android.widget.TextView>(R.id.value_text).text.toString())
+        screen.row(0).findViewById<Slider>(R.id.slider).value = 2f
+        screen.findViewById<VryActionButton>(R.id.save_skill_button).actionButton.performClick()
+        assertTrue(screen.isFinishing)
+
+        waitUntil { warehousing().skills.first().operatorLevel == "Intermediate" }
+        val again = open(warehousing())
+        assertEquals("Picking: Intermediate", again.row(0).findViewById<android.widget.TextView>(R.id.value_text).text.toString())
+        assertEquals(2f, again.row(0).findViewById<Slider>(R.id.slider).value)
+    }
+}
