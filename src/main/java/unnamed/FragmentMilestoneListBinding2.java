@@ -13,10 +13,16 @@ import com.quavora.veryable.R;
  */
 public abstract class FragmentMilestoneListBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
+    /** The screen the milestone rows act through (the layout's actions variable). */
+    public MilestoneListActions mActions;
 
     protected FragmentMilestoneListBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
+    }
+
+    public void setActions(MilestoneListActions actions) {
+        this.mActions = actions;
     }
 
     public static FragmentMilestoneListBinding2 bind(View view) {

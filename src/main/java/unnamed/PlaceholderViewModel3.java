@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.quavora.veryable.models.milestone.Milestone;
+import com.quavora.veryable.repositories.gamification.GamificationRepo;
+
+import java.util.List;
+
 /**
- * Declares no members; it has only ViewModel's own behavior.
+ * The milestones screen's view model: the operator's milestones, asked once per view model.
  */
 public final class PlaceholderViewModel3 extends ViewModel {
+    public final MutableLiveData<List<Milestone>> milestones = GamificationRepo.INSTANCE.getMilestones();
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.milestone.MilestoneActivity
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
 import com.quavora.veryable.features.quiz.readingMaterial.OnBoardingQuizReadingMaterialActivity
@@ -161,9 +162,12 @@ class GrowthScreenTest {
     }
 
     @Test
-    fun aRewardClaimedToTheVaultClosesItsScreenAndLandsInTheAccount() {
+    fun aFinishedOpMeetsAMilestoneAndItsRewardClaimedToTheVaultLandsInTheAccount() {
         OpsTest.signUp()
         GrowthTest.workAnOp("Line Assembly")
+        val milestones = Robolectric.buildActivity(MilestoneActivity::class.java).setup().get()
+        assertEquals("First op", milestones.findViewById<RecyclerView>(R.id.recycler_view).rowText(0, R.id.milestone_name))
+
         GrowthTest.openVaultAccount()
         val reward = runBlocking { RewardsRepo.getOperatorRewards() }!!.single()
         // opened as the rewards list opens a Vault reward

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import com.quavora.veryable.R
-import unnamed.MilestoneApi33Setup
+import unnamed.PredictiveBackCompat
 import unnamed.MilestoneBinding
 import unnamed.SupportFragment2
 
@@ -24,7 +24,7 @@ class MilestoneActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= 33) {
-            MilestoneApi33Setup.apply(this)
+            PredictiveBackCompat.enable(this)
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_milestone)

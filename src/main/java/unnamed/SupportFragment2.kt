@@ -26,11 +26,12 @@ class SupportFragment2 : BaseFragment2(), MilestoneListActions {
         runWithContext {
             binding.recyclerView.layoutManager = LinearLayoutManager(it)
         }
-        binding.recyclerView.setUp()
 
         // The observer is tied to the view lifecycle, so a recreated view does not stack
         // observers.
-        viewModel.milestones.observe(viewLifecycleOwner, MilestonesChangedHandler(this))
+        viewModel.milestones.observe(viewLifecycleOwner) { milestones ->
+            binding.recyclerView.adapter = MilestoneAdapter(milestones.orEmpty())
+        }
     }
 
 }
