@@ -20,4 +20,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.textView = textView;
         this.recyclerView = recyclerView;
     }
+
+    public static ListItemBinding bind(View view) {
+        return (ListItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quavora.veryable.R.layout.fragment_rating);
+    }
 }

@@ -12,6 +12,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
 import unnamed.ActivityOnBoardingQuizReadingMaterialBinding
 import unnamed.GlossaryFragment
+import unnamed.RatingQuizFragment
 import unnamed.TipsFragment
 
 /**
@@ -34,7 +35,7 @@ class OnBoardingQuizReadingMaterialActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val language = intent.getStringExtra("language") ?: "english"
-        val pages = listOf(GlossaryFragment(), TipsFragment())
+        val pages = listOf(GlossaryFragment(), RatingQuizFragment(), TipsFragment())
         pages.forEach { it.arguments = Bundle().apply { putString("language", language) } }
         binding.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pages.size

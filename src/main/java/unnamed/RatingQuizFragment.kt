@@ -57,7 +57,7 @@ class RatingQuizFragment : Fragment() {
         val adapter = GlossaryAdapter()
         adapter.items = items
         // This holds a theme attribute id, not a color resource id.
-        adapter.textColorRes = R.attr.colorPurpleText
+        adapter.textColor = R.attr.colorPurpleText
         binding.recyclerView.adapter = adapter
     }
 
