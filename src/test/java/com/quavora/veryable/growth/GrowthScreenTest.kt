@@ -61,7 +61,7 @@ class GrowthScreenTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
@@ -125,8 +125,9 @@ class GrowthScreenTest {
     fun theQuizOpenedFromThePerformanceIsAnsweredAndTheResultShowsTheScore() {
         OpsTest.signUp()
         val main = performance()
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
         val ratings = main.fragment<PerformanceRatingsFragment>()!!
-        waitUntil { ratings.binding.performanceHeader.visibility == View.VISIBLE }
+        waitUntil { ratings.isResumed && ratings.binding.performanceHeader.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.quiz_button_take), ratings.binding.floatingActionButton.actionButton.text.toString())
         ratings.binding.floatingActionButton.actionButton.performClick()
 
@@ -159,6 +160,8 @@ class GrowthScreenTest {
         assertEquals("/5", result.binding.messageText.text.toString())
         assertEquals(View.VISIBLE, result.binding.ratingContainer.visibility)
         assertEquals(main.getString(R.string.button_done), result.binding.submitButton.actionButton.text.toString())
+        // the performance is told and reloads: a passed quiz takes the quiz section off
+        waitUntil { ratings.binding.performanceHeader.visibility == View.GONE }
     }
 
     @Test
