@@ -47,6 +47,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -183,5 +185,42 @@ class MainScreenUiTest {
         LaunchManager.resetLaunchState()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun theVaultCardsDeepLinkOpensTheVaultOnItsCardsTabAfterTheDeviceCheck() {
+        // view models take the application of the factory kept from an earlier test of this class
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        // an operator whose Vault application was approved, on a device trusted earlier today
+        runBlocking {
+            signUp()
+            val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+            ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+                ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Ada", lastName = "Ruiz", dateOfBirth = "1990-04-12",
+                address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
+            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
+        LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity()).setup()
+        val main = controller.get()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("veryable-seldevel://vault/cards")))
+        var authIntent: Intent? = null
+        waitUntil {
+            shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == VaultInvisibleAuthActivity::class.java.name }
+                ?.let { authIntent = it }
+            authIntent != null
+        }
+        val auth = Robolectric.buildActivity(VaultInvisibleAuthActivity::class.java, authIntent).setup().get()
+        assertEquals(AuthResult.SUCCESS.ordinal, shadowOf(auth).resultCode)
+        shadowOf(main).receiveResult(authIntent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+
+        waitUntil { main.content() is VaultMainFragment }
+        val vault = main.content() as VaultMainFragment
+        waitUntil { vault.childFragmentManager.findFragmentByTag(CardsFragment::class.java.name)?.isHidden == false }
     }
 }

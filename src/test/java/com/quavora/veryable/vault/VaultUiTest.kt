@@ -27,6 +27,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -125,6 +127,8 @@ class VaultUiTest {
 
     /** Opens the Vault as the app does once this device is trusted; the Vault screen is returned. */
     private fun openVault(): VaultFragment {
+        // view models take the application of the factory kept from an earlier test of this class
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         context.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
             .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
