@@ -32,6 +32,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     fun getAccountDetails(): AccountDetails? = accountDetails
 
+    /** The Vault account shown, once one is selected. */
+    fun currentAccount(): AccountDetails? = accountDetails
+
     /** The time of the last device authentication, while it is less than 24 hours old. */
     fun currentSession(): Date? {
         val prefs = getApplication<Application>().getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE)

@@ -15,3 +15,5 @@ fun Double.displayDollars(): String = formatCurrency()
 fun Date.formatDate(withTime: Boolean): String = DateFormatter.formatDate(this, withTime)
 
 fun Date.format(withTime: Boolean): String = formatDate(withTime)
+
+fun Double.toCurrency(): String = formatCurrency()

@@ -38,6 +38,13 @@ import stubs.server.VaultRoutes
 import unnamed.ExpansionItem
 import unnamed.VaultFragment
 import java.util.Date
+import androidx.core.os.bundleOf
+import com.quavora.veryable.models.vault.cards.Card
+import com.quavora.veryable.models.vault.cards.CardActions
+import com.quavora.veryable.models.vault.cards.CardStatus
+import com.quavora.veryable.repositories.vault.cards.CardsRepo
+import unnamed.CardDetailsFragment
+import unnamed.CardsFragment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -226,5 +233,36 @@ class VaultUiTest {
         assertEquals(listOf("Bank 0210 Savings at home ending in 2345"), rows(accounts.binding.accountsList))
         val stored = runBlocking { (AccountsRepo.getExternalAccounts() as MSResponse.VSuccess).data!!.single() }
         assertEquals("Yes", stored.default)
+    }
+
+    /** Runs a card action through the card action dialog, shown on the Cards tab as the card menu shows it. */
+    private fun cardAction(vault: VaultFragment, action: CardActions, card: Card?): String {
+        vault.binding.bottomNavigation.selectedItemId = R.id.card_actions_menu_item
+        shadowOf(Looper.getMainLooper()).idle()
+        val cards = vault.childFragmentManager.findFragmentByTag(CardsFragment::class.java.name) as CardsFragment
+        var result: String? = null
+        val dialog = CardDetailsFragment().apply {
+            arguments = bundleOf("card action" to action.name, "card" to card)
+            resultCallback = { result = it }
+        }
+        dialog.show(cards.childFragmentManager, "CardAction")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.submitActionButton.actionButton.performClick()
+        waitUntil { result != null }
+        assertTrue(!dialog.isAdded)
+        return result!!
+    }
+
+    @Test
+    fun theCardActionDialogOrdersAndFreezesACard() {
+        val accountId = approvedOperator()
+        val vault = openVault()
+        val cardId = cardAction(vault, CardActions.ORDER_VIRTUAL_CARD, null)
+        val card = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single { it.id == cardId } }
+        assertEquals(CardStatus.ACTIVE, card.status)
+
+        assertEquals(cardId, cardAction(vault, CardActions.FREEZE, card))
+        val frozen = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single { it.id == cardId } }
+        assertEquals(CardStatus.FROZEN, frozen.status)
     }
 }

@@ -17,7 +17,7 @@ class CardDetailsFragment : BaseDialogFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: CardDetailsBinding
+    lateinit var binding: CardDetailsBinding
     private lateinit var action: CardActions
     private var card: Card? = null
     var resultCallback: ((String) -> Unit)? = null
@@ -130,6 +130,6 @@ class CardDetailsFragment : BaseDialogFragment() {
         }
         // The click only asks the view model to run the action; its outcome arrives through
         // cardActionState.
-        binding.submitActionButton.actionButton.setOnClickListener { actionViewModel.manageCardAction(action) }
+        binding.submitActionButton.actionButton.setOnClickListener { actionViewModel.manageCardAction(action, card) }
     }
 }
