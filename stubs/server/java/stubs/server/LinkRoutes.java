@@ -173,7 +173,7 @@ public final class LinkRoutes {
         return pane("search", "searchAndSelect", map(
                 "title", text("Select your bank"),
                 "initialItems", items,
-                "searchNoResults", text("Search"),
+                "searchNoResults", text("No banks match your search"),
                 "searchApi", map(
                         "urlPath", "link/institutions/search",
                         "postBody", "{\"query\":\"$QUERY$\"}",

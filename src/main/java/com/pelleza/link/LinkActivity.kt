@@ -121,11 +121,10 @@ class LinkActivity : ComponentActivity() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchAndSelectViewModel(paneNodeId, host) as T
         }).get(paneNodeId, SearchAndSelectViewModel::class.java)
         val title = TextView(this).also { column.addView(it) }
-        val search = EditText(this).also { column.addView(it) }
+        val search = EditText(this).apply { hint = SEARCH_HINT }.also { column.addView(it) }
         val items = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }.also { column.addView(it) }
         subscriptions.add(viewModel.renderingRelay.subscribe { rendering ->
             title.text = rendering.title.text()
-            search.hint = rendering.searchNoResults.text()
             showItems(items, rendering.initialItems, viewModel, rendering)
             rendering.searchApi?.let { api ->
                 search.addTextChangedListener(object : TextWatcher {
@@ -145,6 +144,7 @@ class LinkActivity : ComponentActivity() {
         rendering: SearchAndSelectPane.Rendering
     ) {
         items.removeAllViews()
+        if (list.isEmpty()) items.addView(TextView(this).apply { text = rendering.searchNoResults.text() })
         list.forEach { item ->
             items.addView(Button(this).apply {
                 text = item.title.text()
@@ -220,5 +220,6 @@ class LinkActivity : ComponentActivity() {
     companion object {
         const val EXTRA_CONFIGURATION = "link_configuration"
         const val EXTRA_RESULT = "link_result"
+        private const val SEARCH_HINT = "Search"
     }
 }

@@ -101,7 +101,9 @@ class LinkTest {
         val link = host.open(linkToken())
 
         tap(link, "Continue")                       // consent
-        type(link, "Search", "harbor")              // the search pane asks the link server's search API
+        type(link, "Search", "zzz")                 // the search pane asks the link server's search API
+        await { texts(link).contains("No banks match your search") }
+        type(link, "Search", "harbor")
         await { buttons(link).map { it.text.toString() } == listOf("Harbor Credit Union") }
         tap(link, "Harbor Credit Union")
         type(link, "Username", "user_good")         // credentials
