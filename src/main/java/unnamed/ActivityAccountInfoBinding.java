@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -24,6 +25,9 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
     public final VryAccountRowLayout rowPassword;
     public final VryAccountRowLayout rowPhone;
     public final MaterialToolbar toolbar;
+    /** The error message and retry button that AccountInfoActivity reads (looked up by id). */
+    public final TextView tvEmptyMessage;
+    public final View buttonTryAgain;
 
     protected ActivityAccountInfoBinding(Object bindingComponent, View root, SpinKitView deleteAccountLoader, ShimmerRecyclerView emergencyContactsList, VryEmptyDataView errorView, VryAccountRowLayout rowAddContact, VryAccountRowLayout rowAddress, VryAccountRowLayout rowDeleteAccount, VryAccountRowLayout rowEmail, VryAccountRowLayout rowName, VryAccountRowLayout rowPassword, VryAccountRowLayout rowPhone, MaterialToolbar toolbar) {
         super(bindingComponent, root, 0);
@@ -38,6 +42,8 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
         this.rowPassword = rowPassword;
         this.rowPhone = rowPhone;
         this.toolbar = toolbar;
+        this.tvEmptyMessage = root.findViewById(R.id.tv_empty_message);
+        this.buttonTryAgain = root.findViewById(R.id.button_try_again);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quavora.veryable.R;
@@ -37,14 +38,15 @@ public final class FragmentUpdatePasswordBinding extends PasswordBinding {
         viewsWithIds.put(R.id.digit_rule_text, 8);
         viewsWithIds.put(R.id.special_char_rule_text, 9);
         viewsWithIds.put(R.id.action_button, 10);
+        viewsWithIds.put(R.id.pt_requirements, 11);
     }
 
     public FragmentUpdatePasswordBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 11, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 12, null, viewsWithIds));
     }
 
     private FragmentUpdatePasswordBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0, (TextInputLayout) views[1], (TextInputEditText) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[9], (VryActionButton) views[10]);
+        super(component, root, 0, (TextInputLayout) views[1], (TextInputEditText) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[9], (VryActionButton) views[10], (LinearLayout) views[11]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,8 +88,22 @@ public final class FragmentUpdatePasswordBinding extends PasswordBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The three password fields write what is typed into the view model's fields.
+        if ((flags & 1L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(cardOldPassword.getEditText(), null, null, null, () -> {
+                if (mPasswordVM != null) mPasswordVM.getCurrentPasswordData().setValue(TextViewBindingAdapter.getTextString(cardOldPassword.getEditText()));
+            });
+            TextViewBindingAdapter.setTextWatcher(etPassword, null, null, null, () -> {
+                if (mPasswordVM != null) mPasswordVM.getNewPasswordData().setValue(TextViewBindingAdapter.getTextString(etPassword));
+            });
+            TextViewBindingAdapter.setTextWatcher(etPasswordConfirm, null, null, null, () -> {
+                if (mPasswordVM != null) mPasswordVM.getConfirmPasswordData().setValue(TextViewBindingAdapter.getTextString(etPasswordConfirm));
+            });
         }
     }
 }

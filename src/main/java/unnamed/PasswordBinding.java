@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,9 +26,10 @@ public abstract class PasswordBinding extends ViewDataBinding {
     public final TextView digitRuleText;
     public final TextView specialCharRuleText;
     public final VryActionButton actionButton;
+    public final LinearLayout ptRequirements;
     protected PasswordViewModel mPasswordVM;
 
-    protected PasswordBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout cardOldPassword, TextInputEditText etPassword, TextInputLayout etlConfirmPassword, TextInputEditText etPasswordConfirm, TextView lengthRuleText, TextView uppercaseRuleText, TextView lowercaseRuleText, TextView digitRuleText, TextView specialCharRuleText, VryActionButton actionButton) {
+    protected PasswordBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout cardOldPassword, TextInputEditText etPassword, TextInputLayout etlConfirmPassword, TextInputEditText etPasswordConfirm, TextView lengthRuleText, TextView uppercaseRuleText, TextView lowercaseRuleText, TextView digitRuleText, TextView specialCharRuleText, VryActionButton actionButton, LinearLayout ptRequirements) {
         super(bindingComponent, root, localFieldCount);
         this.cardOldPassword = cardOldPassword;
         this.etPassword = etPassword;
@@ -39,6 +41,7 @@ public abstract class PasswordBinding extends ViewDataBinding {
         this.digitRuleText = digitRuleText;
         this.specialCharRuleText = specialCharRuleText;
         this.actionButton = actionButton;
+        this.ptRequirements = ptRequirements;
     }
 
     public PasswordViewModel getPasswordVM() {

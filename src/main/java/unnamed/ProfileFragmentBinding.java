@@ -38,6 +38,9 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     public final ChipGroup radioGroupTheme;
     public final Chip themeLight;
     public final Chip themeSystem;
+    /** The values and skills buttons that EmptyFragment reads (looked up by id). */
+    public final View buttonValues;
+    public final View buttonSkills;
 
     protected ProfileFragmentBinding(Object bindingComponent, View root, VryActionButton buttonDrugScreenLearnMore,
             VryActionButton buttonManageAccount, VryEmptyDataView emptySkillsData, TextView textName,
@@ -62,6 +65,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         this.radioGroupTheme = radioGroupTheme;
         this.themeLight = themeLight;
         this.themeSystem = themeSystem;
+        this.buttonValues = root.findViewById(R.id.button_values);
+        this.buttonSkills = root.findViewById(R.id.button_skills);
     }
 
     public static ProfileFragmentBinding bind(View view) {

@@ -12,22 +12,23 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown;
 
 /**
- * Views of layout/fragment_update_address (the address form).
+ * Views of layout/fragment_update_address (the address form), under the names UpdateAddressFragment reads.
  */
 public abstract class UpdateAddressBinding extends ViewDataBinding {
-    public final VryActionButton view11;
-    public final TextInputLayout view5;
-    public final TextInputLayout view9;
-    public final VryDropDown view8;
-    public final TextView view10;
+    public final VryActionButton actionButton;
+    public final TextInputLayout addressLayout;
+    public final TextInputLayout zipLayout;
+    public final VryDropDown stateDropDown;
+    public final TextView errorText;
 
-    protected UpdateAddressBinding(Object bindingComponent, View root, VryActionButton view11, TextInputLayout view5, TextInputLayout view9, VryDropDown view8, TextView view10) {
-        super(bindingComponent, root, 0);
-        this.view11 = view11;
-        this.view5 = view5;
-        this.view9 = view9;
-        this.view8 = view8;
-        this.view10 = view10;
+    protected UpdateAddressBinding(Object bindingComponent, View root, VryActionButton actionButton, TextInputLayout addressLayout, TextInputLayout zipLayout, VryDropDown stateDropDown, TextView errorText) {
+        // four LiveData fields (address 1, zip, address 2, city) are observed by the form
+        super(bindingComponent, root, 4);
+        this.actionButton = actionButton;
+        this.addressLayout = addressLayout;
+        this.zipLayout = zipLayout;
+        this.stateDropDown = stateDropDown;
+        this.errorText = errorText;
     }
 
     public PasswordViewModel viewModel;

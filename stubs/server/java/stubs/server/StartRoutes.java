@@ -111,6 +111,14 @@ public final class StartRoutes {
             if (body.get("email") instanceof String) u.email = (String) body.get("email");
             if (body.get("referralUrl") instanceof String) u.referralUrl = (String) body.get("referralUrl");
             if (body.get("lastUsedAppVersion") instanceof String) u.lastUsedAppVersion = (String) body.get("lastUsedAppVersion");
+            // the profile's address form (UpdateOperatorAddressParam) sends the whole address
+            if (body.get("addressLine1") instanceof String) {
+                u.addressLine1 = (String) body.get("addressLine1");
+                u.addressLine2 = (String) body.get("addressLine2");
+                u.city = str(body.get("city"));
+                u.state = str(body.get("state"));
+                u.zip = str(body.get("zip"));
+            }
             return StubServer.Response.ok(operator(u));
         });
         s.on("POST", "branch/links", req -> {

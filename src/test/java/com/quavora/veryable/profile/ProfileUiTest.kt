@@ -11,8 +11,29 @@ import com.quavora.veryable.features.support.faq.FAQActivity
 import com.quavora.veryable.models.suspension.Suspension
 import com.quavora.veryable.models.suspension.SuspensionStatus
 import com.quavora.veryable.network.ApiRetrofit
+import android.app.Activity
+import android.content.Intent
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.login.LoginActivity
+import com.quavora.veryable.features.profile.account.AccountInfoActivity
+import com.quavora.veryable.features.profile.account.UpdateAccountInfoActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import unnamed.ActivityLoginBinding
+import unnamed.EmptyFragment
+import unnamed.FragmentUpdateAddressBinding
+import unnamed.LaunchManager
+import unnamed.PasswordBinding
+import unnamed.PasswordFragment
+import unnamed.UpdateAddressFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +65,9 @@ class ProfileUiTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(10)
         }
         assertTrue(condition())
@@ -92,5 +113,103 @@ class ProfileUiTest {
         val reinstated = host(AccountSuspendedFragment.newInstance(Suspension(null, null, SuspensionStatus.REINSTATED)))
         assertEquals(View.GONE, reinstated.findViewById<View>(R.id.account_suspended_layout).visibility)
         assertEquals(View.VISIBLE, reinstated.findViewById<View>(R.id.account_reinstated_layout).visibility)
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
+    }
+
+    private var mainScreen: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The main screen ends with its test (its current screen outlives it until destroyed). */
+    @org.junit.After
+    fun closeMainScreen() {
+        mainScreen?.pause()?.stop()?.destroy()
+    }
+
+    /**
+     * From the launcher: a user signed up on the server logs in, opens the profile from the drawer
+     * header's View account and its Manage account; returns the account screen, loaded.
+     */
+    private fun openAccountFromTheProfile(): AccountInfoActivity {
+        val n = System.nanoTime() % 100000
+        val email = "profile$n@example.com"
+        val json = """{"type":"REGULAR","firstName":"Ana","lastName":"Ruiz","email":"$email","phoneNumber":"559${1000000 + n % 9000000}","zip":"75001","password":"Secret123!"}"""
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "operators")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { assertEquals(200, it.code) }
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, awaitStartedActivity()).setup().get()
+        (login.binding as ActivityLoginBinding).apply {
+            emailInput.setText(email)
+            passwordInput.setText("Secret123!")
+            actionButtonLayout.actionButton.performClick()
+        }
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity()).setup()
+        val main = mainScreen!!.get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is unnamed.ProfileDashboardFragment }
+        main.binding.navView.getHeaderView(0).findViewById<VryActionButton>(R.id.view_account).actionButton.performClick()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is EmptyFragment }
+        val profile = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as EmptyFragment
+        profile.binding.buttonManageAccount.actionButton.performClick()
+        val account = Robolectric.buildActivity(AccountInfoActivity::class.java, awaitStartedActivity()).setup().get()
+        waitUntil { account.emergencyContactsAdapter != null }
+        return account
+    }
+
+    /** Taps an account row and opens the update screen it starts. */
+    private fun AccountInfoActivity.openUpdate(row: View): UpdateAccountInfoActivity {
+        row.performClick()
+        val intent = shadowOf(this).nextStartedActivity
+        assertEquals(UpdateAccountInfoActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(UpdateAccountInfoActivity::class.java, intent).setup().get()
+    }
+
+    private fun AccountInfoActivity.rowText(row: com.quavora.veryable.utilities.reusable.account.VryAccountRowLayout) =
+        row.binding.desc.text.toString()
+
+    @Test
+    fun anAddressChangedFromTheProfileShowsWhenTheAccountScreenOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val update = account.openUpdate(account.binding.rowAddress)
+        val form = update.supportFragmentManager.fragments.single() as UpdateAddressFragment
+        val binding = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdateAddressBinding>(form.requireView())!!
+        binding.address1Input.setText("12 Elm St")
+        binding.cityInput.setText("Dallas")
+        binding.zipInput.setText("75201")
+        binding.stateDropDown.setValue("Texas")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.actionButton.actionButton.isEnabled)
+        binding.actionButton.actionButton.performClick()
+        waitUntil { update.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(update).resultCode)
+
+        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitUntil { again.emergencyContactsAdapter != null }
+        assertEquals("12 Elm St, Dallas, Texas 75201", again.rowText(again.binding.rowAddress))
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefused() {
+        val account = openAccountFromTheProfile()
+        val update = account.openUpdate(account.binding.rowPassword)
+        val form = update.supportFragmentManager.fragments.single() as PasswordFragment
+        form.binding.cardOldPassword.editText!!.setText("NotMyPassword1!")
+        form.binding.etPassword.setText("NewSecret123!x")
+        form.binding.etPasswordConfirm.setText("NewSecret123!x")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.binding.actionButton.actionButton.isEnabled)
+        form.binding.actionButton.actionButton.performClick()
+        waitUntil { form.binding.cardOldPassword.error != null }
+        assertEquals("The current password is wrong", form.binding.cardOldPassword.error.toString())
+        assertFalse(update.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.cards.ShippingAddress
+import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.user.helpers.UpdateOperatorAddressParam
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -37,7 +40,7 @@ class UpdateAddressFragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_update_address, container, false)
     }
 
-    override fun onPrepareMenu(menu: Menu) {}
+    fun onPrepareMenu(menu: Menu) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,33 +56,32 @@ class UpdateAddressFragment : BaseFragment() {
         binding.executePendingBindings()
 
         binding.actionButton.configure(
-            actionText = getString(R.string.profile_message_success_update_address)
+            text = getString(R.string.profile_message_success_update_address)
         )
 
         /**
          * Initialize all input watchers.
          */
-        viewModel.streetData.observe(
-            viewLifecycleOwner,
-            StreetObserver(this))
-        viewModel.street2Data.observe(
-            viewLifecycleOwner,
-            Street2Observer(this))
-        viewModel.cityData.observe(
-            viewLifecycleOwner,
-            CityObserver(this))
-        viewModel.zipData.observe(
-            viewLifecycleOwner,
-            ZipObserver(this))
+        // Each field change validates the whole form again.
+        viewModel.streetData.observe(viewLifecycleOwner) { validateAddress(this) }
+        viewModel.street2Data.observe(viewLifecycleOwner) { validateAddress(this) }
+        viewModel.cityData.observe(viewLifecycleOwner) { validateAddress(this) }
+        viewModel.zipData.observe(viewLifecycleOwner) { validateAddress(this) }
 
 
-        onDropDownSelected(StateSelectedListener(this))
+        // A picked state is stored and the form validated again.
+        binding.stateDropDown.setItemsAndListener(resources.getStringArray(R.array.state_names), object : OnItemPickedListener {
+            override fun onItemPicked(item: String) {
+                viewModel.stateData.value = item
+                validateAddress(this@UpdateAddressFragment)
+            }
+        })
         val stateHint = getString(R.string.state)
 
 
         binding.stateDropDown.setDropDownHint(stateHint)
 
-        binding.actionButton.actionButton.setOnClickListener(ClickDispatcher(this, flags = 14))
+        binding.actionButton.actionButton.setOnClickListener { saveAddress() }
 
 
         /**
@@ -99,6 +101,48 @@ class UpdateAddressFragment : BaseFragment() {
         }
 
         binding.executePendingBindings()
+    }
+
+    /**
+     * The save button: with updateOperator the operator's address is sent to the server; otherwise
+     * the address is handed back to the parent fragment manager under "ADDRESS" and this screen is
+     * popped (the shared click dispatcher's branch for this screen, inlined).
+     */
+    private fun saveAddress() {
+        binding.actionButton.showLoading()
+        binding.errorText.visibility = View.GONE
+        if (updateOperator) {
+            val param = UpdateOperatorAddressParam(
+                viewModel.streetData.value.orEmpty(),
+                viewModel.street2Data.value,
+                viewModel.cityData.value.orEmpty(),
+                viewModel.stateData.value.orEmpty(),
+                viewModel.zipData.value.orEmpty()
+            )
+            UserRepo.updateOperator(param).observe(viewLifecycleOwner, this::onAddressUpdated)
+        } else {
+            val address = ShippingAddress(
+                viewModel.streetData.value ?: "",
+                viewModel.street2Data.value ?: "",
+                viewModel.cityData.value ?: "",
+                viewModel.stateData.value ?: "",
+                viewModel.zipData.value ?: "",
+                "US"
+            )
+            parentFragmentManager.setFragmentResult("ADDRESS", Bundle().apply { putParcelable("SHIPPING_ADDR", address) })
+            parentFragmentManager.popBackStack()
+        }
+    }
+
+    /** A saved address closes the screen with RESULT_OK (the account screen reloads); a failure shows the error. */
+    private fun onAddressUpdated(success: Boolean) {
+        binding.actionButton.hideLoading()
+        if (success) {
+            activity?.setResult(Activity.RESULT_OK)
+            activity?.finish()
+        } else {
+            binding.errorText.visibility = View.VISIBLE
+        }
     }
 
     companion object {
@@ -150,7 +194,7 @@ class UpdateAddressFragment : BaseFragment() {
                 }
             }
             // Any error path leaves showButton false, keeping the button disabled.
-            binding.actionButton.isActionEnabled = showButton
+            binding.actionButton.setActionEnabled(showButton)
         }
     }
 }

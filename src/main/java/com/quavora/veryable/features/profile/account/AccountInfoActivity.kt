@@ -15,29 +15,25 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.ActivityAccountInfoBinding
+import androidx.core.content.ContextCompat
+import unnamed.ActivityAccountInfoBinding
 import com.quavora.veryable.models.emergencycontact.EmergencyContact
 import com.quavora.veryable.models.onboarding.Prereqs
 import com.quavora.veryable.repositories.user.UserRepo
 import kotlinx.coroutines.launch
 import unnamed.AccountInfoViewModel
-import unnamed.ActivityClickListener
 import unnamed.AnalyticsHolder
 import unnamed.AppConfig
-import unnamed.ClickAction
-import unnamed.ClickActionListener
-import unnamed.ClickDispatcher2
-import unnamed.ClickDispatcher3
 import unnamed.ContactRowModel
 import unnamed.ContactType
-import unnamed.ContextDrawables
+import unnamed.Api33Support
 import unnamed.DataStatus
-import unnamed.DeleteAccountClickAction
+import unnamed.DeleteAccountCallback
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import unnamed.EmergencyContactAdapter
 import unnamed.EmergencyContactCallback
-import unnamed.VerifyClickListener
-import unnamed.ViewVisibility
-import unnamed.WindowHelper
+import unnamed.gone
+import unnamed.visible
 
 class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
 
@@ -58,7 +54,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 33) { WindowHelper.setupOnCreateAccount(this) }
+        if (Build.VERSION.SDK_INT >= 33) { Api33Support.setup(this) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_info)
         binding.lifecycleOwner = this
 
@@ -68,32 +64,32 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
         // Initialize the default values for the row info and setup the listeners.
         val operator = UserRepo.operator
         val rowFullName = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_person),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_person),
             headerText = getString(R.string.name),
             descText = operator.fullName
         )
         val rowAddress = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_home_filled),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_home_filled),
             headerText = getString(R.string.address),
-            descText = operator.fullAddress
+            descText = operator.getFullAddress()
         )
         val rowPhone = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_phone),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_phone),
             headerText = getString(R.string.phone_number),
             descText = operator.phoneNumber
         )
         val rowEmail = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_mail_filled),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_mail_filled),
             headerText = getString(R.string.email),
             descText = operator.email
         )
         val rowPwdUpdate = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_lock),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_lock),
             headerText = getString(R.string.password),
             descText = "************"
         )
         val emergencyContact = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_emergency_contacts),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_emergency_contacts),
             tintColor = R.attr.colorPrimary,
             headerText = getString(R.string.add_contact),
             headerColor = R.attr.colorPrimary,
@@ -102,7 +98,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
             descMaxLines = 2
         )
         val rowDeleteAccount = ContactRowModel(
-            leadingDrawable = ContextDrawables.getDrawable(this, R.drawable.ic_trash),
+            leadingDrawable = ContextCompat.getDrawable(this, R.drawable.ic_trash),
             tintColor = R.attr.colorRedFill,
             headerText = getString(R.string.delete_account),
             headerColor = R.attr.colorRedFill,
@@ -122,13 +118,26 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
         viewModel.dataStatus.observe(this, AccountStateHandler())
 
         // And now we want to setup all of the actions for the rows.
-        binding.rowName.setOnClickListener(ClickActionListener(this, 20))
-        binding.rowAddress.setOnClickListener(ClickDispatcher2(this, 18))
-        binding.rowPhone.setOnClickListener(VerifyClickListener(this, 21))
-        binding.rowEmail.setOnClickListener(ActivityClickListener(this, 20))
-        binding.rowPassword.setOnClickListener(ClickDispatcher3(this, 17))
-        binding.rowAddContact.setOnClickListener(ClickAction(this, 15))
-        binding.rowDeleteAccount.setOnClickListener(DeleteAccountClickAction(this, 18))
+        // Each row opens the update screen of its own section (the shared R8 click dispatchers'
+        // branches for this activity, inlined).
+        binding.rowName.setOnClickListener { openPrereqsUpdate(ContactType.NAME, null) }
+        binding.rowAddress.setOnClickListener { openPrereqsUpdate(ContactType.ADDRESS, null) }
+        binding.rowPhone.setOnClickListener { openPrereqsUpdate(ContactType.PHONE, null) }
+        binding.rowEmail.setOnClickListener { openPrereqsUpdate(ContactType.EMAIL, null) }
+        binding.rowPassword.setOnClickListener { openPrereqsUpdate(ContactType.PASSWORD, null) }
+        binding.rowAddContact.setOnClickListener { openPrereqsUpdate(ContactType.EMERGENCY_CONTACT, null) }
+        binding.rowDeleteAccount.setOnClickListener {
+            // Cached prerequisites open the update screen at once; otherwise they are fetched
+            // first, with the row unclickable so repeated taps cannot start parallel fetches.
+            val prereqs = OnBoardingRepo.reqs
+            if (prereqs != null) {
+                openPrereqsUpdate(ContactType.DELETE_ACCOUNT, prereqs)
+            } else {
+                binding.deleteAccountLoader.visible()
+                binding.rowDeleteAccount.isClickable = false
+                viewModel.fetchPrereqs(DeleteAccountCallback(this))
+            }
+        }
 
         // A null status means the view model has never loaded, which is the first launch. After a
         // configuration change the view model keeps its status, the observer redelivers it, and no
@@ -157,14 +166,14 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
         val operator = UserRepo.operator
         binding.apply {
             rowName.setupDesc(operator.fullName)
-            rowAddress.setupDesc(operator.fullAddress)
+            rowAddress.setupDesc(operator.getFullAddress())
             rowPhone.setupDesc(operator.phoneNumber)
             rowEmail.setupDesc(operator.email)
 
             // The adapter is built only on the first success; later successes reuse it and only
             // swap the contact list, so the shimmer and error view are switched just once.
             if (emergencyContactsAdapter == null) {
-                ViewVisibility.gone(errorView)
+                errorView.gone()
                 emergencyContactsAdapter = EmergencyContactAdapter(
                     this@AccountInfoActivity,
                     viewModel.emergencyContacts,
@@ -172,7 +181,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
                 )
                 emergencyContactsList.adapter = emergencyContactsAdapter
                 emergencyContactsList.hideShimmerAdapter()
-                ViewVisibility.visible(emergencyContactsList)
+                emergencyContactsList.visible()
             }
             // Runs on every success, including the first, so the list always reflects the latest
             // contacts from the view model.
@@ -195,7 +204,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
             viewModel.emergencyContacts.isEmpty() -> {
                 binding.apply {
                     rowAddContact.setDescVisibility(true)
-                    ViewVisibility.visible(rowAddContact)
+                    rowAddContact.visible()
                 }
             }
             // At or above the configured limit the row is hidden. For example, with a limit of 3,
@@ -203,13 +212,13 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
             viewModel.emergencyContacts.size >= operatorEmergencyContactCountLimit -> {
                 binding.apply {
                     rowAddContact.setDescVisibility(false)
-                    ViewVisibility.gone(rowAddContact)
+                    rowAddContact.gone()
                 }
             }
             else -> {
                 binding.apply {
                     rowAddContact.setDescVisibility(false)
-                    ViewVisibility.visible(rowAddContact)
+                    rowAddContact.visible()
                 }
             }
         }
@@ -220,7 +229,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
      * Callback that inflates another activity for the user to update the information.
      * @property contactType content of type [ContactType] that contains the contact to update.
      */
-    fun openPrereqsUpdate(contactType: ContactType, prereqs: Prereqs) {
+    fun openPrereqsUpdate(contactType: ContactType, prereqs: Prereqs?) {
         // Only RESULT_OK from UpdateAccountInfoActivity triggers a refresh; cancels leave the page
         // as is.
         updateAccountLauncher.launch(
@@ -326,15 +335,15 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
 
         // Any status other than Success or Error is ignored, so the shimmer stays visible until
         // one of them arrives.
-        override fun onChanged(t: Any?) {
+        override fun onChanged(t: Any) {
 
             when (t) {
 
                 is DataStatus.Success -> refreshOperatorInfo()
                 is DataStatus.Error -> {
 
-                    ViewVisibility.gone(binding.emergencyContactsList)
-                    ViewVisibility.visible(binding.errorView)
+                    binding.emergencyContactsList.gone()
+                    binding.errorView.visible()
                     binding.tvEmptyMessage.text = getString(R.string.error_on_fetch_userinfo)
                     // Each Error replaces the retry listener, so only one is active. Retry shows
                     // the shimmer again, but the error view stays visible until the next Success
@@ -366,7 +375,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
         if (Build.VERSION.SDK_INT < 33) { window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
         // The event fires on every resume, including returns from the update screens, not only on
         // first open.
-        AnalyticsHolder.tracker?.trackEvent("Main_Menu_Account_Manage")
+        AnalyticsHolder.ownerSeldevel?.trackEvent("Main_Menu_Account_Manage")
     }
     // endregion
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import com.quavora.veryable.R
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
 
 /**
  * Screen for setting a first password or changing an existing one; the operator's hasSetPassword
@@ -36,7 +38,7 @@ class PasswordFragment : BaseFragment2() {
         binding.passwordVM = viewModel
         binding.executePendingBindings()
         binding.actionButton.configure(
-                if (OperatorOnboardingRepo2.getOperator().hasSetPassword)
+                if (OperatorOnboardingRepo2.getOperator().getHasSetPassword())
                     getString(R.string.profile_button_update_password)
                 else
                     getString(R.string.welcome_button_password)
@@ -55,9 +57,9 @@ class PasswordFragment : BaseFragment2() {
 
         binding.etPassword.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                visible(binding.ptRequirements)
+                binding.ptRequirements.visible()
             } else {
-                gone(binding.ptRequirements)
+                binding.ptRequirements.gone()
             }
         }
 
@@ -66,8 +68,8 @@ class PasswordFragment : BaseFragment2() {
 
         binding.etPasswordConfirm.setOnEditorActionListener { textView, id, keyEvent ->
             if (id == EditorInfo.IME_ACTION_DONE || keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                textView.hideSoftKeyboard()
-                if (OperatorOnboardingRepo2.getOperator().hasSetPassword) {
+                hideKeyboard()
+                if (OperatorOnboardingRepo2.getOperator().getHasSetPassword()) {
                     viewModel.updatePassword()
                 } else {
                     viewModel.createPassword()
@@ -78,7 +80,7 @@ class PasswordFragment : BaseFragment2() {
         }
 
         binding.actionButton.getActionButton().setOnClickListener {
-            if (OperatorOnboardingRepo2.getOperator().hasSetPassword) {
+            if (OperatorOnboardingRepo2.getOperator().getHasSetPassword()) {
                 viewModel.updatePassword()
             } else {
                 viewModel.createPassword()
@@ -86,14 +88,29 @@ class PasswordFragment : BaseFragment2() {
         }
 
 
+        // The request's outcome: a refusal (such as a wrong current password) shows the server's
+        // message on the current password field, or the generic error; success closes the screen
+        // with RESULT_OK.
+        viewModel.passwordResult.observe(viewLifecycleOwner) { result ->
+            binding.actionButton.hideLoading()
+            when (result) {
+                is MSResponse.VError -> binding.cardOldPassword.error =
+                    result.error?.clientMessage ?: getString(R.string.profile_message_error_update_password)
+                is MSResponse.VSuccess -> withContext {
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
+                }
+            }
+        }
+
         // The old password card appears only when updating; creating shows the requirements at
         // once instead.
-        if (OperatorOnboardingRepo2.getOperator().hasSetPassword) {
+        if (OperatorOnboardingRepo2.getOperator().getHasSetPassword()) {
             binding.cardOldPassword.visibility = View.VISIBLE
-            gone(binding.ptRequirements)
+            binding.ptRequirements.gone()
         } else {
             binding.cardOldPassword.visibility = View.GONE
-            visible(binding.ptRequirements)
+            binding.ptRequirements.visible()
         }
     }
 
@@ -103,7 +120,7 @@ class PasswordFragment : BaseFragment2() {
         // Enables the button only when the required fields are filled, the new password is valid and both entries match.
         fun updateSubmitState(fragment: PasswordFragment) {
             // The current password is required only when a password already exists.
-            val isValid = if (OperatorOnboardingRepo2.getOperator().hasSetPassword) {
+            val isValid = if (OperatorOnboardingRepo2.getOperator().getHasSetPassword()) {
                 !(fragment.viewModel.newPasswordText() == ""
                         || fragment.viewModel.confirmPasswordData.value.toString().trim() == ""
                         || fragment.viewModel.currentPasswordData.value.toString().trim() == ""
@@ -119,9 +136,9 @@ class PasswordFragment : BaseFragment2() {
             // This overrides the focus listener on every text change: requirements stay visible
             // only while the new password is invalid and showRequirements is true.
             if (PasswordValidator.isValid(fragment.viewModel.newPasswordText()) || !fragment.showRequirements) {
-                gone(fragment.binding.ptRequirements)
+                fragment.binding.ptRequirements.gone()
             } else {
-                visible(fragment.binding.ptRequirements)
+                fragment.binding.ptRequirements.visible()
             }
         }
     }

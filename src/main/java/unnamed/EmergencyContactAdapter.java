@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
@@ -57,35 +60,29 @@ public final class EmergencyContactAdapter extends RecyclerView.Adapter<Recycler
         RowAccountEmergencyContactBinding binding = viewHolder.binding;
         // Only the primary contact gets the trailing label; others pass null for that slot.
         binding.contactRow.setData(new ContactRowModel(
-                ContextDrawables.getDrawable(context, R.drawable.ic_emergency_contacts),
-                0,
+                ContextCompat.getDrawable(context, R.drawable.ic_emergency_contacts),
+                R.attr.colorOnSurfaces,
                 contact.getFullName(),
-                0,
+                R.attr.colorSecondaryText,
                 contact.getPhone(),
-                0,
+                View.VISIBLE,
                 contact.isPrimary() ? context.getString(R.string.primary_label) : null,
-                0,
-                170
+                1
         ));
-        // The first argument selects the click behaviour inside ContactClickListener; the row
-        // passes the bound contact, not the position.
-        ContactClickListener listener = new ContactClickListener(2, callback, contact);
-        binding.contactRow.setOnClickListener(listener);
+        // The row passes the bound contact, not the position.
+        binding.contactRow.setOnClickListener(v -> callback.onContactSelected(contact));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int viewHolderId = EmergencyContactViewHolder.VIEW_HOLDER_ID;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingVersion = RowAccountEmergencyContactBinding.BINDING_VERSION;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent, because RecyclerView attaches rows itself.
-        RowAccountEmergencyContactBinding binding = (RowAccountEmergencyContactBinding) ViewDataBinding.inflateInternal(
-                inflater, R.layout.row_account_emergency_contact, parent, false, null
+        RowAccountEmergencyContactBinding binding = DataBindingUtil.inflate(
+                inflater, R.layout.row_account_emergency_contact, parent, false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
-        EmergencyContactViewHolder holder = new EmergencyContactViewHolder(binding.mRoot);
+        EmergencyContactViewHolder holder = new EmergencyContactViewHolder(binding.getRoot());
         // The binding is set after construction, so the holder has no binding until this line
         // runs.
         holder.binding = binding;

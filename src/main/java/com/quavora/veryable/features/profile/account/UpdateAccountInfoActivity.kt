@@ -1,0 +1,46 @@
+package com.quavora.veryable.features.profile.account
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.quavora.veryable.R
+import unnamed.ActivityUpdateAccountInfoBinding
+import unnamed.ContactType
+import unnamed.PasswordFragment
+import unnamed.UpdateAddressFragment
+
+/**
+ * The account screen's update host (written from AccountInfoActivity's calls): shows the form of
+ * the section its "contactType" extra names under the toolbar; the form sets the result
+ * (RESULT_OK makes the account screen reload) and finishes it.
+ */
+class UpdateAccountInfoActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityUpdateAccountInfoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_update_account_info)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // A recreated activity keeps the fragment the manager restored.
+        if (savedInstanceState != null) return
+        val fragment: Fragment? = when (intent.getSerializableExtra("contactType") as ContactType?) {
+            ContactType.ADDRESS -> UpdateAddressFragment()
+            ContactType.PASSWORD -> PasswordFragment()
+            else -> null
+        }
+        fragment?.let {
+            supportFragmentManager.beginTransaction().replace(R.id.content_layout, it).commit()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}
