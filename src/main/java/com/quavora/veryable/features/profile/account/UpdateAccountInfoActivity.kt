@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.quavora.veryable.R
 import unnamed.ActivityUpdateAccountInfoBinding
+import com.quavora.veryable.models.onboarding.Prereqs
 import unnamed.ContactType
+import unnamed.DeleteAccountFragment
+import unnamed.UpdatePhoneFragment
 import unnamed.PasswordFragment
 import unnamed.UpdateAddressFragment
 
@@ -30,6 +33,10 @@ class UpdateAccountInfoActivity : AppCompatActivity() {
         val fragment: Fragment? = when (intent.getSerializableExtra("contactType") as ContactType?) {
             ContactType.ADDRESS -> UpdateAddressFragment()
             ContactType.PASSWORD -> PasswordFragment()
+            ContactType.PHONE -> UpdatePhoneFragment()
+            ContactType.DELETE_ACCOUNT -> DeleteAccountFragment().apply {
+                arguments = Bundle().apply { putParcelable("prereqs", intent.getParcelableExtra<Prereqs>("Pre-reqs")) }
+            }
             else -> null
         }
         fragment?.let {

@@ -142,7 +142,7 @@ companion object{
     fun updateDeleteButton() {
         binding.actionButtonDeleteAccount.configure(
             text = getString(R.string.delete_account),
-            enable = otherSelected && allowOther && (binding.editTextOther.visibility != View.VISIBLE || otherReasonValid),
+            enabled = otherSelected && allowOther && (binding.editTextOther.visibility != View.VISIBLE || otherReasonValid),
             variant = ButtonVariant.DELETE
         )
     }
@@ -174,7 +174,7 @@ companion object{
                             binding.textError.visible()
                         }
                     }
-                    is MSResponse.VSuccess -> {
+                    is MSResponse.VSuccess<*> -> {
                         // On success the session is ended, and LogoutHandler handles the outcome.
                         UserRepo.logOut().observe(viewLifecycleOwner, LogoutHandler(this))
                     }

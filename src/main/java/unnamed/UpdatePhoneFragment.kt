@@ -11,10 +11,10 @@ import com.quavora.veryable.R
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.repositories.user.UserRepo
 
-class UpdatePhoneFragment : BaseFragment(), PhoneVerificationListener {
-	private lateinit var binding: FragmentUpdatePhoneBinding
+class UpdatePhoneFragment : BaseFragment(), OtpListener {
+	private lateinit var binding: FragmentUpdatePhoneBindingBase
 	
-	private val viewModel: UpdatePasswordViewModel by activityViewModels()
+	private val viewModel: PasswordViewModel by activityViewModels()
 	
 	/**
 	 * Reloads the operator so that updateSaveButtonState compares against its current phone
@@ -23,13 +23,13 @@ class UpdatePhoneFragment : BaseFragment(), PhoneVerificationListener {
 	override fun onOtpReason(otpReason: OTPReason) {
 		binding.actionButton.hideLoading()
 		
-		visible(binding.verifiedPhoneView)
+		binding.verifiedPhoneView.visible()
 		
 		viewModel.operator = UserRepo.getOperator()
 		
 		updateSaveButtonState()
 		
-		withActivity { it.setResult(200) }
+		withActivity { setResult(200) }
 	}
 	
 	override fun setResendEnabled(enabled: Boolean) {
@@ -51,7 +51,7 @@ class UpdatePhoneFragment : BaseFragment(), PhoneVerificationListener {
 		
 		binding.actionButton.configure(getString(R.string.update_phone_button_send_code))
 		
-		binding.phoneInputLayout.editText?.addTextChangedListener(viewModel.phoneWatcher)
+		binding.edittextPhone.editText?.addTextChangedListener(viewModel.phoneWatcher)
 		
 		viewModel.phone.observe(viewLifecycleOwner) {
 			updateSaveButtonState()
@@ -60,13 +60,17 @@ class UpdatePhoneFragment : BaseFragment(), PhoneVerificationListener {
 		// Always opens OTP entry for PHONE_CHANGE; whether the button is enabled is decided in
 		// updateSaveButtonState.
 		binding.actionButton.actionButton.setOnClickListener {
-			startFragment(OTPEntryFragment.newInstance(OTPReason.PHONE_CHANGE))
+			// The code dialog (OtpDialogFragment) sends a code to the new number and, with the code
+			// entered, changes the phone; it calls onOtpReason back when done.
+			OtpDialogFragment.newInstance(OTPReason.UpdatePhone(viewModel.phone.value.orEmpty()))
+				.also { it.listener = this }
+				.show(childFragmentManager, null)
 		}
 		
 		if (UserRepo.isPhoneVerified()) {
-			visible(binding.verifiedPhoneView)
+			binding.verifiedPhoneView.visible()
 		} else {
-			gone(binding.verifiedPhoneView)
+			binding.verifiedPhoneView.gone()
 		}
 	}
 	
@@ -75,11 +79,11 @@ class UpdatePhoneFragment : BaseFragment(), PhoneVerificationListener {
 		var enabled = true
 		// A null value becomes the string "null", which is shorter than 14, so the view is hidden.
 		if (viewModel.phone.value.toString().trim().length < 14)
-			gone(binding.verifiedPhoneView) // Always hide if less than 14 chars
+			binding.verifiedPhoneView.gone() // Always hide if less than 14 chars
 		else {
 			phoneChanged = viewModel.phone.value != viewModel.operator.phoneNumber
-			if (!phoneChanged && UserRepo.isPhoneVerified()) visible(binding.verifiedPhoneView)
-			else gone(binding.verifiedPhoneView)
+			if (!phoneChanged && UserRepo.isPhoneVerified()) binding.verifiedPhoneView.visible()
+			else binding.verifiedPhoneView.gone()
 		}
 		
 		// This reduces to an unchanged number that is already verified; a short number keeps

@@ -16,7 +16,7 @@ class UpdatePhoneFlow(
         // Exactly one pair is emitted: data with a null error on success, or null data with the
         // error code (possibly null) on failure.
         when (val result = UserRepo.updateOperatorContact(params)) {
-            is MSResponse.VError -> emit(Pair(null, result.error?.code))
+            is MSResponse.VError -> emit(Pair(null, result.error?.code?.name))
             is MSResponse.VSuccess -> emit(Pair(result.data, null))
         }
     }
