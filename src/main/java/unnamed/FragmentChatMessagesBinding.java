@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
+import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
 
 /**
  * Binding of layout/fragment_chat_messages; no binding expressions, so a rebind only clears the dirty flags.
@@ -24,6 +25,7 @@ public class FragmentChatMessagesBinding extends ViewDataBinding {
     public final TextView channelSubtitle;
     public final EditText chatEntryField;
     public final ImageButton sendButton;
+    public final MessageListView messagesList;
     public long mDirtyFlags = -1L;
 
     static {
@@ -33,10 +35,11 @@ public class FragmentChatMessagesBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.channel_subtitle, 3);
         sViewsWithIds.put(R.id.chat_entry_field, 4);
         sViewsWithIds.put(R.id.send_button, 5);
+        sViewsWithIds.put(R.id.messages_list, 6);
     }
 
     public FragmentChatMessagesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentChatMessagesBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -46,6 +49,7 @@ public class FragmentChatMessagesBinding extends ViewDataBinding {
         this.channelSubtitle = (TextView) views[3];
         this.chatEntryField = (EditText) views[4];
         this.sendButton = (ImageButton) views[5];
+        this.messagesList = (MessageListView) views[6];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,5 +13,6 @@ final class Parts {
         MainRoutes.register(server);
         OnboardingRoutes.register(server);
         GrowthRoutes.register(server);
+        ChatRoutes.register(server);
     }
 }

@@ -267,6 +267,17 @@ public final class StartRoutes {
         return false;
     }
 
+    /** The user id and operator id of the request's session, on any running server, or null. */
+    static int[] sessionIds(StubServer.Request req) {
+        synchronized (BY_SERVER) {
+            for (StartRoutes routes : BY_SERVER) {
+                User u = routes.session(req);
+                if (u != null) return new int[]{u.userId, u.operatorId};
+            }
+        }
+        return null;
+    }
+
     private User session(StubServer.Request req) {
         String sid = req.cookie(COOKIE);
         return sid == null ? null : SESSIONS.get(sid);

@@ -29,7 +29,7 @@ class VryEmptyDataView : LinearLayout {
         inflate(context)
     }
 
-    private fun inflate(context: Context) {
+    fun inflate(context: Context) {
         binding = DataBindingUtil.inflate(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.layout_empty_view,

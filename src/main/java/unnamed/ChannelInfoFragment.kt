@@ -13,9 +13,14 @@ import androidx.fragment.app.viewModels
 import com.quavora.veryable.R
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.client.events.ChannelMembershipEvent
+import io.getstream.chat.android.client.events.ChannelUpdatedEvent
+import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModel
+import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModelFactory
+import io.getstream.chat.android.ui.viewmodel.messages.bindView
 
 class ChannelInfoFragment : BaseFragment2() {
-    private val controller = ChatClient2.getClient()
+    private val controller = StreamChatClient.instance()
     /**
      * Lazy because channelInfo is only set in onCreate; touching this earlier throws on the null
      * assertion.

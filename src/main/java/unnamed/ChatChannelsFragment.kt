@@ -10,7 +10,10 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView
+import androidx.viewbinding.ViewBindings
 import io.getstream.chat.android.ui.feature.channels.list.ChannelListView
+import io.getstream.chat.android.ui.viewmodel.channels.ChannelListViewModel as ChannelsListViewModel
+import io.getstream.chat.android.ui.viewmodel.channels.bindView
 
 class ChatChannelsFragment : BaseFragment() {
 
@@ -24,7 +27,6 @@ class ChatChannelsFragment : BaseFragment() {
         createViewModelLazy(
             ChannelsListViewModel::class,
             ViewModelStoreGetter(owner),
-            CreationExtrasGetter(owner),
             factoryProducer ?: DefaultFactoryGetter(this, owner),
         )
     }
@@ -46,8 +48,8 @@ class ChatChannelsFragment : BaseFragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_chat_channels_list, container, false)
         // Fails at once with the resource name when the layout lacks a required view.
-        val channelsList = ViewLookup.findChildViewById(R.id.channels_list, view) as ChannelListView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.channels_list)}")
-        val noChannelsView = ViewLookup.findChildViewById(R.id.no_channels_view, view) as VryEmptyDataView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.no_channels_view)}")
+        val channelsList = ViewBindings.findChildViewById<ChannelListView>(view, R.id.channels_list) ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.channels_list)}")
+        val noChannelsView = ViewBindings.findChildViewById<VryEmptyDataView>(view, R.id.no_channels_view) ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.no_channels_view)}")
         this.binding = ChannelsListBinding(
             root = view as ConstraintLayout,
             channelsList = channelsList,
@@ -69,8 +71,8 @@ class ChatChannelsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        TrackerHolder.tracker?.let {
-            Tracker.track(it, "BTO_Chat")
+        AnalyticsHolder.ownerSeldevel?.let {
+            AnalyticsTracker.track(it, "BTO_Chat")
         }
     }
 
@@ -81,42 +83,38 @@ class ChatChannelsFragment : BaseFragment() {
         // With no current user the list stays hidden and viewModel is never touched, so no
         // repository lookup happens.
         if (currentUser == null) {
-            binding!!.channelsList.hide()
+            binding!!.channelsList.gone()
             binding!!.noChannelsView.setData(emptyData, false)
-            binding!!.noChannelsView.show()
+            binding!!.noChannelsView.visible()
         }
         else {
-            binding!!.channelsList.show()
-            binding!!.noChannelsView.hide()
+            binding!!.channelsList.visible()
+            binding!!.noChannelsView.gone()
 
             binding!!.channelsList.setChannelListItemPredicate(ChannelItemPredicate(11))
             binding!!.channelsList.setViewHolderFactory(ChatChannelViewHolderFactory())
-            binding!!.channelsList.setChannelItemClickListener(ChannelItemClickHandler(this))
-            withContext {
+            binding!!.channelsList.setChannelItemClickListener(ChannelClickListener(this))
+            runWithContext {
                 val noResults = VryEmptyDataView(it)
 
                 noResults.inflate(it)
                 noResults.setData(emptyData, false)
 
-                binding!!.channelsList.c(
+                binding!!.channelsList.setEmptyStateView(
+                    noResults,
                     FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT
-                    ),
-                    noResults
+                    )
                 )
             }
 
             // Uses viewLifecycleOwner so observers stop when the view is destroyed, not when the
             // fragment is.
-            ChannelListBinder.bindChannelList(
-                viewModel = viewModel,
-                listView = binding!!.channelsList,
-                lifecycleOwner = viewLifecycleOwner,
-            )
+            viewModel.bindView(binding!!.channelsList, viewLifecycleOwner)
         }
 
         // Logged in both branches, even when no user is connected.
-        Analytics.logEvent(AnalyticsEvent2.CHAT_PAGE_VIEWED)
+        trackEvent(AnalyticsEvent2.CHAT_PAGE_VIEWED, emptyMap())
     }
 }

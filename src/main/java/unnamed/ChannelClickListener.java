@@ -7,19 +7,20 @@ import androidx.fragment.app.Fragment;
 import io.getstream.chat.android.models.Channel;
 import io.getstream.chat.android.ui.feature.channels.list.ChannelListView;
 
-public final class ChannelClickListener implements ChannelListView.a {
-  public final ChannelListFragment fragment;
+import kotlin.jvm.internal.Intrinsics;
 
-  public ChannelClickListener(ChannelListFragment fragment) {
+public final class ChannelClickListener implements ChannelListView.ChannelClickListener {
+  public final ChatChannelsFragment fragment;
+
+  public ChannelClickListener(ChatChannelsFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public final void a(Channel channel) {
-    int i = ChannelListFragment.DEFAULT_INDEX;
+  public final void onClick(Channel channel) {
     Fragment this$0 = this.fragment;
-    NullChecks.checkParameterNotNull(this$0, "this$0");
-    NullChecks.checkParameterNotNull(channel, "it");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(channel, "it");
     ChannelInfo channelInfo = new ChannelInfo(channel.getCid(), null);
     ChannelInfoDialog f = new ChannelInfoDialog();
     Bundle bundle = new Bundle();

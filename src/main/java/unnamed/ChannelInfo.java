@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable pair of a channel cid and optional message context text. equals and hashCode compare
  * both fields.
@@ -58,7 +60,7 @@ public final class ChannelInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finish(new StringBuilder("ChannelInfo(cid=").append(cid).append(", messageContextText="), messageContextText, ")");
+        return "ChannelInfo(cid=" + cid + ", messageContextText=" + messageContextText + ")";
     }
 
     @Override

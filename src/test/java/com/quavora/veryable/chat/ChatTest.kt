@@ -1,0 +1,143 @@
+package com.quavora.veryable.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.login.LoginActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.network.ApiRetrofit
+import com.quavora.veryable.repositories.config.ConfigRepo
+import com.quavora.veryable.repositories.user.UserRepo
+import kotlinx.coroutines.runBlocking
+import io.getstream.chat.android.ui.feature.channels.list.ChannelListView
+import io.getstream.chat.android.ui.feature.messages.list.MessageListView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ChatRoutes
+import stubs.server.StubServer
+import unnamed.ActivityLoginBinding
+import unnamed.ChannelInfoFragment
+import unnamed.ChatChannelsFragment
+import unnamed.ChatFragment
+import unnamed.LaunchManager
+
+/** Chat from the drawer (channel list, a channel's messages, sending) and the support conversation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VryApplication::class)
+class ChatTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
+                System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
+            }
+            System.setProperty("zendesk.url", System.getProperty(ApiRetrofit.BASE_URL_PROPERTY))
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun post(path: String, json: String, auth: String = ""): JSONObject {
+        val request = Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + path).header("Authorization", auth)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    private fun awaitStartedActivity(): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
+    }
+
+    /** A new operator signs up on the web, then logs in from the launcher; returns the main screen. */
+    private fun logInToMainScreen(): MainActivity {
+        val n = System.nanoTime() % 100000
+        val email = "chat$n@example.com"
+        post("operators", """{"type":"REGULAR","firstName":"Cam","lastName":"Lee","email":"$email","phoneNumber":"559${1000000 + n % 9000000}","zip":"75001","password":"Secret123!"}""")
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, awaitStartedActivity()).setup().get()
+        val binding = login.binding as ActivityLoginBinding
+        binding.emailInput.setText(email)
+        binding.passwordInput.setText("Secret123!")
+        binding.actionButtonLayout.actionButton.performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity()).setup().get()
+    }
+
+    private fun Fragment.child(): Fragment? = childFragmentManager.fragments.firstOrNull()
+
+    private fun MessageListView.texts() = messageRows.map { (it as TextView).text.toString() }
+
+    @Test
+    fun theDrawersChatListsTheOperatorsChannelAndAMessageSentIsListedBack() {
+        val main = logInToMainScreen()
+        // the business opens the op's channel with the operator as a member, and writes first
+        val business = ChatRoutes.tokenFor("business-1")
+        post("chat/channels/OP/op-77/query", """{"data":{"name":"Forklift op","members":["${UserRepo.streamId}"]}}""", business)
+        post("chat/channels/OP/op-77/message", """{"message":{"text":"Please bring steel toes"}}""", business)
+
+        runBlocking { ConfigRepo.getConfig() } // the server's config: chat is live (the start reads no config yet)
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_chat))
+        var list: ChannelListView? = null
+        waitUntil {
+            val channels = (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? ChatFragment)?.child() as? ChatChannelsFragment
+            list = channels?.view?.findViewById(R.id.channels_list)
+            list?.channelRows?.size == 1
+        }
+        assertEquals("Forklift op\nPlease bring steel toes", (list!!.channelRows[0] as TextView).text.toString())
+
+        list!!.channelRows[0].performClick()
+        var chat: ChannelInfoFragment? = null
+        waitUntil {
+            val channels = list!!.findFragmentOf()
+            chat = channels.childFragmentManager.findFragmentByTag("OP:op-77")?.child() as? ChannelInfoFragment
+            chat?.view?.findViewById<MessageListView>(R.id.messages_list)?.messageRows?.size == 1
+        }
+        val view = chat!!.requireView()
+        assertEquals("Forklift op", view.findViewById<TextView>(R.id.channel_name).text.toString())
+        assertEquals("Please bring steel toes", view.findViewById<TextView>(R.id.channel_subtitle).text.toString())
+
+        view.findViewById<TextView>(R.id.chat_entry_field).text = "On my way"
+        assertTrue(view.findViewById<View>(R.id.send_button).isEnabled)
+        view.findViewById<View>(R.id.send_button).performClick()
+        val messages = view.findViewById<MessageListView>(R.id.messages_list)
+        waitUntil { messages.messageRows.size == 2 }
+        assertEquals(listOf("business-1\nPlease bring steel toes", "On my way"), messages.texts())
+        // the business reads it in the channel
+        val state = post("chat/channels/OP/op-77/query", "{}", business).getJSONArray("messages")
+        assertEquals("On my way", state.getJSONObject(1).getString("text"))
+    }
+
+    private fun View.findFragmentOf(): Fragment = androidx.fragment.app.FragmentManager.findFragment(this)
+}
