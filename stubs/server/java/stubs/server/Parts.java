@@ -14,5 +14,6 @@ final class Parts {
         OnboardingRoutes.register(server);
         GrowthRoutes.register(server);
         ChatRoutes.register(server);
+        LinkRoutes.register(server);
     }
 }
