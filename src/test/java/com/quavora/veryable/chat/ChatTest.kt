@@ -38,6 +38,10 @@ import unnamed.ChannelInfoFragment
 import unnamed.ChatChannelsFragment
 import unnamed.ChatFragment
 import unnamed.LaunchManager
+import unnamed.PhoneVerificationDialog
+import unnamed.ZendeskSession
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 /** Chat from the drawer (channel list, a channel's messages, sending) and the support conversation. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +141,24 @@ class ChatTest {
         // the business reads it in the channel
         val state = post("chat/channels/OP/op-77/query", "{}", business).getJSONArray("messages")
         assertEquals("On my way", state.getJSONObject(1).getString("text"))
+    }
+
+    @Test
+    fun theSupportButtonOpensTheOperatorsSupportConversationAndAMessageSentIsListed() {
+        val main = logInToMainScreen()
+        // the new operator's phone is not verified: the main screen asks for it, with a support button
+        var dialog: PhoneVerificationDialog? = null
+        waitUntil {
+            dialog = main.supportFragmentManager.fragments.filterIsInstance<PhoneVerificationDialog>().firstOrNull()
+            dialog?.view != null && ZendeskSession.getInstance().user != null
+        }
+        dialog!!.requireView().findViewById<VryActionButton>(R.id.support_button).actionButton.performClick()
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, awaitStartedActivity()).setup().get()
+        conversation.composer.setText("My clock-in code fails")
+        conversation.send.performClick()
+        waitUntil { conversation.messages.childCount == 1 }
+        assertEquals("My clock-in code fails", (conversation.messages.getChildAt(0) as TextView).text.toString())
+        assertEquals("My clock-in code fails", ChatRoutes.conversationOf(UserRepo.getOperatorId())[0]["text"])
     }
 
     private fun View.findFragmentOf(): Fragment = androidx.fragment.app.FragmentManager.findFragment(this)
