@@ -168,4 +168,12 @@ class ChannelInfoFragment : BaseFragment2() {
             }
         }
     }
+
+    companion object {
+        /** The messages of the channel, as a notification's route opens them. */
+        @JvmStatic
+        fun newInstance(channelInfo: ChannelInfo) = ChannelInfoFragment().apply {
+            arguments = Bundle().apply { putParcelable("channelInfo", channelInfo) }
+        }
+    }
 }

@@ -20,6 +20,7 @@ class LoginTask(
         } else {
             val user = ZendeskUser(jwt)
             session.user = user
+            zendesk.android.Zendesk.instance.loginUser(jwt)
             onSuccess(user)
         }
         return Unit

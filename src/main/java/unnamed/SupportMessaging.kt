@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import com.quavora.veryable.R
-import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
 /**
  * Holder of the support chat (a vendor SDK this build does not have): its messenger opens the
@@ -18,9 +17,8 @@ class SupportMessaging private constructor() {
 
         /** The signed-in user's conversation with support; without a signed-in user, a note that it opens here. */
         override fun showMessaging(context: Context) {
-            val user = ZendeskSession.getInstance().user
-            if (user != null) {
-                ConversationActivity.start(context, user.jwt)
+            if (ZendeskSession.getInstance().user != null) {
+                zendesk.android.Zendesk.instance.messaging.showMessaging(context)
             } else {
                 Toast.makeText(context, R.string.support_chat_unavailable, Toast.LENGTH_SHORT).show()
             }

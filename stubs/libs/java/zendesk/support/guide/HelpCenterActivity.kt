@@ -9,7 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Stand-in for the help-center SDK's article list (not served): the articles of the given
- * categories, one line each, opening the article when tapped.
+ * categories, one line each, opening the article when tapped; a contact-us button (when asked for)
+ * opens the support conversation.
  */
 class HelpCenterActivity : AppCompatActivity() {
     lateinit var list: LinearLayout
@@ -18,6 +19,12 @@ class HelpCenterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(list)
+        if (intent.getBooleanExtra(EXTRA_CONTACT_US, false)) {
+            list.addView(android.widget.Button(this).apply {
+                text = "Contact us"
+                setOnClickListener { zendesk.android.Zendesk.instance.messaging.showMessaging(context) }
+            })
+        }
         for (categoryId in intent.getLongArrayExtra(EXTRA_CATEGORY_IDS) ?: LongArray(0)) {
             HelpCenterClient.articles(categoryId) { json ->
                 val articles = json?.optJSONArray("articles") ?: return@articles
@@ -34,16 +41,20 @@ class HelpCenterActivity : AppCompatActivity() {
 
     class Builder {
         private var categoryIds = LongArray(0)
+        private var contactUs = false
 
         fun withArticlesForCategoryIds(vararg ids: Long): Builder = apply { categoryIds = ids }
 
+        fun showContactUsButton(show: Boolean): Builder = apply { contactUs = show }
+
         fun show(context: Context) {
-            context.startActivity(Intent(context, HelpCenterActivity::class.java).putExtra(EXTRA_CATEGORY_IDS, categoryIds))
+            context.startActivity(Intent(context, HelpCenterActivity::class.java).putExtra(EXTRA_CATEGORY_IDS, categoryIds).putExtra(EXTRA_CONTACT_US, contactUs))
         }
     }
 
     companion object {
         const val EXTRA_CATEGORY_IDS = "category_ids"
+        const val EXTRA_CONTACT_US = "contact_us"
 
         @JvmStatic
         fun builder() = Builder()

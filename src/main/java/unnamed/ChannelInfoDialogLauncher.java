@@ -2,19 +2,23 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import io.getstream.chat.android.models.User;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the user it receives and always opens the dialog for the captured channel.
  */
 public final class ChannelInfoDialogLauncher extends Lambda implements Function1 {
     public final ChannelInfo channelInfo;
-    public final ChannelChatFragment fragment;
+    public final Fragment fragment;
 
-    public ChannelInfoDialogLauncher(ChannelInfo channelInfo, ChannelChatFragment fragment) {
+    public ChannelInfoDialogLauncher(ChannelInfo channelInfo, Fragment fragment) {
         super(1);
         this.channelInfo = channelInfo;
         this.fragment = fragment;
@@ -22,10 +26,9 @@ public final class ChannelInfoDialogLauncher extends Lambda implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((User) obj, "it");
-        int defaultId = ChannelInfoDialog.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter((User) obj, "it");
         ChannelInfo channelInfo = this.channelInfo;
-        Intrinsics.f(channelInfo, "channelInfo");
+        Intrinsics.checkNotNullParameter(channelInfo, "channelInfo");
         ChannelInfoDialog dialog = new ChannelInfoDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable("channelInfo", channelInfo);

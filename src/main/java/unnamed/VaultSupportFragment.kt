@@ -10,6 +10,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
 import zendesk.support.guide.HelpCenterActivity
+import java.util.Date
 
 /**
  * Support screen with FAQ, help center, email and phone buttons.
@@ -36,14 +37,14 @@ class VaultSupportFragment : BaseVaultParentFragment() {
 
         // Tracking runs before the account check, so the page view is recorded even when the
         // buttons are left unconfigured.
-        Analytics.trackEvent(
-            AnalyticsEvent.VIEW_VAULT_SUPPORT_PAGE,
-            mutableMapOf<String, Any?>().apply {
-                putCurrentDateTime("Vault Support Page Viewed On")
+        Analytics.logEvent(
+            AnalyticsEvent2.VIEW_VAULT_SUPPORT_PAGE,
+            mutableMapOf<String, Any>().apply {
+                put("Vault Support Page Viewed On", Date().asDateTime)
             }
         )
         // Skipped when seldevel is null.
-        seldevel?.track("Vault Support Page Viewed")
+        AnalyticsHolder.ownerSeldevel?.track("Vault Support Page Viewed")
 
         binding = FragmentVaultSupportBinding.bind(view)
 
@@ -52,16 +53,16 @@ class VaultSupportFragment : BaseVaultParentFragment() {
 
         binding.buttonFaq.apply {
             configure(
-                title = getString(R.string.v_support_faqs_button),
-                showArrow = true,
+                text = getString(R.string.v_support_faqs_button),
+                showIcon = true,
             )
             actionButton.setOnClickListener {
-                runOnGuardedContext { ctx ->
-                    Analytics.trackEvent(
-                        AnalyticsEvent.VIEW_FAQ,
-                        mutableMapOf<String, Any?>().apply {
+                runWithContext { ctx ->
+                    Analytics.logEvent(
+                        AnalyticsEvent2.VIEW_FAQ,
+                        mutableMapOf<String, Any>().apply {
                             put("FAQs Category", "Vault App")
-                            putCurrentDateTime("FAQs Viewed On")
+                            put("FAQs Viewed On", Date().asDateTime)
                             put("FAQs Viewed Via", "Operator App")
                         }
                     )
@@ -75,9 +76,9 @@ class VaultSupportFragment : BaseVaultParentFragment() {
 
         binding.buttonTicket.apply {
             configure(
-                title = getString(R.string.v_support_button_text),
-                showArrow = true,
-                style = ActionButtonStyle.TEXT,
+                text = getString(R.string.v_support_button_text),
+                showIcon = true,
+                buttonStyle = ButtonStyle.TEXT,
             )
             actionButton.setOnClickListener {
                 // If the help center can't be shown, the error is sent as a persistent snack
@@ -87,12 +88,12 @@ class VaultSupportFragment : BaseVaultParentFragment() {
                         .showContactUsButton(true)
                         .show(requireContext())
                 } catch (exception: Exception) {
-                    runOnGuardedContext { ctx ->
+                    runWithContext { ctx ->
                         val message = getString(R.string.error_email)
                         val bundle = Bundle().apply {
                             putString("persistent vault toast message", message)
                         }
-                        LocalBroadcastHelper.send(
+                        LocalBroadcastHelper.sendBroadcast(
                             ctx,
                             VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK,
                             bundle
@@ -104,9 +105,9 @@ class VaultSupportFragment : BaseVaultParentFragment() {
 
         binding.buttonEmail.apply {
             configure(
-                title = getString(R.string.button_email_us),
-                showArrow = true,
-                style = ActionButtonStyle.TEXT,
+                text = getString(R.string.button_email_us),
+                showIcon = true,
+                buttonStyle = ButtonStyle.TEXT,
             )
             actionButton.setOnClickListener {
                 // ACTION_SENDTO with a mailto URI limits handlers to email apps. Only the
@@ -120,12 +121,12 @@ class VaultSupportFragment : BaseVaultParentFragment() {
                 try {
                     startActivity(intent)
                 } catch (exception: Exception) {
-                    runOnGuardedContext { ctx ->
+                    runWithContext { ctx ->
                         val message = getString(R.string.error_email)
                         val bundle = Bundle().apply {
                             putString("persistent vault toast message", message)
                         }
-                        LocalBroadcastHelper.send(
+                        LocalBroadcastHelper.sendBroadcast(
                             ctx,
                             VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK,
                             bundle
@@ -137,9 +138,9 @@ class VaultSupportFragment : BaseVaultParentFragment() {
 
         binding.buttonNumber.apply {
             configure(
-                title = getString(R.string.v_support_visa_number),
-                showArrow = true,
-                style = ActionButtonStyle.TEXT,
+                text = getString(R.string.v_support_visa_number),
+                showIcon = true,
+                buttonStyle = ButtonStyle.TEXT,
             )
 
             setIcon2(R.drawable.ic_phone, 1, R.attr.colorPrimaryText)
