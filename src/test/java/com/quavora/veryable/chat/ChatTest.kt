@@ -22,13 +22,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ChatRoutes
@@ -38,6 +42,7 @@ import unnamed.ChannelInfoFragment
 import unnamed.ChatChannelsFragment
 import unnamed.ChatFragment
 import unnamed.LaunchManager
+import unnamed.StreamChatClient
 import unnamed.PhoneVerificationDialog
 import unnamed.ZendeskSession
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
@@ -56,6 +61,13 @@ class ChatTest {
             }
             System.setProperty("zendesk.url", System.getProperty(ApiRetrofit.BASE_URL_PROPERTY))
         }
+    }
+
+    /** Each test's operator is new: the chat user of an earlier test is gone (the app's log-out disconnects it). */
+    @Before
+    fun noChatUser() {
+        StreamChatClient.instance().disconnect().enqueue()
+        waitUntil { StreamChatClient.instance().currentUser == null }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -96,12 +108,40 @@ class ChatTest {
         binding.emailInput.setText(email)
         binding.passwordInput.setText("Secret123!")
         binding.actionButtonLayout.actionButton.performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity()).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity()).setup()
+        return main!!.get()
+    }
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** The main screen closes as the app's does (its screen state starts over with the next one). */
+    @After
+    fun closeMainScreen() {
+        main?.pause()?.stop()?.destroy()
     }
 
     private fun Fragment.child(): Fragment? = childFragmentManager.fragments.firstOrNull()
 
     private fun MessageListView.texts() = messageRows.map { (it as TextView).text.toString() }
+
+    /** The drawer's Chat, then the channel's row: its chat once its messages are listed. */
+    private fun openChannelFromTheDrawer(main: MainActivity, cid: String, messages: Int): ChannelInfoFragment {
+        runBlocking { ConfigRepo.getConfig() } // the server's config: chat is live (the start reads no config yet)
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_chat))
+        var list: ChannelListView? = null
+        waitUntil {
+            val channels = (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? ChatFragment)?.child() as? ChatChannelsFragment
+            list = channels?.view?.findViewById(R.id.channels_list)
+            list?.channelRows?.size == 1
+        }
+        list!!.channelRows[0].performClick()
+        var chat: ChannelInfoFragment? = null
+        waitUntil {
+            chat = list!!.findFragmentOf().childFragmentManager.findFragmentByTag(cid)?.child() as? ChannelInfoFragment
+            chat?.view?.findViewById<MessageListView>(R.id.messages_list)?.messageRows?.size == messages
+        }
+        return chat!!
+    }
 
     @Test
     fun theDrawersChatListsTheOperatorsChannelAndAMessageSentIsListedBack() {
@@ -111,24 +151,10 @@ class ChatTest {
         post("chat/channels/OP/op-77/query", """{"data":{"name":"Forklift op","members":["${UserRepo.streamId}"]}}""", business)
         post("chat/channels/OP/op-77/message", """{"message":{"text":"Please bring steel toes"}}""", business)
 
-        runBlocking { ConfigRepo.getConfig() } // the server's config: chat is live (the start reads no config yet)
-        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_chat))
-        var list: ChannelListView? = null
-        waitUntil {
-            val channels = (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? ChatFragment)?.child() as? ChatChannelsFragment
-            list = channels?.view?.findViewById(R.id.channels_list)
-            list?.channelRows?.size == 1
-        }
-        assertEquals("Forklift op\nPlease bring steel toes", (list!!.channelRows[0] as TextView).text.toString())
-
-        list!!.channelRows[0].performClick()
-        var chat: ChannelInfoFragment? = null
-        waitUntil {
-            val channels = list!!.findFragmentOf()
-            chat = channels.childFragmentManager.findFragmentByTag("OP:op-77")?.child() as? ChannelInfoFragment
-            chat?.view?.findViewById<MessageListView>(R.id.messages_list)?.messageRows?.size == 1
-        }
-        val view = chat!!.requireView()
+        val view = openChannelFromTheDrawer(main, "OP:op-77", 1).requireView()
+        val row = (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ChatFragment).child()!!
+            .requireView().findViewById<ChannelListView>(R.id.channels_list).channelRows[0] as TextView
+        assertEquals("Forklift op\nPlease bring steel toes", row.text.toString())
         assertEquals("Forklift op", view.findViewById<TextView>(R.id.channel_name).text.toString())
         assertEquals("Please bring steel toes", view.findViewById<TextView>(R.id.channel_subtitle).text.toString())
 
@@ -141,6 +167,20 @@ class ChatTest {
         // the business reads it in the channel
         val state = post("chat/channels/OP/op-77/query", "{}", business).getJSONArray("messages")
         assertEquals("On my way", state.getJSONObject(1).getString("text"))
+    }
+
+    @Test
+    fun aFrozenChannelClosesTheComposer() {
+        val main = logInToMainScreen()
+        val business = ChatRoutes.tokenFor("business-2")
+        post("chat/channels/LP/pool-9/query", """{"data":{"name":"Dallas pool","frozen":true,"members":["${UserRepo.streamId}"]}}""", business)
+
+        val view = openChannelFromTheDrawer(main, "LP:pool-9", 0).requireView()
+        waitUntil { view.findViewById<TextView>(R.id.channel_name).text.toString() == "Dallas pool" }
+        assertEquals(main.getString(R.string.chat_type_labor_pool), view.findViewById<TextView>(R.id.channel_subtitle).text.toString())
+        assertEquals(main.getString(R.string.chat_send_message_disabled), view.findViewById<TextView>(R.id.chat_entry_field).hint.toString())
+        view.findViewById<TextView>(R.id.chat_entry_field).text = "Hello?"
+        assertFalse(view.findViewById<View>(R.id.send_button).isEnabled)
     }
 
     @Test
