@@ -13,6 +13,7 @@ final class Parts {
         MainRoutes.register(server);
         OnboardingRoutes.register(server);
         GrowthRoutes.register(server);
+        ChatRoutes.register(server);
         LinkRoutes.register(server);
     }
 }
