@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.models.vault.cards.CardDesign;
@@ -20,10 +19,8 @@ public final class CardDesignView extends LinearLayoutCompat {
     public CardDesignView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int i = CardDesignBindingBase.x;
-        DataBinderMapperImpl mapper = af2.a;
-        CardDesignBindingBase binding = (CardDesignBindingBase) pnb.k(inflater, R.layout.row_card_design, this, true, null);
-        Intrinsics.e(binding, "inflate(LayoutInflater.from(context), this, true)");
+        CardDesignBindingBase binding = (CardDesignBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_card_design, this, true);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = binding;
     }
 
@@ -35,7 +32,7 @@ public final class CardDesignView extends LinearLayoutCompat {
      * design must be non-null. It is handed straight to the binding.
      */
     public final void setDesign(CardDesign design) {
-        Intrinsics.f(design, "design");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(design, "design");
         this.binding.setDesign(design);
     }
 }

@@ -12,9 +12,10 @@ import androidx.core.view.children
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.cards.CardDesign
 import unnamed.CardDesignView
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.DesignSelectedListener
-import unnamed.ScrollableToolbarBinding
+import androidx.databinding.DataBindingUtil
+import unnamed.ViewCardSelectorBindingBase as ScrollableToolbarBinding
 
 /**
  * Horizontally scrolling picker of card design views; exactly one child is drawn as selected and
@@ -25,7 +26,7 @@ class VryCardSelector @JvmOverloads constructor(
     attrs: AttributeSet
 ) : LinearLayoutCompat(context, attrs) {
     val binding: ScrollableToolbarBinding =
-        ScrollableToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_card_selector, this, true)
     private val cards = ArrayList<CardDesign>()
     private var designSelectedListener: ((Int) -> Unit)? = null
 
@@ -163,3 +164,8 @@ class VryCardSelector @JvmOverloads constructor(
     fun setOnDesignSelectedListener(listener: DesignSelectedListener) {
     }
 }
+
+// The selector's and the design row's views under the names the selector reads.
+private val ScrollableToolbarBinding.group get() = cardsLayout
+private val unnamed.CardDesignBindingBase.card get() = cardDesignImage
+private val unnamed.CardDesignBindingBase.title get() = designNameText

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told of the card design picked in the card selector. */
+interface DesignSelectedListener
