@@ -41,6 +41,16 @@ import unnamed.CheckInOutDialog
 import unnamed.MarketplaceFragment
 import unnamed.OpInfoBinding
 import unnamed.SubmitBidDialogFragment
+import unnamed.LaunchManager
+import unnamed.OpsFilterState
+import unnamed.OpsListFragment
+import unnamed.OpsAdapter
+import unnamed.FilterBottomSheetDialogFragment
+import unnamed.ProfileDashboardFragment
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.opdetails.OpDetailsActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.utilities.reusable.OpsRowView
 
 /** The ops and schedule screens (they inflate through data binding) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,6 +173,70 @@ class OpsScreenTest {
         assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
     }
 
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStarted(): Intent {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    @Test
+    fun theStartOpensTheAttendanceListWhileAnOpWaitsForAnAnswer() {
+        win("Dock Loading")
+        unnamed.LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(com.quavora.veryable.features.splash.SplashActivity::class.java).setup()
+        val started = awaitStarted()
+        assertEquals(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java.name, started.component!!.className)
+        val holder = Robolectric.buildActivity(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java, started).setup().get()
+        val list = holder.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding
+        assertEquals("Dock Loading", row.titleText.text.toString())
+        row.confirmButton.actionButton.performClick()
+        waitUntil { row.confirmedText.visibility == View.VISIBLE }
+
+        // answered: continue goes on to the main screen
+        holder.findViewById<VryActionButton>(R.id.button_continue).actionButton.performClick()
+        assertEquals(com.quavora.veryable.features.base.MainActivity::class.java.name, awaitStarted().component!!.className)
+    }
+
+    @Test
+    fun boardingPassTakesAnAbsenceOverTheSocket() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val fragment = openBoardingPass(day.id)
+        assertEquals(View.VISIBLE, fragment.binding.timelineButton.visibility)
+
+        // the shift lead marks the operator absent: the server's op_day_updated reaches the pass shown
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/absent"
+        OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+        waitUntil { fragment.binding.headerTitleText.text.toString() == fragment.getString(R.string.processing) }
+        assertEquals(fragment.getString(R.string.banner_absent_title), fragment.binding.infoBanner.binding.titleTextView.text.toString())
+        assertEquals(View.GONE, fragment.binding.timelineButton.visibility)
+    }
+
+    @Test
+    fun theDashboardsPayoutsTabListsTheOpDaysPaidOut() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        val list = payouts.binding.payoutList
+        waitUntil { list.adapter is unnamed.PaymentAdapter && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as unnamed.PaymentAdapter.PayoutHolder).binding
+        assertEquals("Line Assembly", row.titleText.text.toString())
+        assertEquals("$144.00", row.amountText.text.toString())
+        assertEquals(View.GONE, payouts.binding.emptyView.visibility)
+    }
+
     @Test
     fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
         win("Dock Loading")
@@ -183,6 +257,83 @@ class OpsScreenTest {
         dialog.binding.withdrawButton.actionButton.performClick()
         waitUntil { fragment.childFragmentManager.findFragmentByTag("WithdrawBid") == null }
         assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): android.content.Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
+    }
+
+    /** From the launcher with a signed-up operator's session: the main screen the start opens, on its dashboard. */
+    private fun dashboardFromTheLauncher(signUp: Boolean = true): Pair<MainActivity, OpsListFragment> {
+        if (signUp) OpsTest.signUp()
+        LaunchManager.resetLaunchState()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var intent = awaitStartedActivity()
+        while (intent.component!!.className != MainActivity::class.java.name) {
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            intent = awaitStartedActivity()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is OpsListFragment && it.view != null } }
+        return main to dashboard.childFragmentManager.fragments.first { it is OpsListFragment } as OpsListFragment
+    }
+
+    /** The ops the dashboard's list shows (its adapter's rows of ops), in order. */
+    private fun OpsListFragment.rows(): List<String> =
+        ((requireView().findViewById<RecyclerView>(R.id.ops_list).adapter as? OpsAdapter)?.filteredOps ?: emptyList()).map { it.title }
+
+    /** The list's row showing the op with [title], scrolled into view. */
+    private fun OpsListFragment.row(title: String): OpsRowView {
+        val list = requireView().findViewById<RecyclerView>(R.id.ops_list)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView as? OpsRowView
+            if (row?.binding?.op?.title == title) return row
+        }
+        throw AssertionError("no row shows $title")
+    }
+
+    @Test
+    fun theDashboardListsTheDistrictsOpsAndAChipNarrowsThem() {
+        val (main, ops) = dashboardFromTheLauncher()
+        val tabs = main.binding.appBarLayout.tabs
+        assertEquals(listOf("Ops", "Schedule", "Payouts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        waitUntil { ops.rows().isNotEmpty() }
+        assertEquals(listOf("Line Assembly", "Box Packing", "Dock Loading", "Forklift Operation", "Warehouse Week"), ops.rows())
+
+        // the sort sheet: the offer, high to low
+        ops.requireView().findViewById<VryActionButton>(R.id.sort_by_button).actionButton.performClick()
+        waitUntil { ops.childFragmentManager.fragments.any { it is FilterBottomSheetDialogFragment && it.view != null } }
+        val sheet = ops.childFragmentManager.fragments.first { it is FilterBottomSheetDialogFragment }
+        ((sheet.requireView() as android.view.ViewGroup).getChildAt(1) as android.widget.RadioGroup).getChildAt(3).performClick()
+        waitUntil { ops.rows() == listOf("Warehouse Week", "Line Assembly", "Forklift Operation", "Box Packing", "Dock Loading") }
+        OpsFilterState.sortedBy = 0
+    }
+
+    @Test
+    fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
+        val (_, ops) = dashboardFromTheLauncher()
+        waitUntil { ops.rows().contains("Dock Loading") }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val details = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        waitUntil { (details.supportFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.supportFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+        dialog.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
+        waitUntil { !dialog.isAdded }
+        val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
+        assertEquals(95.0, bid.bidAmount!!, 1e-9)
+        assertTrue(bid.isAccepted)
     }
 
     @Test

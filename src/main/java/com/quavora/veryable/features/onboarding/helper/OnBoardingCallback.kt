@@ -25,4 +25,16 @@ interface OnBoardingCallback {
     fun onBack()
 
     fun finishLater()
+
+    /** The name step's fields gain focus: the host's value-proposition panel shows or goes. */
+    fun addValuePropItemFragment()
+
+    fun removeValuePropItemFragment()
+
+    /** The address step's Next, Finish later and Back. */
+    fun onNextSelected()
+
+    fun onFinishLaterClick()
+
+    fun onBackSelected()
 }
