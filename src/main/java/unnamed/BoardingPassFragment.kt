@@ -22,6 +22,7 @@ import com.quavora.veryable.repositories.schedule.helper.ClockEventType
 import java.util.Date
 import java.util.TimeZone
 import com.quavora.veryable.repositories.op.OpRepo
+import com.quavora.veryable.features.opdetails.OpDetailsActivity
 import com.quavora.veryable.repositories.user.UserRepo as OperatorRepo
 import unnamed.ButtonStyle as ButtonType
 import unnamed.ButtonVariant as ButtonColor
@@ -96,8 +97,13 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
         }
     }
 
-    /** The op's details: OpDetailsFragment (G3) is not in the build yet, so the button opens nothing. */
-    private fun openOpDetails() = Unit
+    /** The op's details screen, with the op as the server holds it. */
+    private fun openOpDetails() {
+        val opId = viewModel.boardingPass.value?.op?.id ?: return
+        OpRepo.getOpById(null, opId).observe(viewLifecycleOwner) { op ->
+            if (op != null) startActivity(Intent(requireContext(), OpDetailsActivity::class.java).putExtra("op", op))
+        }
+    }
 
     private fun dialOpContact() {
         Analytics.logEvent(AnalyticsEvent2.CALL_BUTTON_CLICKED, mutableMapOf(

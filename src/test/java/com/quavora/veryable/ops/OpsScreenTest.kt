@@ -128,6 +128,10 @@ class OpsScreenTest {
         assertEquals("Line Assembly", fragment.binding.bpOpTitle.text.toString())
         assertEquals(View.VISIBLE, fragment.binding.contentLayout.visibility)
         assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+        fragment.binding.opDetailsBtn.actionButton.performClick()
+        val details = awaitStarted()
+        assertEquals(com.quavora.veryable.features.opdetails.OpDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(day.op.id, details.getParcelableExtra<com.quavora.veryable.models.op.Op>("op")!!.id)
 
         val button = fragment.binding.timelineButton
         assertEquals(View.VISIBLE, button.visibility)
