@@ -1,33 +1,47 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.OpsRowView;
+import com.quavora.veryable.utilities.reusable.VryOpDetailView;
+import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout fragment_op_details: its views with ids; it has no variables yet (the screen that binds them
- * is not in the build).
+ * Binding of layout/fragment_op_details (fragment op details): looks its views up by id; it has no bound expressions.
  */
 public class FragmentOpDetailsBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    private long dirtyFlags = -1L;
+    static IncludedLayouts sIncludes;
 
-    public final android.view.View mapView;
-    public final android.view.View opRowView;
-    public final com.quavora.veryable.utilities.reusable.VryOpDetailView infoGroup;
-    public final com.quavora.veryable.utilities.reusable.banner.VryBannerView statusBanner;
-    public final com.quavora.veryable.utilities.reusable.banner.VryBannerView farLocationBanner;
-    public final android.widget.LinearLayout submitBidLayout;
-    public final com.quavora.veryable.utilities.reusable.button.VryActionButton submitBidButton;
-    public final android.widget.LinearLayout recallLayout;
-    public final com.quavora.veryable.utilities.reusable.button.VryActionButton recallButton;
-    public final android.view.View bottomSheetScrim;
+    public final View mapView;
+    public final OpsRowView opRowView;
+    public final VryOpDetailView infoGroup;
+    public final VryBannerView statusBanner;
+    public final VryBannerView farLocationBanner;
+    public final LinearLayout submitBidLayout;
+    public final VryActionButton submitBidButton;
+    public final LinearLayout recallLayout;
+    public final VryActionButton recallButton;
+    public final View bottomSheetScrim;
+    public final android.widget.EditText operatorNote;
+    public final LayoutBottomSheetPreReqsBinding reqsBottomSheet;
+    public final LayoutBottomSheetProfileCompletionBinding profileBottomSheet;
+
+    /** Set bits mark bindings still to run; -1 until the first pass. */
+    public long dirtyFlags = -1L;
 
     static {
+        sIncludes = new IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"layout_bottom_sheet_pre_reqs", "layout_bottom_sheet_profile_completion"}, new int[] {11, 12}, new int[] {R.layout.layout_bottom_sheet_pre_reqs, R.layout.layout_bottom_sheet_profile_completion});
         viewsWithIds.put(R.id.map_view, 1);
         viewsWithIds.put(R.id.op_row_view, 2);
         viewsWithIds.put(R.id.info_group, 3);
@@ -38,27 +52,29 @@ public class FragmentOpDetailsBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.recall_layout, 8);
         viewsWithIds.put(R.id.recall_button, 9);
         viewsWithIds.put(R.id.bottom_sheet_scrim, 10);
-        viewsWithIds.put(R.id.reqs_bottom_sheet, 11);
-        viewsWithIds.put(R.id.profile_bottom_sheet, 12);
+        viewsWithIds.put(R.id.operator_note, 13);
     }
 
-    public FragmentOpDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
+    public FragmentOpDetailsBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 14, sIncludes, viewsWithIds));
     }
 
-    private FragmentOpDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mapView = (android.view.View) bindings[1];
-        this.opRowView = (android.view.View) bindings[2];
-        this.infoGroup = (com.quavora.veryable.utilities.reusable.VryOpDetailView) bindings[3];
-        this.statusBanner = (com.quavora.veryable.utilities.reusable.banner.VryBannerView) bindings[4];
-        this.farLocationBanner = (com.quavora.veryable.utilities.reusable.banner.VryBannerView) bindings[5];
-        this.submitBidLayout = (android.widget.LinearLayout) bindings[6];
-        this.submitBidButton = (com.quavora.veryable.utilities.reusable.button.VryActionButton) bindings[7];
-        this.recallLayout = (android.widget.LinearLayout) bindings[8];
-        this.recallButton = (com.quavora.veryable.utilities.reusable.button.VryActionButton) bindings[9];
-        this.bottomSheetScrim = (android.view.View) bindings[10];
-        root.setTag(null);
+    private FragmentOpDetailsBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, 0);
+        this.mapView = (View) views[1];
+        this.opRowView = (OpsRowView) views[2];
+        this.infoGroup = (VryOpDetailView) views[3];
+        this.statusBanner = (VryBannerView) views[4];
+        this.farLocationBanner = (VryBannerView) views[5];
+        this.submitBidLayout = (LinearLayout) views[6];
+        this.submitBidButton = (VryActionButton) views[7];
+        this.recallLayout = (LinearLayout) views[8];
+        this.recallButton = (VryActionButton) views[9];
+        this.bottomSheetScrim = (View) views[10];
+        this.operatorNote = (android.widget.EditText) views[13];
+        this.reqsBottomSheet = (LayoutBottomSheetPreReqsBinding) views[11];
+        this.profileBottomSheet = (LayoutBottomSheetProfileCompletionBinding) views[12];
+        ((CoordinatorLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +90,7 @@ public class FragmentOpDetailsBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return dirtyFlags != 0L;
         }
     }
 
@@ -93,5 +109,19 @@ public class FragmentOpDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        executeBindingsOn(reqsBottomSheet);
+        executeBindingsOn(profileBottomSheet);
+    }
+
+    public static FragmentOpDetailsBinding bind(View view) {
+        return (FragmentOpDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_op_details);
+    }
+
+    public static FragmentOpDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (FragmentOpDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_op_details, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOpDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -45,6 +45,9 @@ import unnamed.LaunchManager
 import unnamed.OpsFilterState
 import unnamed.OpsListFragment
 import unnamed.OpsAdapter
+import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import com.quavora.veryable.models.operator.OperatorReq
+import com.quavora.veryable.repositories.user.UserRepo
 import unnamed.FilterBottomSheetDialogFragment
 import unnamed.ProfileDashboardFragment
 import com.quavora.veryable.features.base.MainActivity
@@ -260,13 +263,23 @@ class OpsScreenTest {
     @Test
     fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
         val (_, ops) = dashboardFromTheLauncher()
+        // an operator cleared to work (taxes, bank account, background check), as the server gives it at log-in
+        UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
         waitUntil { ops.rows().contains("Dock Loading") }
         ops.row("Dock Loading").binding.opCard.performClick()
-        val details = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
-        waitUntil { (details.supportFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
-        val dialog = details.supportFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        val submit = details.requireView().findViewById<VryActionButton>(R.id.submit_bid_button)
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.submit_bid_layout).visibility)
+        submit.actionButton.performClick()
+        waitUntil { (details.childFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.childFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
         dialog.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
         waitUntil { !dialog.isAdded }
+        // the op's pay (5 h at 19.00) is taken: the screen says so and the dashboard lists the bid
+        val banner = details.requireView().findViewById<View>(R.id.status_banner)
+        waitUntil { banner.visibility == View.VISIBLE }
         val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
         assertEquals(95.0, bid.bidAmount!!, 1e-9)
         assertTrue(bid.isAccepted)

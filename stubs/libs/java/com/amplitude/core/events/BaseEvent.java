@@ -10,6 +10,7 @@ public class BaseEvent {
     public String eventType;
     public Map<String, Object> eventProperties;
     public Map<String, Object> userProperties;
+    public Map<String, Object> groups;
 
     public String getEventType() {
         return eventType;
@@ -33,5 +34,13 @@ public class BaseEvent {
 
     public void setUserProperties(Map<String, Object> userProperties) {
         this.userProperties = userProperties;
+    }
+
+    public Map<String, Object> getGroups() {
+        return groups;
+    }
+
+    public void setGroups(Map<String, Object> groups) {
+        this.groups = groups;
     }
 }

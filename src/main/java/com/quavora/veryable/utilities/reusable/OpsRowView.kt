@@ -39,7 +39,7 @@ class OpsRowView @JvmOverloads constructor(
      */
     fun bind(
         op: Op,
-        clickListener: OpsClickListener,
+        clickListener: OpsClickListener?,
         hasTopMargin: Boolean = false,
         hasBottomMargin: Boolean = false,
         isInDetail: Boolean = false,
@@ -73,7 +73,7 @@ class OpsRowView @JvmOverloads constructor(
             binding.submitBid.actionButton.setTextColor(getThemeColor(R.attr.colorSurfaces, context))
 
             binding.submitBid.actionButton.setOnClickListener {
-                clickListener.showSubmitBid(op)
+                clickListener?.showSubmitBid(op)
             }
 
         } else {
@@ -116,7 +116,7 @@ class OpsRowView @JvmOverloads constructor(
         )
 
         binding.opCard.setOnClickListener {
-            clickListener.onOpItemClicked(this@OpsRowView, op)
+            clickListener?.onOpItemClicked(this@OpsRowView, op)
         }
 
         // A null isToday counts as not today. The same colour drives both the icon tint and the

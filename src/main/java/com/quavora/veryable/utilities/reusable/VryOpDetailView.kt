@@ -28,7 +28,7 @@ class VryOpDetailView @JvmOverloads constructor(
      */
     fun bindDetails(
         op: Op,
-        maxLines: Int?, listener: AttendanceListener
+        maxLines: Int?, listener: AttendanceListener?
     ) {
 
         binding.run {
@@ -57,7 +57,7 @@ class VryOpDetailView @JvmOverloads constructor(
 
             workWeekLayout.setWorkWeek(op.workWeekList)
 
-            if (maxLines != null) {
+            if (maxLines != null && listener != null) {
                 descriptionText.setMaxLines(maxLines)
                 descriptionText.ellipsize = TextUtils.TruncateAt.END
                 // Ellipsizing is known only after layout, so the check is left to a global layout

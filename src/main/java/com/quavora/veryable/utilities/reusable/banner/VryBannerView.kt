@@ -48,6 +48,13 @@ class VryBannerView : LinearLayout {
         iconBackground?.let { binding.icon.backgroundTintList = generateColorStateList(it, context) }
     }
 
+    /** The form the op details screen calls: icon and its tint, title, background, text style and colour, optional button. */
+    fun bind(
+        @DrawableRes icon: Int, @AttrRes iconTint: Int, title: String, @AttrRes bgColor: Int, @AttrRes fgColor: Int? = null,
+        textStyle: Int = R.style.Body2, @AttrRes tintColor: Int = iconTint, action: BannerAction? = null
+    ) = bind(this, icon, iconTint, title, "", bgColor, textStyle = textStyle, messageColorAttr = tintColor,
+        titleColorAttr = fgColor ?: tintColor, action = action)
+
     companion object {
         /**
          * Configures every part of the banner on each call, so a reused view never keeps state

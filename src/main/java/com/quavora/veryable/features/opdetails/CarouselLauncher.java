@@ -15,29 +15,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnalyticsEventName;
-import unnamed.IntentFactory;
-import unnamed.LambdaBase;
-import unnamed.ListUtils;
 import unnamed.OpDetailsViewModel;
 
 /**
  * Opens the first-bid tutorial carousel and marks it done once it is shown.
  */
-public final class CarouselLauncher extends LambdaBase implements Function1 {
+public final class CarouselLauncher implements Function1<Context, Unit> {
     public final OpDetailsFragment host;
 
     public CarouselLauncher(OpDetailsFragment opDetailsFragment) {
-        super(1);
         this.host = opDetailsFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public final Unit invoke(Context context) {
         // The passed context serves both as the intent source and as the base for the activity
         // class.
-        Intent intent = IntentFactory.create(context, "it", context, CarouselViewActivity.class);
-        int flags = OpDetailsFragment.flags;
+        Intent intent = new Intent(context, CarouselViewActivity.class);
         OpDetailsViewModel viewModel = this.host.getOpDetailsViewModel();
         viewModel.getClass();
         int i3 = com.quavora.veryable.R.string.fb_active_bids_title;
@@ -46,20 +40,15 @@ public final class CarouselLauncher extends LambdaBase implements Function1 {
         int i6 = com.quavora.veryable.R.string.button_next;
         // Four slides in a fixed order. Only the last one uses the "got it" label, and the first
         // three use "next".
-        ArrayList listOf = ListUtils.listOf(new Carousel(i3, i4, i5, i6), new Carousel(com.quavora.veryable.R.string.fb_recall_bid_title, com.quavora.veryable.R.string.fb_recall_bid_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_bid_acceptances_title, com.quavora.veryable.R.string.fb_bid_acceptances_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_onboarding_quiz_title, com.quavora.veryable.R.string.fb_onboarding_quiz_subtitle, com.quavora.veryable.R.drawable.ic_onboarding_quiz, com.quavora.veryable.R.string.fb_got_it));
-        // The header fields come from the view model, separate from the slide list.
-        int i7 = viewModel.titleId;
-        int i8 = viewModel.subtitleId;
-        int i9 = viewModel.imageId;
-        int i10 = viewModel.buttonTextId;
+        ArrayList<Carousel> listOf = new ArrayList<>(java.util.Arrays.asList(new Carousel(i3, i4, i5, i6), new Carousel(com.quavora.veryable.R.string.fb_recall_bid_title, com.quavora.veryable.R.string.fb_recall_bid_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_bid_acceptances_title, com.quavora.veryable.R.string.fb_bid_acceptances_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_onboarding_quiz_title, com.quavora.veryable.R.string.fb_onboarding_quiz_subtitle, com.quavora.veryable.R.drawable.ic_onboarding_quiz, com.quavora.veryable.R.string.fb_got_it)));
         AnalyticsEventName startedEvent = AnalyticsEventName.FIRST_BID_TUTORIAL_STARTED;
         AnalyticsEventName completedEvent = AnalyticsEventName.FIRST_BID_TUTORIAL_COMPLETED;
         // Tags the start event so that analytics records the tutorial as started from onboarding.
-        ArrayList listOf2 = ListUtils.listOf(new AmplitudeProperty("Started Via", "Onboarding"));
-        OnboardingAmplitude analytics = new OnboardingAmplitude(startedEvent, listOf2, null, completedEvent, 4, null);
+        ArrayList<AmplitudeProperty> listOf2 = new ArrayList<>(java.util.Arrays.asList(new AmplitudeProperty("Started Via", "Onboarding")));
+        OnboardingAmplitude analytics = new OnboardingAmplitude(startedEvent, listOf2, null, completedEvent);
         // "firstBid" is the key for this carousel; a change splits it from data already recorded
         // under that key.
-        CarouselData carouselData = new CarouselData(listOf, i7, i8, i9, i10, false, analytics, "firstBid", 32, null);
+        CarouselData carouselData = new CarouselData(listOf, com.quavora.veryable.R.attr.colorPrimaryFill35, com.quavora.veryable.R.attr.colorSurfaces, com.quavora.veryable.R.drawable.ic_bg_texture, false, false, analytics, "firstBid");
         intent.putExtra("carouselData", carouselData);
         // Asks the carousel screen to record the tutorial as completed.
         intent.putExtra("markDone", true);

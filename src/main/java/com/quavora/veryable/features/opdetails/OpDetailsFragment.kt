@@ -38,7 +38,7 @@ import java.util.Date
 
 import unnamed.AgreementsViewModel
 import unnamed.Analytics
-import unnamed.AnalyticsEvent
+import com.amplitude.core.events.BaseEvent as AnalyticsEvent
 import unnamed.AnalyticsHolder
 import unnamed.BannerAction
 import unnamed.BaseFragment
@@ -47,11 +47,13 @@ import unnamed.BidStatus
 import unnamed.BottomSheetCallback
 import unnamed.BottomSheetRefresher
 import unnamed.BottomSheetStateListener
-import unnamed.BusinessInfoAction
+import unnamed.OpenBusinessProfileAction
 import unnamed.BusinessRatingCallback
-import unnamed.ButtonColor
+import unnamed.ButtonVariant as ButtonColor
 import unnamed.DateFormatter
 import unnamed.DelayedAction
+import unnamed.runWithActivity
+import unnamed.runWithContext
 import unnamed.FormatUtils
 import unnamed.FragmentOpDetailsBinding
 import unnamed.HideSheetAction
@@ -62,7 +64,7 @@ import unnamed.OpsListSource
 import unnamed.PrereqsResultHandler
 import unnamed.RecallBidCallback
 import unnamed.ShowPrereqsAction
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import unnamed.StatusChangeHandler
 import unnamed.SubmitBidCallback
 import unnamed.WithdrawBidCallback
@@ -76,7 +78,7 @@ import unnamed.visible
  */
 class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback, SubmitBidCallback, WithdrawBidCallback, BottomSheetCallback, BusinessRatingCallback,
     OperatorOnboardingCallback {
-    private lateinit var binding: FragmentOpDetailsBinding
+    internal lateinit var binding: FragmentOpDetailsBinding
     private lateinit var profileBottomSheetBehavior: BottomSheetBehavior<View>
     private lateinit var reqsBottomSheetBehavior: BottomSheetBehavior<View>
     val opDetailsViewModel by viewModels<OpDetailsViewModel>()
@@ -93,7 +95,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
         )
 
     override fun launchOnboarding() {
-        withContext {
+        runWithContext {
             onboardingLauncher.launch(Intent(it, OnBoardingActivity::class.java))
         }
     }
@@ -129,7 +131,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHolder.client?.trackScreen("Dashboard_Ops_List_Details")
+        AnalyticsHolder.ownerSeldevel?.trackScreen("Dashboard_Ops_List_Details")
     }
 
     override fun onViewCreated(
@@ -163,7 +165,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
         }
         // The bindings below read opDetailsViewModel.op, so they must run after the bundle has
         // been applied.
-        binding.infoGroup.bind(
+        binding.infoGroup.bindDetails(
             opDetailsViewModel.op,
             null,
             null,
@@ -172,13 +174,13 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
         binding.opRowView.bind(
             opDetailsViewModel.op,
             null,
-            showsLabel = true,
-            clicked = { withContext(BusinessInfoAction(this)) },
+            isInDetail = true,
+            onViewBusinessClicked = { runWithContext(OpenBusinessProfileAction(this)) },
         )
         val location = opDetailsViewModel.op.business.latlng
         // The distance is truncated before comparing, so 0.9 becomes 0 and shows no banner, while
         // 1.0 shows it. A business with no latlng never gets the banner.
-        if (location != null && LocationUtils.distanceTo(location).toInt() >= 1) {
+        if (location != null && LocationUtils.distanceInMiles(location).toInt() >= 1) {
             binding.farLocationBanner.bind(
                 icon = R.drawable.ic_info_outline,
                 iconTint = R.attr.colorDarkOnColor,
@@ -195,7 +197,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
 
         // These behaviors attach to the sheet layouts from the binding, so they can only be
         // created after binding is set.
-        profileBottomSheetBehavior = BottomSheetBehavior.from(binding.profileBottomSheet.completionBottomSheetLayout)
+        profileBottomSheetBehavior = BottomSheetBehavior.from(binding.profileBottomSheet.profileCompletionBottomSheetLayout)
         reqsBottomSheetBehavior = BottomSheetBehavior.from(binding.reqsBottomSheet.standardBottomSheet)
 
         // Initialize a map fragment
@@ -216,8 +218,8 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
     }
 
     override fun didClickedBottomSheet() {
-        withActivity { atv ->
-            withContext(CarouselLauncher(this))
+        runWithActivity { atv ->
+            runWithContext(CarouselLauncher(this))
         }
     }
 
@@ -225,19 +227,19 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
         prereqs: Prereqs? = null,
         completion: ProfileCompletion? = null,
     ) {
-        profileBottomSheetBehavior = BottomSheetBehavior.from(binding.profileBottomSheet.completionBottomSheetLayout)
+        profileBottomSheetBehavior = BottomSheetBehavior.from(binding.profileBottomSheet.profileCompletionBottomSheetLayout)
         reqsBottomSheetBehavior = BottomSheetBehavior.from(binding.reqsBottomSheet.standardBottomSheet)
         // Branch order matters. A null completion makes the percentage check null != 100, which is
         // true, so it takes the first branch. The second branch runs only when the prereqs are not
         // shown, the operator is not ready, and completion is exactly 100.
         when {
-            prereqs?.showPreReq == true || UserRepo.operator.isReadyToWork || completion?.calculatePercentageComplete != 100 -> {
+            prereqs?.showPreReq == true || UserRepo.operator.isReadyToWork() || completion?.calculatePercentageComplete != 100 -> {
                 prereqs?.let { binding.reqsBottomSheet.reqsView.bindPrereqs(it, null) }
-                withContext(ShowPrereqsAction(this))
+                runWithContext(ShowPrereqsAction(this))
                 // When neither sheet is visible, the scrim is hidden at once. Otherwise hiding is
                 // deferred through DelayedAction.
                 if (binding.reqsBottomSheet.standardBottomSheet.visibility != View.VISIBLE &&
-                    binding.profileBottomSheet.completionBottomSheetLayout.visibility != View.VISIBLE
+                    binding.profileBottomSheet.profileCompletionBottomSheetLayout.visibility != View.VISIBLE
                 ) {
                     binding.bottomSheetScrim.visibility = View.GONE
                 } else {
@@ -245,7 +247,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
                 }
             }
             completion?.calculatePercentageComplete == 100 -> {
-                binding.profileBottomSheet.completionBottomSheetLayout.gone()
+                binding.profileBottomSheet.profileCompletionBottomSheetLayout.gone()
                 binding.bottomSheetScrim.visibility = View.GONE
             }
         }
@@ -288,8 +290,8 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
     }
 
     override fun onBidSubmitted(
-        op: Op?,
-        bid: Bid?,
+        op: Op,
+        bid: Bid,
     ) {
         Snackbar.make(binding.mapView, getString(R.string.submit_bid_message_success), Snackbar.LENGTH_LONG).show()
         with(opDetailsViewModel) {
@@ -325,8 +327,8 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
         event.eventType = "Bid Recalled"
         event.groups = groups
         event.eventProperties = userProperties
-        Analytics.tracker?.track(event)
-        AnalyticsHolder.client?.trackEvent(evt = "Bid Recalled")
+        Analytics.shared?.track(event)
+        AnalyticsHolder.ownerSeldevel?.trackEvent("Bid Recalled")
 
         Snackbar.make(binding.mapView, getString(R.string.op_details_message_success_recall_bid), Snackbar.LENGTH_LONG).show()
         with(opDetailsViewModel) {
@@ -341,13 +343,13 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
             Bundle().apply {
                 putParcelable("op", opDetailsViewModel.op)
             }
-        withContext(NavigateToOpDetails(args))
+        runWithContext(NavigateToOpDetails(args))
     }
 
     override fun onBidWithdrawn(bid: Bid) {
         // RESULT_OK is set on both paths, so the caller sees the withdrawal whether this screen
         // stays open or finishes.
-        withActivity { it.setResult(Activity.RESULT_OK) }
+        runWithActivity { it.setResult(Activity.RESULT_OK) }
         if (!opDetailsViewModel.closeOnWithdrawBid) {
             Snackbar.make(binding.mapView, getString(R.string.withdraw_message_success), Snackbar.LENGTH_LONG).show()
             with(opDetailsViewModel) {
@@ -357,7 +359,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
             }
             updateBidStatus()
         } else {
-            withActivity { it.finish() }
+            runWithActivity { it.finish() }
         }
     }
 
@@ -374,7 +376,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
         updateBidStatus()
     }
 
-    private fun updateBidStatus() {
+    internal fun updateBidStatus() {
         // All three status views are hidden first, so each call shows only what the current status
         // turns on. Branches that turn nothing on leave the area empty.
         binding.recallLayout.gone()
@@ -397,7 +399,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
                         true,
                         ButtonColor.BLACK,
                     )
-                    withContext {
+                    runWithContext {
                         binding.submitBidButton.actionButton.setTextColor(
                             it.findColor(R.attr.colorSurfaces),
                         )
@@ -405,7 +407,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
                     binding.submitBidButton.actionButton.setOnClickListener {
                         // Sends the note text as it is when tapped, not as it was when the button
                         // was configured.
-                        opDetailsViewModel.submitBid(opDetailsViewModel.op, binding.operatorNote.fieldText, this)
+                        opDetailsViewModel.submitBid(opDetailsViewModel.op, binding.operatorNote.text.toString(), this)
                     }
                 }
             }
@@ -417,7 +419,7 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
                     binding.statusBanner.visible()
                     // An expired bid gets the colorThor3 banner and the plain expired text.
                     // Otherwise it gets the colorHulk3 banner and the formatted expiry time.
-                    val isBidExpired = opDetailsViewModel.op.isBidExpired()
+                    val isBidExpired = opDetailsViewModel.op.bid?.isExpired == true
                     val title =
                         if (isBidExpired) {
                             resources.getString(R.string.bid_has_expired)
@@ -444,15 +446,13 @@ class OpDetailsFragment : BaseFragment(), OnMapReadyCallback, RecallBidCallback,
                     )
                 }
                 binding.recallLayout.visible()
-                binding.recallButton.applyStyle(
+                binding.recallButton.configure(
                     text =
                         resources.getString(
                             R.string.op_details_title_recall_bid,
                         ),
-                    bottomMargin = 10,
-                    textColor = R.attr.colorRedText,
-                    style = ButtonColor.DELETE,
-                    backgroundColor = R.attr.colorRedText,
+                    enabled = true,
+                    variant = ButtonColor.DELETE,
                 )
                 binding.recallButton.actionButton.setOnClickListener {
                     opDetailsViewModel.recallBid(opDetailsViewModel.op, this)

@@ -25,20 +25,20 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
       // Intermediate states such as dragging and settling leave visibility unchanged.
       if (newState != 3) {
          if (newState == 4) {
-            OpDetailsBinding binding = this.fragment.binding;
+            FragmentOpDetailsBinding binding = this.fragment.binding;
             if (binding != null) {
-               binding.sheet.setVisibility(8);
+               binding.bottomSheetScrim.setVisibility(8);
             } else {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }
       } else {
-         OpDetailsBinding binding = this.fragment.binding;
+         FragmentOpDetailsBinding binding = this.fragment.binding;
          if (binding != null) {
-            binding.sheet.setVisibility(0);
+            binding.bottomSheetScrim.setVisibility(0);
          } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

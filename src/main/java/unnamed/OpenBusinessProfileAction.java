@@ -10,12 +10,11 @@ import com.quavora.veryable.features.opdetails.OpDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OpenBusinessProfileAction extends Lambda implements Function1 {
+public final class OpenBusinessProfileAction implements Function1<Context, Unit> {
     
     public final OpDetailsFragment fragment;
     
     public OpenBusinessProfileAction(OpDetailsFragment opDetailsFragment) {
-        super(1);
         this.fragment = opDetailsFragment;
     }
 
@@ -23,18 +22,16 @@ public final class OpenBusinessProfileAction extends Lambda implements Function1
      * Opens the business profile screen for the current op's business, passed as the "business"
      * parcelable extra.
      */
-    public final Object invoke(Object p1) {
-        Context ctx =(Context) p1;
+    public final Unit invoke(Context ctx) {
         
-        Intent intent = IntentHelpers.newIntent(ctx, "ctx", ctx, BusinessProfileActivity.class);
+        Intent intent = new Intent(ctx, BusinessProfileActivity.class);
         
         Bundle params = new Bundle();
-        int stability = OpDetailsFragment.stability;
         
         OpDetailsFragment fragment = this.fragment;
         
         // Assumes the view model's op details and business are already loaded when this runs.
-        params.putParcelable("business", fragment.getOpDetailsViewModel().getOpDetails().getBusiness());
+        params.putParcelable("business", fragment.getOpDetailsViewModel().getOp().getBusiness());
         intent.putExtras(params);
         fragment.startActivity(intent);
         

@@ -18,7 +18,7 @@ import com.quavora.veryable.repositories.business.helper.BusinessRatingParam
 class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArgs: BaseDialogArgs):
     BaseDialogFragment2(baseDialogArgs)
 {
-    private val ratingCallback: RatingCallback = opDetailsFragment
+    private val ratingCallback: BusinessRatingCallback = opDetailsFragment
 
     private val viewModel by viewModels<BusinessRatingViewModel>()
 
@@ -49,10 +49,10 @@ class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArg
                 // A rating that was never set is sent as 0f rather than left null.
                 BusinessRatingParam(
                     bidId = RatingDefaults.bidId as Int,
-                    rating1 = rating1.value ?: 0f,
-                    rating2 = rating2.value ?: 0f,
-                    rating3 = rating3.value ?: 0f,
-                    rating4 = rating4.value ?: 0f
+                    postingAccuracy = rating1.value ?: 0f,
+                    safeEnvironment = rating2.value ?: 0f,
+                    operatorSupport = rating3.value ?: 0f,
+                    culture = rating4.value ?: 0f
                 )
             }
         )
@@ -69,7 +69,7 @@ class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArg
                 else -> {
                     // The callback runs before dismiss so the host receives the bid while this
                     // dialog is still attached.
-                    ratingCallback.onRatingSubmitted(bid)
+                    ratingCallback.onBusinessRated(bid)
                     dismiss()
                 }
             }

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.quavora.veryable.R
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+
+/** What a BaseDialogFragment2 shows around its content (written from BusinessRatingFragment). */
+data class BaseDialogArgs(val title: String)
+
+/** The views of layout/dialog_base_rating that the dialog and its subclasses read. */
+class BaseDialogBinding(val root: View) {
+    val title: TextView = root.findViewById(R.id.dialog_title)
+    val errorText: TextView = root.findViewById(R.id.error_text)
+    val cancelButton: Button = root.findViewById(R.id.cancel_button)
+    val submitButton: VryActionButton = root.findViewById(R.id.submit_button)
+}
+
+/**
+ * A dialog with a title, a content area (R.id.content_container) for a subclass's screen, an error
+ * line, and cancel and submit buttons (written from BusinessRatingFragment, its subclass): submit
+ * shows the button loading and runs submitRating.
+ */
+open class BaseDialogFragment2(private val args: BaseDialogArgs) : DialogFragment() {
+    lateinit var binding: BaseDialogBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_base_rating, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = BaseDialogBinding(view)
+        binding.title.text = args.title
+        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.submitButton.actionButton.setOnClickListener { submitRating() }
+    }
+
+    fun setSubmitButton(isEnabled: Boolean, variant: ButtonVariant) {
+        binding.submitButton.configure(text = getString(R.string.button_submit), enabled = isEnabled, variant = variant)
+    }
+
+    open fun submitRating() {
+        binding.errorText.visibility = View.GONE
+        binding.cancelButton.isEnabled = false
+        binding.submitButton.showLoading()
+    }
+}
+
+/** The four ratings of a business (layout/fragment_business_rating_view), bound both ways to the view model. */
+class RatingSummaryFragment(private val viewModel: BusinessRatingViewModel) : androidx.fragment.app.Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = androidx.databinding.DataBindingUtil.inflate<FragmentBusinessRatingViewBinding>(inflater, R.layout.fragment_business_rating_view, container, false)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+}
+
+/** The bid whose business is being rated (set by OpDetailsViewModel.rateBusiness for BusinessRatingFragment). */
+object RatingDefaults {
+    @JvmField
+    var bidId: Any? = null
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.quavora.veryable.features.opdetails.OpDetailsActivity
+import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import com.quavora.veryable.models.bid.Bid
+
+// What OpDetailsFragment calls that the tree lacks, written from its calls.
+
+/** Told that the operator was asked to start onboarding (the onboarding sheet of the ops screens). */
+interface BottomSheetCallback {
+    fun launchOnboarding()
+}
+
+/** Told that the operator rated the op's business (BusinessRatingFragment), with the rated bid. */
+interface BusinessRatingCallback {
+    fun onBusinessRated(bid: Bid)
+}
+
+/**
+ * Bid news shared by the screens of one activity (the op details and the dialogs over it): a bid
+ * that changed, and a request to redraw the bid's status.
+ */
+class AgreementsViewModel : ViewModel() {
+    val bidChanged = MutableLiveData<Bid?>()
+    val bidStatusChanged = MutableLiveData<Boolean>()
+
+    fun refreshBidStatus() {
+        bidStatusChanged.value = true
+    }
+}
+
+/** A bid changed elsewhere in the activity: the op details take it and redraw the status. */
+class BidChangeHandler(private val fragment: OpDetailsFragment) : Observer<Bid?> {
+    override fun onChanged(value: Bid?) {
+        val bid = value ?: return
+        with(fragment.opDetailsViewModel) {
+            this.bid = bid
+            op.bid = bid
+            refresh()
+        }
+        fragment.updateBidStatus()
+    }
+}
+
+/** The bid's status is to be drawn again. */
+class StatusChangeHandler(private val fragment: OpDetailsFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        if (value) fragment.updateBidStatus()
+    }
+}
+
+/** Shows the prerequisites sheet behind the scrim. */
+class ShowPrereqsAction(private val fragment: OpDetailsFragment) : (Context) -> Unit {
+    override fun invoke(ctx: Context) {
+        fragment.binding.reqsBottomSheet.standardBottomSheet.visibility = View.VISIBLE
+        fragment.binding.bottomSheetScrim.visibility = View.VISIBLE
+    }
+}
+
+/** Runs an action on the main thread after a short pause (the sheets settle first). */
+class DelayedAction(private val action: Runnable) {
+    fun start() {
+        Handler(Looper.getMainLooper()).postDelayed(action, 500L)
+    }
+}
+
+/** Takes the scrim away once the sheets have settled collapsed. */
+class HideSheetAction(private val fragment: OpDetailsFragment) : Runnable {
+    override fun run() {
+        if (fragment.view != null) fragment.binding.bottomSheetScrim.visibility = View.GONE
+    }
+}
+
+/** Opens the op details again with the arguments given (the op as it now stands). */
+class NavigateToOpDetails(private val args: Bundle) : (Context) -> Unit {
+    override fun invoke(ctx: Context) {
+        ctx.startActivity(Intent(ctx, OpDetailsActivity::class.java).putExtras(args))
+    }
+}
+
+/** Back from the prerequisites: they are read again when the screen next shows them. */
+class PrereqsResultHandler : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) = Unit
+}
+
+/** Back from onboarding: the op's bid status is drawn again (the operator may now bid). */
+class BottomSheetRefresher(private val fragment: OpDetailsFragment, private val kind: Int) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (fragment.view != null) fragment.updateBidStatus()
+    }
+}
