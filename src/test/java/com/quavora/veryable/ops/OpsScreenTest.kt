@@ -286,6 +286,27 @@ class OpsScreenTest {
     }
 
     @Test
+    fun aPendingBidIsRecalledFromTheOpsDetails() {
+        val (_, ops) = dashboardFromTheLauncher()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        // above the op's pay (95.00): the bid waits
+        assertFalse(OpsTest.bid(open, 120.0).first.value!!.bid!!.isAccepted)
+        ops.loadOps(refresh = true, firstCall = false)
+        waitUntil { ops.rows().contains("Dock Loading") && ops.row("Dock Loading").binding.op?.bid != null }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.recall_layout).visibility)
+        details.requireView().findViewById<VryActionButton>(R.id.recall_button).actionButton.performClick()
+        // recalled: the details open again with the op as it now stands, and the dashboard lists no bid
+        var next = awaitStartedActivity()
+        while (next.component == null) next = awaitStartedActivity()
+        assertEquals(OpDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
+    }
+
+    @Test
     fun theSubmitBidDialogsDefaultBidIsTakenAndListedBack() {
         OpsTest.signUp()
         val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
