@@ -13,7 +13,9 @@ import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import kotlinx.coroutines.launch
+import unnamed.ActionFragment
 import unnamed.ActivityOnboardingBinding
+import unnamed.CallbackFragmentTwo
 import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
@@ -58,6 +60,8 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     }
 
     private fun buildPrereqSteps() {
+        steps.add(ActionFragment())
+        steps.add(CallbackFragmentTwo())
         steps.add(OnBoardingConfidentialFragment())
         steps.add(OnboardingFragment())
         showStep(0)
@@ -111,6 +115,17 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun onBack() = onBackPressed()
 
     override fun finishLater() = finish()
+
+    // This host has no value-proposition panel beside the steps.
+    override fun addValuePropItemFragment() {}
+
+    override fun removeValuePropItemFragment() {}
+
+    override fun onNextSelected() = moveToNext()
+
+    override fun onFinishLaterClick() = finish()
+
+    override fun onBackSelected() = onBackPressed()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

@@ -29,7 +29,7 @@ class VryEmptyDataView : LinearLayout {
         inflate(context)
     }
 
-    private fun inflate(context: Context) {
+    fun inflate(context: Context) {
         binding = DataBindingUtil.inflate(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.layout_empty_view,
@@ -43,6 +43,9 @@ class VryEmptyDataView : LinearLayout {
      * showActionButton undoes that.
      */
     fun hideRefreshButton() = binding.refreshButton.showLoading()
+
+    /** The form the payouts screen calls (setData). */
+    fun setup(data: EmptyStateConfig, showRefreshButton: Boolean?) = setData(data, showRefreshButton)
 
     fun setData(data: EmptyStateConfig, showRefreshButton: Boolean?) {
         binding.data = data
