@@ -46,6 +46,13 @@ import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingBufferFragment
 import unnamed.ActionFragment
+import unnamed.OnBoardingSkillsFragment
+import com.quavora.veryable.features.skills.ManageSkillsActivity
+import com.quavora.veryable.repositories.skill.SkillRepo
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.slider.Slider
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.CallbackFragmentTwo
 import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
 import unnamed.OnboardingFragment
@@ -282,10 +289,30 @@ class OnboardingScreenTest {
         assertEquals(activity.getString(R.string.tax_form_reqs_display_pending),
             text(row(activity.findViewById(R.id.reqs_view), R.id.view_tax), R.id.sub_header_text))
 
-        // the profile steps follow: the buffer screen, the ratings info; done ends onboarding
+        // the profile steps follow: the buffer screen, the skills, the ratings info; done ends onboarding
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.button_panel).completeProfileButton.actionButton.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingBufferFragment }
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+
+        // a skill category opens the skills screen; a level saved there checks the category and opens Next
+        waitUntil { step() is OnBoardingSkillsFragment }
+        val chips = activity.findViewById<ChipGroup>(R.id.skills_chip_group)
+        waitUntil { chips.childCount > 0 }
+        val skillsNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.skills_bottom_panel).nextButton.actionButton
+        assertFalse(skillsNext.isEnabled)
+        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Warehousing" }.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ManageSkillsActivity::class.java.name, opened.intent.component!!.className)
+        val skills = Robolectric.buildActivity(ManageSkillsActivity::class.java, opened.intent).setup().get()
+        val list = skills.findViewById<RecyclerView>(R.id.sub_skills_recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Slider>(R.id.slider).value = 2f
+        skills.findViewById<VryActionButton>(R.id.save_skill_button).actionButton.performClick()
+        assertTrue(skills.isFinishing)
+        waitUntil { SkillRepo.skills.any { it.getOperatorHasSkill() } }
+        shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null)
+        waitUntil { skillsNext.isEnabled }
+        skillsNext.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingRatingFragment }
         activity.findViewById<VryActionButton>(R.id.done_button).actionButton.performClick()
         assertTrue(activity.isFinishing)

@@ -20,6 +20,7 @@ import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingRatingFragment
+import unnamed.OnBoardingSkillsFragment
 import unnamed.OnboardingFragment
 import unnamed.PreReqsFragment
 import unnamed.PrereqsViewModel
@@ -69,6 +70,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     fun buildProfileSteps() {
         steps.add(OnBoardingBufferFragment())
+        steps.add(OnBoardingSkillsFragment())
         steps.add(OnBoardingRatingFragment())
         if (currentStep < 0) showStep(0)
     }
@@ -126,6 +128,8 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun onFinishLaterClick() = finish()
 
     override fun onBackSelected() = onBackPressed()
+
+    override fun openOnBoardingRoundUp() = moveToNext()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

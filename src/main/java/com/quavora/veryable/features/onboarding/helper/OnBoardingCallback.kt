@@ -37,4 +37,7 @@ interface OnBoardingCallback {
     fun onFinishLaterClick()
 
     fun onBackSelected()
+
+    /** The skills step is done (Next or Finish later). */
+    fun openOnBoardingRoundUp()
 }

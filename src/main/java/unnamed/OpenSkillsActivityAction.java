@@ -9,12 +9,13 @@ import com.quavora.veryable.models.skill.SkillsCategory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ManageSkillsActivity for the captured category, passed as the "skill" parcelable extra,
  * through the host fragment's pickSkillsLauncher.
  */
-public final class OpenSkillsActivityAction extends LambdaBase implements Function1 {
+public final class OpenSkillsActivityAction extends Lambda implements Function1 {
     public final SkillsCategory category;
     public final OnBoardingSkillsFragment host;
 
@@ -31,7 +32,7 @@ public final class OpenSkillsActivityAction extends LambdaBase implements Functi
     }
 
     private Unit invoke(Context ctx) {
-        Intent intent = BuilderAppender.createIntent(ctx, "ctx", ctx, ManageSkillsActivity.class);
+        Intent intent = new Intent(ctx, ManageSkillsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("skill", category);
         intent.putExtras(bundle);

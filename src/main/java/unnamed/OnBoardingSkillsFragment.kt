@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.chip.Chip
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.models.skill.SkillsCategory
 import com.quavora.veryable.repositories.skill.SkillRepo
 
@@ -37,7 +38,8 @@ class OnBoardingSkillsFragment : BaseFragment2() {
      * registerForActivityResult requires. Only RESULT_OK reloads; other results leave the chips
      * unchanged.
      */
-    private val pickSkillsLauncher = registerForActivityResult(
+    @JvmField
+    val pickSkillsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -49,7 +51,7 @@ class OnBoardingSkillsFragment : BaseFragment2() {
         // Clears chips and disables Next before rebuilding, so repeated calls neither duplicate
         // chips nor keep Next enabled from stale data.
         binding.skillsChipGroup.removeAllViews()
-        binding.skillsBottomPanel.nextButton.setActive(false)
+        binding.skillsBottomPanel.nextButton.setActionEnabled(false)
         data.forEach { skillCategory ->
             withContext {
                 val chip =  Chip(it)
@@ -60,23 +62,23 @@ class OnBoardingSkillsFragment : BaseFragment2() {
                 chip.isCheckable = false
 
                 chip.text = skillDisplay
-                val hasSkill = skillCategory.operatorHasSkill
+                val hasSkill = skillCategory.getOperatorHasSkill()
                 if (hasSkill) {
-                    binding.skillsBottomPanel.nextButton.setActive(true)
+                    binding.skillsBottomPanel.nextButton.setActionEnabled(true)
                     chip.chipIcon = ContextCompat.getDrawable(it, R.drawable.ic_check)
                     chip.chipIconTint = ColorStateList.valueOf(
-                        AppHelpers.resolveColorAttr(R.attr.colorPrimaryText, it)
+                        R.attr.colorPrimaryText.resolveColor(it)
                     )
                     chip.chipBackgroundColor =
-                        AppHelpers.resolveColorStateListAttr(R.attr.colorPrimaryFill30, it)
-                    chip.setTextColor(AppHelpers.resolveColorAttr(R.attr.colorPrimaryText, it))
-                    binding.skillsBottomPanel.nextButton.setActive(true)
+                        R.attr.colorPrimaryFill30.resolveColorStateList(it)
+                    chip.setTextColor(R.attr.colorPrimaryText.resolveColor(it))
+                    binding.skillsBottomPanel.nextButton.setActionEnabled(true)
                 }
                 binding.skillsChipGroup.addView(chip)
 
                 // Opens the skill picker for the tapped category
                 chip.setOnClickListener {
-                    pickSkillsLauncher.launch(PickSkillsActivity.newIntent(requireContext(), skillCategory))
+                    withContext { ctx -> OpenSkillsActivityAction(skillCategory, this@OnBoardingSkillsFragment).invoke(ctx) }
                 }
             }
         }
@@ -112,7 +114,7 @@ class OnBoardingSkillsFragment : BaseFragment2() {
         // Must run after binding is assigned, because loadSkills and renderSkills read it.
         loadSkills()
 
-        binding.skillsBottomPanel.setupNextButtonPanel(getString(R.string.button_next), isDestructive = false)
+        binding.skillsBottomPanel.setupNextButtonPanel(getString(R.string.button_next), showIcon = false)
 
         binding.skillsBottomPanel.nextButton
             .getActionButton()
