@@ -128,6 +128,10 @@ class OpsScreenTest {
         assertEquals("Line Assembly", fragment.binding.bpOpTitle.text.toString())
         assertEquals(View.VISIBLE, fragment.binding.contentLayout.visibility)
         assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+        fragment.binding.opDetailsBtn.actionButton.performClick()
+        val details = awaitStarted()
+        assertEquals(com.quavora.veryable.features.opdetails.OpDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(day.op.id, details.getParcelableExtra<com.quavora.veryable.models.op.Op>("op")!!.id)
 
         val button = fragment.binding.timelineButton
         assertEquals(View.VISIBLE, button.visibility)
@@ -173,6 +177,70 @@ class OpsScreenTest {
         assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
     }
 
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStarted(): Intent {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    @Test
+    fun theStartOpensTheAttendanceListWhileAnOpWaitsForAnAnswer() {
+        win("Dock Loading")
+        unnamed.LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(com.quavora.veryable.features.splash.SplashActivity::class.java).setup()
+        val started = awaitStarted()
+        assertEquals(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java.name, started.component!!.className)
+        val holder = Robolectric.buildActivity(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java, started).setup().get()
+        val list = holder.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding
+        assertEquals("Dock Loading", row.titleText.text.toString())
+        row.confirmButton.actionButton.performClick()
+        waitUntil { row.confirmedText.visibility == View.VISIBLE }
+
+        // answered: continue goes on to the main screen
+        holder.findViewById<VryActionButton>(R.id.button_continue).actionButton.performClick()
+        assertEquals(com.quavora.veryable.features.base.MainActivity::class.java.name, awaitStarted().component!!.className)
+    }
+
+    @Test
+    fun boardingPassTakesAnAbsenceOverTheSocket() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val fragment = openBoardingPass(day.id)
+        assertEquals(View.VISIBLE, fragment.binding.timelineButton.visibility)
+
+        // the shift lead marks the operator absent: the server's op_day_updated reaches the pass shown
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/absent"
+        OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+        waitUntil { fragment.binding.headerTitleText.text.toString() == fragment.getString(R.string.processing) }
+        assertEquals(fragment.getString(R.string.banner_absent_title), fragment.binding.infoBanner.binding.titleTextView.text.toString())
+        assertEquals(View.GONE, fragment.binding.timelineButton.visibility)
+    }
+
+    @Test
+    fun theDashboardsPayoutsTabListsTheOpDaysPaidOut() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        val list = payouts.binding.payoutList
+        waitUntil { list.adapter is unnamed.PaymentAdapter && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as unnamed.PaymentAdapter.PayoutHolder).binding
+        assertEquals("Line Assembly", row.titleText.text.toString())
+        assertEquals("$144.00", row.amountText.text.toString())
+        assertEquals(View.GONE, payouts.binding.emptyView.visibility)
+    }
+
     @Test
     fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
         win("Dock Loading")
@@ -207,8 +275,8 @@ class OpsScreenTest {
     }
 
     /** From the launcher with a signed-up operator's session: the main screen the start opens, on its dashboard. */
-    private fun dashboardFromTheLauncher(): Pair<MainActivity, OpsListFragment> {
-        OpsTest.signUp()
+    private fun dashboardFromTheLauncher(signUp: Boolean = true): Pair<MainActivity, OpsListFragment> {
+        if (signUp) OpsTest.signUp()
         LaunchManager.resetLaunchState()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
