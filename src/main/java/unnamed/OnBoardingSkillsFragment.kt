@@ -111,10 +111,11 @@ class OnBoardingSkillsFragment : BaseFragment2() {
         binding = FragmentOnBoardingSkillsBinding.bind(view)
         binding.lifecycleOwner = this
 
-        // Must run after binding is assigned, because loadSkills and renderSkills read it.
-        loadSkills()
-
         binding.skillsBottomPanel.setupNextButtonPanel(getString(R.string.button_next), showIcon = false)
+
+        // Must run after binding is assigned, because loadSkills and renderSkills read it, and after
+        // the panel's setup, which enables Next: cached skills are rendered at once.
+        loadSkills()
 
         binding.skillsBottomPanel.nextButton
             .getActionButton()

@@ -46,6 +46,20 @@ import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingBufferFragment
 import unnamed.ActionFragment
+import com.quavora.veryable.ops.OpsTest
+import com.quavora.veryable.repositories.schedule.ScheduleRepo
+import com.quavora.veryable.repositories.schedule.helper.ClockEventParam
+import com.quavora.veryable.repositories.schedule.helper.ClockEventType
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import unnamed.LaunchManager
+import unnamed.PaymentAdapter
+import unnamed.PayoutsDashboardFragment
+import unnamed.ProfileDashboardFragment
 import unnamed.OnBoardingSkillsFragment
 import com.quavora.veryable.features.skills.ManageSkillsActivity
 import com.quavora.veryable.repositories.skill.SkillRepo
@@ -133,6 +147,51 @@ class OnboardingScreenTest {
         assertEquals(activity.getString(R.string.tax_form_reqs_display_not_started), text(row(reqs, R.id.view_tax), R.id.sub_header_text))
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
+    }
+
+    /**
+     * A new operator with one op day paid out opens the app from the launcher; the dashboard's
+     * Payouts tab offers the onboarding in its banner: the onboarding it starts.
+     */
+    private fun onboardingFromThePayoutsBanner(): OnBoardingActivity = runBlocking {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == "Line Assembly" }
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var intent = awaitStartedActivity()
+        while (intent.component!!.className != MainActivity::class.java.name) {
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            intent = awaitStartedActivity()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is PayoutsDashboardFragment } as PayoutsDashboardFragment
+        val list = payouts.binding.payoutList
+        waitUntil { list.findViewHolderForAdapterPosition(0) is PaymentAdapter.BannerHolder }
+        (list.findViewHolderForAdapterPosition(0) as PaymentAdapter.BannerHolder).binding.buttonOrder.actionButton.performClick()
+        val onboarding = awaitStartedActivity()
+        assertEquals(OnBoardingActivity::class.java.name, onboarding.component!!.className)
+        Robolectric.buildActivity(OnBoardingActivity::class.java, onboarding).setup().get()
     }
 
     private fun checkBox(activity: AppCompatActivity, text: Int): android.widget.CheckBox {
@@ -238,8 +297,7 @@ class OnboardingScreenTest {
 
     @Test
     fun onboardingSendsTheW9AndGoesOnToThePrerequisites() {
-        signUp()
-        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, Intent()).setup().get()
+        val activity = onboardingFromThePayoutsBanner()
         val step = { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) }
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
 
