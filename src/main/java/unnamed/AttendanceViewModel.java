@@ -28,6 +28,12 @@ public final class AttendanceViewModel extends AndroidViewModel {
     public final MutableLiveData<List<Op>> attendance = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
     public final MutableLiveData<Boolean> selected = new MutableLiveData<>();
+    /** The notification router's op list: whether it is routing through the list to an op, whether that failed, the ops it lists. */
+    public final MutableLiveData<Boolean> isRouting = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> routeFailed = new MutableLiveData<>(false);
+    public final MutableLiveData<List<Op>> ops = new MutableLiveData<>();
+    public final MutableLiveData<List<Op>> cachedOps = new MutableLiveData<>();
+
 
     public AttendanceViewModel(Application application) {
         super(application);

@@ -51,7 +51,7 @@ class VaultSessionNavigation(val route: ScreenState) : (Context) -> Unit {
         RouteHolder.route = null
         val fragment = (ctx as? FragmentActivity)?.supportFragmentManager
             ?.findFragmentByTag(VaultMainFragment::class.java.name) as? VaultMainFragment ?: return
-        if (route is ScreenState.TransferState) {
+        if (route is Route.TransferState) {
             fragment.showFragmentByTag(TransfersListFragment::class.java.name)
         }
     }

@@ -25,7 +25,12 @@ import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequ
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import java.util.Date
+import android.app.NotificationManager
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.ActivityLoginBinding
+import unnamed.EmptyFragment
+import unnamed.Route
 import unnamed.CardsFragment
 import unnamed.VaultMainFragment
 import unnamed.LaunchManager
@@ -183,5 +188,21 @@ class MainScreenUiTest {
         LaunchManager.resetLaunchState()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun aPushedRouteShowsANotificationThatOpensItsScreen() {
+        logInToMainScreen()
+        val app = RuntimeEnvironment.getApplication()
+        // the push hands the route to the HUD service, which posts the drawer notification
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", Route.ProfileState())).create().startCommand(0, 1)
+        waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.route_title_profile), shadowOf(notification).contentTitle.toString())
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is EmptyFragment }
+        assertEquals(app.getString(R.string.route_title_profile), router.supportActionBar!!.title)
     }
 }

@@ -10,6 +10,7 @@ public class BaseEvent {
     public String eventType;
     public Map<String, Object> eventProperties;
     public Map<String, Object> userProperties;
+    public Map<String, Object> groups;
 
     public String getEventType() {
         return eventType;

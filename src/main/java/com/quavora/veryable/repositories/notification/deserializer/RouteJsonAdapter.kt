@@ -2,7 +2,7 @@ package com.quavora.veryable.repositories.notification.deserializer
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import unnamed.ScreenState as MainScreenState
+import unnamed.Route as MainScreenState
 import java.util.Locale
 
 /**
@@ -60,21 +60,23 @@ class RouteJsonAdapter {
           is MainScreenState.StatementsState -> "vault_statements"
           is MainScreenState.PayoutState -> "payment"
           is MainScreenState.TransferState -> { paymentId = state.paymentId; accountId = state.accountId; "vault_transfers" }
-          is MainScreenState.TypedPushState -> { opId = state.opId; bidId = state.bidId; "backupacceptanceconfirmation" }
+          is MainScreenState.TypedPushState -> { opId = state.second; bidId = state.third; "backupacceptanceconfirmation" }
           is MainScreenState.RatingState -> "rating"
-          is MainScreenState.OpDetailsState -> { id = state.opId; "op detail" }
+          is MainScreenState.OpDetailsState -> { id = state.secondary; "op detail" }
           is MainScreenState.ArticleState -> { articleId = state.articleId; "support" }
-          is MainScreenState.BoardingPassState -> { opDayId = state.opDayId; "boarding pass" }
+          is MainScreenState.BoardingPassState -> { opDayId = state.secondary; "boarding pass" }
           is MainScreenState.ScheduleState -> "schedule"
           is MainScreenState.BackgroundState -> "background check"
           is MainScreenState.ApplicationState -> "documents"
           is MainScreenState.ProfileState -> "profile"
-          is MainScreenState.HelpArticleState -> { zendeskArticleId = state.zendeskArticleId; "vault_suspectedfraud" }
+          is MainScreenState.HelpArticleState -> { zendeskArticleId = state.articleId; "vault_suspectedfraud" }
           is MainScreenState.SuspendedState -> "suspended"
           is MainScreenState.TitleState -> "reinstated"
           is MainScreenState.MilestoneState -> "milestone viewer"
           is MainScreenState.RewardsState -> "rewards"
-          is MainScreenState.OpListState -> { opId = state.opId; "attendance" }
+          is MainScreenState.OpListState -> { opId = state.count; "attendance" }
+          // routes that no notification names
+          is MainScreenState.AdditionalDataState, is MainScreenState.BankPartnerState, is MainScreenState.ChannelState -> null
       }
       return RequiredDataNotification(id, bidId, opId, opDayId, articleId, zendeskArticleId, paymentId, accountId, routeTo)
   }

@@ -13,67 +13,44 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
-import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import androidx.core.os.bundleOf
 import com.quavora.veryable.models.op.Op
 import com.quavora.veryable.repositories.user.UserRepo
 import java.util.Date
-import unnamed.ActionObserver
 import unnamed.ActivityNotificationRouterBinding
 import unnamed.AccountSuspendedFragment
-import unnamed.AgreementFragment
-import unnamed.AgreementObserver
 import unnamed.AgreementViewModel
-import unnamed.AnalyticsEvent2
+import com.amplitude.core.events.BaseEvent as AnalyticsEvent
+import unnamed.getOpById
+import unnamed.loadOps
+import unnamed.refreshLocalOperatorData
 import unnamed.Analytics
 import unnamed.AttendanceFragment
 import unnamed.AttendanceViewModel
 import unnamed.BackupBidFragment
-import unnamed.BgCheckStatusFragment
-import unnamed.BoardingPassFragment
-import unnamed.ChannelFragment
-import unnamed.ChannelInfoFragment
 import unnamed.DateFormatter
-import unnamed.ErrorObserver
 import unnamed.EmptyFragment
 import unnamed.FormatUtils
-import unnamed.HelpFragment
 import unnamed.LaunchManager
-import unnamed.LoadingObserver
 import unnamed.LoginViewModel
 import unnamed.NotificationPermissionHelper
 import unnamed.OpBidViewModel
-import unnamed.PaymentFragment
-import unnamed.PaymentObserver
-import unnamed.PayoutsDashboardFragment
-import unnamed.PendingOpsObserver
-import unnamed.PerformanceRatingsFragment
-import unnamed.ProfileFragment
-import unnamed.ReferralsFragment
-import unnamed.ReportFragment
 import unnamed.Route
 import unnamed.RouteHolder
-import unnamed.RouterActivityFlagSetter
-import unnamed.RouterResultHandler
-import unnamed.StatementsListFragment
-import unnamed.StatusActionClickListener
-import unnamed.StatusPlaceholderState
 import unnamed.StatusType
-import unnamed.SyncObserver
-import unnamed.SyncViewModel
-import unnamed.UnitDataFragment
+import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
 import unnamed.gone
 import unnamed.visible
 import zendesk.support.guide.ViewArticleActivity
 
-class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.DismissListener {
+class NotificationRouterActivity : AppCompatActivity() {
 
     private val loginViewModel by viewModels<LoginViewModel>()
     private val attendanceViewModel by viewModels<AttendanceViewModel>()
     private val opBidViewModel by viewModels<OpBidViewModel>()
     private val agreementViewModel by viewModels<AgreementViewModel>()
-    private val syncViewModel by viewModels<SyncViewModel>()
-    private lateinit var binding: ActivityNotificationRouterBinding
+    lateinit var binding: ActivityNotificationRouterBinding
     private lateinit var route: Route
     private var upHandled = false
     private var isRootScreen = true
@@ -101,23 +78,23 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
         }
     }
 
-    private fun showStatus(status: StatusType) {
+    fun showStatus(status: StatusType) {
         binding.progressBar.gone()
         binding.contentView.gone()
         val placeholderState = when (status) {
-            StatusType.ERROR -> StatusPlaceholderState(
+            StatusType.ERROR -> EmptyStateConfig(
                 R.drawable.ic_error_outline,
                 R.string.title_error,
                 R.string.ops_message_error_data,
                 R.attr.colorRedFill
             )
-            StatusType.EXPIRED -> StatusPlaceholderState(
+            StatusType.EXPIRED -> EmptyStateConfig(
                 R.drawable.ic_warning_filled,
                 R.string.ops_title_expired,
                 R.string.ops_message_expired,
                 R.attr.colorOrangeFill
             )
-            StatusType.FULFILLED -> StatusPlaceholderState(
+            StatusType.FULFILLED -> EmptyStateConfig(
                 R.drawable.ic_schedule,
                 R.string.ops_title_fulfilled,
                 R.string.ops_message_fulfilled,
@@ -129,7 +106,8 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
             placeholderState,
             route is Route.BankPartnerState
         )
-        binding.errorView.actionButton.setOnClickListener(StatusActionClickListener(this, 3))
+        // The status view's button closes the router (the status has nothing more to offer).
+        binding.errorView.actionButton?.setOnClickListener { finish() }
         binding.errorView.visible()
     }
 
@@ -147,9 +125,9 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
                 // and the loading title stays.
                 current.count?.let { id ->
                     loginViewModel.getOpById(id.toInt())?.observe(this) { op ->
-                        supportActionBar?.w()
-                        supportActionBar?.n(true)
-                        supportActionBar?.q()
+                        supportActionBar?.show()
+                        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                        supportActionBar?.show()
                         // Marks that this op list is being routed to an op. Its observer is the
                         // RouterActivityFlagSetter registered in onCreate.
                         attendanceViewModel.isRouting.value = true
@@ -211,11 +189,11 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
                                     "Is Flexible Arrival" to (op.gracePeriodMins != null),
                                     "Op Id" to op.id.toString()
                                 )
-                                val event = AnalyticsEvent2()
+                                val event = AnalyticsEvent()
                                 event.eventType = "Backup Notification Clicked"
                                 event.groups = linkedMapOf<String, Any?>("Op" to op.id.toString())
                                 event.eventProperties = properties
-                                Analytics.client?.track(event)
+                                Analytics.shared?.track(event)
                                 // Returning here stops the op details fragment from replacing the
                                 // backup screen.
                                 showFragment(BackupBidFragment.newInstance(intent.extras), false)
@@ -246,7 +224,7 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
             }
             showTitle(R.string.op_details_title)
             intent.putExtra("op", op)
-            showFragment(OpDetailsFragment.newInstance(intent.extras), false)
+            showFragmentNamed("com.quavora.veryable.features.opdetails.OpDetailsFragment", false, "Bundle" to intent.extras)
         }
     }
 
@@ -254,7 +232,7 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
      * The commit runs synchronously and is allowed after state is saved, so the visibility change
      * below applies to a fragment that is already attached.
      */
-    private fun showFragment(fragment: Fragment, keepLoading: Boolean) {
+    fun showFragment(fragment: Fragment, keepLoading: Boolean) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.content_view, fragment, null)
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
@@ -268,18 +246,32 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
         }
     }
 
+    /**
+     * A screen of another part, made from its class name: it opens once that part's class is in the
+     * build; until then the route shows the error status.
+     */
+    private fun showFragmentNamed(className: String, keepLoading: Boolean, vararg args: Pair<String, Any?>) {
+        val fragment = runCatching { supportFragmentManager.fragmentFactory.instantiate(classLoader, className) }.getOrNull()
+        if (fragment == null) {
+            showStatus(StatusType.ERROR)
+            return
+        }
+        fragment.arguments = bundleOf(*args)
+        showFragment(fragment, keepLoading)
+    }
+
     private fun setupToolbar() {
         // Every route starts as a root screen. Routes that block back set this to false after
         // calling setupToolbar.
         isRootScreen = true
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.q()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
     }
 
-    private fun showTitle(titleRes: Int) {
-        supportActionBar?.w()
-        supportActionBar?.u(getString(titleRes))
+    fun showTitle(titleRes: Int) {
+        supportActionBar?.show()
+        supportActionBar?.title = getString(titleRes)
     }
 
     private fun backToOpList() {
@@ -330,11 +322,11 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
             }
             is Route.BackgroundState -> {
                 showTitle(current.titleRes)
-                showFragment(BgCheckStatusFragment.newInstance(false, true), false)
+                showFragmentNamed("unnamed.BgCheckStatusFragment", false, "isDataAvailable" to false, "forceRefresh" to true)
             }
             is Route.PayoutState -> {
                 showTitle(current.titleRes)
-                showFragment(PayoutsDashboardFragment(), false)
+                showFragmentNamed("unnamed.PayoutsDashboardFragment", false)
             }
             is Route.ArticleState -> {
                 val articleId = current.articleId
@@ -348,28 +340,28 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
                 showTitle(current.titleRes)
                 // This route and the bank partner route hide the up affordance and mark the screen
                 // non-root, so back shows an explanation instead of leaving.
-                supportActionBar?.n(false)
-                supportActionBar?.r(null)
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                supportActionBar?.setHomeAsUpIndicator(null)
                 isRootScreen = false
                 // Loads ops for back arrow
                 attendanceViewModel.loadOps()
-                showFragment(UnitDataFragment().apply { arguments = Bundle() }, false)
+                showFragmentNamed("unnamed.UnitDataFragment", false)
             }
             is Route.BankPartnerState -> {
                 showTitle(current.titleRes)
-                supportActionBar?.n(false)
-                supportActionBar?.r(null)
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                supportActionBar?.setHomeAsUpIndicator(null)
                 isRootScreen = false
                 agreementViewModel.partnerName.value = current.partnerName
                 loginViewModel.refreshLocalOperatorData()
                 // Loads ops for back arrow
                 attendanceViewModel.loadOps()
                 // The agreement fragment keeps the spinner up while operator data refreshes.
-                showFragment(AgreementFragment(), true)
+                showFragmentNamed("unnamed.AgreementFragment", true)
             }
             is Route.ApplicationState -> {
                 showTitle(current.titleRes)
-                showFragment(ProfileFragment(), false)
+                showFragmentNamed("unnamed.ProfileFragment", false)
             }
             is Route.HelpArticleState -> {
                 val articleId = current.articleId
@@ -380,16 +372,11 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
             }
             is Route.StatementsState -> {
                 showTitle(current.titleRes)
-                showFragment(StatementsListFragment(), false)
+                showFragmentNamed("unnamed.StatementsListFragment", false)
             }
             is Route.TransferState -> {
                 showTitle(current.titleRes)
-                showFragment(
-                    PaymentFragment.newInstance(
-                        current.paymentId,
-                        current.accountId
-                    ), false
-                )
+                showFragmentNamed("unnamed.PaymentFragment", false, "paymentId" to current.paymentId, "accountId" to current.accountId)
             }
             is Route.SuspendedState, is Route.TitleState -> {
                 UserRepo.updateLocalOperator().observe(
@@ -410,36 +397,33 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
                             loadOpRoute()
                         }
                         is Route.BoardingPassState -> {
-                            supportActionBar?.f()
-                            showFragment(
-                                BoardingPassFragment.newInstance(current.secondary),
-                                false
-                            )
+                            supportActionBar?.hide()
+                            showFragmentNamed("unnamed.BoardingPassFragment", false, "opDayId" to current.secondary)
                         }
                         is Route.MilestoneState -> {
                             showTitle(current.titleRes)
-                            showFragment(ReferralsFragment(), false)
+                            showFragmentNamed("unnamed.ReferralsFragment", false)
                         }
                         is Route.RatingState -> {
                             showTitle(current.titleRes)
-                            showFragment(PerformanceRatingsFragment.newInstance(true), false)
+                            showFragmentNamed("unnamed.PerformanceRatingsFragment", false, "launchedFromNotification" to true)
                         }
                         is Route.ClubState -> {
                             showTitle(current.titleRes)
-                            showFragment(HelpFragment(), false)
+                            showFragmentNamed("unnamed.HelpFragment", false)
                         }
                         is Route.ScheduleState -> {
                             showTitle(current.titleRes)
-                            showFragment(ReportFragment(), false)
+                            showFragmentNamed("unnamed.ReportFragment", false)
                         }
                         is Route.RewardsState -> {
                             showTitle(current.titleRes)
-                            showFragment(ChannelFragment(), false)
+                            showFragmentNamed("unnamed.ChannelFragment", false)
                         }
                         is Route.OpListState -> {
                             showTitle(current.titleRes)
-                            supportActionBar?.n(false)
-                            supportActionBar?.r(null)
+                            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                            supportActionBar?.setHomeAsUpIndicator(null)
                             // Cleared because this is the list itself, not a route through the
                             // list to an op.
                             attendanceViewModel.isRouting.value = false
@@ -452,7 +436,7 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
                             }
                             // Only fetch ops when none were passed along with the route
                             val fragment = AttendanceFragment.newInstance(
-                                current.count,
+                                current.count ?: 0,
                                 ops == null
                             )
                             // The spinner is kept only when no ops came with the route, because
@@ -461,10 +445,7 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
                         }
                         is Route.ChannelState -> {
                             showTitle(current.titleRes)
-                            showFragment(
-                                ChannelInfoFragment.newInstance(current.channel),
-                                false
-                            )
+                            showFragmentNamed("unnamed.ChannelInfoFragment", false, "channelInfo" to current.channel)
                         }
                         else -> {}
                     }
@@ -514,26 +495,6 @@ class NotificationRouterActivity : AppCompatActivity(), BoardingPassFragment.Dis
         )
         // Set so layout bindings follow this activity's lifecycle when observing LiveData.
         binding.lifecycleOwner = this
-        attendanceViewModel.isRouting.observe(
-            this,
-            RouterActivityFlagSetter(this)
-        )
-        attendanceViewModel.routeResults.observe(
-            this,
-            RouterResultHandler(this)
-        )
-
-        attendanceViewModel.pendingOps.observe(this, PendingOpsObserver(this))
-        attendanceViewModel.errorEvents.observe(
-            this, ErrorObserver(this))
-
-        opBidViewModel.paymentEvents.observe(this, PaymentObserver(this))
-
-        syncViewModel.syncEvents.observe(this, SyncObserver(this))
-
-        agreementViewModel.agreementEvents.observe(this, AgreementObserver(this))
-        agreementViewModel.loading.observe(this, LoadingObserver(this))
-        agreementViewModel.actions.observe(this, ActionObserver(this))
 
         // Routing starts only after every observer is registered, so events from the first load
         // are not missed.

@@ -11,15 +11,14 @@ import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.quavora.veryable.R
-import unnamed.ContextDrawables
-import unnamed.NotificationStyle
+import androidx.core.content.ContextCompat
 import unnamed.RouteHolder
 import unnamed.ScreenState
 
 class VryNotificationBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val notificationManager =
-            ContextDrawables.getSystemService(context, NotificationManager::class.java) as NotificationManager
+            ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
 
         // Without extras no notification is shown.
         intent.extras?.apply {
@@ -35,9 +34,10 @@ class VryNotificationBroadcastReceiver : BroadcastReceiver() {
 
             // construct the actual drawer notification
             val startIntent = RouteHolder.generateRoute(context, route)
-            // On API 31 and later the mutability flag is required; FLAG_UPDATE_CURRENT replaces
+            // The router is an activity, so the notification opens it as one. On API 31 and later
+            // the mutability flag is required; FLAG_UPDATE_CURRENT replaces
             // the extras of a pending intent with request code 0.
-            val contentIntent = PendingIntent.getService(
+            val contentIntent = PendingIntent.getActivity(
                 context,
                 0,
                 startIntent,
@@ -45,7 +45,7 @@ class VryNotificationBroadcastReceiver : BroadcastReceiver() {
                 else PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            val notification = NotificationStyle().let { bigTextStyle ->
+            val notification = NotificationCompat.BigTextStyle().bigText(body).let { bigTextStyle ->
                 NotificationCompat.Builder(context, "vry_channel_id_0").apply {
                     setContentTitle(title)
                     setContentText(body)
@@ -58,7 +58,7 @@ class VryNotificationBroadcastReceiver : BroadcastReceiver() {
                     setVibrate(longArrayOf(1_000))
                     setContentIntent(contentIntent)
                     setSmallIcon(R.drawable.ic_notification_white)
-                    color = ContextDrawables.getColor(context, R.color.blue_2)
+                    color = ContextCompat.getColor(context, R.color.blue_2)
                 }.build()
             }
 

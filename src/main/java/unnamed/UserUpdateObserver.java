@@ -6,25 +6,24 @@ import com.quavora.veryable.utilities.notification.router.NotificationRouterActi
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 /**
  * Callback for a user update paired with a flag. If the flag is true, nothing is shown.
  */
-public final class UserUpdateObserver extends Lambda implements Function1 {
+public final class UserUpdateObserver implements Observer<Pair<Boolean, Boolean>> {
 
    public final NotificationRouterActivity activity;
 
 
    public UserUpdateObserver(NotificationRouterActivity activity){
-      super(1);
       this.activity = activity;
    }
 
    @Override
-   public final Object invoke(Object pair) {
-      if (((Boolean) ((Pair) pair).getSecond())) {
-         return Unit.INSTANCE;
+   public final void onChanged(Pair<Boolean, Boolean> pair) {
+      if (pair.getSecond()) {
+         return;
       } else {
          Suspension suspension = UserRepo.INSTANCE.getOperator().getSuspension();
          NotificationRouterActivity activity = this.activity;
@@ -32,9 +31,9 @@ public final class UserUpdateObserver extends Lambda implements Function1 {
          // With a known suspension, the screen title and fragment come from that suspension.
          // Otherwise a generic title is used and a fragment with no suspension details.
          if (suspension != null) {
-            ScreenState.SuspendedState state = new ScreenState.SuspendedState(suspension, 1);
-            activity.setScreenTitle(state.titleRes);
-            activity.replaceFragment(AccountSuspendedFragment.Companion.newInstance(suspension), false);
+            Route.SuspendedState state = new Route.SuspendedState();
+            activity.showTitle(state.getTitleRes());
+            activity.showFragment(AccountSuspendedFragment.Factory.newInstance(suspension), false);
             shown = Unit.INSTANCE;
          } else {
             shown = null;
@@ -42,11 +41,10 @@ public final class UserUpdateObserver extends Lambda implements Function1 {
          // shown is null only when there was no suspension, so exactly one fragment replacement
          // happens.
          if (shown == null) {
-            ScreenState.TitleState state = new ScreenState.TitleState();
-            activity.setScreenTitle(state.titleRes);
-            activity.replaceFragment(AccountSuspendedFragment.Companion.newInstance(null), false);
+            Route.TitleState state = new Route.TitleState();
+            activity.showTitle(state.getTitleRes());
+            activity.showFragment(AccountSuspendedFragment.Factory.newInstance(null), false);
          }
-         return Unit.INSTANCE;
       }
    }
 

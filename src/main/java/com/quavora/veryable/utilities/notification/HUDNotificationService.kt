@@ -9,6 +9,7 @@ import unnamed.LaunchManager
 import unnamed.LocalBroadcastHelper
 import unnamed.RouteHolder
 import unnamed.ScreenState
+import unnamed.isActive
 import unnamed.VaultBroadcastAction
 
 class HUDNotificationService : Service() {
@@ -24,7 +25,7 @@ class HUDNotificationService : Service() {
             // when it is null.
             LaunchManager.firstLaunch -> RouteHolder.route = screenState
             // External routes are handed over by local broadcast instead of a drawer notification.
-            screenState != null && screenState.isExternal() -> {
+            screenState != null && screenState.isActive() -> {
                 RouteHolder.route = screenState
                 LocalBroadcastHelper.sendBroadcast(applicationContext, VaultBroadcastAction.VAULT_ROUTE)
             }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The status the notification router shows in place of a screen. */
+enum class StatusType {
+    ERROR,
+    EXPIRED,
+    FULFILLED
+}
