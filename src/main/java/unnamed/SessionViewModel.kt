@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import com.quavora.veryable.repositories.user.UserRepo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -31,12 +32,18 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     fun getAccountDetails(): AccountDetails? = accountDetails
 
+    /** The Vault account shown, once one is selected. */
+    fun currentAccount(): AccountDetails? = accountDetails
+
     /** The time of the last device authentication, while it is less than 24 hours old. */
     fun currentSession(): Date? {
         val prefs = getApplication<Application>().getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE)
         val lastAuth = prefs.getLong("last_vault_auth_key", 0L)
         return Date(lastAuth).takeIf { it.after(Date(Date().time - 1000L * 60 * 60 * 24)) }
     }
+
+    /** The signed-in user's id, or null when no one is signed in. */
+    fun currentUser(): Int? = UserRepo.getUserId().takeIf { it != 0 }
 
     fun canSwitchAccount(): Boolean = (VaultMainRepo.accountList?.size ?: 0) > 1
 

@@ -22,6 +22,7 @@ import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
 import com.quavora.veryable.features.prereqs.drugscreen.DrugScreenActivity
+import com.quavora.veryable.features.onboarding.OnBoardingActivity
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.quavora.veryable.utilities.reusable.prereqs.VryPreReqsView
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import unnamed.BottomSheetFragment
 import unnamed.OnBoardingConfidentialFragment
+import unnamed.OnBoardingBufferFragment
+import unnamed.ActionFragment
+import unnamed.CallbackFragmentTwo
+import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
+import unnamed.OnboardingFragment
+import com.quavora.veryable.models.taxform.TaxFormStatus
+import unnamed.OnBoardingRatingFragment
 import unnamed.OnboardingViewModel
 import java.util.Calendar
 import unnamed.PreReqsFragment
@@ -118,6 +126,12 @@ class OnboardingScreenTest {
         assertEquals(activity.getString(R.string.tax_form_reqs_display_not_started), text(row(reqs, R.id.view_tax), R.id.sub_header_text))
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
         assertEquals(View.INVISIBLE, row(reqs, R.id.view_unit_application).findViewById<View>(R.id.image_lock).visibility)
+    }
+
+    private fun checkBox(activity: AppCompatActivity, text: Int): android.widget.CheckBox {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        return found.single() as android.widget.CheckBox
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -213,5 +227,68 @@ class OnboardingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("quizOnboarding"), answers)
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun onboardingSendsTheW9AndGoesOnToThePrerequisites() {
+        signUp()
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, Intent()).setup().get()
+        val step = { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) }
+        val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+
+        // the legal name: Next opens once the names are written as names and confirmed
+        waitUntil { step() is ActionFragment }
+        val next = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        activity.findViewById<TextInputLayout>(R.id.edittext_firstname).editText!!.setText("Grace")
+        activity.findViewById<TextInputLayout>(R.id.edittext_lastname).editText!!.setText("hopper")
+        checkBox(activity, R.string.no_middle_name).isChecked = true
+        checkBox(activity, R.string.legal_name_confirm).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(next.isEnabled)
+        activity.findViewById<TextInputLayout>(R.id.edittext_lastname).editText!!.setText("Hopper")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        // the address: a PO box is no street address; the state comes from the drop-down
+        waitUntil { step() is CallbackFragmentTwo }
+        val addressNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        activity.findViewById<TextInputLayout>(R.id.edittext_address1).editText!!.setText("PO Box 12")
+        activity.findViewById<TextInputLayout>(R.id.edittext_city).editText!!.setText("Dallas")
+        activity.findViewById<TextInputLayout>(R.id.edittext_zip).editText!!.setText("752019")
+        activity.findViewById<VryDropDown>(R.id.state_drop_down).setValue("Texas")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("75201", viewModel.zipLiveData.value)
+        assertFalse(addressNext.isEnabled)
+        activity.findViewById<TextInputLayout>(R.id.edittext_address1).editText!!.setText("100 Main St")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(addressNext.isEnabled)
+        addressNext.performClick()
+        waitUntil { step() is OnBoardingConfidentialFragment }
+        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
+        activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!.setText("123-45-6789")
+        assertEquals("123456789", viewModel.dobLiveData.value)
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+
+        // the tax information review sends the W-9: the stub holds it for review
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnboardingFragment }
+        assertEquals(TaxFormStatus.NOT_STARTED, prereqs().tax.status)
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.navigation_buttons).nextButton.actionButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is PreReqsFragment }
+        assertEquals(TaxFormStatus.PENDING, prereqs().tax.status)
+        waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
+            text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))
+        assertEquals(activity.getString(R.string.tax_form_reqs_display_pending),
+            text(row(activity.findViewById(R.id.reqs_view), R.id.view_tax), R.id.sub_header_text))
+
+        // the profile steps follow: the buffer screen, the ratings info; done ends onboarding
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.button_panel).completeProfileButton.actionButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingBufferFragment }
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingRatingFragment }
+        activity.findViewById<VryActionButton>(R.id.done_button).actionButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

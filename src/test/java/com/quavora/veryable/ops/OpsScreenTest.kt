@@ -29,12 +29,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import org.junit.Assert.assertFalse
+import android.content.Intent
+import com.quavora.veryable.features.boardingpass.BoardingPassActivity
+import com.quavora.veryable.repositories.schedule.helper.ClockEventParam
 import unnamed.AttendanceFragment
+import unnamed.BoardingPassFragment
+import unnamed.SocketHandler
 import unnamed.BackupBidFragment
 import unnamed.BidWithdrawDialog
 import unnamed.CheckInOutDialog
 import unnamed.MarketplaceFragment
 import unnamed.OpInfoBinding
+import unnamed.SubmitBidDialogFragment
+import unnamed.LaunchManager
+import unnamed.OpsFilterState
+import unnamed.OpsListFragment
+import unnamed.OpsAdapter
+import unnamed.FilterBottomSheetDialogFragment
+import unnamed.ProfileDashboardFragment
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.opdetails.OpDetailsActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.utilities.reusable.OpsRowView
 
 /** The ops and schedule screens (they inflate through data binding) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,11 +72,11 @@ class OpsScreenTest {
         assertTrue(condition())
     }
 
-    /** Signs up and wins the op with [title] (a bid at its posted rate). */
+    /** Signs up and wins the op with [title] (a bid of its pay). */
     private fun win(title: String) {
         OpsTest.signUp()
         val op = OpsTest.dashboard().first { it.title == title }
-        assertTrue(OpsTest.bid(op, op.opRate).first.value!!.bid!!.isAccepted)
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
     }
 
     private fun checkInCode(opDayId: Int): String {
@@ -95,6 +111,51 @@ class OpsScreenTest {
         assertTrue((ScheduleRepo.getBoardingPass(day.id) as MSResponse.VSuccess).data!!.nova!!.hasCheckedIn)
     }
 
+    /** The boarding pass of the operator's op day, as its activity opens it. */
+    private fun openBoardingPass(opDayId: Int): BoardingPassFragment {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), BoardingPassActivity::class.java).putExtra("opDayId", opDayId)
+        val activity = Robolectric.buildActivity(BoardingPassActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.content_layout) as BoardingPassFragment
+        waitUntil { fragment.view != null && fragment.binding.bpOpTitle.text.isNotEmpty() }
+        return fragment
+    }
+
+    @Test
+    fun boardingPassShowsTheOpAndRecordsAClockInWithTheDaysCode() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val fragment = openBoardingPass(day.id)
+        assertEquals("Line Assembly", fragment.binding.bpOpTitle.text.toString())
+        assertEquals(View.VISIBLE, fragment.binding.contentLayout.visibility)
+        assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+
+        val button = fragment.binding.timelineButton
+        assertEquals(View.VISIBLE, button.visibility)
+        button.actionButton.performClick()
+        waitUntil { (fragment.childFragmentManager.findFragmentByTag("checkInOutTag") as? CheckInOutDialog)?.view != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("checkInOutTag") as CheckInOutDialog
+        dialog.binding.otpLayout.binding.codeInput.setText(checkInCode(day.id))
+        dialog.binding.submitButton.actionButton.performClick()
+        waitUntil { dialog.binding.successLayout.visibility == View.VISIBLE }
+        assertTrue((ScheduleRepo.getBoardingPass(day.id) as MSResponse.VSuccess).data!!.nova!!.hasCheckedIn)
+    }
+
+    @Test
+    fun boardingPassTakesAClockInOverTheSocket() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val fragment = openBoardingPass(day.id)
+        assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+
+        // clocked in on another device: the server's clock_event_created reaches the pass shown
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, checkInCode(day.id))) is MSResponse.VSuccess)
+        waitUntil { fragment.binding.headerTitleText.text.toString() == fragment.getString(R.string.op_in_progress) }
+        // the clock button moves on to the check-out
+        assertEquals(fragment.getString(ClockEventType.CLOCK_OUT.buttonText).uppercase(), fragment.binding.timelineButton.actionButton.text.toString().uppercase())
+    }
+
     @Test
     fun attendanceListConfirmsTheNextOp() = runBlocking {
         win("Dock Loading")
@@ -110,6 +171,70 @@ class OpsScreenTest {
         waitUntil { row.confirmedText.visibility == View.VISIBLE }
         assertTrue(AttendanceRepo.getAttendanceList().list!!.isEmpty())
         assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStarted(): Intent {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    @Test
+    fun theStartOpensTheAttendanceListWhileAnOpWaitsForAnAnswer() {
+        win("Dock Loading")
+        unnamed.LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(com.quavora.veryable.features.splash.SplashActivity::class.java).setup()
+        val started = awaitStarted()
+        assertEquals(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java.name, started.component!!.className)
+        val holder = Robolectric.buildActivity(com.quavora.veryable.features.verify.FragmentHolderActivity::class.java, started).setup().get()
+        val list = holder.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding
+        assertEquals("Dock Loading", row.titleText.text.toString())
+        row.confirmButton.actionButton.performClick()
+        waitUntil { row.confirmedText.visibility == View.VISIBLE }
+
+        // answered: continue goes on to the main screen
+        holder.findViewById<VryActionButton>(R.id.button_continue).actionButton.performClick()
+        assertEquals(com.quavora.veryable.features.base.MainActivity::class.java.name, awaitStarted().component!!.className)
+    }
+
+    @Test
+    fun boardingPassTakesAnAbsenceOverTheSocket() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val fragment = openBoardingPass(day.id)
+        assertEquals(View.VISIBLE, fragment.binding.timelineButton.visibility)
+
+        // the shift lead marks the operator absent: the server's op_day_updated reaches the pass shown
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/absent"
+        OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+        waitUntil { fragment.binding.headerTitleText.text.toString() == fragment.getString(R.string.processing) }
+        assertEquals(fragment.getString(R.string.banner_absent_title), fragment.binding.infoBanner.binding.titleTextView.text.toString())
+        assertEquals(View.GONE, fragment.binding.timelineButton.visibility)
+    }
+
+    @Test
+    fun theDashboardsPayoutsTabListsTheOpDaysPaidOut() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        val list = payouts.binding.payoutList
+        waitUntil { list.adapter is unnamed.PaymentAdapter && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as unnamed.PaymentAdapter.PayoutHolder).binding
+        assertEquals("Line Assembly", row.titleText.text.toString())
+        assertEquals("$144.00", row.amountText.text.toString())
+        assertEquals(View.GONE, payouts.binding.emptyView.visibility)
     }
 
     @Test
@@ -134,11 +259,106 @@ class OpsScreenTest {
         assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
     }
 
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): android.content.Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
+    }
+
+    /** From the launcher with a signed-up operator's session: the main screen the start opens, on its dashboard. */
+    private fun dashboardFromTheLauncher(signUp: Boolean = true): Pair<MainActivity, OpsListFragment> {
+        if (signUp) OpsTest.signUp()
+        LaunchManager.resetLaunchState()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var intent = awaitStartedActivity()
+        while (intent.component!!.className != MainActivity::class.java.name) {
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            intent = awaitStartedActivity()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is OpsListFragment && it.view != null } }
+        return main to dashboard.childFragmentManager.fragments.first { it is OpsListFragment } as OpsListFragment
+    }
+
+    /** The ops the dashboard's list shows (its adapter's rows of ops), in order. */
+    private fun OpsListFragment.rows(): List<String> =
+        ((requireView().findViewById<RecyclerView>(R.id.ops_list).adapter as? OpsAdapter)?.filteredOps ?: emptyList()).map { it.title }
+
+    /** The list's row showing the op with [title], scrolled into view. */
+    private fun OpsListFragment.row(title: String): OpsRowView {
+        val list = requireView().findViewById<RecyclerView>(R.id.ops_list)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView as? OpsRowView
+            if (row?.binding?.op?.title == title) return row
+        }
+        throw AssertionError("no row shows $title")
+    }
+
+    @Test
+    fun theDashboardListsTheDistrictsOpsAndAChipNarrowsThem() {
+        val (main, ops) = dashboardFromTheLauncher()
+        val tabs = main.binding.appBarLayout.tabs
+        assertEquals(listOf("Ops", "Schedule", "Payouts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        waitUntil { ops.rows().isNotEmpty() }
+        assertEquals(listOf("Line Assembly", "Box Packing", "Dock Loading", "Forklift Operation", "Warehouse Week"), ops.rows())
+
+        // the sort sheet: the offer, high to low
+        ops.requireView().findViewById<VryActionButton>(R.id.sort_by_button).actionButton.performClick()
+        waitUntil { ops.childFragmentManager.fragments.any { it is FilterBottomSheetDialogFragment && it.view != null } }
+        val sheet = ops.childFragmentManager.fragments.first { it is FilterBottomSheetDialogFragment }
+        ((sheet.requireView() as android.view.ViewGroup).getChildAt(1) as android.widget.RadioGroup).getChildAt(3).performClick()
+        waitUntil { ops.rows() == listOf("Warehouse Week", "Line Assembly", "Forklift Operation", "Box Packing", "Dock Loading") }
+        OpsFilterState.sortedBy = 0
+    }
+
+    @Test
+    fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
+        val (_, ops) = dashboardFromTheLauncher()
+        waitUntil { ops.rows().contains("Dock Loading") }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val details = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        waitUntil { (details.supportFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.supportFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+        dialog.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
+        waitUntil { !dialog.isAdded }
+        val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
+        assertEquals(95.0, bid.bidAmount!!, 1e-9)
+        assertTrue(bid.isAccepted)
+    }
+
+    @Test
+    fun theSubmitBidDialogsDefaultBidIsTakenAndListedBack() {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SubmitBidDialogFragment().apply { arguments = bundleOf("op" to op) }
+        dialog.show(activity.supportFragmentManager, "SubmitBid")
+        waitUntil { dialog.view != null }
+        // the op's pay is the default bid
+        val submit = dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button)
+        assertTrue(submit.actionButton.isEnabled)
+        submit.actionButton.performClick()
+        waitUntil { !dialog.isAdded }
+        val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
+        assertEquals(op.opPay, bid.bidAmount!!, 1e-9)
+        assertTrue(bid.isAccepted)
+    }
+
     @Test
     fun aBackupBidConfirmedOnItsScreenTakesTheOp() {
         OpsTest.signUp()
         val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
-        assertFalse(OpsTest.bid(open, 21.0).first.value!!.bid!!.isAccepted)
+        assertFalse(OpsTest.bid(open, 105.0).first.value!!.bid!!.isAccepted)
         val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
