@@ -69,12 +69,18 @@ class GrowthScreenTest {
         assertTrue(condition())
     }
 
-    /** Runs the main looper until the app starts an activity of [type]; returns its intent. */
+    /**
+     * Runs the main looper until the app starts an activity of [type]; returns its intent. The main screen's
+     * permission requests (the system's dialog) are passed over.
+     */
     private fun awaitStarted(type: Class<*>): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
-        waitUntil { started = started ?: app.nextStartedActivity; started != null }
-        assertEquals(type.name, started!!.component!!.className)
+        waitUntil {
+            started = started ?: app.nextStartedActivity?.takeIf { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+            started != null
+        }
+        assertEquals(started.toString(), type.name, started!!.component?.className)
         return started!!
     }
 
