@@ -73,7 +73,8 @@ class GrowthScreenTest {
     private fun awaitStarted(type: Class<*>): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
-        waitUntil { started = started ?: app.nextStartedActivity; started != null }
+        // the dashboard's permission requests (no component) are not screens
+        waitUntil { started = started ?: app.nextStartedActivity?.takeIf { it.component != null }; started != null }
         assertEquals(type.name, started!!.component!!.className)
         return started!!
     }

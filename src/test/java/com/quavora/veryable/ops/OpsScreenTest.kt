@@ -267,7 +267,8 @@ class OpsScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            // the dashboard's permission requests (no component) are not screens
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("the app started no activity")
@@ -364,9 +365,7 @@ class OpsScreenTest {
         assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.recall_layout).visibility)
         details.requireView().findViewById<VryActionButton>(R.id.recall_button).actionButton.performClick()
         // recalled: the details open again with the op as it now stands, and the dashboard lists no bid
-        var next = awaitStartedActivity()
-        while (next.component == null) next = awaitStartedActivity()
-        assertEquals(OpDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(OpDetailsActivity::class.java.name, awaitStartedActivity().component!!.className)
         assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
     }
 
