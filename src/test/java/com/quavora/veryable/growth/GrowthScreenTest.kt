@@ -69,11 +69,11 @@ class GrowthScreenTest {
         assertTrue(condition())
     }
 
-    /** Runs the main looper until the app starts an activity of [type]; returns its intent. */
+    /** Runs the main looper until the app starts an activity of [type] (others it starts, such as the dashboard's, are passed over); returns its intent. */
     private fun awaitStarted(type: Class<*>): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
-        waitUntil { started = started ?: app.nextStartedActivity; started != null }
+        waitUntil { started = started ?: app.nextStartedActivity?.takeIf { it.component?.className == type.name }; started != null }
         assertEquals(type.name, started!!.component!!.className)
         return started!!
     }

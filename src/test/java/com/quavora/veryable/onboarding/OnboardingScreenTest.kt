@@ -344,8 +344,9 @@ class OnboardingScreenTest {
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
             text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))
-        assertEquals(activity.getString(R.string.tax_form_reqs_display_pending),
-            text(row(activity.findViewById(R.id.reqs_view), R.id.view_tax), R.id.sub_header_text))
+        // the buffer shows the requirements held, then the ones fetched again
+        waitUntil { text(row(activity.findViewById(R.id.reqs_view), R.id.view_tax), R.id.sub_header_text) ==
+            activity.getString(R.string.tax_form_reqs_display_pending) }
 
         // the profile steps follow: the buffer screen, the skills, the ratings info; done ends onboarding
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.button_panel).completeProfileButton.actionButton.performClick()
