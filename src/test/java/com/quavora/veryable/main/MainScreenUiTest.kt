@@ -25,7 +25,12 @@ import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequ
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import java.util.Date
+import android.app.NotificationManager
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.ActivityLoginBinding
+import unnamed.EmptyFragment
+import unnamed.Route
 import unnamed.CardsFragment
 import unnamed.VaultMainFragment
 import unnamed.LaunchManager
@@ -47,6 +52,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -183,5 +190,58 @@ class MainScreenUiTest {
         LaunchManager.resetLaunchState()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun aPushedRouteShowsANotificationThatOpensItsScreen() {
+        logInToMainScreen()
+        val app = RuntimeEnvironment.getApplication()
+        // the push hands the route to the HUD service, which posts the drawer notification
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", Route.ProfileState())).create().startCommand(0, 1)
+        waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.route_title_profile), shadowOf(notification).contentTitle.toString())
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is EmptyFragment }
+        assertEquals(app.getString(R.string.route_title_profile), router.supportActionBar!!.title)
+    }
+
+    @Test
+    fun theVaultCardsDeepLinkOpensTheVaultOnItsCardsTabAfterTheDeviceCheck() {
+        // view models take the application of the factory kept from an earlier test of this class
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        // an operator whose Vault application was approved, on a device trusted earlier today
+        runBlocking {
+            signUp()
+            val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+            ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+                ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Ada", lastName = "Ruiz", dateOfBirth = "1990-04-12",
+                address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
+            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
+        LaunchManager.resetLaunchState()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity()).setup()
+        val main = controller.get()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("veryable-seldevel://vault/cards")))
+        var authIntent: Intent? = null
+        waitUntil {
+            shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == VaultInvisibleAuthActivity::class.java.name }
+                ?.let { authIntent = it }
+            authIntent != null
+        }
+        val auth = Robolectric.buildActivity(VaultInvisibleAuthActivity::class.java, authIntent).setup().get()
+        assertEquals(AuthResult.SUCCESS.ordinal, shadowOf(auth).resultCode)
+        shadowOf(main).receiveResult(authIntent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+
+        waitUntil { main.content() is VaultMainFragment }
+        val vault = main.content() as VaultMainFragment
+        waitUntil { vault.childFragmentManager.findFragmentByTag(CardsFragment::class.java.name)?.isHidden == false }
     }
 }

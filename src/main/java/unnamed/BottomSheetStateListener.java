@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.quavora.veryable.features.opdetails.OpDetailsFragment;
+
+/**
+ * Shows the sheet when expanded (state 3) and hides it with GONE when collapsed (state 4); other
+ * states are ignored.
+ */
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
+   public final OpDetailsFragment fragment;
+
+   public BottomSheetStateListener(OpDetailsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onSlide(View bottomSheet, float slideOffset) {
+   }
+
+   @Override
+   public final void onStateChanged(View bottomSheet, int newState) {
+      // Intermediate states such as dragging and settling leave visibility unchanged.
+      if (newState != 3) {
+         if (newState == 4) {
+            FragmentOpDetailsBinding binding = this.fragment.binding;
+            if (binding != null) {
+               binding.bottomSheetScrim.setVisibility(8);
+            } else {
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+         }
+      } else {
+         FragmentOpDetailsBinding binding = this.fragment.binding;
+         if (binding != null) {
+            binding.bottomSheetScrim.setVisibility(0);
+         } else {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+      }
+
+   }
+}
