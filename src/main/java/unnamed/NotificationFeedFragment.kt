@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The notification feed as MainActivity opens it (written from its callers: newInstance(type) and
- * the "dataType" argument; the feed of src/pending, which opens each notification's route through
- * the notification router, needs the router and the Vault tab host). Lists the feed's sections
- * (date header, then its notifications), shows the empty or error state, and marks the unread
- * notifications shown as read.
+ * the "dataType" argument; the feed of src/pending needs its own view model, rows and the Vault tab
+ * host under the names it reads). Lists the feed's sections (date header, then its notifications),
+ * shows the empty or error state, marks the unread notifications shown as read, and opens a
+ * notification's route through the notification router, as the original does.
  */
 class NotificationFeedFragment : BaseFragment2() {
 
@@ -91,10 +91,13 @@ class NotificationFeedFragment : BaseFragment2() {
                     first.text = item.title
                     second.text = item.message
                     second.visible()
+                    // A notification with a route opens its screen through the notification router.
+                    row.setOnClickListener { item.requiredData?.let { RouteHolder.start(row.context, it, true) } }
                 }
                 else -> {
                     first.text = item.toString()
                     second.gone()
+                    row.setOnClickListener(null)
                 }
             }
         }

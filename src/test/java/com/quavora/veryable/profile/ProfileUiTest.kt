@@ -212,4 +212,33 @@ class ProfileUiTest {
         assertEquals("The current password is wrong", form.binding.cardOldPassword.error.toString())
         assertFalse(update.isFinishing)
     }
+
+    @Test
+    fun deletingTheAccountWithAReasonEndsTheSessionAndOpensLogIn() {
+        val account = openAccountFromTheProfile()
+        account.binding.rowDeleteAccount.performClick()
+        // the prerequisites are fetched first when none are cached
+        waitUntil { shadowOf(account).peekNextStartedActivity() != null }
+        val intent = shadowOf(account).nextStartedActivity
+        val update = Robolectric.buildActivity(UpdateAccountInfoActivity::class.java, intent).setup().get()
+        val form = update.supportFragmentManager.fragments.single() as unnamed.DeleteAccountFragment
+        // laid out, the spinner reports its first reason (with its row's view) as chosen
+        form.requireView().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        form.binding.checkboxDisclosure.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.binding.actionButtonDeleteAccount.actionButton.isEnabled)
+        form.binding.actionButtonDeleteAccount.actionButton.performClick()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // log-in opens (earlier screens' permission requests are passed over)
+        var loginOpened = false
+        waitUntil {
+            loginOpened = loginOpened || shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == LoginActivity::class.java.name
+            loginOpened
+        }
+    }
 }
