@@ -35,4 +35,12 @@ public class BaseEvent {
     public void setUserProperties(Map<String, Object> userProperties) {
         this.userProperties = userProperties;
     }
+
+    public Map<String, Object> getGroups() {
+        return groups;
+    }
+
+    public void setGroups(Map<String, Object> groups) {
+        this.groups = groups;
+    }
 }
