@@ -57,7 +57,8 @@ suspend fun TransactionsViewModel.fetchTransactionsList(fromRefresh: Boolean, st
         }
     }
 
-    transactions.postValue(existingTransactions)
+    // Set at once on the main thread: a posted list could land after a refresh emptied it, listing rows twice.
+    transactions.value = existingTransactions
 
     // Reached only if the repository call returns; if it throws, isLoading stays true and later
     // calls return early.
