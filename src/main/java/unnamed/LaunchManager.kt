@@ -14,6 +14,7 @@ import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.branch.BranchLinkData
 import com.quavora.veryable.models.operatoronboarding.OperatorOnboardingItem
 import com.quavora.veryable.network.ApiRetrofit
+import com.quavora.veryable.repositories.config.ConfigRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.attendance.AttendanceRepo
 import com.quavora.veryable.features.verify.FragmentHolderActivity
@@ -89,7 +90,8 @@ object LaunchManager : Branch.BranchReferralInitListener {
     @JvmOverloads
     fun connectSocket(launched: Boolean = false) {
         SocketHandler.connect()
-        scope.launch { attendanceCheckCoroutine(false, launched) }
+        // the server's config (chat, Vault version, texts) is read once a session is known
+        scope.launch { ConfigRepo.getConfig(); attendanceCheckCoroutine(false, launched) }
     }
 
     @JvmStatic

@@ -11,7 +11,6 @@ import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.login.LoginActivity
 import com.quavora.veryable.features.splash.SplashActivity
 import com.quavora.veryable.network.ApiRetrofit
-import com.quavora.veryable.repositories.config.ConfigRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import kotlinx.coroutines.runBlocking
 import io.getstream.chat.android.ui.feature.channels.list.ChannelListView
@@ -127,7 +126,6 @@ class ChatTest {
 
     /** The drawer's Chat, then the channel's row: its chat once its messages are listed. */
     private fun openChannelFromTheDrawer(main: MainActivity, cid: String, messages: Int): ChannelInfoFragment {
-        runBlocking { ConfigRepo.getConfig() } // the server's config: chat is live (the start reads no config yet)
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_chat))
         var list: ChannelListView? = null
         waitUntil {
