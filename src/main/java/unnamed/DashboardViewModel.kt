@@ -16,6 +16,10 @@ import com.quavora.veryable.models.schedule.ScheduleOpDay
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.payouts.PayoutRepo
+import com.quavora.veryable.repositories.schedule.ScheduleRepo
+import com.quavora.veryable.repositories.user.UserRepo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -80,7 +84,103 @@ class DashboardViewModel : ViewModel() {
     }
 
     // Schedule
+    enum class ListState { LOADING, SHOW, ERROR }
+
     val scheduleOpDays = MutableLiveData<List<ScheduleOpDay>>()
+    val completedOpDays = MutableLiveData<List<ScheduleOpDay>?>()
+    val scheduleState = MutableLiveData<ListState>()
+    val completedState = MutableLiveData<ListState>()
+    val isLoadingMore = MutableLiveData(false)
+    /** Ticks when an op day's start time is reached, so the list regroups its rows. */
+    val scheduleUpdates = MutableLiveData<Long>()
+    var listType = ScheduleListType.SCHEDULE
+    private var completedCursor: String? = null
+    private val startTimes = sortedSetOf<Long>()
+    private var timerJob: Job? = null
+
+    /** The active schedule (upcoming and processing days); forced also while a fetch runs. */
+    fun fetchSchedule(force: Boolean) {
+        if (scheduleState.value == ListState.LOADING && !force) return
+        scheduleState.value = ListState.LOADING
+        viewModelScope.launch {
+            val result = ScheduleRepo.getActiveSchedule()
+            if (result is MSResponse.VSuccess) {
+                scheduleOpDays.value = result.data ?: listOf()
+                scheduleState.value = ListState.SHOW
+            } else scheduleState.value = ListState.ERROR
+        }
+    }
+
+    /** The completed days, a page at a time; refreshList starts again from the first page. */
+    fun fetchCompletedSchedule(refreshList: Boolean = false) {
+        if (refreshList) completedCursor = null
+        val firstPage = completedCursor == null
+        if (firstPage) completedState.value = ListState.LOADING else isLoadingMore.value = true
+        viewModelScope.launch {
+            val result = ScheduleRepo.getCompletedSchedule(completedCursor)
+            isLoadingMore.value = false
+            if (result is MSResponse.VSuccess) {
+                completedCursor = result.data?.nextCursor
+                val page = result.data?.opDays ?: listOf()
+                completedOpDays.value = if (firstPage) page else (completedOpDays.value ?: listOf()) + page
+                completedState.value = ListState.SHOW
+            } else if (firstPage) completedState.value = ListState.ERROR
+        }
+    }
+
+    /** More completed days are held by the server. */
+    fun hasMoreCompleted(): Boolean = completedCursor != null
+
+    fun setOpDayLoading(opDayId: Int, loading: Boolean) {
+        scheduleOpDays.value?.let { days ->
+            days.find { it.id == opDayId }?.isLoading = loading
+            scheduleOpDays.value = days
+        }
+    }
+
+    /** The start times still to come, each of which regroups the list. */
+    fun addStartTimes(days: List<ScheduleOpDay>) {
+        val now = System.currentTimeMillis()
+        days.forEach { day ->
+            listOfNotNull(day.startTime, day.nova?.checkInWindow?.startTime).map { it.time }.filter { it > now }.forEach { startTimes.add(it) }
+        }
+    }
+
+    fun startTimer() {
+        timerJob?.cancel()
+        timerJob = viewModelScope.launch {
+            while (startTimes.isNotEmpty()) {
+                val next = startTimes.first()
+                delay((next - System.currentTimeMillis()).coerceAtLeast(0))
+                startTimes.remove(next)
+                scheduleUpdates.value = next
+            }
+        }
+    }
+
+    fun stopTimer() {
+        timerJob?.cancel()
+        timerJob = null
+    }
+
+    fun resetTimer() {
+        stopTimer()
+        startTimes.clear()
+    }
+
+    /** The operator's chat token (null when chat is not available). */
+    fun fetchChatToken(): LiveData<String?> = MutableLiveData<String?>().also { token ->
+        viewModelScope.launch { token.value = UserRepo.shouldConnectToStream() }
+    }
+
+    /** The schedule's data, dropped with the tab's view. */
+    fun clearData() {
+        resetTimer()
+        scheduleOpDays.value = listOf()
+        completedOpDays.value = null
+        completedCursor = null
+        listType = ScheduleListType.SCHEDULE
+    }
 
     // Payouts
     val params = HashMap<String, Any?>()

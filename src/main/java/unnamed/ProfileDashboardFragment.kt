@@ -212,7 +212,7 @@ class ProfileDashboardFragment : BaseFragment2() {
             },
             if (userSuspended) AccountSuspendedFragment().apply {
                 arguments = Bundle().apply { putParcelable("suspension", UserRepo.getOperator().suspension) }
-            } else Fragment(), // the schedule tab (ReportFragment, G4's), not yet in
+            } else ReportFragment(),
             PayoutsDashboardFragment()
         )
 
@@ -264,7 +264,7 @@ class ProfileDashboardFragment : BaseFragment2() {
                 // The cast is null when page 1 is the suspended screen, so no ledger fetch runs in
                 // that case.
                 if (position == 1) {
-                    // (mPagerAdapter.fragments[position] as? ReportFragment)?.forceGetLedger(): the schedule tab, not yet in
+                    (mPagerAdapter.fragments[position] as? ReportFragment)?.forceGetLedger()
                 }
 
                 if (position == 2) {

@@ -13,3 +13,8 @@ fun View.gone() {
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+/** The forms the schedule calls (gone/visible). */
+fun View.hide() = gone()
+
+fun View.show() = visible()

@@ -47,6 +47,8 @@ import unnamed.OpsListFragment
 import unnamed.OpsAdapter
 import unnamed.FilterBottomSheetDialogFragment
 import unnamed.ProfileDashboardFragment
+import unnamed.ScheduleAdapter
+import unnamed.ScheduleFragment
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.opdetails.OpDetailsActivity
 import com.quavora.veryable.features.splash.SplashActivity
@@ -235,6 +237,28 @@ class OpsScreenTest {
         assertEquals("Line Assembly", row.titleText.text.toString())
         assertEquals("$144.00", row.amountText.text.toString())
         assertEquals(View.GONE, payouts.binding.emptyView.visibility)
+    }
+
+    @Test
+    fun theDashboardsScheduleTabListsTheAssignedOpAndItsRowOpensTheBoardingPass() {
+        win("Line Assembly")
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        val list = schedule.binding.scheduleList
+        waitUntil { list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Line Assembly", row.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+        assertEquals(View.GONE, schedule.binding.emptyView.visibility)
+
+        row.performClick()
+        waitUntil { (schedule.childFragmentManager.findFragmentByTag("boardingPass") as? BoardingPassFragment)?.view != null }
+        val pass = schedule.childFragmentManager.findFragmentByTag("boardingPass") as BoardingPassFragment
+        waitUntil { pass.binding.bpOpTitle.text.isNotEmpty() }
+        assertEquals("Line Assembly", pass.binding.bpOpTitle.text.toString())
     }
 
     @Test

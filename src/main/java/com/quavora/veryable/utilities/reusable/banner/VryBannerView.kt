@@ -48,6 +48,12 @@ class VryBannerView : LinearLayout {
         iconBackground?.let { binding.icon.backgroundTintList = generateColorStateList(it, context) }
     }
 
+    /** The form the schedule calls: the title in the text colour, the message below it. */
+    fun setup(
+        @DrawableRes iconId: Int, @AttrRes textColorAttribute: Int, message: String, extraMessage: String,
+        @AttrRes iconColorAttribute: Int, @AttrRes bgColorAttribute: Int, button: BannerAction? = null
+    ) = bind(this, iconId, iconColorAttribute, message, extraMessage, bgColorAttribute, titleColorAttr = textColorAttribute, action = button)
+
     companion object {
         /**
          * Configures every part of the banner on each call, so a reused view never keeps state

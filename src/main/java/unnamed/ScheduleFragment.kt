@@ -16,12 +16,15 @@ import com.quavora.veryable.models.operator.Latlng
 import com.quavora.veryable.models.schedule.ScheduleOpDay
 import com.quavora.veryable.repositories.schedule.helper.ClockEventType
 import java.util.Date
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
+import unnamed.ButtonVariant as ButtonColor
+import unnamed.DashboardViewModel as ScheduleViewModel
 
 @SuppressLint("NotifyDataSetChanged")
 class ScheduleFragment :
     BaseFragment(),
     ScheduleOpListener {
-    private val viewModel: ScheduleViewModel by activityViewModels()
+    internal val viewModel: ScheduleViewModel by activityViewModels()
     lateinit var binding: DashboardScheduleBinding
     var adapter: ScheduleAdapter? = null
 
@@ -76,11 +79,27 @@ class ScheduleFragment :
         viewModel.fetchCompletedSchedule()
 
         binding.cpActive.setOnCheckedChangeListener(ChipCheckedListener(this, 0))
-        binding.cpProcessing.setOnCheckedChangeListener(ToggleListener(this, 1))
+        binding.cpProcessing.setOnCheckedChangeListener { _, checked ->
+            // Only switching on acts; unchecking this chip does nothing.
+            if (checked) {
+                binding.scheduleList.scrollToPosition(0)
+                viewModel.listType = ScheduleListType.PROCESSING
+                updateProcessingBadge()
+                AnalyticsHolder.ownerSeldevel?.track("Dashboard_Schedule_Processing")
+                renderList(true)
+            }
+        }
         binding.cpCompleted.setOnCheckedChangeListener(CheckedListener(this, 1))
         binding.srlSchedule.setOnRefreshListener(RefreshHandler(this, 6))
         binding.scheduleList.addOnScrollListener(ScheduleScrollListener(this))
-        binding.locationBanner.setButtonListener(ClickHandler(this, 5))
+        binding.locationBanner.setButtonListener {
+            // The analytics event is logged before the location settings open.
+            Analytics.logEvent(
+                AnalyticsEventName.ENABLE_LOCATION_BUTTON_CLICKED,
+                linkedMapOf("Enable Location Clicked Via" to "Schedule Tab"),
+            )
+            runWithContext { it.makeGpsServicesActivity() }
+        }
 
         viewModel.scheduleOpDays.observe(
             viewLifecycleOwner,
@@ -243,7 +262,7 @@ class ScheduleFragment :
                 ClockButtonAction(this) {
                     viewModel.setOpDayLoading(day.id, true)
                     PendingActions.add(
-                        ClockEventAction(
+                        ScheduleClockEventAction(
                             this,
                             buttonType,
                             day,
