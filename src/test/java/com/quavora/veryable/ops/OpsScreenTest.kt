@@ -269,6 +269,29 @@ class OpsScreenTest {
     }
 
     @Test
+    fun aDayClockedOutLeavesTheActiveListForTheCompletedChip() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, schedule.binding.scheduleList.visibility)
+
+        schedule.binding.cpCompleted.performClick()
+        val list = schedule.binding.scheduleList
+        waitUntil { list.visibility == View.VISIBLE && list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Line Assembly", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+    }
+
+    @Test
     fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
         win("Dock Loading")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
