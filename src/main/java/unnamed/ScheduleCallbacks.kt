@@ -236,6 +236,35 @@ class ChatErrorCallback(private val fragment: ScheduleFragment) : (Error) -> Uni
     }
 }
 
+/**
+ * The location banner's button: the permission is asked for; once granted with location off, the
+ * location settings open; where the operator refused before, the app's settings page opens. The
+ * banner is checked again after each answer.
+ */
+class ScheduleLocationPermission(private val fragment: ScheduleFragment) : PermissionCallback {
+    private fun updateBanner() = fragment.runWithContext(LocationBannerUpdater(fragment))
+
+    override fun onPermissionGranted() {
+        fragment.runWithContext { if (!it.isGpsEnabled) it.makeGpsServicesActivity() }
+        updateBanner()
+    }
+
+    override fun onPermissionDenied() = updateBanner()
+
+    override fun onCancelled() = updateBanner()
+
+    override fun onShowRationale() = onRetry()
+
+    override fun onRetry() {
+        fragment.runWithContext {
+            it.startActivity(
+                Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + it.packageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }
+    }
+}
+
 /** Runs the clock action with the activity the tab is in. */
 class ClockButtonAction(private val fragment: ScheduleFragment, private val action: () -> Unit) : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {

@@ -93,12 +93,12 @@ class ScheduleFragment :
         binding.srlSchedule.setOnRefreshListener(RefreshHandler(this, 6))
         binding.scheduleList.addOnScrollListener(ScheduleScrollListener(this))
         binding.locationBanner.setButtonListener {
-            // The analytics event is logged before the location settings open.
+            // The analytics event is logged before the location request is dispatched.
             Analytics.logEvent(
                 AnalyticsEventName.ENABLE_LOCATION_BUTTON_CLICKED,
                 linkedMapOf("Enable Location Clicked Via" to "Schedule Tab"),
             )
-            runWithContext { it.makeGpsServicesActivity() }
+            runWithActivity { PermissionRequester.request(it, it.activityResultRegistry, ScheduleLocationPermission(this)) }
         }
 
         viewModel.scheduleOpDays.observe(

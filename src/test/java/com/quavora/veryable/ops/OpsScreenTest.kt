@@ -292,6 +292,25 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theScheduleTabsLocationBannerOpensTheLocationSettingsWhileLocationIsOff() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false)
+        val (main, _) = dashboardFromTheLauncher()
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        assertEquals(View.VISIBLE, schedule.binding.locationBanner.visibility)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        schedule.binding.locationBanner.binding.button.actionButton.performClick()
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    @Test
     fun aBidWithdrawnFromTheAttendanceListIsGone() = runBlocking {
         win("Dock Loading")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
