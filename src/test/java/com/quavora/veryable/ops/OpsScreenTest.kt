@@ -50,6 +50,8 @@ import com.quavora.veryable.models.operator.OperatorReq
 import com.quavora.veryable.repositories.user.UserRepo
 import unnamed.FilterBottomSheetDialogFragment
 import unnamed.ProfileDashboardFragment
+import unnamed.ScheduleAdapter
+import unnamed.ScheduleFragment
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.opdetails.OpDetailsActivity
 import com.quavora.veryable.features.splash.SplashActivity
@@ -242,6 +244,70 @@ class OpsScreenTest {
         assertEquals("Line Assembly", row.titleText.text.toString())
         assertEquals("$144.00", row.amountText.text.toString())
         assertEquals(View.GONE, payouts.binding.emptyView.visibility)
+    }
+
+    @Test
+    fun theDashboardsScheduleTabListsTheAssignedOpAndItsRowOpensTheBoardingPass() {
+        win("Line Assembly")
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        val list = schedule.binding.scheduleList
+        waitUntil { list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Line Assembly", row.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+        assertEquals(View.GONE, schedule.binding.emptyView.visibility)
+
+        row.performClick()
+        waitUntil { (schedule.childFragmentManager.findFragmentByTag("boardingPass") as? BoardingPassFragment)?.view != null }
+        val pass = schedule.childFragmentManager.findFragmentByTag("boardingPass") as BoardingPassFragment
+        waitUntil { pass.binding.bpOpTitle.text.isNotEmpty() }
+        assertEquals("Line Assembly", pass.binding.bpOpTitle.text.toString())
+    }
+
+    @Test
+    fun aDayClockedOutLeavesTheActiveListForTheCompletedChip() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, schedule.binding.scheduleList.visibility)
+
+        schedule.binding.cpCompleted.performClick()
+        val list = schedule.binding.scheduleList
+        waitUntil { list.visibility == View.VISIBLE && list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Line Assembly", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+    }
+
+    @Test
+    fun theScheduleTabsLocationBannerOpensTheLocationSettingsWhileLocationIsOff() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false)
+        val (main, _) = dashboardFromTheLauncher()
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        assertEquals(View.VISIBLE, schedule.binding.locationBanner.visibility)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        schedule.binding.locationBanner.binding.button.actionButton.performClick()
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity?.action)
     }
 
     @Test

@@ -48,6 +48,12 @@ class VryBannerView : LinearLayout {
         iconBackground?.let { binding.icon.backgroundTintList = generateColorStateList(it, context) }
     }
 
+    /** The form the schedule calls: the title in the text colour, the message below it. */
+    fun setup(
+        @DrawableRes iconId: Int, @AttrRes textColorAttribute: Int, message: String, extraMessage: String,
+        @AttrRes iconColorAttribute: Int, @AttrRes bgColorAttribute: Int, button: BannerAction? = null
+    ) = bind(this, iconId, iconColorAttribute, message, extraMessage, bgColorAttribute, titleColorAttr = textColorAttribute, action = button)
+
     /** The form the op details screen calls: icon and its tint, title, background, text style and colour, optional button. */
     fun bind(
         @DrawableRes icon: Int, @AttrRes iconTint: Int, title: String, @AttrRes bgColor: Int, @AttrRes fgColor: Int? = null,
