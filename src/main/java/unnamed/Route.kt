@@ -84,7 +84,7 @@ sealed class Route : Parcelable {
 
     /** A chat channel's details. */
     @Parcelize
-    data class ChannelState(val channel: Parcelable) : Route() { @IgnoredOnParcel override val titleRes = R.string.route_title_channel }
+    data class ChannelState(val channel: ChannelInfo) : Route() { @IgnoredOnParcel override val titleRes = R.string.route_title_channel }
 }
 
 /** The name the notification's receiver, service and adapter give the route. */

@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
 import androidx.core.os.bundleOf
+import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import unnamed.BoardingPassFragment
+import unnamed.ChannelInfoFragment
+import unnamed.PayoutsDashboardFragment
 import com.quavora.veryable.models.op.Op
 import com.quavora.veryable.repositories.user.UserRepo
 import java.util.Date
@@ -224,7 +228,7 @@ class NotificationRouterActivity : AppCompatActivity() {
             }
             showTitle(R.string.op_details_title)
             intent.putExtra("op", op)
-            showFragmentNamed("com.quavora.veryable.features.opdetails.OpDetailsFragment", false, "Bundle" to intent.extras)
+            showFragment(OpDetailsFragment.newInstance(intent.extras), false)
         }
     }
 
@@ -326,7 +330,7 @@ class NotificationRouterActivity : AppCompatActivity() {
             }
             is Route.PayoutState -> {
                 showTitle(current.titleRes)
-                showFragmentNamed("unnamed.PayoutsDashboardFragment", false)
+                showFragment(PayoutsDashboardFragment(), false)
             }
             is Route.ArticleState -> {
                 val articleId = current.articleId
@@ -398,7 +402,10 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.BoardingPassState -> {
                             supportActionBar?.hide()
-                            showFragmentNamed("unnamed.BoardingPassFragment", false, "opDayId" to current.secondary)
+                            showFragment(
+                                BoardingPassFragment.newInstance(current.secondary),
+                                false
+                            )
                         }
                         is Route.MilestoneState -> {
                             showTitle(current.titleRes)
@@ -445,7 +452,10 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.ChannelState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.ChannelInfoFragment", false, "channelInfo" to current.channel)
+                            showFragment(
+                                ChannelInfoFragment.newInstance(current.channel),
+                                false
+                            )
                         }
                         else -> {}
                     }
