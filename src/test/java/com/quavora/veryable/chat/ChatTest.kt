@@ -11,7 +11,6 @@ import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.login.LoginActivity
 import com.quavora.veryable.features.splash.SplashActivity
 import com.quavora.veryable.network.ApiRetrofit
-import com.quavora.veryable.repositories.config.ConfigRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import kotlinx.coroutines.runBlocking
 import io.getstream.chat.android.ui.feature.channels.list.ChannelListView
@@ -85,11 +84,12 @@ class ChatTest {
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
+    /** The next activity of the app that starts (the system's permission requests are passed over). */
     private fun awaitStartedActivity(): Intent {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("the app started no activity")
@@ -126,7 +126,6 @@ class ChatTest {
 
     /** The drawer's Chat, then the channel's row: its chat once its messages are listed. */
     private fun openChannelFromTheDrawer(main: MainActivity, cid: String, messages: Int): ChannelInfoFragment {
-        runBlocking { ConfigRepo.getConfig() } // the server's config: chat is live (the start reads no config yet)
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_chat))
         var list: ChannelListView? = null
         waitUntil {
