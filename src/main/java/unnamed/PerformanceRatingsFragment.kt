@@ -199,4 +199,12 @@ class PerformanceRatingsFragment : BaseFragment2() {
             JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, ) { bindPerformance(it) }
         }
     }
+
+    companion object {
+        /** The ratings page on its own, as the router opens it for a rating push. */
+        @JvmStatic
+        fun newInstance(launchedFromNotification: Boolean) = PerformanceRatingsFragment().apply {
+            arguments = Bundle().apply { putBoolean("launchedFromNotification", launchedFromNotification) }
+        }
+    }
 }

@@ -15,6 +15,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
 import androidx.core.os.bundleOf
 import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import unnamed.PerformanceRatingsFragment
+import unnamed.ReportFragment
 import unnamed.BoardingPassFragment
 import unnamed.ChannelInfoFragment
 import unnamed.PayoutsDashboardFragment
@@ -413,7 +415,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.RatingState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.PerformanceRatingsFragment", false, "launchedFromNotification" to true)
+                            showFragment(PerformanceRatingsFragment.newInstance(true), false)
                         }
                         is Route.ClubState -> {
                             showTitle(current.titleRes)
@@ -421,7 +423,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.ScheduleState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.ReportFragment", false)
+                            showFragment(ReportFragment(), false)
                         }
                         is Route.RewardsState -> {
                             showTitle(current.titleRes)
