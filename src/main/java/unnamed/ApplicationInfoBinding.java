@@ -12,7 +12,7 @@ import com.quavora.veryable.R;
  * Binding of layout fragment_onboarding_vault_application: its views with ids; it has no variables yet (the screen that binds them
  * is not in the build).
  */
-public class ApplicationInfoBinding extends ViewDataBinding {
+public class ApplicationInfoBinding extends BaseSettingsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 
@@ -41,7 +41,9 @@ public class ApplicationInfoBinding extends ViewDataBinding {
     }
 
     private ApplicationInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (com.quavora.veryable.utilities.reusable.dropdown.VryDropDown) bindings[7], (com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel) bindings[11],
+                (android.widget.CheckBox) bindings[1], (com.google.android.material.textfield.TextInputLayout) bindings[2], (com.quavora.veryable.utilities.reusable.dropdown.VryDropDown) bindings[8],
+                (android.widget.TextView) bindings[10], (com.quavora.veryable.utilities.reusable.dropdown.VryDropDown) bindings[6]);
         this.applicationInformationScrollView = (android.view.View) bindings[4];
         this.applicationInformation = (android.view.View) bindings[5];
         this.industryDropDown = (com.quavora.veryable.utilities.reusable.dropdown.VryDropDown) bindings[6];
@@ -68,6 +70,11 @@ public class ApplicationInfoBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void setViewModel(OnboardingViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import com.quavora.veryable.features.onboarding.OnBoardingActivity
+import com.quavora.veryable.models.vault.application.VaultApplicationStatus
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +35,11 @@ class VaultAccountSelectFragment : BaseFragment2() {
   var adapter: AccountRowsAdapter? = null
 
   private val viewModel: AccountDetailsProvider by activityViewModels()
+
+  /** The Vault application; once it is sent the Vault is opened again (MainActivity checks it). */
+  private val applicationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    if (it.resultCode == Activity.RESULT_OK) (activity as? MainActivity)?.openVault(null)
+  }
 
   public override fun onCreateView(
     inflater: LayoutInflater,
@@ -80,6 +91,10 @@ class VaultAccountSelectFragment : BaseFragment2() {
       val accounts = (VaultMainRepo.getAccounts(refresh = true) as? MSResponse.VSuccess)?.data.orEmpty()
       AccountRowsAdapter(ArrayList(accounts)).also { adapter = it }
       binding.accountsList.adapter = adapter
+      // No Vault account yet: the operator applies for one.
+      if (accounts.isEmpty() && OnBoardingRepo.reqs?.unitApplication?.status == VaultApplicationStatus.NOT_STARTED) {
+        applicationLauncher.launch(Intent(requireContext(), OnBoardingActivity::class.java).putExtra(OnBoardingActivity.VAULT_APPLICATION, true))
+      }
     }
   }
 }

@@ -9,11 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.BACK_OPERATION
 import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import kotlinx.coroutines.launch
 import unnamed.ActionFragment
+import unnamed.AgreementsFragment
+import unnamed.OnboardingVaultApplicationFragment
 import unnamed.ActivityOnboardingBinding
 import unnamed.CallbackFragmentTwo
 import unnamed.OnBoardingBufferFragment
@@ -34,6 +37,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val VAULT_APPLICATION = "vaultApplication"
     }
 
     lateinit var binding: ActivityOnboardingBinding
@@ -50,6 +54,12 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_onboarding)
         binding.lifecycleOwner = this
+        // The Vault entrance opens the steps of the Vault application alone.
+        if (intent.getBooleanExtra(VAULT_APPLICATION, false)) {
+            steps.addAll(listOf(OnBoardingConfidentialFragment(), OnboardingVaultApplicationFragment(), AgreementsFragment()))
+            showStep(0)
+            return
+        }
         lifecycleScope.launch {
             val reqs = OnBoardingRepo.getPreReqs(getProfile = true)
             viewModel.prereqs.value = (reqs as? MSResponse.VSuccess)?.data
@@ -126,6 +136,14 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun onFinishLaterClick() = finish()
 
     override fun onBackSelected() = onBackPressed()
+
+    override fun moveTo(going: Int, animated: Boolean) = if (going == BACK_OPERATION) onBackPressed() else moveToNext()
+
+    override fun onFinishLater() = finish()
+
+    override fun gotoNext() = moveToNext()
+
+    override fun gotoDone() = moveToNext()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

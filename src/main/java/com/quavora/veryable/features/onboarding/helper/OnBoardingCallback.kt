@@ -4,6 +4,10 @@ package com.quavora.veryable.features.onboarding.helper
  * What an onboarding step asks of the activity that hosts it (written from the calls of the steps
  * in the build; `OnBoardingActivity` implements it).
  */
+const val NEXT_OPERATION = 1
+
+const val BACK_OPERATION = -1
+
 interface OnBoardingCallback {
     fun onNextClicked()
 
@@ -25,6 +29,16 @@ interface OnBoardingCallback {
     fun onBack()
 
     fun finishLater()
+
+    /** The Vault application's steps: on to the next step, or back with [BACK_OPERATION]. */
+    fun moveTo(going: Int = NEXT_OPERATION, animated: Boolean = false)
+
+    fun onFinishLater()
+
+    fun gotoNext()
+
+    /** The last step is sent: the steps are done. */
+    fun gotoDone()
 
     /** The name step's fields gain focus: the host's value-proposition panel shows or goes. */
     fun addValuePropItemFragment()

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.BACK_OPERATION
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
+import com.quavora.veryable.features.vault.kyc.upload.FunctionObserver
+import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 
 /**
@@ -190,3 +194,17 @@ class OnboardingVaultApplicationFragment : BaseFragment()
         )
     }
 }
+
+// The binding names the views by their place in the layout: the screen's names for them.
+val BaseSettingsBinding.bottomPanel get() = view11
+val BaseSettingsBinding.employerNameInput get() = view2
+val BaseSettingsBinding.industryDropdown get() = view6
+val BaseSettingsBinding.annualRevenueDropdown get() = view7
+val BaseSettingsBinding.employeesDropdown get() = view8
+val BaseSettingsBinding.disclaimerText get() = view10
+
+/** The dropdown's items, each pick handed to [onPicked]. */
+fun VryDropDown.setOptions(items: Array<out Any>, onPicked: (String) -> Unit) =
+    setItemsAndListener(items.map { it.toString() }.toTypedArray(), object : OnItemPickedListener {
+        override fun onItemPicked(item: String) = onPicked(item)
+    })

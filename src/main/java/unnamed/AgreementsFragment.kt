@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.models.onboarding.Agreement
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
@@ -22,7 +23,7 @@ class AgreementsFragment : BaseFragment2() {
 
     private val viewModel: AgreementsViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentVaultAgreementsBinding
+    lateinit var binding: FragmentVaultAgreementsBinding
     private var onBoardingCallback: OnBoardingCallback? = null
     private var startDate: Date? = null
     private var hasNext = false
@@ -53,13 +54,15 @@ class AgreementsFragment : BaseFragment2() {
         // lifecycle owner lets the layout observe LiveData from the view model.
         binding = FragmentVaultAgreementsBinding.bind(view).apply {
             lifecycleOwner = this@AgreementsFragment
-            viewModel = this@AgreementsFragment.viewModel
             executePendingBindings()
         }
         binding.agreementsAcceptCheckbox.setOnCheckedChangeListener { _, checked ->
             viewModel.toggleAgreement(checked)
         }
-        viewModel.showAgreements.observe(viewLifecycleOwner, ScrollOnLoadedObserver(this))
+        // Once loaded, the agreements are shown from their top.
+        viewModel.showAgreements.observe(viewLifecycleOwner) { loaded ->
+            if (loaded == true) binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_UP) }
+        }
         // The BRB partner has no tax withholding section and uses the bundled disclaimer; any
         // other partner gets the disclaimer text from configuration.
         if (AppConfig.vaultApplicationBankingPartner == VaultApplicationBankingPartner.BRB) {
@@ -69,37 +72,28 @@ class AgreementsFragment : BaseFragment2() {
         } else {
             binding.agreementsDisclaimer.text = AppConfig.transPecosDisclaimer
         }
-        binding.withholdingChecklist.contactUsLayout.gone()
         // The empty view is configured as an error state with a retry button whose click reloads
         // the agreements.
         binding.emptyView.setData(
             StatusPlaceholderState(
-                iconResId = R.drawable.ic_error_outline,
-                titleResId = R.string.title_error,
-                messageResId = R.string.error_message_generic,
-                titleColorResId = R.attr.colorRedFill,
+                iconId = R.drawable.ic_error_outline,
+                titleId = R.string.title_error,
+                descriptionId = R.string.error_message_generic,
+                iconColor = R.attr.colorRedFill,
             ),
-            showRetryButton = true,
+            showRefreshButton = true,
         )
         binding.bottomPanel.setupNextButtonPanel(getString(if (hasNext) R.string.button_next else R.string.button_submit))
         binding.bottomPanel.nextButton.actionButton.setOnClickListener { submitAgreements() }
         binding.bottomPanel.finishLaterButton.actionButton.setOnClickListener { onBoardingCallback?.onFinishLater() }
         binding.bottomPanel.backButton.actionButton.setOnClickListener { onBoardingCallback?.onBack() }
-        binding.emptyView.actionButton.setOnClickListener { loadAgreements() }
+        binding.emptyView.actionButton?.setOnClickListener { loadAgreements() }
         // Loading starts on every view creation, so returning to this screen fetches the
         // agreements again.
         loadAgreements()
     }
 
     private fun submitAgreements() {
-        // A single agreement needing a physical signature blocks submission entirely and shows the
-        // signature dialog instead.
-        for (agreement in agreements) {
-            if (agreement.requirePhysicalSignature) {
-                onBoardingCallback?.showPhysicalSignatureDialog()
-                return
-            }
-        }
         when (viewModel.getSubmitStatus()) {
             // An unchecked acceptance box only reveals the checkbox label prompt; nothing is sent.
             AgreementSubmitStatus.UNCHECKED -> binding.agreementsCheckboxLabel.visible()
@@ -109,12 +103,12 @@ class AgreementsFragment : BaseFragment2() {
                     val agreementSubmissions = agreements.map {
                         // Every loaded agreement is submitted with the same start date; startDate
                         // is never assigned here, so it stays null.
-                        AgreementSubmission(null, it.id, startDate)
+                        AgreementSubmission(null, it.revisionId, startDate)
                     }
                     viewModel.submitAgreements(agreementSubmissions).collect {
                         when (it) {
                             is MSResponse.VSuccess<*> -> gotoNextScreen()
-                            is MSResponse.VError<*> -> showError()
+                            is MSResponse.VError -> showError()
                         }
                     }
                 }
@@ -132,9 +126,8 @@ class AgreementsFragment : BaseFragment2() {
         binding.emptyView.gone()
         viewModel.load().observe(viewLifecycleOwner) {
             when (it) {
-                is MSResponse.VLoading<*> -> showLoading()
-                is MSResponse.VError<*> -> showError()
-                is MSResponse.VSuccess<*> -> showContent(it.data)
+                is MSResponse.VError -> showError()
+                is MSResponse.VSuccess -> showContent(it.data)
             }
         }
     }
