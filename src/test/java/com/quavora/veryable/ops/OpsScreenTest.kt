@@ -45,6 +45,9 @@ import unnamed.LaunchManager
 import unnamed.OpsFilterState
 import unnamed.OpsListFragment
 import unnamed.OpsAdapter
+import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import com.quavora.veryable.models.operator.OperatorReq
+import com.quavora.veryable.repositories.user.UserRepo
 import unnamed.FilterBottomSheetDialogFragment
 import unnamed.ProfileDashboardFragment
 import com.quavora.veryable.features.base.MainActivity
@@ -128,6 +131,10 @@ class OpsScreenTest {
         assertEquals("Line Assembly", fragment.binding.bpOpTitle.text.toString())
         assertEquals(View.VISIBLE, fragment.binding.contentLayout.visibility)
         assertEquals(fragment.getString(R.string.time_to_check_in), fragment.binding.headerTitleText.text.toString())
+        fragment.binding.opDetailsBtn.actionButton.performClick()
+        val details = awaitStarted()
+        assertEquals(com.quavora.veryable.features.opdetails.OpDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(day.op.id, details.getParcelableExtra<com.quavora.veryable.models.op.Op>("op")!!.id)
 
         val button = fragment.binding.timelineButton
         assertEquals(View.VISIBLE, button.visibility)
@@ -264,7 +271,8 @@ class OpsScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            // the dashboard's permission requests (no component) are not screens
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("the app started no activity")
@@ -324,16 +332,45 @@ class OpsScreenTest {
     @Test
     fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
         val (_, ops) = dashboardFromTheLauncher()
+        // an operator cleared to work (taxes, bank account, background check), as the server gives it at log-in
+        UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
         waitUntil { ops.rows().contains("Dock Loading") }
         ops.row("Dock Loading").binding.opCard.performClick()
-        val details = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
-        waitUntil { (details.supportFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
-        val dialog = details.supportFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        val submit = details.requireView().findViewById<VryActionButton>(R.id.submit_bid_button)
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.submit_bid_layout).visibility)
+        submit.actionButton.performClick()
+        waitUntil { (details.childFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.childFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
         dialog.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
         waitUntil { !dialog.isAdded }
+        // the op's pay (5 h at 19.00) is taken: the screen says so and the dashboard lists the bid
+        val banner = details.requireView().findViewById<View>(R.id.status_banner)
+        waitUntil { banner.visibility == View.VISIBLE }
         val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
         assertEquals(95.0, bid.bidAmount!!, 1e-9)
         assertTrue(bid.isAccepted)
+    }
+
+    @Test
+    fun aPendingBidIsRecalledFromTheOpsDetails() {
+        val (_, ops) = dashboardFromTheLauncher()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        // above the op's pay (95.00): the bid waits
+        assertFalse(OpsTest.bid(open, 120.0).first.value!!.bid!!.isAccepted)
+        ops.loadOps(refresh = true, firstCall = false)
+        waitUntil { ops.rows().contains("Dock Loading") && ops.row("Dock Loading").binding.op?.bid != null }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.recall_layout).visibility)
+        details.requireView().findViewById<VryActionButton>(R.id.recall_button).actionButton.performClick()
+        // recalled: the details open again with the op as it now stands, and the dashboard lists no bid
+        assertEquals(OpDetailsActivity::class.java.name, awaitStartedActivity().component!!.className)
+        assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
     }
 
     @Test

@@ -23,6 +23,7 @@ import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
 import unnamed.OnBoardingRatingFragment
+import unnamed.OnBoardingSkillsFragment
 import unnamed.OnboardingFragment
 import unnamed.PreReqsFragment
 import unnamed.PrereqsViewModel
@@ -79,6 +80,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     fun buildProfileSteps() {
         steps.add(OnBoardingBufferFragment())
+        steps.add(OnBoardingSkillsFragment())
         steps.add(OnBoardingRatingFragment())
         if (currentStep < 0) showStep(0)
     }
@@ -144,6 +146,8 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun gotoNext() = moveToNext()
 
     override fun gotoDone() = moveToNext()
+
+    override fun openOnBoardingRoundUp() = moveToNext()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

@@ -51,4 +51,7 @@ interface OnBoardingCallback {
     fun onFinishLaterClick()
 
     fun onBackSelected()
+
+    /** The skills step is done (Next or Finish later). */
+    fun openOnBoardingRoundUp()
 }
