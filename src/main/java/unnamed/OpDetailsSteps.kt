@@ -14,6 +14,17 @@ import androidx.lifecycle.ViewModel
 import com.quavora.veryable.features.opdetails.OpDetailsActivity
 import com.quavora.veryable.features.opdetails.OpDetailsFragment
 import com.quavora.veryable.models.bid.Bid
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.quavora.veryable.models.onboarding.Agreement
+import com.quavora.veryable.models.onboarding.AgreementRevision
+import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.vault.application.ApplicationRepo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import java.util.Date
 
 // What OpDetailsFragment calls that the tree lacks, written from its calls.
 
@@ -37,6 +48,43 @@ class AgreementsViewModel : ViewModel() {
 
     fun refreshBidStatus() {
         bidStatusChanged.value = true
+    }
+
+    // The Vault application's agreements step (AgreementsFragment): loads the banking partner's
+    // agreements and, once they are accepted, sends the application the earlier steps filled in
+    // ([populateVaultApplicationData]) with them.
+
+    /** True once the agreements are loaded. */
+    val showAgreements = MutableLiveData(false)
+
+    private var accepted = false
+
+    fun toggleAgreement(checked: Boolean) {
+        accepted = checked
+    }
+
+    fun getSubmitStatus() = if (accepted) AgreementSubmitStatus.READY else AgreementSubmitStatus.UNCHECKED
+
+    fun load(): LiveData<MSResponse<List<Agreement>>> = liveData {
+        val response = OnBoardingRepo.getVaultAgreements(AppConfig.vaultApplicationBankingPartner.agreementGroup)
+        showAgreements.value = response is MSResponse.VSuccess
+        emit(response)
+    }
+
+    fun submitAgreements(agreements: List<AgreementSubmission>): Flow<MSResponse<Any>> = flow {
+        val param = application
+        if (param == null) {
+            emit(MSResponse.VError())
+        } else {
+            emit(ApplicationRepo.submitApplication(param.copy(
+                userAgreements = agreements.map { AgreementRevision(it.revisionId, it.agreedAt ?: Date()) }
+            )))
+        }
+    }
+
+    companion object {
+        /** The application as the steps before the agreements left it. */
+        var application: SubmitApplicationRequestParam? = null
     }
 }
 
