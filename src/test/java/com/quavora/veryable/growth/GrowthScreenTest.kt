@@ -1,6 +1,7 @@
 package com.quavora.veryable.growth
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
@@ -23,6 +25,8 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.rewards.RewardsRepo
 import com.quavora.veryable.repositories.skill.SkillRepo
 import com.quavora.veryable.repositories.vault.main.VaultMainRepo
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import com.google.android.material.slider.Slider
 import kotlinx.coroutines.runBlocking
 import com.quavora.veryable.ops.OpsTest
@@ -40,8 +44,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ChannelFragment
 import unnamed.ClaimVaultRewardFragment
+import unnamed.Route
+import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
+import unnamed.LaunchManager
 import unnamed.PerformanceFragment
 import unnamed.PerformanceOverallFragment
 import unnamed.PerformanceRatingsFragment
@@ -188,6 +196,25 @@ class GrowthScreenTest {
         waitUntil { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("$1.00", (runBlocking { VaultMainRepo.getAccountDetails(refresh = true) } as MSResponse.VSuccess).data.availableString)
+    }
+
+    @Test
+    fun aPushedRewardsRouteOpensTheRewardsListWithTheOperatorsReward() {
+        OpsTest.signUp()
+        GrowthTest.workAnOp("Line Assembly")
+        // the app has started to its main screen, so a push is posted as a notification
+        LaunchManager.openMainActivity(false)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", Route.RewardsState())).create().startCommand(0, 1)
+        waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+        val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is ChannelFragment }
+        val rewards = ViewModelProvider(router)[RewardsViewModel::class.java].rewardsLiveData
+        waitUntil { rewards.value != null }
+        assertEquals(listOf(10), rewards.value!!.map { it.points })
+        LaunchManager.resetLaunchState()
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
 import androidx.core.os.bundleOf
 import com.quavora.veryable.features.opdetails.OpDetailsFragment
+import unnamed.ChannelFragment
 import unnamed.PerformanceRatingsFragment
 import unnamed.ReportFragment
 import unnamed.BoardingPassFragment
@@ -427,7 +428,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.RewardsState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.ChannelFragment", false)
+                            showFragment(ChannelFragment(), false)
                         }
                         is Route.OpListState -> {
                             showTitle(current.titleRes)
