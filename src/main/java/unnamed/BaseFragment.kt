@@ -43,6 +43,11 @@ open class BaseFragment : Fragment() {
         contextOrNull?.block()
     }
 
+    /** Runs the block with the context while there is one. */
+    fun safeUIBlock(block: (Context) -> Unit) {
+        contextOrNull?.let(block)
+    }
+
     /**
      * Final so that subclasses cannot skip storing or clearing the attach-time context.
      */

@@ -23,12 +23,12 @@ public final class EmergencyContactAdapter extends RecyclerView.Adapter<Recycler
 
     public final Context context;
     public List<EmergencyContact> contacts;
-    public final EmergencyContactCallback callback;
+    public final EmergencyContactListener callback;
 
     public EmergencyContactAdapter(
             Context context,
             List<EmergencyContact> emergencyContactList,
-            EmergencyContactCallback callback
+            EmergencyContactListener callback
     ) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -55,7 +55,7 @@ public final class EmergencyContactAdapter extends RecyclerView.Adapter<Recycler
         final Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(contact, "emergencyContact");
-        final EmergencyContactCallback callback = this.callback;
+        final EmergencyContactListener callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         RowAccountEmergencyContactBinding binding = viewHolder.binding;
         // Only the primary contact gets the trailing label; others pass null for that slot.

@@ -1,8 +1,4 @@
 package unnamed
 
-import com.quavora.veryable.models.emergencycontact.EmergencyContact
-
-/** Told which emergency contact row was tapped (EmergencyContactAdapter's rows). */
-interface EmergencyContactCallback {
-    fun onContactSelected(contact: EmergencyContact)
-}
+/** The account screen's name for the contact rows' listener. */
+typealias EmergencyContactCallback = EmergencyContactListener

@@ -19,13 +19,15 @@ public abstract class FragmentEmergencyContactListBinding extends ViewDataBindin
     public final CheckBox noEmergencyContactsCheckbox;
     public final VryActionButton addNewContactButton;
     public final VryEmptyDataView errorView;
+    public final com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel emergencyContactBottomPanel;
 
-    protected FragmentEmergencyContactListBinding(Object bindingComponent, View root, int localFieldCount, ShimmerRecyclerView emergencyContactsList, CheckBox noEmergencyContactsCheckbox, VryActionButton addNewContactButton, VryEmptyDataView errorView) {
+    protected FragmentEmergencyContactListBinding(Object bindingComponent, View root, int localFieldCount, ShimmerRecyclerView emergencyContactsList, CheckBox noEmergencyContactsCheckbox, VryActionButton addNewContactButton, VryEmptyDataView errorView, com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel emergencyContactBottomPanel) {
         super(bindingComponent, root, localFieldCount);
         this.emergencyContactsList = emergencyContactsList;
         this.noEmergencyContactsCheckbox = noEmergencyContactsCheckbox;
         this.addNewContactButton = addNewContactButton;
         this.errorView = errorView;
+        this.emergencyContactBottomPanel = emergencyContactBottomPanel;
     }
 
     public static FragmentEmergencyContactListBinding bind(View view) {

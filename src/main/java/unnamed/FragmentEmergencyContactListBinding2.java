@@ -29,14 +29,15 @@ public final class FragmentEmergencyContactListBinding2 extends FragmentEmergenc
         viewsWithIds.put(R.id.no_emergency_contacts_checkbox, 2);
         viewsWithIds.put(R.id.add_new_contact_button, 3);
         viewsWithIds.put(R.id.error_view, 4);
+        viewsWithIds.put(R.id.emergency_contact_bottom_panel, 5);
     }
 
     public FragmentEmergencyContactListBinding2(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 5, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 6, null, viewsWithIds));
     }
 
     private FragmentEmergencyContactListBinding2(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0, (ShimmerRecyclerView) views[1], (CheckBox) views[2], (VryActionButton) views[3], (VryEmptyDataView) views[4]);
+        super(component, root, 0, (ShimmerRecyclerView) views[1], (CheckBox) views[2], (VryActionButton) views[3], (VryEmptyDataView) views[4], (com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel) views[5]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,23 +15,23 @@ import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPan
  * Views of layout/fragment_onboarding_middle_initial (the middle initial page).
  */
 public abstract class FragmentOnboardingMiddleInitialBindingBase extends ViewDataBinding {
-    public final VryOnBoardingBottomPanel view9;
-    public final CheckBox view4;
-    public final TextInputLayout view5;
-    public final TextView view1;
-    public final TextView view2;
-    public final TextView view3;
-    public final TextView view8;
+    public final VryOnBoardingBottomPanel bottomPanel;
+    public final CheckBox lockCheckBox;
+    public final TextInputLayout inputLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView lockedButtonText;
+    public final TextView textError;
 
-    protected FragmentOnboardingMiddleInitialBindingBase(Object bindingComponent, View root, VryOnBoardingBottomPanel view9, CheckBox view4, TextInputLayout view5, TextView view1, TextView view2, TextView view3, TextView view8) {
-        super(bindingComponent, root, 0);
-        this.view9 = view9;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view8 = view8;
+    protected FragmentOnboardingMiddleInitialBindingBase(Object bindingComponent, View root, VryOnBoardingBottomPanel bottomPanel, CheckBox lockCheckBox, TextInputLayout inputLayout, TextView titleText, TextView subtitleText, TextView lockedButtonText, TextView textError) {
+        super(bindingComponent, root, 3);
+        this.bottomPanel = bottomPanel;
+        this.lockCheckBox = lockCheckBox;
+        this.inputLayout = inputLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.lockedButtonText = lockedButtonText;
+        this.textError = textError;
     }
 
     public OnboardingViewModel viewModel;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.quavora.veryable.R
+import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.bgcheck.BgCheck
 import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.onboarding.Prereqs
@@ -53,6 +54,18 @@ class OnboardingViewModel : SimpleViewModel() {
   val taxIdLiveData = MutableLiveData("")
   val bgCheckLiveData = MutableLiveData<BgCheck>()
   var agreementRevisions : List<AgreementRevision> = listOf()
+
+  // The middle initial step: its field is the initial the W-9 reads; its box says there is none.
+  @JvmField val inputValue = middleInitialLiveData
+  @JvmField val optionChecked = MutableLiveData(false)
+  @JvmField val lockChecked = MutableLiveData(false)
+  val isNextEnabled = MutableLiveData(true)
+  @JvmField val enabledState = MutableLiveData(false)
+  val errorMessage = MutableLiveData<String?>()
+  val titleText: String get() = VryApplication.appContext.getString(R.string.middle_initial_title)
+  val subtitleText: String get() = VryApplication.appContext.getString(R.string.middle_initial_subtitle)
+
+  fun isSkipped(): Boolean = optionChecked.value == true
 
   val isEnabledLiveData = MutableLiveData(true)
   val isSubmittedLiveData = MutableLiveData(false)

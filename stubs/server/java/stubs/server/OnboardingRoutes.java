@@ -51,6 +51,11 @@ public final class OnboardingRoutes {
         return true;
     }
 
+    /** The W-9 held for the operator's review, as the app sent it (null before one is sent). */
+    public static Map<String, Object> heldTaxForm(int operatorId) {
+        return op(operatorId).taxForm;
+    }
+
     /** How many copies of the W-9 were e-mailed to the operator. */
     public static int taxFormEmailsSent(int operatorId) {
         return op(operatorId).taxEmails;

@@ -68,6 +68,9 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.slider.Slider
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.CallbackFragmentTwo
+import unnamed.EmergencyContactListFragment
+import unnamed.OnBoardingMiddleInitialFragment
+import com.quavora.veryable.features.emergencycontacts.EmergencyContactActivity
 import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
 import unnamed.OnboardingFragment
 import com.quavora.veryable.models.taxform.TaxFormStatus
@@ -315,6 +318,15 @@ class OnboardingScreenTest {
         assertTrue(next.isEnabled)
         next.performClick()
 
+        // the middle initial: Next opens once an initial is written (or none is declared)
+        waitUntil { step() is OnBoardingMiddleInitialFragment }
+        val initialNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        assertFalse(initialNext.isEnabled)
+        (step() as OnBoardingMiddleInitialFragment).binding.editText.setText("M")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(initialNext.isEnabled)
+        initialNext.performClick()
+
         // the address: a PO box is no street address; the state comes from the drop-down
         waitUntil { step() is CallbackFragmentTwo }
         val addressNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
@@ -341,6 +353,7 @@ class OnboardingScreenTest {
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.navigation_buttons).nextButton.actionButton.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is PreReqsFragment }
         assertEquals(TaxFormStatus.PENDING, prereqs().tax.status)
+        assertEquals("M", OnboardingRoutes.heldTaxForm(UserRepo.operatorId)!!["middleInitial"])
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
             text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))
@@ -372,6 +385,25 @@ class OnboardingScreenTest {
         shadowOf(activity).receiveResult(opened.intent, android.app.Activity.RESULT_OK, null)
         waitUntil { skillsNext.isEnabled }
         skillsNext.performClick()
+
+        // the emergency contacts: Next opens once a contact is added (the form it opens) or none declared
+        waitUntil { step() is EmergencyContactListFragment && (step() as EmergencyContactListFragment).binding.noEmergencyContactsCheckbox.visibility == View.VISIBLE }
+        val contacts = (step() as EmergencyContactListFragment).binding
+        val contactsNext = contacts.emergencyContactBottomPanel.nextButton.actionButton
+        assertFalse(contactsNext.isEnabled)
+        contacts.addNewContactButton.actionButton.performClick()
+        val add = shadowOf(activity).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(EmergencyContactActivity::class.java, add.intent).setup().get()
+        form.findViewById<TextInputLayout>(R.id.edittext_firstname).editText!!.setText("Alan")
+        form.findViewById<TextInputLayout>(R.id.edittext_lastname).editText!!.setText("Turing")
+        form.findViewById<VryDropDown>(R.id.relationship_drop_down).setValue("Friend / Colleague")
+        form.findViewById<TextInputLayout>(R.id.edittext_phone).editText!!.setText("214-555-0100")
+        form.findViewById<VryActionButton>(R.id.save_button).actionButton.performClick()
+        waitUntil { form.isFinishing }
+        shadowOf(activity).receiveResult(add.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        waitUntil { contacts.emergencyContactsList.adapter?.itemCount == 1 }
+        assertTrue(contactsNext.isEnabled)
+        contactsNext.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnBoardingRatingFragment }
         activity.findViewById<VryActionButton>(R.id.done_button).actionButton.performClick()
         assertTrue(activity.isFinishing)

@@ -19,9 +19,11 @@ import unnamed.AgreementsFragment
 import unnamed.OnboardingVaultApplicationFragment
 import unnamed.ActivityOnboardingBinding
 import unnamed.CallbackFragmentTwo
+import unnamed.EmergencyContactListFragment
 import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
 import unnamed.OnBoardingConfidentialFragment
+import unnamed.OnBoardingMiddleInitialFragment
 import unnamed.OnBoardingRatingFragment
 import unnamed.OnBoardingSkillsFragment
 import unnamed.OnboardingFragment
@@ -72,6 +74,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     private fun buildPrereqSteps() {
         steps.add(ActionFragment())
+        steps.add(OnBoardingMiddleInitialFragment())
         steps.add(CallbackFragmentTwo())
         steps.add(OnBoardingConfidentialFragment())
         steps.add(OnboardingFragment())
@@ -81,6 +84,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     fun buildProfileSteps() {
         steps.add(OnBoardingBufferFragment())
         steps.add(OnBoardingSkillsFragment())
+        steps.add(EmergencyContactListFragment())
         steps.add(OnBoardingRatingFragment())
         if (currentStep < 0) showStep(0)
     }

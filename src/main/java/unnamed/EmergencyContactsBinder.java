@@ -7,6 +7,9 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,7 +42,7 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 			}
 			ShimmerRecyclerView contactsList = listBinding.emergencyContactsList;
 			Intrinsics.checkNotNullExpressionValue(contactsList, "binding.emergencyContactsList");
-			ViewAndMapUtilsKt.gone(contactsList);
+			ViewVisibilityKt.gone(contactsList);
 			FragmentEmergencyContactListBinding checkboxBinding = fragment.binding;
 			if(checkboxBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,7 +50,7 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 			}
 			CheckBox checkbox = checkboxBinding.noEmergencyContactsCheckbox;
 			Intrinsics.checkNotNullExpressionValue(checkbox, "binding.noEmergencyContactsCheckbox");
-			ViewAndMapUtilsKt.gone(checkbox);
+			ViewVisibilityKt.gone(checkbox);
 			FragmentEmergencyContactListBinding buttonBinding = fragment.binding;
 			if(buttonBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +58,7 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 			}
 			VryActionButton addButton = buttonBinding.addNewContactButton;
 			Intrinsics.checkNotNullExpressionValue(addButton, "binding.addNewContactButton");
-			ViewAndMapUtilsKt.gone(addButton);
+			ViewVisibilityKt.gone(addButton);
 			FragmentEmergencyContactListBinding errorBinding = fragment.binding;
 			if(errorBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +66,7 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 			}
 			VryEmptyDataView errorView = errorBinding.errorView;
 			Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
-			ViewAndMapUtilsKt.visible(errorView);
+			ViewVisibilityKt.visible(errorView);
 			FragmentEmergencyContactListBinding actionBinding = fragment.binding;
 			if(actionBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,10 +80,10 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 			}
 			// In the error state the list, checkbox and add button are hidden, and the error view
 			// shows an icon, two error strings and a red fill with an action button.
-			dataBinding.errorView.setData(new StatusPlaceholderState(com.quavora.veryable.R.drawable.ic_error_outline, com.quavora.veryable.R.string.emergency_contact_error, com.quavora.veryable.R.string.emergency_contact_error_desc, com.quavora.veryable.R.attr.colorRedFill), true);
+			dataBinding.errorView.setData(new EmptyStateConfig(com.quavora.veryable.R.drawable.ic_error_outline, com.quavora.veryable.R.string.emergency_contact_error, com.quavora.veryable.R.string.emergency_contact_error_desc, com.quavora.veryable.R.attr.colorRedFill), true);
 			FragmentEmergencyContactListBinding clickBinding = fragment.binding;
 			if(clickBinding != null) {
-				clickBinding.errorView.getActionButton().setOnClickListener(new ChangePhotoClickListener(fragment, 6));
+				clickBinding.errorView.getActionButton().setOnClickListener(v -> fragment.getViewModel().getContacts());
 				return Unit.INSTANCE;
 			}
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +98,7 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 		Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
 		// An empty list is not an error. It clears the error view and installs an empty adapter
 		// like any other list.
-		ViewAndMapUtilsKt.gone(errorView);
+		ViewVisibilityKt.gone(errorView);
 		// The list is stored on the fragment first because the adapter is built from
 		// fragment.contacts, not from the argument.
 		fragment.contacts = contacts;
@@ -104,8 +107,8 @@ public final class EmergencyContactsBinder extends Lambda implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		shimmerBinding.emergencyContactsList.a();
-		fragment.adapter = new EmergencyContactAdapter2(CollectionsKt.r0(((Collection)fragment.contacts)), fragment);
+		shimmerBinding.emergencyContactsList.hideShimmerAdapter();
+		fragment.adapter = new EmergencyContactAdapter(fragment.requireContext(), CollectionsKt.toMutableList((Collection) fragment.contacts), fragment);
 		FragmentEmergencyContactListBinding adapterBinding = fragment.binding;
 		if(adapterBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ResetOnFalseHandler extends LambdaBase implements Function1 {
+public final class ResetOnFalseHandler extends Lambda implements Function1 {
     public final OnBoardingMiddleInitialFragment owner;
 
     public ResetOnFalseHandler(OnBoardingMiddleInitialFragment onBoardingMiddleInitialFragment) {

@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 
 class OnBoardingMiddleInitialFragment : BaseFragment2(), View.OnClickListener {
     val viewModel: OnboardingViewModel by activityViewModels()
@@ -22,7 +25,7 @@ class OnBoardingMiddleInitialFragment : BaseFragment2(), View.OnClickListener {
             // Enabled when skipped or a middle initial is entered, and only while isNextEnabled is
             // true; a null isNextEnabled counts as disabled.
             fragment.binding.bottomPanel.nextButton.setActionEnabled(
-                ((fragment.viewModel.isSkipped() || !fragment.viewModel.isSkipped() && fragment.viewModel.middleInitial() != "") &&
+                ((fragment.viewModel.isSkipped() || !fragment.viewModel.isSkipped() && fragment.viewModel.middleInitial != "") &&
                         fragment.viewModel.isNextEnabled.value == true)
             )
         }
@@ -44,7 +47,7 @@ class OnBoardingMiddleInitialFragment : BaseFragment2(), View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        performAction(
+        withContext(
             DismissKeyboardAction.instance
         )
     }
@@ -74,7 +77,7 @@ class OnBoardingMiddleInitialFragment : BaseFragment2(), View.OnClickListener {
                 NewRelic.recordHandledException(exception)
             }
         }
-        FragmentOnboardingMiddleInitialBinding.bind(v).apply {
+        DataBindingUtil.bind<FragmentOnboardingMiddleInitialBinding>(v)!!.apply {
             // Assigned before any observer is registered, since the handlers and updateNextButton
             // read binding.
             binding = this
@@ -90,44 +93,42 @@ class OnBoardingMiddleInitialFragment : BaseFragment2(), View.OnClickListener {
 
             this@OnBoardingMiddleInitialFragment.viewModel.errorMessage.observe(
                 viewLifecycleOwner,
-                ErrorMessageHandler(
-                    this@OnBoardingMiddleInitialFragment
-                )
+                Observer { message ->
+                    textError.text = message
+                    textError.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+                }
             )
 
             // Observers use viewLifecycleOwner so they stop when the view is destroyed, not the
             // fragment.
             this@OnBoardingMiddleInitialFragment.viewModel.inputValue.observe(
                 viewLifecycleOwner,
-                ResetOnFalseHandler(
-                    this@OnBoardingMiddleInitialFragment
-                )
+                Observer { ResetOnFalseHandler(this@OnBoardingMiddleInitialFragment).invoke(it) }
             )
             this@OnBoardingMiddleInitialFragment.viewModel.isNextEnabled.observe(
                 viewLifecycleOwner,
-                NextEnabledHandler(
-                    this@OnBoardingMiddleInitialFragment
-                )
+                Observer { updateNextButton(this@OnBoardingMiddleInitialFragment) }
             )
 
 
             bottomPanel.apply {
                 // Starts disabled; the observers below enable it once their state arrives.
                 setupNextButtonPanel(
-                    getString(R.string.button_next),
-                    isEnabled = false
+                    getString(R.string.button_next)
                 )
+                nextButton.setActionEnabled(false)
 
                 nextButton.actionButton.setOnClickListener(
-                    NextClickListener(this@OnBoardingMiddleInitialFragment, 12)
+                    View.OnClickListener { callback?.onNextClicked() }
                 )
 
                 finishLaterButton.actionButton.setOnClickListener(
-                    ClickAction(this@OnBoardingMiddleInitialFragment, 11)
+                    View.OnClickListener { callback?.onFinishLaterClicked() }
                 )
             }
-            skipButton.setOnClickListener(
-                OnBoardingClickListener(this@OnBoardingMiddleInitialFragment, 14)
+            // The "no middle initial" box skips the step.
+            checkBox.setOnClickListener(
+                View.OnClickListener { updateNextButton(this@OnBoardingMiddleInitialFragment) }
             )
         }
     }

@@ -5,24 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.Observer
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.features.emergencycontacts.EmergencyContactActivity
 import com.quavora.veryable.models.emergencycontact.EmergencyContact
 
 class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
     val viewModel: EmergencyContactViewModel by viewModels()
-    private lateinit var binding: FragmentEmergencyContactListBinding
+    lateinit var binding: FragmentEmergencyContactListBinding
     private val sharedViewModel: OnboardingViewModel by activityViewModels()
     private var onBoardingCallback: OnBoardingCallback? = null
-    private var adapter: EmergencyContactAdapter2? = null
-    private var contacts: List<EmergencyContact> = emptyList()
+    @JvmField var adapter: EmergencyContactAdapter? = null
+    @JvmField var contacts: List<EmergencyContact> = emptyList()
     private var displayBackButton: Boolean? = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
             // cast failure is reported instead of crashing.
             onBoardingCallback = activity as OnBoardingCallback
         } catch (e: Exception) {
-            if (CrashReportingConfig.enabled) {
+            if (CrashReportingConfig.isEnabled) {
                 NewRelic.recordHandledException(e)
             }
         }
@@ -69,57 +69,30 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
             // Setup button panel
             emergencyContactBottomPanel.setupNextButtonPanel(
                 getString(R.string.button_next),
-                shouldDisplayBackButton = displayBackButton
+                showExtras = displayBackButton
             )
 
             emergencyContactBottomPanel.nextButton.actionButton.setOnClickListener {
-                findNavController().navigate(
-                    ContactListFragmentDirections.actionNavigateToProfilePhotoFragment()
-                )
+                onBoardingCallback?.onNextClicked()
             }
 
             emergencyContactBottomPanel.finishLaterButton.actionButton.setOnClickListener {
-                findNavController().navigate(
-                    ContactListFragmentDirections.actionNavigateToOnboardingHomeFragment()
-                )
+                onBoardingCallback?.onFinishLaterClicked()
             }
 
             emergencyContactBottomPanel.backButton.actionButton.setOnClickListener {
-                backPressed()
+                onBoardingCallback?.onBack()
             }
 
             // Next starts enabled and is only recomputed after the first load or a checkbox
             // change.
-            emergencyContactBottomPanel.nextButton.actionEnabled = true
+            emergencyContactBottomPanel.nextButton.setActionEnabled(true)
 
             // Setup observers
-            viewModel.contactsLiveData.observe(viewLifecycleOwner) { result ->
-                result.handle(
-                    onLoading = {
-                        emergencyContactsList.b()
-                    },
-                    onSuccess = { contacts ->
-                        this@EmergencyContactListFragment.contacts = contacts
-                        adapter = EmergencyContactAdapter2(this@EmergencyContactListFragment)
-                        adapter?.submitItems(contacts)
-                        emergencyContactsList.adapter = adapter
-                        updateListVisibility()
-                    },
-                    onError = {
-                        Toast.makeText(
-                            context,
-                            getString(R.string.contact_retrieval_failed),
-                            Toast.LENGTH_SHORT
-                        )
-                            .show()
-                        updateListVisibility()
-                    }
-                )
-            }
+            viewModel.contactsLiveData.observe(viewLifecycleOwner, Observer { EmergencyContactsBinder(this@EmergencyContactListFragment).invoke(it) })
 
             addNewContactButton.configure(
-                message = getString(R.string.add_new_contact),
-                hasIcon = true,
+                getString(R.string.add_new_contact),
                 buttonStyle = ButtonStyle.TEXT
             )
             addNewContactButton.setIcon2(R.drawable.ic_emergency_contacts, 1, R.attr.colorPrimary)
@@ -137,13 +110,13 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
             // here, so this branch must run before any adapter is attached.
             if (viewModel.contactsLiveData.value == null) {
                 safeUIBlock { emergencyContactsList.layoutManager = LinearLayoutManager(context) }
-                emergencyContactsList.b()
+                emergencyContactsList.showShimmerAdapter()
                 viewModel.getContacts()
             }
         }
     }
 
-    private fun updateListVisibility() {
+    fun updateListVisibility() {
         with(binding) {
             if (contacts.isEmpty()) {
                 noEmergencyContactsCheckbox.visible()
@@ -169,14 +142,16 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
             // Next is enabled only when at least one contact exists or the user has confirmed
             // having none; an unchecked box with no contacts disables it.
             if (contacts.isEmpty() && !noEmergencyContactsCheckbox.isChecked) {
-                emergencyContactBottomPanel.nextButton.actionEnabled = false
+                emergencyContactBottomPanel.nextButton.setActionEnabled(false)
             } else {
-                emergencyContactBottomPanel.nextButton.actionEnabled = true
+                emergencyContactBottomPanel.nextButton.setActionEnabled(true)
             }
         }
     }
 
-    override fun editContact(contact: EmergencyContact) {
+    override fun onContactSelected(emergencyContact: EmergencyContact) = editContact(emergencyContact)
+
+    fun editContact(contact: EmergencyContact) {
         safeUIBlock { ctx ->
             val intent = Intent(
                 ctx,
@@ -192,7 +167,7 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
         }
     }
 
-    override fun deleteContact(contact: EmergencyContact) {
+    fun deleteContact(contact: EmergencyContact) {
         safeUIBlock { ctx ->
             ContextHelper.showConfirmationDialog(
                 ctx,
@@ -202,7 +177,7 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
                     viewModel.deleteContact(contact)
                     // A fresh adapter is created on confirmation, but it is not attached to the
                     // list; the list updates once the contacts LiveData emits again.
-                    adapter = EmergencyContactAdapter2(this@EmergencyContactListFragment)
+                    adapter = EmergencyContactAdapter(ctx, contacts, this@EmergencyContactListFragment)
                 }
             )
         }
