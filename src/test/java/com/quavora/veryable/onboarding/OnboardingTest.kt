@@ -2,6 +2,12 @@ package com.quavora.veryable.onboarding
 
 import android.content.Intent
 import android.os.Looper
+import com.quavora.veryable.features.carousel.CarouselViewActivity
+import com.quavora.veryable.models.amplitude.OnboardingAmplitude
+import com.quavora.veryable.models.carousel.Carousel
+import com.quavora.veryable.models.carousel.CarouselData
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import unnamed.AnalyticsEventName
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.quavora.veryable.R
@@ -293,19 +299,27 @@ class OnboardingTest {
     }
 
     @Test
-    fun operatorOnboardingServiceMarksTheStepOnTheServerAndOnTheDevice() = runBlocking {
+    fun aTutorialFinishedIsMarkedByTheOnboardingServiceOnTheServerAndOnTheDevice() = runBlocking {
         signUp()
-        val intent = Intent(VryApplication.appContext, OperatorOnboardingService::class.java).putExtra("tutorialName", "intro")
+        // the tutorial's last slide, opened to be marked done, starts the service with its name
+        val slides = CarouselData(listOf(Carousel(R.string.fb_onboarding_quiz_title, R.string.fb_onboarding_quiz_subtitle, R.drawable.ic_onboarding_quiz, R.string.fb_got_it)),
+            onboardingAmplitude = OnboardingAmplitude(AnalyticsEventName.FIRST_BID_TUTORIAL_STARTED, listOf(), null, AnalyticsEventName.FIRST_BID_TUTORIAL_COMPLETED), carouselName = "firstBid")
+        val carousel = Robolectric.buildActivity(CarouselViewActivity::class.java,
+            Intent(VryApplication.appContext, CarouselViewActivity::class.java).putExtra("carouselData", slides).putExtra("markDone", true)).setup().get()
+        carousel.findViewById<VryActionButton>(R.id.action_button).actionButton.performClick()
+        assertTrue(carousel.isFinishing)
+        val intent = shadowOf(carousel).nextStartedService
+        assertEquals(OperatorOnboardingService::class.java.name, intent.component!!.className)
         Robolectric.buildService(OperatorOnboardingService::class.java, intent).create().startCommand(0, 1)
         val end = System.currentTimeMillis() + 10_000
-        while (OperatorOnboardingRepo2.getOperatorOnboardingItem()?.intro?.isCompleted != true && System.currentTimeMillis() < end) {
+        while (OperatorOnboardingRepo2.getOperatorOnboardingItem()?.firstBid?.isCompleted != true && System.currentTimeMillis() < end) {
             Thread.sleep(20)
         }
         val local = OperatorOnboardingRepo2.getOperatorOnboardingItem()!!
-        assertTrue(local.intro.isCompleted)
-        assertFalse(local.firstBid.isCompleted)
+        assertTrue(local.firstBid.isCompleted)
+        assertFalse(local.intro.isCompleted)
         val remote = (OperatorOnboardingRepo.getOperatorOnboardingItems() as MSResponse.VSuccess).data
-        assertTrue(remote.intro.isCompleted)
+        assertTrue(remote.firstBid.isCompleted)
         assertFalse(remote.areAllItemsCompleted)
     }
 }

@@ -1,5 +1,6 @@
 package com.quavora.veryable.features.carousel
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -8,22 +9,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quavora.veryable.R
 import com.quavora.veryable.models.carousel.Carousel
 import com.quavora.veryable.models.carousel.CarouselData
-import com.quavora.veryable.models.operatoronboarding.OperatorOnboardingItemParam
-import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingRepo
-import kotlinx.coroutines.launch
+import com.quavora.veryable.utilities.service.OperatorOnboardingService
 import unnamed.ActivityCarouselViewBinding
 import unnamed.trackEvent
 
 /**
  * A tutorial's slides (written from its starters, which hand it the "carouselData" and whether to
  * "markDone"): one page a slide with its title, text and image; the button moves on, and on the
- * last slide closes the tutorial, marked done with the server when asked.
+ * last slide closes the tutorial, marked done (OperatorOnboardingService) when asked.
  */
 class CarouselViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,14 +42,11 @@ class CarouselViewActivity : AppCompatActivity() {
                 binding.viewPager.currentItem = next
             } else {
                 trackEvent(data.onboardingAmplitude.completedEvent)
+                // the onboarding service marks the tutorial done, on the server and on the device
                 if (intent.getBooleanExtra("markDone", false)) {
-                    lifecycleScope.launch {
-                        OperatorOnboardingRepo.createOperatorOnboardingItem(OperatorOnboardingItemParam(data.carouselName))
-                        finish()
-                    }
-                } else {
-                    finish()
+                    startService(Intent(this, OperatorOnboardingService::class.java).putExtra("tutorialName", data.carouselName))
                 }
+                finish()
             }
         }
     }
