@@ -3,6 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.quavora.veryable.models.bgcheck.BackgroundCheckStatus;
+import com.quavora.veryable.models.bgcheck.BgCheck;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
@@ -14,18 +17,25 @@ import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPan
 public final class FragmentBgCheckStatusBinding extends BgCheckStatusBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    /** The check's status and its message, from the data bound (a BgCheck). */
+    public final TextView statusTitleText;
+    public final TextView statusMessageText;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_panel, 1);
+        sViewsWithIds.put(R.id.status_title_text, 2);
+        sViewsWithIds.put(R.id.status_message_text, 3);
     }
 
     public FragmentBgCheckStatusBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentBgCheckStatusBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (VryOnBoardingBottomPanel) views[1]);
+        this.statusTitleText = (TextView) views[2];
+        this.statusMessageText = (TextView) views[3];
         ((RelativeLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,6 +84,14 @@ public final class FragmentBgCheckStatusBinding extends BgCheckStatusBinding {
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
+        }
+        if (mData instanceof BgCheck) {
+            BackgroundCheckStatus status = ((BgCheck) mData).getStatus();
+            statusTitleText.setText(status.getStatusText());
+            statusMessageText.setText(status.getMessage());
+        } else {
+            statusTitleText.setText(R.string.profile_background_check_title_error);
+            statusMessageText.setText(R.string.profile_background_check_message_error_status);
         }
     }
 }

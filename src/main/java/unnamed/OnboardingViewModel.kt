@@ -15,6 +15,7 @@ import com.quavora.veryable.models.operator.Operator
 import com.quavora.veryable.models.taxform.TaxFormResponse
 import com.quavora.veryable.models.taxform.TaxFormStatusWrapper
 import com.quavora.veryable.models.vault.application.VaultApplication
+import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import java.util.Date
@@ -66,6 +67,17 @@ class OnboardingViewModel : SimpleViewModel() {
   val subtitleText: String get() = VryApplication.appContext.getString(R.string.middle_initial_subtitle)
 
   fun isSkipped(): Boolean = optionChecked.value == true
+
+  // The background check status step: the check as last fetched, whether it passed, the errors told.
+  val statusLiveData = MutableLiveData<ResponseStatus<BgCheck>?>()
+  var isBgCheckPassed = false
+  var errorsList: List<Any> = listOf()
+
+  fun fetchStatus(forceRefresh: Boolean) {
+    viewModelScope.launch {
+      statusLiveData.value = BgCheckRepo.getBackgroundCheck(forceRefresh)?.let { ResponseStatus.Success(it) } ?: ResponseStatus.Error
+    }
+  }
 
   val isEnabledLiveData = MutableLiveData(true)
   val isSubmittedLiveData = MutableLiveData(false)

@@ -68,6 +68,11 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.slider.Slider
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.CallbackFragmentTwo
+import android.app.NotificationManager
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
+import unnamed.BgCheckStatusFragment
+import unnamed.Route
 import unnamed.EmergencyContactListFragment
 import unnamed.OnBoardingMiddleInitialFragment
 import com.quavora.veryable.features.emergencycontacts.EmergencyContactActivity
@@ -217,6 +222,36 @@ class OnboardingScreenTest {
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /** A push of [route] posted by the app's notification service, opened: the router it starts. */
+    private fun pushed(route: Route): NotificationRouterActivity {
+        LaunchManager.openMainActivity(false)
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", route)).create().startCommand(0, 1)
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
+        LaunchManager.resetLaunchState()
+        return Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun aPushedBackgroundRouteShowsTheStatusOfTheCheckStarted() = runBlocking {
+        signUp()
+        val auth = BgCheckRepo.storeBgCheckAuth("Grace")
+        auth.observeForever { }
+        while (auth.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(BgCheckRepo.startBackgroundCheck(BgCheckParam("Grace", UserRepo.operator.lastName, true, "", "75201", "04/12/1990", "123456789")) is MSResponse.VSuccess)
+        val router = pushed(Route.BackgroundState())
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is BgCheckStatusFragment }
+        val status = router.findViewById<TextView>(R.id.status_title_text)
+        waitUntil { status.text.isNotEmpty() }
+        assertEquals(router.getString(R.string.status_pending), status.text.toString())
+        assertEquals(router.getString(R.string.profile_background_check_message_pending), router.findViewById<TextView>(R.id.status_message_text).text.toString())
+        // the bottom panel belongs to the onboarding only
+        assertEquals(View.GONE, router.findViewById<View>(R.id.bottom_panel).visibility)
     }
 
     @Test

@@ -118,6 +118,8 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
 
     override fun onNextClicked() = moveToNext()
 
+    override fun onNextFragment() = moveToNext()
+
     override fun nextOnBoardingPage() = moveToNext()
 
     override fun onFinishLaterClicked() = finish()

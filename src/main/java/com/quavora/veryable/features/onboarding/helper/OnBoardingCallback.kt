@@ -11,6 +11,8 @@ const val BACK_OPERATION = -1
 interface OnBoardingCallback {
     fun onNextClicked()
 
+    fun onNextFragment()
+
     fun onFinishLaterClicked()
 
     fun onCompleteProfileClicked()

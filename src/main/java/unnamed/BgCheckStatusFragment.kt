@@ -8,6 +8,10 @@ import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
 import com.quavora.veryable.features.onboarding.OnBoardingActivity
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
+import unnamed.ResponseStatus.Error
+import unnamed.ResponseStatus.Failure
+import unnamed.ResponseStatus.Success
 
 class BgCheckStatusFragment : BaseFragment2() {
     private lateinit var binding: BgCheckStatusBinding
@@ -85,7 +89,7 @@ class BgCheckStatusFragment : BaseFragment2() {
         if (callback != null) {
             binding.bottomPanel.visibility = View.VISIBLE
             binding.bottomPanel.setupNextButtonPanel(getString(R.string.button_next), null, false)
-            binding.bottomPanel.nextButton.setButtonEnabled(true)
+            binding.bottomPanel.nextButton.setActionEnabled(true)
             binding.bottomPanel.nextButton.actionButton.setOnClickListener {
                 callback.onNextFragment()
             }
