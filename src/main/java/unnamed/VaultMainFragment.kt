@@ -461,6 +461,12 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 showFragmentByTag("RewardDashboard")
             }
 
+            binding.bottomSheetMore.moreSupport.setOnClickListener {
+                sheetDismissPending = true
+                showFragment(SupportSheet(), getString(R.string.more_support))
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
+
             // Show the switch account option only when it is available
             if (viewModel.canSwitchAccount()) {
                 binding.bottomSheetMore.moreSwitchAccount.visible()

@@ -46,6 +46,21 @@ import unnamed.PhoneVerificationDialog
 import unnamed.ZendeskSession
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import android.content.Context
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import com.quavora.veryable.features.vault.auth.VaultInvisibleAuthActivity
+import com.quavora.veryable.models.onboarding.AgreementRevision
+import com.quavora.veryable.models.vault.application.Address
+import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.vault.application.ApplicationRepo
+import org.robolectric.util.ReflectionHelpers
+import unnamed.VaultMainFragment
+import unnamed.VaultSupportFragment
+import zendesk.support.guide.HelpCenterActivity
+import java.util.Date
 
 /** Chat from the drawer (channel list, a channel's messages, sending) and the support conversation. */
 @RunWith(RobolectricTestRunner::class)
@@ -198,6 +213,53 @@ class ChatTest {
         waitUntil { conversation.messages.childCount == 1 }
         assertEquals("My clock-in code fails", (conversation.messages.getChildAt(0) as TextView).text.toString())
         assertEquals("My clock-in code fails", ChatRoutes.conversationOf(UserRepo.getOperatorId())[0]["text"])
+    }
+
+    @Test
+    fun theVaultsSupportOpensTheHelpCenterWhoseContactUsSendsASupportMessage() {
+        // view models take the application of the factory kept from an earlier test of this class
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        val main = logInToMainScreen()
+        // the operator's Vault application is approved, and this device was trusted earlier today
+        runBlocking {
+            val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+            ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+                ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Cam", lastName = "Lee", dateOfBirth = "1990-04-12",
+                address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
+        }
+        main.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
+            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
+        waitUntil { ZendeskSession.getInstance().user != null }
+
+        main.binding.vaultButton.performClick()
+        val authIntent = awaitStartedActivity()
+        assertEquals(VaultInvisibleAuthActivity::class.java.name, authIntent.component!!.className)
+        val auth = Robolectric.buildActivity(VaultInvisibleAuthActivity::class.java, authIntent).setup().get()
+        shadowOf(main).receiveResult(authIntent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        var vault: VaultMainFragment? = null
+        waitUntil {
+            vault = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? VaultMainFragment
+            vault?.binding?.collapsingToolbar?.title?.startsWith("$") == true
+        }
+        // More, then its Support row
+        vault!!.binding.bottomNavigation.selectedItemId = R.id.more_menu_item
+        vault!!.binding.bottomSheetMore.moreSupport.performClick()
+        var support: VaultSupportFragment? = null
+        waitUntil {
+            support = vault!!.childFragmentManager.findFragmentByTag(main.getString(R.string.more_support)) as? VaultSupportFragment
+            support?.view != null
+        }
+        assertEquals(main.getString(R.string.more_support), vault!!.binding.collapsingToolbar.title.toString())
+        support!!.requireView().findViewById<VryActionButton>(R.id.button_ticket).actionButton.performClick()
+        val helpCenter = Robolectric.buildActivity(HelpCenterActivity::class.java, awaitStartedActivity()).setup().get()
+        (helpCenter.list.getChildAt(0) as Button).performClick()
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, awaitStartedActivity()).setup().get()
+        conversation.composer.setText("My card was declined")
+        conversation.send.performClick()
+        waitUntil { conversation.messages.childCount == 1 }
+        assertEquals("My card was declined", (conversation.messages.getChildAt(0) as TextView).text.toString())
+        assertEquals("My card was declined", ChatRoutes.conversationOf(UserRepo.getOperatorId()).last()["text"])
     }
 
     private fun View.findFragmentOf(): Fragment = androidx.fragment.app.FragmentManager.findFragment(this)
