@@ -9,6 +9,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.network.ApiRetrofit
 import io.getstream.chat.android.client.events.ChannelUpdatedEvent
 import io.getstream.chat.android.client.events.ChatEvent
+import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.FilterObject
 import io.getstream.chat.android.models.Message
@@ -88,7 +89,10 @@ class StreamChatClient private constructor() {
     }
 
     fun sendMessage(type: String, id: String, message: Message): Call<Message> = Call {
-        val body = JSONObject().put("message", JSONObject().put("text", message.text).put("parent_id", message.parentId))
+        val attachments = JSONArray(message.attachments.map {
+            JSONObject().put("type", it.type).put("title", it.title).put("image_url", it.imageUrl).put("asset_url", it.assetUrl)
+        })
+        val body = JSONObject().put("message", JSONObject().put("text", message.text).put("parent_id", message.parentId).put("attachments", attachments))
         messageOf(post("chat/channels/$type/$id/message", body).getJSONObject("message"))
     }
 
@@ -137,6 +141,12 @@ class StreamChatClient private constructor() {
         text = m.optString("text"),
         user = User(id = m.getJSONObject("user").getString("id"), name = m.getJSONObject("user").optString("name")),
         createdAt = Date(m.optLong("created_at")),
+        attachments = (m.optJSONArray("attachments") ?: JSONArray()).let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.map {
+                Attachment(it.optString("type").ifEmpty { null }, it.optString("title").ifEmpty { null },
+                    it.optString("image_url").ifEmpty { null }, it.optString("asset_url").ifEmpty { null })
+            }
+        },
     )
 
     companion object {

@@ -117,8 +117,10 @@ public final class ChatRoutes {
             if (user == null) return StubServer.Response.error(401, "TOKEN_INVALID", "Not connected");
             Object m = req.json().get("message");
             Object text = m instanceof Map ? ((Map<?, ?>) m).get("text") : null;
-            if (!(text instanceof String) || ((String) text).trim().isEmpty()) {
-                return StubServer.Response.error(400, "INPUT_ERROR", "A message needs text");
+            List<Map<String, Object>> attachments = attachments(m instanceof Map ? ((Map<?, ?>) m).get("attachments") : null);
+            if (!(text instanceof String)) text = "";
+            if (((String) text).trim().isEmpty() && attachments.isEmpty()) {
+                return StubServer.Response.error(400, "INPUT_ERROR", "A message needs text or an attachment");
             }
             String cid = req.params.get("type") + ":" + req.params.get("id");
             synchronized (CHANNELS) {
@@ -126,6 +128,7 @@ public final class ChatRoutes {
                 if (c == null || !c.members.contains(user)) return StubServer.Response.error(403, "NOT_ALLOWED", "Not a member of this channel");
                 if (c.frozen) return StubServer.Response.error(403, "CHANNEL_FROZEN", "The channel is frozen");
                 Map<String, Object> message = message(cid, user, (String) text);
+                message.put("attachments", attachments);
                 c.messages.add(message);
                 return StubServer.Response.ok(Map.of("message", message));
             }
@@ -162,6 +165,22 @@ public final class ChatRoutes {
         message.put("user", Map.of("id", user));
         message.put("created_at", System.currentTimeMillis());
         return message;
+    }
+
+    /** The attachments sent with a message, each kept with its kind, title and address (an attachment needs one of the addresses). */
+    private static List<Map<String, Object>> attachments(Object sent) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (!(sent instanceof List)) return list;
+        for (Object a : (List<?>) sent) {
+            if (!(a instanceof Map)) continue;
+            Map<String, Object> attachment = new LinkedHashMap<>();
+            for (String key : List.of("type", "title", "image_url", "asset_url")) {
+                Object v = ((Map<?, ?>) a).get(key);
+                if (v instanceof String && !((String) v).isEmpty()) attachment.put(key, v);
+            }
+            if (attachment.containsKey("image_url") || attachment.containsKey("asset_url")) list.add(attachment);
+        }
+        return list;
     }
 
     private static Map<String, Object> state(Channel c) {

@@ -158,12 +158,12 @@ class ChatTest {
     }
 
     @Test
-    fun theDrawersChatListsTheOperatorsChannelAndAMessageSentIsListedBack() {
+    fun theDrawersChatListsTheOperatorsChannelWithAnAttachmentAndAMessageSentIsListedBack() {
         val main = logInToMainScreen()
         // the business opens the op's channel with the operator as a member, and writes first
         val business = ChatRoutes.tokenFor("business-1")
         post("chat/channels/OP/op-77/query", """{"data":{"name":"Forklift op","members":["${UserRepo.streamId}"]}}""", business)
-        post("chat/channels/OP/op-77/message", """{"message":{"text":"Please bring steel toes"}}""", business)
+        post("chat/channels/OP/op-77/message", """{"message":{"text":"Please bring steel toes","attachments":[{"type":"image","title":"site-map.png","image_url":"https://files.example.com/site-map.png"}]}}""", business)
 
         val view = openChannelFromTheDrawer(main, "OP:op-77", 1).requireView()
         val row = (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ChatFragment).child()!!
@@ -177,7 +177,7 @@ class ChatTest {
         view.findViewById<View>(R.id.send_button).performClick()
         val messages = view.findViewById<MessageListView>(R.id.messages_list)
         waitUntil { messages.messageRows.size == 2 }
-        assertEquals(listOf("business-1\nPlease bring steel toes", "On my way"), messages.texts())
+        assertEquals(listOf("business-1\nPlease bring steel toes\n[image] site-map.png", "On my way"), messages.texts())
         // the business reads it in the channel
         val state = post("chat/channels/OP/op-77/query", "{}", business).getJSONArray("messages")
         assertEquals("On my way", state.getJSONObject(1).getString("text"))

@@ -2,7 +2,7 @@ package io.getstream.chat.android.models
 
 import java.util.Date
 
-/** Stand-in for the chat SDK's message model (not served): one message of a channel. */
+/** Stand-in for the chat SDK's message model (not served): one message of a channel, with its attachments. */
 data class Message(
     val id: String = "",
     val cid: String = "",
@@ -10,4 +10,5 @@ data class Message(
     val parentId: String? = null,
     val user: User = User(),
     val createdAt: Date? = null,
+    val attachments: List<Attachment> = emptyList(),
 )

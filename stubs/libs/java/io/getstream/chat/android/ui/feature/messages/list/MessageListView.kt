@@ -14,11 +14,13 @@ sealed class MessageListItem {
     data class MessageItem(val message: Message, val isMine: Boolean) : MessageListItem()
 }
 
-/** Stand-in for the chat SDK's message row factory (not served): the sender's name over the text. */
+/** Stand-in for the chat SDK's message row factory (not served): the sender's name over the text, then each attachment's kind and title. */
 open class MessageListItemViewHolderFactory {
     open fun createMessageRow(context: Context, item: MessageListItem.MessageItem): View = TextView(context).apply {
         val sender = item.message.user.name.ifEmpty { item.message.user.id }
-        text = if (item.isMine) item.message.text else sender + "\n" + item.message.text
+        val body = (listOf(item.message.text).filter { it.isNotEmpty() } +
+            item.message.attachments.map { "[${it.type ?: "file"}] ${it.title ?: it.imageUrl ?: it.assetUrl ?: ""}" }).joinToString("\n")
+        text = if (item.isMine) body else sender + "\n" + body
         textAlignment = if (item.isMine) View.TEXT_ALIGNMENT_VIEW_END else View.TEXT_ALIGNMENT_VIEW_START
         setPadding(32, 16, 32, 16)
     }
