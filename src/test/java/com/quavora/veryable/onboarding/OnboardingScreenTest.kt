@@ -72,6 +72,7 @@ import android.app.NotificationManager
 import com.quavora.veryable.utilities.notification.HUDNotificationService
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.BgCheckStatusFragment
+import unnamed.AgreementFragment
 import unnamed.Route
 import unnamed.EmergencyContactListFragment
 import unnamed.OnBoardingMiddleInitialFragment
@@ -252,6 +253,22 @@ class OnboardingScreenTest {
         assertEquals(router.getString(R.string.profile_background_check_message_pending), router.findViewById<TextView>(R.id.status_message_text).text.toString())
         // the bottom panel belongs to the onboarding only
         assertEquals(View.GONE, router.findViewById<View>(R.id.bottom_panel).visibility)
+    }
+
+    @Test
+    fun aPushedBankPartnerRouteListsTheAgreementsAndAcceptsThem() = runBlocking {
+        signUp()
+        assertTrue((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
+        val router = pushed(Route.BankPartnerState("Trans Pecos Banks"))
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is AgreementFragment }
+        val buttons = router.findViewById<android.widget.LinearLayout>(R.id.container_agreement_buttons)
+        waitUntil { buttons.childCount > 0 }
+        val names = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data.map { it.name }
+        assertEquals(names, (0 until buttons.childCount).map { (buttons.getChildAt(it) as VryActionButton).actionButton.text.toString() })
+        assertEquals("Agreements of Trans Pecos Banks", router.findViewById<TextView>(R.id.title_text).text.toString())
+        router.findViewById<VryActionButton>(R.id.accept_button).actionButton.performClick()
+        waitUntil { router.isFinishing }
+        assertFalse((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.quavora.veryable.models.onboarding.Agreement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +29,7 @@ public final class AgreementsCallback extends Lambda implements Function1 {
             // The list is cast without checking its elements, so a non-Agreement element throws
             // here.
             for (Agreement agreement : (List<Agreement>) list) {
-                agreementFragment.addAgreementView(new AgreementClickListener(agreement, agreementFragment));
+                agreementFragment.addAgreementView(new AgreementButtonFactory(agreement, agreementFragment));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.LinearLayout
 import com.quavora.veryable.models.onboarding.Agreement
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
@@ -9,7 +11,8 @@ class AgreementButtonFactory(private val agreement: Agreement, private val fragm
     override fun invoke(ctx: Context) {
         val actionButton = VryActionButton(ctx).apply {
             configure(agreement.name, true, ButtonVariant.PRIMARY, ButtonStyle.TEXT)
-            this.actionButton.setOnClickListener(IndexedClickListener(2, agreement, ctx))
+            // the agreement's document opens in the browser
+            this.actionButton.setOnClickListener { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(agreement.url))) }
         }
 
         // Added first because LinearLayout assigns default LinearLayout.LayoutParams during
