@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.quavora.veryable.R
@@ -72,6 +74,12 @@ class OnboardingViewModel : SimpleViewModel() {
   val statusLiveData = MutableLiveData<ResponseStatus<BgCheck>?>()
   var isBgCheckPassed = false
   var errorsList: List<Any> = listOf()
+
+  /** The acknowledgement step's state (its fragment disables the host's panel button on each). */
+  val acknowledgeState = MutableLiveData<Boolean>()
+
+  /** Starts the background check with the steps' details ([StartBgCheckCoroutine]). */
+  fun startBgCheck(): LiveData<Any?> = liveData { StartBgCheckCoroutine(this@OnboardingViewModel) }
 
   fun fetchStatus(forceRefresh: Boolean) {
     viewModelScope.launch {

@@ -72,6 +72,9 @@ import android.app.NotificationManager
 import com.quavora.veryable.utilities.notification.HUDNotificationService
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.BgCheckStatusFragment
+import unnamed.BgCheckAcknowledgeFragment
+import com.quavora.veryable.models.bgcheck.BackgroundCheckStatus
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AgreementFragment
 import unnamed.Route
 import unnamed.EmergencyContactListFragment
@@ -350,9 +353,8 @@ class OnboardingScreenTest {
         assertFalse(sheet.isAdded)
     }
 
-    @Test
-    fun onboardingSendsTheW9AndGoesOnToThePrerequisites() {
-        val activity = onboardingFromThePayoutsBanner()
+    /** The identity steps of an onboarding session: the legal name, the middle initial, the address, the SSN. */
+    private fun identitySteps(activity: OnBoardingActivity) {
         val step = { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) }
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
 
@@ -399,6 +401,34 @@ class OnboardingScreenTest {
         assertEquals("123456789", viewModel.dobLiveData.value)
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
 
+    }
+
+    @Test
+    fun onboardingSendsTheW9AndGoesOnToThePrerequisites() {
+        val first = onboardingFromThePayoutsBanner()
+        identitySteps(first)
+
+        // the background check: the name typed signs its authorization, Next starts it (the steps'
+        // details; the date of birth has no field) and its status shows: pending ends the session
+        waitUntil { first.supportFragmentManager.findFragmentById(R.id.onboarding_container) is BgCheckAcknowledgeFragment }
+        ViewModelProvider(first)[OnboardingViewModel::class.java].idLiveData.value = "04/12/1990"
+        first.findViewById<TextInputLayout>(R.id.full_name_edittext).editText!!.setText("Grace Hopper")
+        first.findViewById<VryOnBoardingBottomPanel>(R.id.onboarding_bottom_panel).nextButton.actionButton.performClick()
+        val status = { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
+        waitUntil { status() != null }
+        assertEquals(BackgroundCheckStatus.PENDING, prereqs().bgCheck.status)
+        status()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { first.isFinishing }
+
+        // the next session shows the check's status in its place
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, first.intent).setup().get()
+        val step = { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) }
+        val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
+        identitySteps(activity)
+        waitUntil { step() is BgCheckStatusFragment && activity.findViewById<TextView>(R.id.status_title_text).text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.status_pending), activity.findViewById<TextView>(R.id.status_title_text).text.toString())
+        activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
+
         // the tax information review sends the W-9: the stub holds it for review
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) is OnboardingFragment }
         assertEquals(TaxFormStatus.NOT_STARTED, prereqs().tax.status)
@@ -407,7 +437,7 @@ class OnboardingScreenTest {
         assertEquals(TaxFormStatus.PENDING, prereqs().tax.status)
         assertEquals("M", OnboardingRoutes.heldTaxForm(UserRepo.operatorId)!!["middleInitial"])
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
-        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started),
+        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_pending),
             text(row(activity.findViewById(R.id.reqs_view), R.id.view_bg_check), R.id.sub_header_text))
         // the buffer shows the requirements held, then the ones fetched again
         waitUntil { text(row(activity.findViewById(R.id.reqs_view), R.id.view_tax), R.id.sub_header_text) ==

@@ -19,6 +19,9 @@ import unnamed.AgreementsFragment
 import unnamed.OnboardingVaultApplicationFragment
 import unnamed.ActivityOnboardingBinding
 import unnamed.CallbackFragmentTwo
+import unnamed.BgCheckAcknowledgeFragment
+import unnamed.BgCheckStatusFragment
+import com.quavora.veryable.models.bgcheck.BackgroundCheckStatus
 import unnamed.EmergencyContactListFragment
 import unnamed.OnBoardingBufferFragment
 import unnamed.OnBoardingCompletionHandler
@@ -77,6 +80,9 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
         steps.add(OnBoardingMiddleInitialFragment())
         steps.add(CallbackFragmentTwo())
         steps.add(OnBoardingConfidentialFragment())
+        // the background check: acknowledged and started once; after that its status shows
+        val bgCheck = viewModel.prereqs.value?.bgCheck?.status
+        steps.add(if (bgCheck == null || bgCheck == BackgroundCheckStatus.NOT_STARTED) BgCheckAcknowledgeFragment() else BgCheckStatusFragment())
         steps.add(OnboardingFragment())
         showStep(0)
     }
@@ -154,6 +160,15 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun gotoDone() = moveToNext()
 
     override fun openOnBoardingRoundUp() = moveToNext()
+
+    // This host has no panel of its own beside the steps'.
+    override fun onboardingBottomPanelButtonState(enabled: Boolean) {}
+
+    override fun backToPreviousStep() = onBackPressed()
+
+    override fun goToMainActivity() = finish()
+
+    override fun onStepCompleted() = moveToNext()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

@@ -56,4 +56,13 @@ interface OnBoardingCallback {
 
     /** The skills step is done (Next or Finish later). */
     fun openOnBoardingRoundUp()
+
+    /** The background check steps: the host's own panel button, back a step, leave, step done. */
+    fun onboardingBottomPanelButtonState(enabled: Boolean)
+
+    fun backToPreviousStep()
+
+    fun goToMainActivity()
+
+    fun onStepCompleted()
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityFinisher2 extends LambdaBase implements Function1 {
+public final class ActivityFinisher2 extends Lambda implements Function1 {
     /**
      * Shared stateless instance taking one argument.
      */
@@ -18,7 +22,7 @@ public final class ActivityFinisher2 extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument of another type throws ClassCastException.
-        Activity atv = (androidx.fragment.app.h) obj;
+        Activity atv = (FragmentActivity) obj;
         Intrinsics.checkNotNullParameter(atv, "atv");
         atv.finish();
         return Unit.INSTANCE;

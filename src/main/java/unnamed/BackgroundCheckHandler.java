@@ -8,14 +8,18 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse;
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode;
 import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the background-check response: it resets the button, then routes on the success status
  * or the error code.
  */
-public final class BackgroundCheckHandler extends LambdaBase implements Function1 {
+public final class BackgroundCheckHandler extends Lambda implements Function1 {
 
     public final BgCheckAcknowledgeFragment fragment;
 
@@ -35,14 +39,14 @@ public final class BackgroundCheckHandler extends LambdaBase implements Function
         }
         // Loading stops and the buttons are re-enabled for every response type, before the result
         // is inspected.
-        binding.onboardingBottomPanel.getNextButton().stopLoading();
+        binding.onboardingBottomPanel.getNextButton().hideLoading();
         this.fragment.setButtonsEnabled(true);
         // A response that is neither VSuccess nor VError gets only this UI reset.
         if (mSResponse instanceof MSResponse.VSuccess) {
             MSResponse.VSuccess success = (MSResponse.VSuccess) mSResponse;
-            this.fragment.getViewModel().bgCheckLiveData.setValue(success.getData());
+            this.fragment.getViewModel().getBgCheckLiveData().setValue((BgCheck) success.getData());
             BgCheck bgCheck = (BgCheck) success.getData();
-            OnboardingViewModel.updateBgCheckAndTaxStatus$default(this.fragment.getViewModel(), bgCheck, null, null, 6);
+            this.fragment.getViewModel().updateBgCheckAndTaxStatus(bgCheck, null, null);
             BackgroundCheckStatus status = null;
             // A null payload leaves status null, which falls into the pending branch.
             if (bgCheck != null) {
@@ -90,6 +94,6 @@ public final class BackgroundCheckHandler extends LambdaBase implements Function
                 Snackbar.make(panel, string2, 0).show();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
+import androidx.lifecycle.Observer
 import com.quavora.veryable.R
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
 import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 
 /**
@@ -15,13 +17,14 @@ import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
  * panel buttons.
  */
 class BgCheckAcknowledgeFragment: BaseFragment() {
-    private lateinit var binding: BgCheckAcknowledgeBinding
+    lateinit var binding: BgCheckAcknowledgeBinding
     /**
      * Scoped to the activity, so the acknowledgement state is shared with the other onboarding
      * screens of the same activity.
      */
-    private val viewModel: AgreementsViewModel by activityViewModels()
-    private var onboardingCallback: OnBoardingCallback? = null
+    val viewModel: OnboardingViewModel by activityViewModels()
+    @JvmField var onboardingCallback: OnBoardingCallback? = null
+    private var onDismiss: ((androidx.fragment.app.FragmentActivity) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_bg_check_acknowledge, container, false)
@@ -36,7 +39,7 @@ class BgCheckAcknowledgeFragment: BaseFragment() {
             activity as OnBoardingCallback
         } catch (e: Exception) {
             // Only report to New Relic when crash reporting is turned on
-            if (CrashReporter.isEnabled) {
+            if (CrashReportingConfig.isEnabled) {
                 NewRelic.recordHandledException(e)
             }
             null
@@ -62,9 +65,14 @@ class BgCheckAcknowledgeFragment: BaseFragment() {
             onboardingCallback?.goToMainActivity()
         }
         binding.onboardingBottomPanel.nextButton.actionButton.setOnClickListener {
-            // Pops every entry from index zero inclusive, clearing this onboarding flow from the
-            // back stack.
-            parentFragmentManager.popBackStack(DEFAULT_INDEX, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            // The name typed signs the authorization; the check then starts with the steps'
+            // details and BackgroundCheckHandler takes its answer.
+            binding.onboardingBottomPanel.nextButton.showLoading()
+            setButtonsEnabled(false)
+            BgCheckRepo.storeBgCheckAuth(viewModel.taxIdLiveData.value.orEmpty().trim()).observe(viewLifecycleOwner, Observer { stored ->
+                if (stored) viewModel.startBgCheck().observe(viewLifecycleOwner, Observer { BackgroundCheckHandler(this).invoke(it) })
+                else BackgroundCheckHandler(this).invoke(MSResponse.VError())
+            })
         }
     }
 
@@ -74,6 +82,20 @@ class BgCheckAcknowledgeFragment: BaseFragment() {
     fun setButtonsEnabled(enabled: Boolean) {
         binding.onboardingBottomPanel.backButton.setEnabled(enabled)
         binding.onboardingBottomPanel.finishLaterButton.setEnabled(enabled)
+    }
+
+    /** Shows the check's status; dismissing it runs the action set with [setOnDismiss]. */
+    fun showStatus(status: BgCheckStatusMessage) {
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setTitle(status.title(requireContext()))
+            .setMessage(status.message(requireContext()))
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { activity?.let { onDismiss?.invoke(it) } }
+            .show()
+    }
+
+    fun setOnDismiss(action: (androidx.fragment.app.FragmentActivity) -> Unit) {
+        onDismiss = action
     }
 
     companion object {
