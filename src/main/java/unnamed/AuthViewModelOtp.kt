@@ -13,6 +13,7 @@ import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.user.helpers.EmailPasswordCredentials
 import com.quavora.veryable.repositories.user.helpers.Verification
 import com.quavora.veryable.repositories.verify.AuthRepo
@@ -86,14 +87,20 @@ fun AuthViewModel.signUp(phoneNumber: String?, firstName: String?, lastName: Str
 
 /**
  * Checks [code] for [phoneNumber]: a signed-in operator's phone becomes that number, verified. Without
- * a session (sign-up) the code goes with the account when it is created.
+ * a session the code goes with the account: a social sign-up (names given) creates it here, the
+ * password sign-up creates it once the dialog hands the code back.
  */
-@Suppress("UNUSED_PARAMETER")
 fun AuthViewModel.signUp(phoneNumber: String?, firstName: String?, lastName: String?, email: String?, zip: String?, code: String): LiveData<Pair<Boolean, VErrorCode?>> =
     MutableLiveData<Pair<Boolean, VErrorCode?>>().also { data ->
         viewModelScope.launch {
-            data.value = if (UserRepo.getSessionCookie().isEmpty()) Pair(true, null)
-            else UserRepo.updateOperatorContact(UpdateUserContactsParam.UpdatePhone(phoneNumber ?: "", code)).toResult()
+            data.value = when {
+                UserRepo.getSessionCookie().isNotEmpty() ->
+                    UserRepo.updateOperatorContact(UpdateUserContactsParam.UpdatePhone(phoneNumber ?: "", code)).toResult()
+                firstName != null -> UserRepo.createOperatorAccount(
+                    CreateUser.SocialUser(firstName, lastName ?: "", email ?: "", phoneNumber ?: "", zip ?: "", "", code)
+                ).toResult()
+                else -> Pair(true, null)
+            }
         }
     }
 

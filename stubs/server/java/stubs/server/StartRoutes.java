@@ -25,6 +25,7 @@ public final class StartRoutes {
         String zip = "";
         String password;
         boolean phoneVerified;
+        boolean social;             // signed up through a social account (Google): logs in with its token
         String addressLine1, addressLine2, city, state;
         String referralUrl, lastUsedAppVersion;
         final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
@@ -182,6 +183,7 @@ public final class StartRoutes {
         u.phoneNumber = str(body.get("phoneNumber"));
         u.zip = str(body.get("zip"));
         u.password = body.get("password") instanceof String ? (String) body.get("password") : null;
+        u.social = "SOCIAL".equals(body.get("veryableAlwaysIgnoreThisVariable"));
         Object code = body.get("verificationCode");
         if (code != null) {
             if (!code.equals(CODES.get(u.phoneNumber))) return error(400, "VERIFICATION_CODE_INVALID", "The code is not valid", null);
@@ -197,6 +199,12 @@ public final class StartRoutes {
     @SuppressWarnings("unchecked")
     private StubServer.Response login(StubServer.Request req) throws Exception {
         Map<String, Object> body = req.json();
+        if (body.containsKey("googleToken")) {
+            // A Google log-in: the account is the one the token's e-mail signed up socially.
+            User u = USERS.get(googleEmail(str(body.get("googleToken"))));
+            if (u == null || !u.social) return error(401, "AUTH_FAILED", "No account is linked to this Google account", null);
+            return withSession(u);
+        }
         User u = USERS.get(String.valueOf(body.get("email")).toLowerCase());
         if (u == null || u.password == null || !u.password.equals(body.get("password"))) {
             return error(401, "AUTH_FAILED", "The e-mail or password is incorrect", null);
@@ -255,6 +263,20 @@ public final class StartRoutes {
         u.password = pw;
         if (linkEmail != null) RESET_LINKS.remove(linkEmail);
         return StubServer.Response.ok(new LinkedHashMap<>());
+    }
+
+    /** The "email" claim of a Google ID token (a JWT: header.payload.signature, base64url JSON), lower case; "" if unreadable. */
+    @SuppressWarnings("unchecked")
+    private static String googleEmail(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) return "";
+        try {
+            String json = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8);
+            Object claims = StubServer.JSON.fromJson(json);
+            return claims instanceof Map ? str(((Map<String, Object>) claims).get("email")).toLowerCase() : "";
+        } catch (RuntimeException | java.io.IOException e) {
+            return "";
+        }
     }
 
     private void sendCode(String phone) {

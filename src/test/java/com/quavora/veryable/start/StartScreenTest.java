@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.features.login.LoginActivity;
+import com.quavora.veryable.features.login.thirdparty.ThirdPartySignupActivity;
 import com.quavora.veryable.features.password.ResetPasswordActivity;
 import com.quavora.veryable.features.signup.SignupActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
@@ -51,6 +52,8 @@ import unnamed.AppConfig;
 import unnamed.OtpDialogFragment;
 import unnamed.ProfileBinding;
 import unnamed.SignupSecondStepFragment;
+import unnamed.ThirdPartyLoginFragment;
+import unnamed.AddressFormBinding;
 
 /** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
@@ -279,6 +282,51 @@ public class StartScreenTest {
         // The account exists with the sign-up's password: a log-in with it gets to the code step.
         LoginActivity again = logIn(open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "gil@example.com", "Secret-Pass123");
         await(() -> again.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+    }
+
+    /** Taps the log-in screen's Google button and answers Google's account chooser with the account of [email]. */
+    static void chooseGoogleAccount(LoginActivity login, String email, String givenName, String familyName) throws InterruptedException {
+        ThirdPartyLoginFragment google = shownFragment(login, ThirdPartyLoginFragment.class);
+        google.requireView().findViewById(R.id.button).performClick();
+        Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // Google's ID token is a JWT whose payload names the account's e-mail.
+        String payload = java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(("{\"email\":\"" + email + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Intent account = new Intent().putExtra("idToken", "e30." + payload + ".sig").putExtra("email", email)
+                .putExtra("givenName", givenName).putExtra("familyName", familyName);
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, account);
+    }
+
+    /** G1 job 2, the Google path: an unknown Google account signs up (names from Google, phone code), then logs in with Google alone. */
+    @Test
+    public void googleSignUpOfANewUserReachesTheMainScreenAndLogsInAfter() throws Exception {
+        LoginActivity login = (LoginActivity) startFromLauncher();
+        chooseGoogleAccount(login, "rosa@example.com", "Rosa", "Diaz");
+        Intent next = awaitStartedActivity();
+        assertEquals(ThirdPartySignupActivity.class.getName(), next.getComponent().getClassName());
+        ThirdPartySignupActivity signup = (ThirdPartySignupActivity) open(next);
+        AddressFormBinding binding = signup.binding;
+        // The names came from Google, so their fields are hidden, and so is the e-mail.
+        assertEquals(View.GONE, binding.edittextFirstname.getVisibility());
+        assertEquals(View.GONE, binding.emailLayout.getVisibility());
+        binding.addressLayout.getEditText().setText("5551230007");
+        binding.cityLayout.getEditText().setText("75001");
+        binding.termsCheckBox.setChecked(true);
+        assertTrue(binding.buttonCreateAccount.getActionButton().isEnabled());
+        binding.buttonCreateAccount.getActionButton().performClick();
+
+        OtpDialogFragment dialog = shownFragment(signup, OtpDialogFragment.class);
+        String phone = signup.getViewModel().getPhoneNumber().getValue();
+        await(() -> StartRoutes.codeSentTo(phone) != null && dialog.getBinding().codeEntryGroup.getVisibility() == View.VISIBLE);
+        dialog.getBinding().codeInput.setText(StartRoutes.codeSentTo(phone));
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+
+        // The account is linked to the Google account now: the next Google log-in goes straight past log-in.
+        LoginActivity again = (LoginActivity) open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        chooseGoogleAccount(again, "rosa@example.com", "Rosa", "Diaz");
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
     }
 
     /** G1 job 3: the e-mailed link opens the app on setting a new password; it logs in, the old one no longer does. */

@@ -10,6 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.quavora.veryable.R
 
+/** The log-in screen's and the sign-up's Google button, under the name they place it by. */
+typealias GoogleSignInFragment = ThirdPartyLoginFragment
+
 class ThirdPartyLoginFragment : BaseFragment() {
     private lateinit var binding: GoogleButtonBinding
     val viewModel: ThirdPartyLoginViewModel by viewModels()
@@ -19,7 +22,7 @@ class ThirdPartyLoginFragment : BaseFragment() {
      */
     val signInLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        SignInResultHandler(this, 3)
+        SignInResultHandler(this)
     )
 
     override fun onCreateView(

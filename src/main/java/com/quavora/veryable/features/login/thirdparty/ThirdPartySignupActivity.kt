@@ -4,23 +4,27 @@ import android.os.Build
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.util.Patterns
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.quavora.veryable.BuildConfig
 import com.quavora.veryable.R
 import com.quavora.veryable.models.verify.OTPReason
+import com.quavora.veryable.repositories.user.helpers.CreateUser
 import java.util.regex.Pattern
+import androidx.databinding.DataBindingUtil
 import unnamed.AddressFormBinding
+import unnamed.AppConfig
+import unnamed.AppHelpers
 import unnamed.ButtonStyle
 import unnamed.ButtonVariant
-import unnamed.DataBindingUtil
 import unnamed.LaunchManager
 import unnamed.OnItemPickedListener
+import unnamed.OtpDialogFragment
 import unnamed.OtpListener
 import unnamed.SignUpViewModel
-import unnamed.enableEdgeToEdge
+import unnamed.EdgeToEdgeHelper.enableEdgeToEdge
 import unnamed.gone
 import unnamed.visible
 
@@ -138,7 +142,7 @@ class ThirdPartySignupActivity : AppCompatActivity(), OtpListener {
 
         // defining the country drop down
         binding.dropDown.setDropDownHint(this.getString(R.string.select_option))
-        binding.dropDown.setItems(viewModel.countries.toTypedArray(), object : OnItemPickedListener {
+        binding.dropDown.setItemsAndListener(viewModel.countries.toTypedArray(), object : OnItemPickedListener {
             override fun onItemPicked(item: String) {
                 viewModel.selectedCountry.value = item
                 updateSubmitEnabled()
@@ -146,9 +150,9 @@ class ThirdPartySignupActivity : AppCompatActivity(), OtpListener {
         })
 
         binding.viewTermsButton.configure(getString(R.string.button_view_terms), isEnabled = true,
-            variant = ButtonVariant.PRIMARY, style = ButtonStyle.TEXT)
+            variant = ButtonVariant.PRIMARY, buttonStyle = ButtonStyle.TEXT)
         binding.viewTermsButton.actionButton.setOnClickListener {
-            UrlUtil.openUrl(this@ThirdPartySignupActivity, BuildConfig.TERMS_URL)
+            AppHelpers.openLink(this@ThirdPartySignupActivity, AppConfig.termsOfServiceLink)
         }
 
 
@@ -156,7 +160,7 @@ class ThirdPartySignupActivity : AppCompatActivity(), OtpListener {
         binding.termsCheckBox.movementMethod = LinkMovementMethod.getInstance()
 
         binding.subtitleText.setOnClickListener {
-            UrlUtil.openUrl(this@ThirdPartySignupActivity, BuildConfig.TERMS_URL)
+            AppHelpers.openLink(this@ThirdPartySignupActivity, AppConfig.termsOfServiceLink)
         }
         viewModel.phoneNumber.observe(this) {
             // A length of 14 is the only value that clears the address error; any other length
@@ -207,6 +211,55 @@ class ThirdPartySignupActivity : AppCompatActivity(), OtpListener {
         }
     }
 
+
+    /**
+     * The submit button: checks the names, the phone number (when its field shows), the zip code
+     * and the e-mail (when its field shows), then sends the code to the phone; the code dialog
+     * creates the account with it. [resend] is false from this screen's button.
+     */
+    fun attempResend(resend: Boolean) {
+        var valid = true
+        if (!isFirstNameValid()) {
+            binding.edittextFirstname.isErrorEnabled = true
+            binding.edittextFirstname.error = getString(R.string.login_error_first_name)
+            valid = false
+        }
+        if (!isLastNameValid()) {
+            binding.edittextLastname.isErrorEnabled = true
+            binding.edittextLastname.error = getString(R.string.login_error_last_name)
+            valid = false
+        }
+        // Only digits count, so "(555) 123-4567" passes with its 10 digits.
+        if (binding.addressLayout.visibility == View.VISIBLE &&
+            Regex("[^0-9]").replace(viewModel.phoneNumber.value.orEmpty(), "").length != 10) {
+            binding.addressLayout.error = getString(R.string.signup_error_phone)
+            valid = false
+        }
+        if (viewModel.postalCode.value.orEmpty().length < 5) {
+            binding.cityLayout.error = getString(R.string.signup_error_zip)
+            valid = false
+        }
+        if (binding.emailLayout.visibility == View.VISIBLE &&
+            !Patterns.EMAIL_ADDRESS.matcher(viewModel.email.value.orEmpty()).matches()) {
+            binding.emailLayout.error = getString(R.string.login_error_email)
+            return
+        }
+        if (!valid) return
+        viewModel.submitEnabled.value = false
+        viewModel.isLoading.value = true
+        val user = CreateUser.SocialUser(
+            viewModel.firstName.value.orEmpty().trim(),
+            viewModel.lastName.value.orEmpty().trim(),
+            viewModel.email.value.orEmpty().trim(),
+            viewModel.phoneNumber.value.orEmpty(),
+            viewModel.postalCode.value.orEmpty(),
+            viewModel.selectedCountry.value.orEmpty(),
+            null
+        )
+        val dialog = OtpDialogFragment.newInstance(OTPReason.SignUpOther(user))
+        dialog.listener = this
+        dialog.show(supportFragmentManager, null)
+    }
 
     ///Function to check first Name is valid, it follows specific regex
     fun isFirstNameValid(): Boolean {
