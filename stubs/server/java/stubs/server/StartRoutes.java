@@ -109,7 +109,15 @@ public final class StartRoutes {
             Map<String, Object> body = req.json();
             if (body.get("firstName") instanceof String) u.firstName = (String) body.get("firstName");
             if (body.get("lastName") instanceof String) u.lastName = (String) body.get("lastName");
-            if (body.get("email") instanceof String) u.email = (String) body.get("email");
+            // the account's e-mail form (UpdateOperatorEmailParam) sends "operatorEmail"; the log-in goes by the new one
+            Object newEmail = body.get("operatorEmail") instanceof String ? body.get("operatorEmail") : body.get("email");
+            if (newEmail instanceof String && !((String) newEmail).equalsIgnoreCase(u.email)) {
+                String key = ((String) newEmail).toLowerCase();
+                if (USERS.containsKey(key)) return error(409, "OPERATOR_SIGN_UP_WAITLIST_ALREADY_EXISTS", "An account with this e-mail already exists", null);
+                USERS.remove(u.email.toLowerCase());
+                u.email = (String) newEmail;
+                USERS.put(key, u);
+            }
             if (body.get("referralUrl") instanceof String) u.referralUrl = (String) body.get("referralUrl");
             if (body.get("lastUsedAppVersion") instanceof String) u.lastUsedAppVersion = (String) body.get("lastUsedAppVersion");
             // the profile's address form (UpdateOperatorAddressParam) sends the whole address

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
 import unnamed.FragmentUpdateAddressBinding
+import unnamed.FragmentUpdateEmailBinding
+import unnamed.FragmentUpdateNameBinding
 import unnamed.LaunchManager
 import unnamed.PasswordBinding
 import unnamed.PasswordFragment
@@ -195,6 +197,34 @@ class ProfileUiTest {
         val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
         waitUntil { again.emergencyContactsAdapter != null }
         assertEquals("12 Elm St, Dallas, Texas 75201", again.rowText(again.binding.rowAddress))
+    }
+
+    @Test
+    fun aChangedNameAndEmailShowWhenTheAccountScreenOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val name = account.openUpdate(account.binding.rowName)
+        val nameForm = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdateNameBinding>(name.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals("Ana", nameForm.firstNameLayout.editText!!.text.toString())
+        nameForm.firstNameLayout.editText!!.setText("Anabel")
+        nameForm.lastNameLayout.editText!!.setText("Ortiz")
+        nameForm.loadingButton.actionButton.performClick()
+        waitUntil { name.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(name).resultCode)
+
+        val email = account.openUpdate(account.binding.rowEmail)
+        val emailForm = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdateEmailBinding>(email.supportFragmentManager.fragments.single().requireView())!!
+        emailForm.emailLayout.editText!!.setText("not an e-mail")
+        emailForm.loadingButton.actionButton.performClick()
+        assertEquals("Enter a valid e-mail address.", emailForm.emailLayout.error.toString())
+        val newEmail = "anabel${System.nanoTime() % 100000}@example.com"
+        emailForm.emailLayout.editText!!.setText(newEmail)
+        emailForm.loadingButton.actionButton.performClick()
+        waitUntil { email.isFinishing }
+
+        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitUntil { again.emergencyContactsAdapter != null }
+        assertEquals("Anabel Ortiz", again.rowText(again.binding.rowName))
+        assertEquals(newEmail, again.rowText(again.binding.rowEmail))
     }
 
     @Test

@@ -13,6 +13,7 @@ import unnamed.DeleteAccountFragment
 import unnamed.UpdatePhoneFragment
 import unnamed.PasswordFragment
 import unnamed.UpdateAddressFragment
+import unnamed.UpdateOperatorFragment
 
 /**
  * The account screen's update host (written from AccountInfoActivity's calls): shows the form of
@@ -30,7 +31,11 @@ class UpdateAccountInfoActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A recreated activity keeps the fragment the manager restored.
         if (savedInstanceState != null) return
-        val fragment: Fragment? = when (intent.getSerializableExtra("contactType") as ContactType?) {
+        val contactType = intent.getSerializableExtra("contactType") as ContactType?
+        val fragment: Fragment? = when (contactType) {
+            ContactType.NAME, ContactType.EMAIL -> UpdateOperatorFragment().apply {
+                arguments = Bundle().apply { putSerializable("contactType", contactType) }
+            }
             ContactType.ADDRESS -> UpdateAddressFragment()
             ContactType.PASSWORD -> PasswordFragment()
             ContactType.PHONE -> UpdatePhoneFragment()
