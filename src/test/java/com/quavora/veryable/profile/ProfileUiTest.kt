@@ -228,6 +228,24 @@ class ProfileUiTest {
     }
 
     @Test
+    fun anEmergencyContactAddedFromTheAccountScreenIsListedWhenItOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val update = account.openUpdate(account.binding.rowAddContact)
+        val form = update.supportFragmentManager.fragments.single() as com.quavora.veryable.features.emergencycontacts.EmergencyContactFragment
+        form.binding.edittextFirstname.editText!!.setText("Lu")
+        form.binding.edittextLastname.editText!!.setText("Park")
+        form.binding.edittextPhone.editText!!.setText("5551112222")
+        form.binding.relationshipDropDown.setValue("Parent")
+        form.binding.saveButton.actionButton.performClick()
+        waitUntil { update.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(update).resultCode)
+
+        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitUntil { again.emergencyContactsAdapter != null }
+        assertEquals(listOf("Lu Park"), again.emergencyContactsAdapter!!.contacts.map { it.firstName + " " + it.lastName })
+    }
+
+    @Test
     fun aWrongCurrentPasswordIsRefused() {
         val account = openAccountFromTheProfile()
         val update = account.openUpdate(account.binding.rowPassword)

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.quavora.veryable.R
+import com.quavora.veryable.features.emergencycontacts.EmergencyContactFragment
 import unnamed.ActivityUpdateAccountInfoBinding
 import com.quavora.veryable.models.onboarding.Prereqs
 import unnamed.ContactType
@@ -38,6 +39,8 @@ class UpdateAccountInfoActivity : AppCompatActivity() {
             }
             ContactType.ADDRESS -> UpdateAddressFragment()
             ContactType.PASSWORD -> PasswordFragment()
+            // the contact to edit and the list come as extras; the form names its operation in the result
+            ContactType.EMERGENCY_CONTACT -> EmergencyContactFragment().apply { arguments = intent.extras }
             ContactType.PHONE -> UpdatePhoneFragment()
             ContactType.DELETE_ACCOUNT -> DeleteAccountFragment().apply {
                 arguments = Bundle().apply { putParcelable("prereqs", intent.getParcelableExtra<Prereqs>("Pre-reqs")) }
