@@ -98,6 +98,9 @@ class DashboardViewModel : ViewModel() {
     private val startTimes = sortedSetOf<Long>()
     private var timerJob: Job? = null
 
+    /** The schedule's days follow the socket's "op_day_updated" (an absence: the day pays nothing). */
+    private val opDayUpdateListener = OpDayUpdateListener(this)
+
     /** The active schedule (upcoming and processing days); forced also while a fetch runs. */
     fun fetchSchedule(force: Boolean) {
         if (scheduleState.value == ListState.LOADING && !force) return
@@ -107,6 +110,10 @@ class DashboardViewModel : ViewModel() {
             if (result is MSResponse.VSuccess) {
                 scheduleOpDays.value = result.data ?: listOf()
                 scheduleState.value = ListState.SHOW
+                SocketHandler.socket?.let {
+                    it.off("op_day_updated", opDayUpdateListener)
+                    it.on("op_day_updated", opDayUpdateListener)
+                }
             } else scheduleState.value = ListState.ERROR
         }
     }

@@ -269,6 +269,31 @@ class OpsScreenTest {
     }
 
     @Test
+    fun anAbsenceOverTheSocketMovesTheDayOnTheScheduleTabToProcessingWithNoPay() {
+        win("Line Assembly")
+        val day = runBlocking { (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single() }
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        val list = schedule.binding.scheduleList
+        waitUntil { list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
+
+        // the shift lead marks the operator absent: op_day_updated reaches the list, the day pays nothing
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/absent"
+        OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+        waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
+        schedule.binding.cpProcessing.performClick()
+        waitUntil { list.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Line Assembly", row.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+        assertEquals("NO PAY", row.findViewById<android.widget.TextView>(R.id.schedule_op_status).text.toString())
+    }
+
+    @Test
     fun aDayClockedOutLeavesTheActiveListForTheCompletedChip() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()

@@ -4,6 +4,10 @@ import com.newrelic.agent.android.NewRelic
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.quavora.veryable.models.socket.OpDayStatusChangedSocket
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as JsonAdapterFactory
+import io.socket.emitter.Emitter.Listener as SocketListener
 import java.util.Date
 
 class OpDayUpdateListener(private val viewModel: DashboardViewModel) : SocketListener {
@@ -19,7 +23,7 @@ class OpDayUpdateListener(private val viewModel: DashboardViewModel) : SocketLis
 
             val adapter = moshi.adapter<OpDayStatusChangedSocket>(
                 OpDayStatusChangedSocket::class.java,
-                JsonErrors.defaultAnnotations,
+                Util.NO_ANNOTATIONS,
                 null
             )
             // A JSON null here throws, and the catch below handles it like any other non-JSON
@@ -30,7 +34,7 @@ class OpDayUpdateListener(private val viewModel: DashboardViewModel) : SocketLis
             // Updates to op days not already in the list are dropped rather than appended.
             if (index != -1) {
                 opDays[index] = opDays[index].copy(
-                    adjustedBaseClockHours = if (opDay.isAbsent) null else opDay.amount
+                    amount = if (opDay.isAbsent) null else opDay.amount
                 )
                 viewModel.scheduleOpDays.postValue(opDays)
             }
