@@ -446,6 +446,34 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theBidDialogsOnboardingCallbackOpensTheFirstBidTutorialsSlides() {
+        val (_, ops) = dashboardFromTheLauncher()
+        UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
+        waitUntil { ops.rows().contains("Dock Loading") }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        details.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
+        waitUntil { (details.childFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.childFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+
+        // the dialog's onboarding sheet answered: the op details open the first-bid tutorial
+        dialog.onboardingCallback.didClickedBottomSheet()
+        val intent = awaitStartedActivity()
+        assertEquals(com.quavora.veryable.features.carousel.CarouselViewActivity::class.java.name, intent.component!!.className)
+        val carousel = Robolectric.buildActivity(com.quavora.veryable.features.carousel.CarouselViewActivity::class.java, intent).setup().get()
+        val pager = carousel.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        val slides = pager.getChildAt(0) as RecyclerView
+        waitUntil { slides.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(4, pager.adapter!!.itemCount)
+        val slide = (slides.findViewHolderForAdapterPosition(0) as unnamed.CarouselViewHolder).binding
+        assertEquals(carousel.getString(R.string.fb_active_bids_title), slide.titleText.text.toString())
+        assertEquals(carousel.getString(R.string.fb_active_bid_subtitle), slide.subtitleText.text.toString())
+        assertTrue(slide.imageView.drawable != null)
+    }
+
+    @Test
     fun aPendingBidIsRecalledFromTheOpsDetails() {
         val (_, ops) = dashboardFromTheLauncher()
         val open = OpsTest.dashboard().first { it.title == "Dock Loading" }

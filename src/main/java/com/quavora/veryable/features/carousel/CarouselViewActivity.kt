@@ -1,28 +1,22 @@
 package com.quavora.veryable.features.carousel
 
 import android.os.Bundle
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quavora.veryable.R
-import com.quavora.veryable.models.carousel.Carousel
 import com.quavora.veryable.models.carousel.CarouselData
 import com.quavora.veryable.models.operatoronboarding.OperatorOnboardingItemParam
 import com.quavora.veryable.repositories.operatoronboarding.OperatorOnboardingRepo
 import kotlinx.coroutines.launch
 import unnamed.ActivityCarouselViewBinding
+import unnamed.CarouselAdapter
 import unnamed.trackEvent
 
 /**
  * A tutorial's slides (written from its starters, which hand it the "carouselData" and whether to
- * "markDone"): one page a slide with its title, text and image; the button moves on, and on the
+ * "markDone"): one page a slide (CarouselAdapter) with its title, text and image; the button moves on, and on the
  * last slide closes the tutorial, marked done with the server when asked.
  */
 class CarouselViewActivity : AppCompatActivity() {
@@ -31,7 +25,7 @@ class CarouselViewActivity : AppCompatActivity() {
         val binding = DataBindingUtil.setContentView<ActivityCarouselViewBinding>(this, R.layout.activity_carousel_view)
         val data = intent.getParcelableExtra<CarouselData>("carouselData") ?: return finish()
         trackEvent(data.onboardingAmplitude.startedEvent, data.onboardingAmplitude.properties.associate { it.name to it.value })
-        binding.viewPager.adapter = SlideAdapter(data.carousels)
+        binding.viewPager.adapter = CarouselAdapter().apply { carousels = data.carousels }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
         fun showButton(position: Int) = binding.actionButton.configure(text = getString(data.carousels[position].buttonRes), enabled = true)
         showButton(0)
@@ -54,28 +48,5 @@ class CarouselViewActivity : AppCompatActivity() {
                 }
             }
         }
-    }
-
-    private class SlideAdapter(private val slides: List<Carousel>) : RecyclerView.Adapter<SlideAdapter.Slide>() {
-        class Slide(val view: LinearLayout) : RecyclerView.ViewHolder(view)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Slide(LinearLayout(parent.context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER_HORIZONTAL
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setPadding(48, 48, 48, 48)
-            addView(ImageView(context))
-            addView(TextView(context).apply { textSize = 20f })
-            addView(TextView(context))
-        })
-
-        override fun onBindViewHolder(holder: Slide, position: Int) {
-            val slide = slides[position]
-            (holder.view.getChildAt(0) as ImageView).setImageResource(slide.imageRes)
-            (holder.view.getChildAt(1) as TextView).setText(slide.titleRes)
-            (holder.view.getChildAt(2) as TextView).setText(slide.subtitleRes)
-        }
-
-        override fun getItemCount() = slides.size
     }
 }

@@ -5,13 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
 import com.quavora.veryable.models.carousel.Carousel;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for displaying a carousel of images
@@ -50,11 +53,11 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
 
         // Title and subtitle are resource ids, resolved to text through the root view's context on
         // every bind.
-        binding.titleText.setText(binding.root.getContext().getString(carousel.getTitleRes()));
+        binding.titleText.setText(binding.getRoot().getContext().getString(carousel.getTitleRes()));
 
-        binding.subtitleText.setText(binding.root.getContext().getString(carousel.getSubtitleRes()));
+        binding.subtitleText.setText(binding.getRoot().getContext().getString(carousel.getSubtitleRes()));
 
-        Drawable carouselImage = ContextDrawables.getDrawable(binding.root.getContext(), carousel.getImageRes());
+        Drawable carouselImage = ContextCompat.getDrawable(binding.getRoot().getContext(), carousel.getImageRes());
 
         binding.imageView.setImageDrawable(carouselImage);
 
@@ -67,7 +70,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
         // view keeps whatever image it showed before.
         if (placeholderRes != null) {
 
-            Drawable placeholderImage = ContextDrawables.getDrawable(binding.root.getContext(), placeholderRes);
+            Drawable placeholderImage = ContextCompat.getDrawable(binding.getRoot().getContext(), placeholderRes);
 
             binding.placeholderImage.setImageDrawable(placeholderImage);
         }
@@ -99,12 +102,9 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        int bindingId = LayoutResuableViewpagerTemplateBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
-
         // The view is inflated against parent for its layout params but not attached, since
         // RecyclerView attaches holder views itself.
-        LayoutResuableViewpagerTemplateBinding binding = (LayoutResuableViewpagerTemplateBinding) BindingInflater.inflate(inflater, R.layout.layout_resuable_viewpager_template, parent, false, null);
+        LayoutResuableViewpagerTemplateBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_resuable_viewpager_template, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
 
         return new CarouselViewHolder(binding);
