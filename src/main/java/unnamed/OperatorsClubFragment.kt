@@ -1,18 +1,8 @@
 package unnamed
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-
-/** The drawer's Operators Club screen, over layout/fragment_operator_club. */
-class OperatorsClubFragment : Fragment() {
-
-    lateinit var binding: FragmentOperatorClubBinding
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentOperatorClubBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-}
+/**
+ * The drawer's Operators Club screen is the club's screen of the tree, OperatorsClubMenuFragment
+ * (its menu button navigates from the destination "operatorsClubFragment"): directions and the
+ * club's menu.
+ */
+typealias OperatorsClubFragment = OperatorsClubMenuFragment

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quavora.veryable.R
-import android.content.Intent
-import android.net.Uri
 
 class OperatorsClubMenuFragment : BaseDialogFragment() {
 
@@ -54,8 +52,8 @@ class OperatorsClubMenuFragment : BaseDialogFragment() {
         )
         binding.exploreMenuButton.actionButton.setOnClickListener {
             ClubAnalytics.clickMenuBtn()
-            // The club's menu screen (a navigation destination) is not in the tree: the sheet closes.
-            dismiss()
+            // The club's menu: its food menu page (the navigation destination is not in the tree).
+            runWithActivity { FoodMenuLinkAction.INSTANCE.invoke(it) }
         }
 
         // Dismisses the dialog
@@ -67,13 +65,6 @@ class OperatorsClubMenuFragment : BaseDialogFragment() {
 
     companion object {
         const val ZERO_INDEX = 0
-    }
-}
-
-/** Directions to the Operators Club, in the device's maps app. */
-class OperatorsClubDirectionsClickListener : View.OnClickListener {
-    override fun onClick(view: View) {
-        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(view.context.getString(R.string.club_name)))))
     }
 }
 

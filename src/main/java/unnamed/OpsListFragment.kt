@@ -41,7 +41,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
 import com.quavora.veryable.features.dashboard.ops.map.ExpandMapActivity
 import com.quavora.veryable.features.onboarding.OnBoardingActivity
-import com.quavora.veryable.features.marketplace.MarketplaceActivity
 import com.quavora.veryable.models.bid.Bid
 import com.quavora.veryable.models.business.Business
 import com.quavora.veryable.models.marketplace.OfferCategory
@@ -487,9 +486,7 @@ class OpsListFragment :
         if (category == OfferCategory.FOOD) {
             OperatorsClubMenuFragment().show(childFragmentManager, "operatorClubBottomSheet")
         } else {
-            runWithContext {
-                startActivity(Intent(it, MarketplaceActivity::class.java).putExtra("offer", category))
-            }
+            runWithContext(OpenMarketplaceAction(category, this))
         }
     }
 

@@ -526,6 +526,45 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theDrawersOperatorsClubOpensTheClubWhoseMenuButtonOpensItsMenuAndDirectionsTheMap() {
+        val (main, _) = dashboardFromTheLauncher()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_operators_club))
+        waitUntil { (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? unnamed.OperatorsClubMenuFragment)?.view != null }
+        val club = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as unnamed.OperatorsClubMenuFragment
+        assertEquals(club.getString(R.string.club_explore_menu), club.binding.exploreMenuButton.actionButton.text.toString())
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+
+        club.binding.exploreMenuButton.actionButton.performClick()
+        val menu = awaitStarted()
+        assertEquals(Intent.ACTION_VIEW, menu.action)
+        assertTrue(menu.dataString!!.endsWith("/food-menu"))
+        club.binding.directionsBtn.actionButton.performClick()
+        val map = awaitStarted()
+        assertEquals("geo", map.data!!.scheme)
+        assertTrue(map.dataString!!.contains("Sample%20Road"))
+    }
+
+    @Test
+    fun theOpsListsPerksOpenTheClubForFoodAndTheMarketplaceForAnotherCategory() {
+        val (_, ops) = dashboardFromTheLauncher()
+        waitUntil { ops.rows().isNotEmpty() }
+        val list = ops.requireView().findViewById<RecyclerView>(R.id.ops_list)
+        val perks = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView as? com.quavora.veryable.utilities.reusable.marketplace.OfferCategoryListView
+        }
+        perks.selectionListener!!.onCategorySelected(com.quavora.veryable.models.marketplace.OfferCategory.FOOD)
+        waitUntil { (ops.childFragmentManager.findFragmentByTag("operatorClubBottomSheet") as? unnamed.OperatorsClubMenuFragment)?.view != null }
+        (ops.childFragmentManager.findFragmentByTag("operatorClubBottomSheet") as unnamed.OperatorsClubMenuFragment).dismiss()
+
+        perks.selectionListener!!.onCategorySelected(com.quavora.veryable.models.marketplace.OfferCategory.SKILLS)
+        val market = awaitStartedActivity()
+        assertEquals(MarketplaceActivity::class.java.name, market.component!!.className)
+        assertEquals(com.quavora.veryable.models.marketplace.OfferCategory.SKILLS, market.getSerializableExtra("offer"))
+    }
+
+    @Test
     fun marketplaceListsTheOffersAndNarrowsThemByCategory() {
         OpsTest.signUp()
         val activity = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperatorsClubDirectionsClickListener implements View.OnClickListener {
 
     /**
@@ -9,9 +13,8 @@ public final class OperatorsClubDirectionsClickListener implements View.OnClickL
      * fixed address in a map.
      */
     public final void onClick(View view) {
-       int stability = OperatorsClubScreen.stability;
-       Analytics.logEvent(AnalyticsEvent.OPERATORS_CLUB_GET_DIRECTIONS_CLICKED, null, 6);
-       AnalyticsTracker INSTANCE = AnalyticsHolder.tracker;
+       Analytics.INSTANCE.logEvent(AnalyticsEvent2.OPERATORS_CLUB_GET_DIRECTIONS_CLICKED, Collections.emptyMap());
+       AnalyticsTracker INSTANCE = AnalyticsHolder.ownerSeldevel;
        if(INSTANCE != null){
           AnalyticsTracker.track(INSTANCE, "Operators Club Get Directions Clicked");
        }
