@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.quavora.veryable.features.taxform.TaxFormActivity
 
 /**
  * Used as the tax button's context action; it reads the fragment's view model when clicked, not
@@ -11,8 +12,7 @@ class TaxFormClickAction(
     private val fragment: PayoutsDashboardFragment,
 ) : (Context) -> Unit {
     override fun invoke(ctx: Context) {
-        // The tax form (TaxFormActivity, onboarding G5) by its name: it is not in the build yet.
-        val intent = Intent().setClassName(ctx, "com.quavora.veryable.features.prereqs.taxform.TaxFormActivity")
+        val intent = Intent(ctx, TaxFormActivity::class.java)
         with(fragment) {
             // A null value is sent as the string "null", because toString() is called on a
             // nullable value.

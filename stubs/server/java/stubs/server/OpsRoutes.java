@@ -782,5 +782,11 @@ final class OpsRoutes {
             taxFormEmails.add(req.params.get("userId") + ":" + year);
             return StubServer.Response.ok(new LinkedHashMap<>());
         });
+        // the mail side: the years whose tax form was e-mailed to the user
+        s.on("GET", "stub/users/{userId}/1099s/emails", req -> {
+            List<String> years = new ArrayList<>();
+            for (String e : taxFormEmails) if (e.startsWith(req.params.get("userId") + ":")) years.add(e.substring(e.indexOf(':') + 1));
+            return StubServer.Response.ok(years);
+        });
     }
 }

@@ -247,6 +247,35 @@ class OpsScreenTest {
     }
 
     @Test
+    fun thePayoutsTaxFormsButtonOpensLastYearsFormWhichIsEmailedOnRequest() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        waitUntil { payouts.binding.taxesButton.visibility == View.VISIBLE }
+
+        payouts.binding.taxesButton.actionButton.performClick()
+        val intent = awaitStartedActivity()
+        assertEquals(com.quavora.veryable.features.taxform.TaxFormActivity::class.java.name, intent.component!!.className)
+        val form = Robolectric.buildActivity(com.quavora.veryable.features.taxform.TaxFormActivity::class.java, intent).setup().get()
+        val lastYear = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString()
+        assertEquals(form.getString(R.string.tax_form_title_year, lastYear), form.binding.textViewTaxFormTitle.text.toString())
+        // no pay last year: under the 600.00 that needs a form
+        assertEquals("$0.00", form.binding.textViewLastYearEarnings.text.toString())
+        assertEquals(View.VISIBLE, form.binding.textViewCriteriaNotMetLabel.visibility)
+
+        form.binding.buttonRequestTaxForm.actionButton.performClick()
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == form.getString(R.string.tax_form_email_sent) }
+        val sent = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/users/${UserRepo.userId}/1099s/emails").build()).execute().use { org.json.JSONArray(it.body!!.string()) }
+        assertEquals(listOf(lastYear), (0 until sent.length()).map { sent.getString(it) })
+    }
+
+    @Test
     fun theDashboardsScheduleTabListsTheAssignedOpAndItsRowOpensTheBoardingPass() {
         win("Line Assembly")
         val (main, _) = dashboardFromTheLauncher(signUp = false)

@@ -2,13 +2,12 @@ package com.quavora.veryable.features.taxform;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the tax form screen when it is run.
  */
-public final class TaxFormFinishAction extends LambdaBase implements Function0 {
+public final class TaxFormFinishAction extends Lambda implements Function0 {
     public final TaxFormActivity activity;
 
     public TaxFormFinishAction(TaxFormActivity taxFormActivity) {
