@@ -186,7 +186,7 @@ class LoginActivity : AppCompatActivity() {
         )
         binding.signupButton.getActionButton().setOnClickListener {
             // Create new activity intent and start it
-            val verifyIntent = Intent().setClassName(this@LoginActivity, "com.quavora.veryable.features.signup.SignupActivity")
+            val verifyIntent = Intent(this@LoginActivity, VerifyActivity::class.java)
             startActivity(verifyIntent)
         }
 
