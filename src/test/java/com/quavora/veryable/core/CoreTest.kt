@@ -1,6 +1,18 @@
 package com.quavora.veryable.core
 
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.ops.OpsTest
+import com.quavora.vrylib.ui.editText.VryPercentEditText
+import com.quavora.vrylib.ui.editText.VryQuantityEditText
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.SubmitBidDialogFragment
 import com.quavora.veryable.models.config.Config as RemoteConfig
 import com.quavora.veryable.models.payouts.BonusPay
 import com.quavora.veryable.models.payouts.PaymentMethod
@@ -24,6 +36,12 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
 class CoreTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = OpsTest.server()
+    }
 
     private val moshi: Moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe()).build()
 
@@ -78,5 +96,78 @@ class CoreTest {
         assertEquals("$1,234.50", payout.opPayInCurrency)
         assertEquals("$37.50", payout.extendedPayInCurrency)
         assertEquals("$0.00", payout.copy(bonusPay = null).extendedPayInCurrency)
+    }
+
+    @Test
+    fun theBidDialogsMoneyFieldReadsTypedDigitsAsCents() {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SubmitBidDialogFragment().apply { arguments = bundleOf("op" to op) }
+        dialog.show(activity.supportFragmentManager, "SubmitBid")
+        val end = System.currentTimeMillis() + 10_000
+        while (dialog.view == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        val input = dialog.binding.bidAmountInput
+        val money = input.binding.tvAmount
+        // the op's pay (5 h at 19.00) is the field's amount
+        assertEquals("$95.00", money.text.toString())
+
+        // a digit typed goes after the cents: 95001 cents, at least twice the pay, is refused
+        money.text!!.append("1")
+        assertEquals("$950.01", money.text.toString())
+        assertEquals(950.01, money.amount.toDouble(), 1e-9)
+        assertEquals(View.VISIBLE, input.binding.tvError.visibility)
+        assertEquals(activity.getString(R.string.submit_bid_message_error_max), input.binding.tvError.text.toString())
+        assertEquals(activity.getString(R.string.submit_bid_button_amount, "$950.01"),
+            dialog.binding.submitBidButton.actionButton.text.toString())
+
+        // a deleted character drops the last digit: back to 95.00, no error
+        money.text!!.delete(money.length() - 1, money.length())
+        assertEquals("$95.00", money.text.toString())
+        assertEquals(View.GONE, input.binding.tvError.visibility)
+
+        // from zero the typed digits fill in from the cents
+        money.setText("")
+        assertEquals("$0.00", money.text.toString())
+        money.text!!.append("5")
+        money.text!!.append("0")
+        money.text!!.append("2")
+        assertEquals("$5.02", money.text.toString())
+        assertEquals(5.02, input.getInputValue(), 1e-9)
+    }
+
+    @Test
+    fun thePercentAndQuantityFieldsShowTheValueTheyHold() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().build()
+
+        val percent = VryPercentEditText(activity, attrs)
+        assertEquals("100%", percent.text.toString())
+        // a value set is a fraction; digits typed before the sign are whole percents
+        percent.setPercent(0.25)
+        assertEquals("25%", percent.text.toString())
+        percent.text!!.insert(2, "5")
+        assertEquals("255%", percent.text.toString())
+        assertEquals(0, percent.percent.compareTo(java.math.BigDecimal("2.55")))
+        percent.text!!.delete(2, 3)
+        assertEquals("25%", percent.text.toString())
+        assertEquals(0, percent.percent.compareTo(java.math.BigDecimal("0.25")))
+        percent.setPercent(0)
+        percent.setText("")
+        assertEquals("0%", percent.text.toString())
+
+        val quantity = VryQuantityEditText(activity, attrs)
+        assertEquals("1", quantity.text.toString())
+        quantity.text!!.append("2")
+        assertEquals(12, quantity.quantity)
+        // emptied, it drops the last digit; emptied at zero it shows 0
+        quantity.setText("")
+        assertEquals("1", quantity.text.toString())
+        quantity.setText("")
+        quantity.setText("")
+        assertEquals("0", quantity.text.toString())
+        assertEquals(0, quantity.quantity)
+        quantity.setQuantity(7)
+        assertEquals("7", quantity.text.toString())
     }
 }

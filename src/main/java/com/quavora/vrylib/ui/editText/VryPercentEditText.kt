@@ -14,7 +14,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * Percent field holding the value as a fraction in percent; the caret stays before the trailing
@@ -166,7 +166,7 @@ class VryPercentEditText : AppCompatEditText {
     fun setPercent(newpercent: Number) {
         // The value goes through the text watcher; "0.5" contains no percent sign so it is stored
         // as 0.5.
-        text = newpercent.toString()
+        setText(newpercent.toString())
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import com.quavora.veryable.R
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * Whole-number field; the text is rewritten on every change so it always equals quantity.
@@ -115,6 +115,6 @@ class VryQuantityEditText : AppCompatEditText {
     @Suppress("unused")
     fun setQuantity(newQuantity: Number) {
         // Goes through the text watcher; a non-integer string such as "1.5" makes toInt throw.
-        text = newQuantity.toString()
+        setText(newQuantity.toString())
     }
 }
