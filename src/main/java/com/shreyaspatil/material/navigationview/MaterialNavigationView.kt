@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
 
-import unnamed.AppCompatResources
-import unnamed.CompatUtils
-import unnamed.NavigationView
-import unnamed.RColor
-import unnamed.RDrawable
-import unnamed.RString
-import unnamed.RStyle
-import unnamed.RStyleable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
+import com.google.android.material.navigation.NavigationView
+import com.quavora.veryable.R.color as RColor
+import com.quavora.veryable.R.drawable as RDrawable
+import com.quavora.veryable.R.string as RString
+import com.quavora.veryable.R.style as RStyle
+import com.quavora.veryable.R.styleable as RStyleable
 
 /**
  * A [NavigationView] with Material styled item backgrounds.
@@ -83,7 +83,7 @@ class MaterialNavigationView @JvmOverloads constructor(
 
             // Mutating first keeps the tint from changing the shared drawable used by other views.
             val mutateDrawable = drawable.mutate()
-            val wrapDrawable = CompatUtils.wrapDrawable(mutateDrawable)
+            val wrapDrawable = DrawableCompat.wrap(mutateDrawable)
 
             wrapDrawable.setTintList(colorStateList)
             wrapDrawable
