@@ -14,7 +14,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 /**
  * Adapter that shows placeholder rows with a shimmer animation while real content loads.
  */
-public final class ShimmerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ShimmerListAdapter extends com.cooltechworks.views.shimmer.ShimmerAdapter {
     public Drawable background;
     public boolean reversed;
     /**
@@ -36,7 +36,7 @@ public final class ShimmerListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((ShimmerViewHolder) holder).shimmerLayout.c();
+        ((ShimmerViewHolder) holder).shimmerLayout.startShimmerAnimation();
     }
 
     @Override
