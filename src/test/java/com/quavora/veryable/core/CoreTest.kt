@@ -25,6 +25,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,11 +130,20 @@ class CoreTest {
         // from zero the typed digits fill in from the cents
         money.setText("")
         assertEquals("$0.00", money.text.toString())
-        money.text!!.append("5")
-        money.text!!.append("0")
-        money.text!!.append("2")
-        assertEquals("$5.02", money.text.toString())
-        assertEquals(5.02, input.getInputValue(), 1e-9)
+        "10000".forEach { money.text!!.append(it.toString()) }
+        assertEquals("$100.00", money.text.toString())
+
+        // the bid sent is the amount typed; the button shows its loader until the server answers
+        val submit = dialog.binding.submitBidButton
+        submit.actionButton.performClick()
+        assertEquals(View.VISIBLE, submit.binding.loader.visibility)
+        assertFalse(submit.actionButton.isEnabled)
+        val sent = System.currentTimeMillis() + 10_000
+        while (dialog.isAdded && System.currentTimeMillis() < sent) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(100.0, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.bidAmount!!, 1e-9)
     }
 
     @Test
