@@ -1,13 +1,17 @@
 package com.quavora.veryable.core
 
 import android.os.Looper
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.ops.OpsTest
+import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
 import com.quavora.vrylib.ui.editText.VryPercentEditText
+import unnamed.OnItemPickedListener
 import com.quavora.vrylib.ui.editText.VryQuantityEditText
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -179,5 +183,27 @@ class CoreTest {
         assertEquals(0, quantity.quantity)
         quantity.setQuantity(7)
         assertEquals("7", quantity.text.toString())
+    }
+
+    @Test
+    fun aDropDownReportsThePickAndKeepsItWithItsItemsAcrossARestore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().build()
+        val picked = mutableListOf<String>()
+        val states = VryDropDown(activity, attrs).apply { id = R.id.state_drop_down }
+        states.setItemsAndListener(arrayOf("Ohio", "Texas"), object : OnItemPickedListener {
+            override fun onItemPicked(item: String) { picked += item }
+        })
+        states.setValue("Texas")
+        assertEquals(listOf("Texas"), picked)
+
+        // the screen made again (rotation, process death) gets the choice and the list back
+        val saved = SparseArray<Parcelable>()
+        states.saveHierarchyState(saved)
+        val again = VryDropDown(activity, attrs).apply { id = R.id.state_drop_down }
+        again.restoreHierarchyState(saved)
+        assertEquals("Texas", again.binding.dropDownInput.text.toString())
+        assertEquals(listOf("Ohio", "Texas"), again.items!!.toList())
+        assertEquals("Ohio", again.binding.dropDownInput.adapter.getItem(0))
     }
 }
