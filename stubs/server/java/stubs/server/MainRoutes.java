@@ -41,6 +41,7 @@ public final class MainRoutes {
     static {
         CONFIG.put("phoneVerificationRequired", true);
         CONFIG.put("isChatLive", true);
+        CONFIG.put("localSupportPhoneNumber", "(555) 555-0147");
         CONFIG.put("minAppVersionForVaultAndroid", "5.6.0");
         long operatorHelp = 360004820694L;
         article(360059296793L, operatorHelp, "Getting started", "<p>Finish your profile, then bid on the ops you want to work.</p>");

@@ -59,6 +59,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StartRoutes
 import stubs.server.StubServer
+import androidx.recyclerview.widget.RecyclerView
+import com.quavora.veryable.features.support.contactus.ContactUsActivity
+import stubs.server.ChatRoutes
+import unnamed.AppConfig
+import unnamed.ZendeskSession
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 
 /**
  * The main screen from the launcher: log in opens it with its drawer and header, a drawer item and a
@@ -75,6 +81,8 @@ class MainScreenUiTest {
             if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
                 System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
             }
+            // the support conversation's host; the stub server answers it too
+            System.setProperty("zendesk.url", System.getProperty(ApiRetrofit.BASE_URL_PROPERTY))
         }
     }
 
@@ -180,6 +188,36 @@ class MainScreenUiTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("veryable-seldevel://support/faqs")))
         waitUntil { controller.get().content() is SupportFragment3 }
         assertTrue(controller.get().binding.navView.menu.findItem(R.id.nav_link_support).isChecked)
+    }
+
+    @Test
+    fun contactUsFromTheDrawersSupportOpensTheSupportConversationAndDialsTheConfiguredNumber() {
+        val main = logInToMainScreen().get()
+        waitUntil { ZendeskSession.getInstance().user != null && AppConfig.config.localSupportPhoneNumber == "(555) 555-0147" }
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_support))
+        waitUntil { main.content() is SupportFragment3 }
+        val list = main.findViewById<RecyclerView>(R.id.support_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        // the start's permission requests are passed over
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = awaitStartedActivity()
+        assertEquals(ContactUsActivity::class.java.name, intent.component!!.className)
+        val contactUs = Robolectric.buildActivity(ContactUsActivity::class.java, intent).setup().get()
+        val options = contactUs.supportFragmentManager.findFragmentById(R.id.contact_us_content)!!.requireView()
+
+        options.findViewById<View>(R.id.button_chat_support).performClick()
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, awaitStartedActivity()).setup().get()
+        conversation.composer.setText("Where is my payout?")
+        conversation.send.performClick()
+        waitUntil { conversation.messages.childCount == 1 }
+        assertEquals("Where is my payout?", (conversation.messages.getChildAt(0) as TextView).text.toString())
+        assertEquals("Where is my payout?", ChatRoutes.conversationOf(UserRepo.getOperatorId()).last()["text"])
+
+        options.findViewById<View>(R.id.button_call_support).performClick()
+        val dial = shadowOf(contactUs).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:(555) 555-0147", dial.data.toString())
     }
 
     @Test
