@@ -16,7 +16,8 @@ import java.util.Date
  * The new bank partner's agreements (missing from the tree: written from its callers). The push
  * router's BankPartnerState opens it by name with the partner named in [AgreementViewModel]; the
  * agreements are fetched ([AgreementsCallback] adds a button a document, [AgreementButtonFactory]),
- * and Accept records every revision shown with the server, then closes the route.
+ * and Accept records every revision shown with the server, Decline (confirmed in
+ * [NoConsentDialogFragment]) records none; either closes the route.
  */
 class AgreementFragment : BaseFragment2() {
     val viewModel: AgreementViewModel by activityViewModels()
@@ -46,6 +47,13 @@ class AgreementFragment : BaseFragment2() {
             viewModel.submitAgreements(true).observe(viewLifecycleOwner, Observer { accepted ->
                 if (accepted) proceed() else binding.errorText.visible()
             })
+        }
+        // Decline asks again (NoConsentDialogFragment); declining there closes the route too
+        binding.declineButton.configure(getString(R.string.button_decline), enabled = true, buttonStyle = ButtonStyle.OUTLINED)
+        binding.declineButton.actionButton.setOnClickListener { NoConsentDialogFragment().show(parentFragmentManager, "noConsent") }
+        requireActivity().supportFragmentManager.setFragmentResultListener("noConsentRequest", viewLifecycleOwner) { _, result ->
+            (parentFragmentManager.findFragmentByTag("noConsent") as? NoConsentDialogFragment)?.dismiss()
+            if (result.getString("action") == "continue") proceed()
         }
         viewModel.loadAgreements()
     }

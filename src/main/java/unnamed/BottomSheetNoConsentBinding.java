@@ -21,14 +21,15 @@ public final class BottomSheetNoConsentBinding extends NoConsentBinding {
         sViewsWithIds.put(R.id.close_icon, 1);
         sViewsWithIds.put(R.id.suspend_button, 2);
         sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.error_text, 4);
     }
 
     public BottomSheetNoConsentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private BottomSheetNoConsentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (AppCompatImageView) views[1], (VryActionButton) views[2], (VryActionButton) views[3]);
+        super(bindingComponent, root, (AppCompatImageView) views[1], (VryActionButton) views[2], (VryActionButton) views[3], (android.widget.TextView) views[4]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,6 +17,7 @@ public final class FragmentAgreementsBinding {
     public final LinearLayout containerAgreementButtons;
     public final TextView errorText;
     public final VryActionButton acceptButton;
+    public final VryActionButton declineButton;
 
     private FragmentAgreementsBinding(View root) {
         this.root = root;
@@ -24,6 +25,7 @@ public final class FragmentAgreementsBinding {
         this.containerAgreementButtons = root.findViewById(R.id.container_agreement_buttons);
         this.errorText = root.findViewById(R.id.error_text);
         this.acceptButton = root.findViewById(R.id.accept_button);
+        this.declineButton = root.findViewById(R.id.decline_button);
     }
 
     public static FragmentAgreementsBinding bind(View view) {

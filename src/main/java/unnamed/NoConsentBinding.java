@@ -16,12 +16,14 @@ public abstract class NoConsentBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     public final VryActionButton suspendButton;
     public final VryActionButton backButton;
+    public final android.widget.TextView errorText;
 
-    protected NoConsentBinding(Object bindingComponent, View root, AppCompatImageView closeIcon, VryActionButton suspendButton, VryActionButton backButton) {
+    protected NoConsentBinding(Object bindingComponent, View root, AppCompatImageView closeIcon, VryActionButton suspendButton, VryActionButton backButton, android.widget.TextView errorText) {
         super(bindingComponent, root, 0);
         this.closeIcon = closeIcon;
         this.suspendButton = suspendButton;
         this.backButton = backButton;
+        this.errorText = errorText;
     }
 
     public static NoConsentBinding bind(View view) {

@@ -76,6 +76,7 @@ import unnamed.BgCheckAcknowledgeFragment
 import com.quavora.veryable.models.bgcheck.BackgroundCheckStatus
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AgreementFragment
+import unnamed.NoConsentDialogFragment
 import unnamed.Route
 import unnamed.EmergencyContactListFragment
 import unnamed.OnBoardingMiddleInitialFragment
@@ -272,6 +273,20 @@ class OnboardingScreenTest {
         router.findViewById<VryActionButton>(R.id.accept_button).actionButton.performClick()
         waitUntil { router.isFinishing }
         assertFalse((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
+    }
+
+    @Test
+    fun declinedBankPartnerAgreementsStayRequired() = runBlocking {
+        signUp()
+        val router = pushed(Route.BankPartnerState("Trans Pecos Banks"))
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is AgreementFragment }
+        router.findViewById<VryActionButton>(R.id.decline_button).actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = router.supportFragmentManager.findFragmentByTag("noConsent") as NoConsentDialogFragment
+        sheet.binding.suspendButton.actionButton.performClick()
+        waitUntil { router.isFinishing }
+        assertFalse(sheet.isAdded)
+        assertTrue((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
     }
 
     @Test

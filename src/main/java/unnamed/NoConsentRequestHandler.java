@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,12 +21,12 @@ public final class NoConsentRequestHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final androidx.fragment.app.h activity = (androidx.fragment.app.h)o;
+        final FragmentActivity activity = (FragmentActivity) o;
         Intrinsics.checkNotNullParameter(activity, "atv");
 
         // Hands the pair action=continue, together with the key "noConsentRequest", to the
         // activity's support fragment manager.
-        activity.getSupportFragmentManager().n0(mt0.b(new Pair<String, String>("action", "continue")), "noConsentRequest");
+        activity.getSupportFragmentManager().setFragmentResult("noConsentRequest", BundleKt.bundleOf(new Pair<String, String>("action", "continue")));
 
         return Unit.INSTANCE;
     }

@@ -10,7 +10,8 @@ class NoConsentResultHandler(private val fragment: NoConsentDialogFragment) : Fu
         fragment.binding.backButton.setActionEnabled(true)
         fragment.binding.closeIcon.isEnabled = true
         if (res) {
-            fragment.proceedWith(NoConsentRequestHandler) // Continue on success.
+            @Suppress("UNCHECKED_CAST")
+            fragment.proceedWith(NoConsentRequestHandler.INSTANCE as (androidx.fragment.app.FragmentActivity) -> Unit) // Continue on success.
         } else {
             // Show the error message on failure
             fragment.binding.errorText.visible()

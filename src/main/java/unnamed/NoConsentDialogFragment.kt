@@ -21,6 +21,21 @@ class NoConsentDialogFragment : BaseBottomSheetFragment() {
 
     }
 
+    /** Suspend: the agreements are declined with the server ([NoConsentResultHandler] takes the answer). */
+    private fun onActionButtonClick(view: View) {
+        binding.suspendButton.showLoading()
+        binding.backButton.setActionEnabled(false)
+        binding.closeIcon.isEnabled = false
+        viewModel.submitAgreements(false).observe(this) { NoConsentResultHandler(this).invoke(it) }
+    }
+
+    private fun onBackButtonClick() = dismiss()
+
+    private fun createCloseIconListener() = View.OnClickListener { dismiss() }
+
+    /** Runs [handler] with the host activity (it tells the agreements screen the answer). */
+    fun proceedWith(handler: (androidx.fragment.app.FragmentActivity) -> Unit) = withActivity(handler)
+
     private val viewModel: AgreementViewModel by activityViewModels()
     lateinit var binding: NoConsentBinding
 
@@ -52,7 +67,7 @@ class NoConsentDialogFragment : BaseBottomSheetFragment() {
             configure(getString(R.string.no_consent_dialog_button), true, variant = ButtonVariant.DELETE)
         }
         binding.backButton.apply {
-            configure(getString(R.string.button_back), true, variant = ButtonVariant.GREY, style = ButtonStyle.OUTLINED)
+            configure(getString(R.string.button_back), true, variant = ButtonVariant.GREY, buttonStyle = ButtonStyle.OUTLINED)
         }
         binding.suspendButton.actionButton.setOnClickListener { view ->
             onActionButtonClick(view)
