@@ -21,12 +21,14 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavora.veryable.R;
+import com.quavora.veryable.features.base.MainActivity;
 import com.quavora.veryable.features.login.LoginActivity;
 import com.quavora.veryable.features.login.thirdparty.ThirdPartySignupActivity;
 import com.quavora.veryable.features.password.ResetPasswordActivity;
 import com.quavora.veryable.features.signup.SignupActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.network.ApiRetrofit;
+import com.quavora.veryable.repositories.user.UserRepo;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +52,7 @@ import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
 import unnamed.AppConfig;
 import unnamed.OtpDialogFragment;
+import unnamed.PhoneVerificationDialog;
 import unnamed.ProfileBinding;
 import unnamed.SignupSecondStepFragment;
 import unnamed.ThirdPartyLoginFragment;
@@ -234,6 +237,59 @@ public class StartScreenTest {
         dialog.getBinding().codeInput.setText(code);
         dialog.getBinding().submitButton.getActionButton().performClick();
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /** The phone dialog MainActivity shows, once its view is there, or null if none shows within a second. */
+    static PhoneVerificationDialog phoneDialog(AppCompatActivity main, boolean await) throws InterruptedException {
+        for (int i = 0; i < (await ? 500 : 50); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PhoneVerificationDialog && f.getView() != null) return (PhoneVerificationDialog) f;
+            }
+            Thread.sleep(20);
+        }
+        if (await) throw new AssertionError("the main screen showed no phone dialog");
+        return null;
+    }
+
+    /** G1 job 4: a new operator's unverified phone: the main screen's dialog sends the code; a wrong one is refused, the right one verifies it for good. */
+    @Test
+    public void theMainScreensPhoneDialogVerifiesThePhoneWithTheSmsCode() throws Exception {
+        String phone = "5551230008";
+        signUpOnServer("ivy@example.com", "Secret123!", phone, null);
+        logIn(startFromLauncher(), "ivy@example.com", "Secret123!");
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, awaitStartedActivity()).setup();
+        PhoneVerificationDialog phoneDialog = phoneDialog(main.get(), true);
+        assertEquals(phone, ((TextView) phoneDialog.requireView().findViewById(R.id.phone_number_text)).getText().toString());
+        ((VryActionButton) phoneDialog.requireView().findViewById(R.id.send_code_button)).getActionButton().performClick();
+
+        await(() -> phoneDialog.getChildFragmentManager().getFragments().stream().anyMatch(OtpDialogFragment.class::isInstance));
+        OtpDialogFragment dialog = (OtpDialogFragment) phoneDialog.getChildFragmentManager().getFragments().get(0);
+        await(() -> StartRoutes.codeSentTo(phone) != null && dialog.getBinding().codeEntryGroup.getVisibility() == View.VISIBLE);
+        String code = StartRoutes.codeSentTo(phone);
+        dialog.getBinding().codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        await(() -> dialog.getBinding().errorText.getVisibility() == View.VISIBLE);
+        assertEquals(main.get().getString(R.string.auth_message_error_code), dialog.getBinding().errorText.getText().toString());
+        assertTrue(!UserRepo.INSTANCE.isPhoneVerified());
+
+        dialog.getBinding().codeInput.setText(code);
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        await(() -> !main.get().getSupportFragmentManager().getFragments().contains(phoneDialog));
+        assertTrue(UserRepo.INSTANCE.isPhoneVerified());
+        main.pause().stop().destroy();
+        // (the main screen's own requests, as the notification permission's, are not screens of the start)
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+
+        // The next start restores the session and shows no phone dialog: the server holds the phone as verified.
+        LaunchManager.resetLaunchState();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = awaitStartedActivity();
+        assertEquals(MAIN, next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertEquals(null, phoneDialog(again.get(), false));
+        again.pause().stop().destroy();
     }
 
     /** The fragment of [type] the activity shows (the sign-up pager's steps), once it is there. */
