@@ -20,7 +20,7 @@ public abstract class FragmentUpdatePhoneBindingBase extends ViewDataBinding {
     public final TextView verifiedPhoneView;
 
     protected FragmentUpdatePhoneBindingBase(Object bindingComponent, View root, VryActionButton actionButton, TextInputLayout edittextPhone, TextView textUpdateError, TextView verifiedPhoneView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.edittextPhone = edittextPhone;
         this.textUpdateError = textUpdateError;

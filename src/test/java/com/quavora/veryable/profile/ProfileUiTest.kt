@@ -33,6 +33,10 @@ import unnamed.LaunchManager
 import unnamed.PasswordBinding
 import unnamed.PasswordFragment
 import unnamed.UpdateAddressFragment
+import unnamed.UpdatePhoneFragment
+import unnamed.FragmentUpdatePhoneBindingBase
+import unnamed.OtpDialogFragment
+import stubs.server.StartRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -225,6 +229,27 @@ class ProfileUiTest {
         waitUntil { again.emergencyContactsAdapter != null }
         assertEquals("Anabel Ortiz", again.rowText(again.binding.rowName))
         assertEquals(newEmail, again.rowText(again.binding.rowEmail))
+    }
+
+    @Test
+    fun aNewPhoneNumberWithTheCodeSentToItShowsWhenTheAccountScreenOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val update = account.openUpdate(account.binding.rowPhone)
+        val form = update.supportFragmentManager.fragments.single() as UpdatePhoneFragment
+        val binding = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdatePhoneBindingBase>(form.requireView())!!
+        val newPhone = "557${1000000 + System.nanoTime() % 9000000}"
+        binding.edittextPhone.editText!!.setText(newPhone)
+        binding.actionButton.actionButton.performClick()
+        waitUntil { form.childFragmentManager.fragments.firstOrNull() is OtpDialogFragment }
+        val dialog = form.childFragmentManager.fragments.first() as OtpDialogFragment
+        waitUntil { StartRoutes.codeSentTo(newPhone) != null && dialog.binding.codeEntryGroup.visibility == View.VISIBLE }
+        dialog.binding.codeInput.setText(StartRoutes.codeSentTo(newPhone))
+        dialog.binding.submitButton.actionButton.performClick()
+        waitUntil { form.childFragmentManager.fragments.isEmpty() }
+
+        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitUntil { again.emergencyContactsAdapter != null }
+        assertEquals(newPhone, again.rowText(again.binding.rowPhone))
     }
 
     @Test
