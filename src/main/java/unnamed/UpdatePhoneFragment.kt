@@ -29,7 +29,8 @@ class UpdatePhoneFragment : BaseFragment(), OtpListener {
 		
 		updateSaveButtonState()
 		
-		withActivity { setResult(200) }
+		// The screens that open this one (the account screen, the phone dialog) reload or close on RESULT_OK.
+		withActivity { setResult(android.app.Activity.RESULT_OK) }
 	}
 	
 	override fun setResendEnabled(enabled: Boolean) {

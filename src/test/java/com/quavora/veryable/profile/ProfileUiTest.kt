@@ -247,9 +247,10 @@ class ProfileUiTest {
         dialog.binding.submitButton.actionButton.performClick()
         waitUntil { form.childFragmentManager.fragments.isEmpty() }
 
-        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
-        waitUntil { again.emergencyContactsAdapter != null }
-        assertEquals(newPhone, again.rowText(again.binding.rowPhone))
+        // back on the account screen, its result reloads the phone row
+        update.onBackPressed()
+        shadowOf(account).receiveResult(update.intent, shadowOf(update).resultCode, null)
+        waitUntil { account.rowText(account.binding.rowPhone) == newPhone }
     }
 
     @Test
