@@ -1,111 +1,315 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
+import com.quavora.veryable.features.notification.settings.NotificationSettingsActivity
 import com.quavora.veryable.models.notification.Notification
 import com.quavora.veryable.models.notification.NotificationDataType
-import com.quavora.veryable.network.errorhandling.ms.MSResponse
-import com.quavora.veryable.repositories.notification.NotificationRepo
-import kotlinx.coroutines.launch
+import com.quavora.veryable.models.notification.NotificationList
 
-/**
- * The notification feed as MainActivity opens it (written from its callers: newInstance(type) and
- * the "dataType" argument; the feed of src/pending needs its own view model, rows and the Vault tab
- * host under the names it reads). Lists the feed's sections (date header, then its notifications),
- * shows the empty or error state, marks the unread notifications shown as read, and opens a
- * notification's route through the notification router, as the original does.
- */
-class NotificationFeedFragment : BaseFragment2() {
+class NotificationFeedFragment : BaseVaultParentFragment(), NotificationFeedCallbacks,
+    Toolbar.OnMenuItemClickListener {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** The feed of [type] (the "dataType" argument that onCreate reads), as MainActivity opens it. */
+        fun newInstance(type: NotificationDataType) = NotificationFeedFragment().apply {
+            arguments = Bundle().apply { putSerializable("dataType", type) }
+        }
+    }
 
     lateinit var binding: NotificationFeedBinding
+    var menu: Menu? = null
     lateinit var type: NotificationDataType
+    lateinit var mNotificationAdapter: NotificationFeedAdapter
+    val notificationViewModel: NotificationsViewModel by activityViewModels()
+    val accountViewModel: SessionViewModel by activityViewModels()
+
+
+    // IDs already sent to the server are kept so that they are not queued again.
+    val pendingReadIds = arrayListOf<Long>()
+
+    val sentReadIds = arrayListOf<Long>()
+
+    override fun queueForRead(id: Long) {
+        // Duplicates are skipped, but the batch check below still runs on every call.
+        if (!pendingReadIds.contains(id) && !sentReadIds.contains(id)) {
+            pendingReadIds.add(id)
+        }
+
+        // Ten or more pending IDs are sent as one batch; with fewer, the IDs wait until
+        // onDestroyView.
+        if (pendingReadIds.size >= 10) {
+            val data: LiveData<Boolean> = notificationViewModel.markReadLive(pendingReadIds)
+
+            // The same list object is passed and then cleared, so IDs added while the request is
+            // in flight are moved to sentReadIds too.
+            data.observe(viewLifecycleOwner, Observer { result ->
+                if (result) {
+                    sentReadIds.addAll(pendingReadIds)
+                    pendingReadIds.clear()
+                }
+            })
+        }
+    }
+
+    override fun onNotificationClicked(notification: Notification) {
+        withActivity { atv ->
+            val route = notification.requiredData
+
+            route?.apply {
+                when (this) {
+                    is Route.TypedPushState -> {
+                        // Feed routes are tagged before opening; other route kinds open unchanged.
+                        this.type = "Feed"
+                        RouteHolder.start(atv, route, true)
+                    }
+                    else -> RouteHolder.start(atv, route, true)
+                }
+
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing or null "dataType" argument falls back to VERYABLE.
-        type = arguments?.getSerializable("dataType") as NotificationDataType? ?: NotificationDataType.VERYABLE
+        val ex = arguments?.getSerializable("dataType") as NotificationDataType?
+
+        if (ex == null) {
+            type = NotificationDataType.VERYABLE
+        } else {
+            type = ex
+        }
+
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.activity_notification_feed, container, false)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        this.menu = menu
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding = NotificationFeedBinding.bind(view)
-        binding.notificationList.layoutManager = LinearLayoutManager(view.context)
-        binding.swipeContainer.setOnRefreshListener { loadNotifications() }
-        loadNotifications()
+        // VERYABLE uses the options menu passed in; other types keep the menu returned by
+        // inflateMenu instead.
+        if (type == NotificationDataType.VERYABLE) {
+            inflater.inflate(R.menu.notification_menu, menu)
+        } else {
+            this.menu = updateToolbar(R.menu.notification_menu, this)
+        }
     }
 
-    fun loadNotifications() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val list = (NotificationRepo.getNotifications(type) as? MSResponse.VSuccess)?.data
-            binding.swipeContainer.isRefreshing = false
-            if (list == null || list.sections.isEmpty()) {
-                binding.notificationList.gone()
-                binding.emptyView.visible()
-                binding.emptyView.setData(
-                    if (list == null) {
-                        EmptyStateConfig(R.drawable.ic_error_outline, R.string.notifications_title_error, R.string.notifications_message_error, R.attr.colorRedFill)
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.activity_notification_feed, group, false)
+    }
+
+    override fun onDestroyView() {
+        // IDs left below the batch size of ten are sent here, without waiting for a result.
+        if (pendingReadIds.size > 0) {
+            val ids = pendingReadIds
+            notificationViewModel.markAsRead(ids)
+        }
+        setHasOptionsMenu(false)
+        super.onDestroyView()
+    }
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        // A null item is reported as not handled.
+        return if (item != null) onOptionsItemSelected(item) else false
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.read_all) {
+            // Rebuilt from the current rows on each tap; only unread NotificationRow entries are
+            // counted, and date headers are skipped.
+            notificationViewModel.unreadIds = ArrayList()
+            for (ib in notificationViewModel.listItems) {
+                if (ib is ListItem.DataItem) {
+                    val notification: Notification = ib.notification
+                    if (!notification.isRead) {
+                        notificationViewModel.unreadIds.add(notification.id)
+                    }
+                }
+            }
+
+
+            // With nothing unread no request is made; a message is shown instead.
+            if (notificationViewModel.unreadIds.size == 0) {
+                val v: ShimmerRecyclerView = binding.notificationList
+                val str: String = getString(R.string.notifications_message_error_read_already)
+                Snackbar.make(v, str, Snackbar.LENGTH_LONG).show()
+            } else {
+                val data: LiveData<Boolean> = notificationViewModel.markAllReadLive()
+
+                data.observe(viewLifecycleOwner, Observer { result ->
+                    if (result) {
+                        // Pending IDs are dropped after success because all of them are now read.
+                        pendingReadIds.clear()
+                        val v: ShimmerRecyclerView = binding.notificationList
+                        val str: String = getString(R.string.notifications_message_success_read)
+                        Snackbar.make(v, str, Snackbar.LENGTH_LONG).show()
                     } else {
-                        EmptyStateConfig(R.drawable.ic_notifications_off, R.string.notifications_title_none, R.string.notifications_message_none, R.attr.colorOnSurfaces)
-                    },
-                    list == null
+                        val v2: ShimmerRecyclerView = binding.notificationList
+                        val str2: String = getString(R.string.notifications_message_error_read)
+                        Snackbar.make(v2, str2, Snackbar.LENGTH_LONG).show()
+                    }
+                })
+            }
+        } else if (item.itemId == R.id.notification_settings) {
+            if (type == NotificationDataType.VERYABLE) {
+                withContext {
+                    startActivity(Intent(it, NotificationSettingsActivity::class.java))
+                }
+            } else {
+                getMainFragment().showFragment(
+                    MoreNotificationsSettingsFragment(),
+                    getString(R.string.more_notifications_settings)
                 )
-                return@launch
-            }
-            binding.emptyView.gone()
-            binding.notificationList.visible()
-            val rows = list.sections.flatMap { section -> listOf<Any>(section.displayDate) + section.messages }
-            binding.notificationList.adapter = FeedAdapter(rows)
-            val unreadIds = list.sections.flatMap { it.messages }.filter { !it.isRead }.map { it.id }
-            if (unreadIds.isNotEmpty()) NotificationRepo.markNotificationsAsRead(unreadIds)
-        }
-    }
+                // Both items are hidden while the settings fragment is shown; addMenuItems makes
+                // them visible again.
+                val itemSettings = menu?.findItem(R.id.notification_settings)
+                itemSettings?.setVisible(false)
+                val itemMarkAll = menu?.findItem(R.id.read_all)
+                itemMarkAll?.setVisible(false)
 
-    /** Rows: a section's date (String) or a notification (title and message). */
-    class FeedAdapter(val rows: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = rows.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
-            row.addView(TextView(parent.context))
-            row.addView(TextView(parent.context))
-            return object : RecyclerView.ViewHolder(row) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val row = holder.itemView as LinearLayout
-            val first = row.getChildAt(0) as TextView
-            val second = row.getChildAt(1) as TextView
-            when (val item = rows[position]) {
-                is Notification -> {
-                    first.text = item.title
-                    second.text = item.message
-                    second.visible()
-                    // A notification with a route opens its screen through the notification router.
-                    row.setOnClickListener { item.requiredData?.let { RouteHolder.start(row.context, it, true) } }
-                }
-                else -> {
-                    first.text = item.toString()
-                    second.gone()
-                    row.setOnClickListener(null)
-                }
             }
         }
+        return super.onOptionsItemSelected(item)
     }
 
-    companion object {
-        fun newInstance(type: NotificationDataType): NotificationFeedFragment = NotificationFeedFragment().apply {
-            arguments = Bundle().apply { putSerializable("dataType", type) }
+    override fun onResume() {
+        super.onResume()
+
+        if (type == NotificationDataType.VERYABLE) {
+            AnalyticsHolder.ownerSeldevel?.trackScreen("Notifications")
         }
     }
+
+    override fun onViewCreated(view: View, savedState: Bundle?) {
+        super.onViewCreated(view, savedState)
+        val binding = NotificationFeedBinding.bind(view)
+
+        this.binding = binding
+        binding.setLifecycleOwner(this)
+
+        // For VAULT the list is set up only when account details exist; every other type always
+        // loads.
+        if (accountViewModel.accountDetails != null || type != NotificationDataType.VAULT) {
+            withContext {
+                val layoutManager = LinearLayoutManager(it)
+                this@NotificationFeedFragment.binding.notificationList.setLayoutManager(layoutManager)
+            }
+
+            // Called before loading, and hideShimmerAdapter() is called once the adapter is set, so the two bracket
+            // the first load.
+            binding.notificationList.showShimmerAdapter()
+            loadNotifications(false)
+            binding.swipeContainer.setOnRefreshListener { loadNotifications(true) }
+        }
+    }
+
+
+
+    override fun addMenuItems(menu: Menu) {
+        this.menu = menu
+        val item = this.menu?.findItem(R.id.notification_settings)
+        item?.setVisible(true)
+        val item2 = this.menu?.findItem(R.id.read_all)
+        item2?.setVisible(true)
+
+    }
+
+    fun loadNotifications(g: Boolean) {
+        val data: LiveData<NotificationList?> = notificationViewModel.fetchNotificationsFlow(type)
+
+        data.observe(viewLifecycleOwner, Observer { list ->
+            setHasOptionsMenu(true)
+            list?.let {
+                // An empty list shows the "none" placeholder without an action button and stops
+                // the refresh spinner.
+                if (list.sections.size == 0) {
+                    binding.notificationList.setVisibility(View.GONE)
+                    binding.emptyView.setVisibility(View.VISIBLE)
+                    binding.emptyView.setData(
+                        StatusPlaceholderState(
+                            R.drawable.ic_notifications_off,
+                            R.string.notifications_title_none,
+                            R.string.notifications_message_none,
+                            R.attr.colorOnSurfaces
+                        ),
+                        false
+                    )
+                    binding.swipeContainer.setRefreshing(false)
+                } else {
+                    binding.emptyView.setVisibility(View.GONE)
+                    binding.swipeContainer.visible()
+                    binding.notificationList.setVisibility(View.VISIBLE)
+
+                    notificationViewModel.sections = list.sections
+                    // listItems is rebuilt as one header row for each section, followed by that
+                    // section's messages in order.
+                    notificationViewModel.listItems = ArrayList()
+
+                    for (section in notificationViewModel.sections) {
+                        notificationViewModel.listItems.add(ListItem.HeaderItem(section.displayDate))
+
+                        for (notification in section.messages) {
+                            notificationViewModel.listItems.add(ListItem.DataItem(notification))
+                        }
+                    }
+
+                    // On a refresh with an existing adapter the items are swapped in place;
+                    // otherwise a new adapter is created.
+                    if (g && this::mNotificationAdapter.isInitialized) {
+                        mNotificationAdapter.items = notificationViewModel.listItems
+                        mNotificationAdapter.notifyDataSetChanged()
+                        binding.swipeContainer.setRefreshing(false)
+                    } else {
+                        mNotificationAdapter = NotificationFeedAdapter(
+                            notificationViewModel.listItems,
+                            this@NotificationFeedFragment
+                        )
+                        binding.notificationList.setAdapter(mNotificationAdapter)
+                        binding.notificationList.hideShimmerAdapter()
+                    }
+                }
+            } ?: run {
+                binding.notificationList.setVisibility(View.GONE)
+                binding.emptyView.setVisibility(View.VISIBLE)
+                binding.swipeContainer.gone()
+                binding.emptyView.setData(
+                    StatusPlaceholderState(
+                        R.drawable.ic_error_outline,
+                        R.string.notifications_title_error,
+                        R.string.notifications_message_error,
+                        R.attr.colorRedFill
+                    ),
+                    true
+                )
+
+                binding.emptyView.showActionButton()
+                binding.emptyView.actionButton
+                    ?.setOnClickListener { loadNotifications(g) }
+            }
+        })
+    }
+
+
 }

@@ -31,6 +31,12 @@ import com.quavora.veryable.utilities.notification.router.NotificationRouterActi
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
 import unnamed.Route
+import unnamed.NotificationFeedAdapter
+import unnamed.NotificationFeedFragment
+import unnamed.NotificationItemBinding
+import androidx.databinding.DataBindingUtil
+import org.robolectric.fakes.RoboMenuItem
+import stubs.server.MainRoutes
 import unnamed.CardsFragment
 import unnamed.VaultMainFragment
 import unnamed.LaunchManager
@@ -243,5 +249,36 @@ class MainScreenUiTest {
         waitUntil { main.content() is VaultMainFragment }
         val vault = main.content() as VaultMainFragment
         waitUntil { vault.childFragmentManager.findFragmentByTag(CardsFragment::class.java.name)?.isHidden == false }
+    }
+
+    @Test
+    fun theFeedListsTheNotificationsMarksThemReadAndOpensARowsRoute() {
+        val main = logInToMainScreen().get()
+        MainRoutes.send(UserRepo.operatorId, "Your profile", "Add your skills", mapOf("routeTo" to "profile"))
+        MainRoutes.send(UserRepo.operatorId, "News", "Nothing to open", mapOf("routeTo" to "nowhere"))
+        val badge = main.binding.navView.menu.findItem(R.id.nav_link_notifications).actionView!!.findViewById<TextView>(R.id.text_circle)
+        main.refreshNavHeader()
+        waitUntil { badge.visibility == View.VISIBLE && badge.text == "2" }
+
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_notifications))
+        waitUntil { (main.content() as? NotificationFeedFragment)?.binding?.notificationList?.adapter is NotificationFeedAdapter }
+        val feed = main.content() as NotificationFeedFragment
+        val list = feed.binding.notificationList
+        // one date header, then the notifications newest first
+        waitUntil { list.childCount == 3 }
+        assertEquals(listOf("News", "Your profile"),
+            (1..2).map { DataBindingUtil.getBinding<NotificationItemBinding>(list.getChildAt(it))!!.titleText.text.toString() })
+
+        // "read all" marks them read on the server: the badge goes
+        feed.onOptionsItemSelected(RoboMenuItem(R.id.read_all))
+        waitUntil { runBlocking { !ApiRequest.notificationApi.hasUnreadNotifications(UserRepo.operatorId).body()!!.hasUnreadMessageFeeds } }
+        main.refreshNavHeader()
+        waitUntil { badge.visibility == View.GONE }
+
+        // a row with a route opens the notification router on it
+        DataBindingUtil.getBinding<NotificationItemBinding>(list.getChildAt(2))!!.container.performClick()
+        val router = awaitStartedActivity()
+        assertEquals(NotificationRouterActivity::class.java.name, router.component!!.className)
+        assertTrue(router.getParcelableExtra<Route>("data") is Route.ProfileState)
     }
 }

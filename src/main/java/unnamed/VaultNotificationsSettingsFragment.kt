@@ -18,9 +18,9 @@ import com.quavora.veryable.models.notification.settings.VaultNotificationCatego
 /**
  * A fragment that shows vault notification settings and syncs them with the server.
  */
-class VaultNotificationsSettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
+class VaultNotificationsSettingsFragment : BaseFragment2(), CompoundButton.OnCheckedChangeListener {
 
-    private val viewModel: VaultNotificationsViewModel by viewModels()
+    private val viewModel: NotificationSettingsViewModel by viewModels()
     /**
      * Assigned in onViewCreated before any listener is registered, so onCheckedChanged always sees
      * it initialised.
@@ -42,7 +42,15 @@ class VaultNotificationsSettingsFragment : BaseFragment(), CompoundButton.OnChec
         binding.swMail.setOnCheckedChangeListener(this)
         binding.swSStatementPush.setOnCheckedChangeListener(this)
 
-        viewModel.getSettings().observe(viewLifecycleOwner, VaultSettingsChangedHandler(this))
+        viewModel.loadSettings().observe(viewLifecycleOwner) {
+            // The switches show the settings the server holds.
+            notificationSetting = it
+            it?.let { setting ->
+                binding.swPush.isChecked = setting.isVaultFraudPushActive
+                binding.swMail.isChecked = setting.isVaultStatementsPushActive
+                binding.swSStatementPush.isChecked = setting.isVaultPaymentsPushActive
+            }
+        }
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -50,17 +58,17 @@ class VaultNotificationsSettingsFragment : BaseFragment(), CompoundButton.OnChec
             binding.swPush -> {
                 // Before any setting has been received, every change posts. Afterwards, only a
                 // change that differs from the last server value does.
-                if (notificationSetting == null || isChecked != notificationSetting?.isVaultFraudPushActive()) {
+                if (notificationSetting == null || isChecked != notificationSetting?.isVaultFraudPushActive) {
                     syncToggleWithSetting(VaultNotificationCategory.FRAUD)
                 }
             }
             binding.swMail -> {
-                if (notificationSetting == null || isChecked != notificationSetting?.isVaultStatementsPushActive()) {
+                if (notificationSetting == null || isChecked != notificationSetting?.isVaultStatementsPushActive) {
                     syncToggleWithSetting(VaultNotificationCategory.STATEMENTS)
                 }
             }
             binding.swSStatementPush -> {
-                if (notificationSetting == null || isChecked != notificationSetting?.isVaultPaymentsPushActive()) {
+                if (notificationSetting == null || isChecked != notificationSetting?.isVaultPaymentsPushActive) {
                     syncToggleWithSetting(VaultNotificationCategory.PAYMENTS)
                 }
             }
@@ -74,7 +82,7 @@ class VaultNotificationsSettingsFragment : BaseFragment(), CompoundButton.OnChec
      * Always posts the "push" type with the category's server name. The switch state itself is not
      * sent.
      */
-    private fun syncToggleWithSetting(settings: VaultNotificationCategory) = viewModel.postSetting("push",
+    private fun syncToggleWithSetting(settings: VaultNotificationCategory) = viewModel.saveSetting("push",
         settings.serverName).observe(viewLifecycleOwner) {
         // A null result skips the reset and falls through to the failure message.
         if (it != null) {
@@ -84,9 +92,9 @@ class VaultNotificationsSettingsFragment : BaseFragment(), CompoundButton.OnChec
 
             // When the returned value differs from the toggle, the toggle is reset and a failure is shown.
             when (settings) {
-                FRAUD -> if (it.isVaultFraudPushActive() != binding.swPush.isChecked) binding.swPush.isChecked = it.isVaultFraudPushActive() else return@observe
-                STATEMENTS -> if (it.isVaultStatementsPushActive() != binding.swMail.isChecked) binding.swMail.isChecked = it.isVaultStatementsPushActive() else return@observe
-                PAYMENTS -> if (it.isVaultPaymentsPushActive() != binding.swSStatementPush.isChecked) binding.swSStatementPush.isChecked = it.isVaultPaymentsPushActive() else return@observe
+                FRAUD -> if (it.isVaultFraudPushActive != binding.swPush.isChecked) binding.swPush.isChecked = it.isVaultFraudPushActive else return@observe
+                STATEMENTS -> if (it.isVaultStatementsPushActive != binding.swMail.isChecked) binding.swMail.isChecked = it.isVaultStatementsPushActive else return@observe
+                PAYMENTS -> if (it.isVaultPaymentsPushActive != binding.swSStatementPush.isChecked) binding.swSStatementPush.isChecked = it.isVaultPaymentsPushActive else return@observe
             }
         }
 
@@ -95,7 +103,10 @@ class VaultNotificationsSettingsFragment : BaseFragment(), CompoundButton.OnChec
         Snackbar.make(requireView(), getString(R.string.more_notifications_settings_failure), Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun configureMenu(menu: Menu?) {
+    fun configureMenu(menu: Menu?) {
         // no op
     }
 }
+
+/** The Vault's notification settings under the name the Vault's notification feed opens. */
+typealias MoreNotificationsSettingsFragment = VaultNotificationsSettingsFragment

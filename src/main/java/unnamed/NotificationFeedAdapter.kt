@@ -5,20 +5,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.models.notification.Notification
 
 class NotificationFeedAdapter(
-	list: ArrayList<NotificationDataItem>,
-	private val clickListener: NotificationListener
+	list: ArrayList<ListItem>,
+	private val clickListener: NotificationFeedCallbacks
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	/**
 	 * Assigning items sends no change notification here.
 	 */
-	var items: List<NotificationDataItem> = list
+	var items: List<ListItem> = list
 	
 	override fun getItemCount(): Int = items.size
 	
 	// 0 is a header row, 1 a notification row
 	override fun getItemViewType(position: Int) = when (items[position]) {
-		is NotificationDataItem.HeaderItem -> 0
-		is NotificationDataItem.DataItem -> 1
+		is ListItem.HeaderItem -> 0
+		is ListItem.DataItem -> 1
 	}
 	
 	/**
@@ -28,10 +28,10 @@ class NotificationFeedAdapter(
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		when (holder) {
 			is NotificationHeaderViewHolder -> {
-				holder.bind((items[position] as NotificationDataItem.HeaderItem).header)
+				holder.bind((items[position] as ListItem.HeaderItem).header)
 			}
 			is MessageViewHolder -> {
-				val notification: Notification = (items[position] as NotificationDataItem.DataItem).notification
+				val notification: Notification = (items[position] as ListItem.DataItem).notification
 				holder.bind(notification, clickListener)
 			}
 			else -> {

@@ -6,22 +6,24 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.quavora.veryable.models.notification.NotificationSection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class NotificationsViewModel extends AndroidViewModel {
-    public ArrayList selectedItems;
+    public ArrayList<Long> unreadIds;
     public List<NotificationSection> sections;
-    public ArrayList pendingItems;
+    public ArrayList<ListItem> listItems;
 
     /**
-     * Starts with empty pending and selected lists; sections stays null until it is assigned.
+     * Starts with empty row and unread lists; sections stays null until it is assigned.
      */
     public NotificationsViewModel(Application application) {
         super(application);
-        g65.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new ArrayList<>();
-        this.pendingItems = new ArrayList<>();
-        this.selectedItems = new ArrayList<>();
+        this.listItems = new ArrayList<>();
+        this.unreadIds = new ArrayList<>();
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import com.quavora.veryable.models.notification.Notification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List rows are either a notification entry or a section header string.
  */
-public abstract class ListItem {
+public abstract sealed class ListItem permits ListItem.DataItem, ListItem.HeaderItem {
 
     public static final class DataItem extends ListItem {
 
         public final Notification notification;
 
         public DataItem(Notification notification) {
-            // The null check runs before super, so a null notification throws before any state is
-            // set.
+            // A null notification throws before any state is set.
             Intrinsics.checkNotNullParameter(notification, "notification");
-            super();
             this.notification = notification;
             notification.getId();
         }
@@ -52,7 +52,6 @@ public abstract class ListItem {
          */
         public HeaderItem(String header) {
             Intrinsics.checkNotNullParameter(header, "header");
-            super();
             this.header = header;
         }
 
@@ -75,7 +74,7 @@ public abstract class ListItem {
 
         @Override
         public final String toString() {
-            return StringConcatUtils.appendWithSuffix(new StringBuilder("HeaderItem(header="), header, ")");
+            return "HeaderItem(header=" + header + ")";
         }
     }
 }
