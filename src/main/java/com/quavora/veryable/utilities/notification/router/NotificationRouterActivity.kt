@@ -44,6 +44,7 @@ import unnamed.NotificationPermissionHelper
 import unnamed.OpBidViewModel
 import unnamed.Route
 import unnamed.RouteHolder
+import unnamed.RouterActivityFlagSetter
 import unnamed.StatusType
 import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
@@ -61,6 +62,9 @@ class NotificationRouterActivity : AppCompatActivity() {
     private lateinit var route: Route
     private var upHandled = false
     private var isRootScreen = true
+    /** Whether an op list route is routing to one of its ops (attendanceViewModel.isRouting). */
+    @JvmField
+    var flag = false
 
 
     /**
@@ -508,6 +512,10 @@ class NotificationRouterActivity : AppCompatActivity() {
         )
         // Set so layout bindings follow this activity's lifecycle when observing LiveData.
         binding.lifecycleOwner = this
+        attendanceViewModel.isRouting.observe(
+            this,
+            RouterActivityFlagSetter(this)::invoke
+        )
 
         // Routing starts only after every observer is registered, so events from the first load
         // are not missed.

@@ -4,8 +4,10 @@ import com.quavora.veryable.utilities.notification.router.NotificationRouterActi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RouterActivityFlagSetter extends LambdaBase implements Function1 {
+public final class RouterActivityFlagSetter extends Lambda implements Function1 {
   public final NotificationRouterActivity activity;
 
   public RouterActivityFlagSetter(NotificationRouterActivity notificationRouterActivity) {
