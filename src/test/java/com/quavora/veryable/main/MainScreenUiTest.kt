@@ -31,6 +31,10 @@ import com.quavora.veryable.utilities.notification.router.NotificationRouterActi
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
 import unnamed.Route
+import unnamed.StreamChatClient
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.quavora.veryable.utilities.notification.VryFirebaseMessagingService
 import unnamed.NotificationFeedAdapter
 import unnamed.NotificationFeedFragment
 import unnamed.NotificationItemBinding
@@ -280,5 +284,20 @@ class MainScreenUiTest {
         val router = awaitStartedActivity()
         assertEquals(NotificationRouterActivity::class.java.name, router.component!!.className)
         assertTrue(router.getParcelableExtra<Route>("data") is Route.ProfileState)
+    }
+
+    @Test
+    fun aChatPushConnectsTheOperatorsChatUserBeforeItIsHandled() {
+        signUp()
+        StreamChatClient.instance().disconnect().enqueue()
+        waitUntil { StreamChatClient.instance().currentUser == null }
+        val service = Robolectric.buildService(VryFirebaseMessagingService::class.java).create().get()
+        val push = RemoteMessage(Bundle().apply {
+            putString("sender", "stream.chat")
+            putString("type", "message.new")
+            putString("cid", "OP:op-1")
+        })
+        service.onMessageReceived(push)
+        waitUntil { StreamChatClient.instance().currentUser?.id == UserRepo.streamId }
     }
 }

@@ -22,7 +22,7 @@ class VryFirebaseMessagingService : FirebaseMessagingService() {
             if (streamMessage != null) {
                 // The check and connect run in a background coroutine, so a failure inside it is
                 // not caught by the outer try.
-                CoroutineScope(CoroutineDispatchers.background).launch {
+                CoroutineScope(CoroutineDispatchers.dispatcher).launch {
                     // With no current user the client connects first, and the callback handles the
                     // message after connecting.
                     if (StreamChatHolder.instance.chatClient().currentUser == null) {
@@ -32,7 +32,7 @@ class VryFirebaseMessagingService : FirebaseMessagingService() {
                             try {
                                 StreamChatHolder.connectUser(
                                     StreamChatHolder.instance.chatClient(),
-                                    User(id = UserRepo.getStreamId()),
+                                    User(id = UserRepo.streamId),
                                     token
                                 ).enqueue(StreamConnectCallback(this@VryFirebaseMessagingService, message))
                             } catch (e: Exception) {
