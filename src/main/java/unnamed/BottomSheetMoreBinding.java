@@ -23,6 +23,7 @@ public class BottomSheetMoreBinding extends ViewDataBinding {
     public final TextView moreRewards;
     public final LinearLayout moreSwitchAccount;
     public final Button switchAccountButton;
+    public final TextView moreStatements;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +34,11 @@ public class BottomSheetMoreBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.more_rewards, 5);
         sViewsWithIds.put(R.id.more_switch_account, 6);
         sViewsWithIds.put(R.id.switch_account_button, 7);
+        sViewsWithIds.put(R.id.more_statements, 8);
     }
 
     public BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -48,6 +50,7 @@ public class BottomSheetMoreBinding extends ViewDataBinding {
         this.moreRewards = (TextView) views[5];
         this.moreSwitchAccount = (LinearLayout) views[6];
         this.switchAccountButton = (Button) views[7];
+        this.moreStatements = (TextView) views[8];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ internal suspend fun StatementByIdCoroutine(
         statementId: String,
         accountId: String
 ) {
-    val response = StatementsRepo.getStatementById(statementId, accountId)
+    val response = StatementsRepo.getStatementById(accountId = accountId, statementId = statementId)
     // Any other response kind emits nothing, so the LiveData keeps its last value.
     when (response) {
         is MSResponse.VSuccess -> scope.emit(response.data?.html)

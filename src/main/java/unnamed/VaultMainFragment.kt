@@ -442,6 +442,12 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
                 showFragmentByTag("Application")
             }
 
+            binding.bottomSheetMore.moreStatements.setOnClickListener {
+                sheetDismissPending = true
+                showFragment(StatementsListFragment(), getString(R.string.more_statements))
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
+
             binding.bottomSheetMore.moreAbout.setOnClickListener {
                 binding.scrimBackground.gone()
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED

@@ -62,6 +62,9 @@ import unnamed.SendMoneyFragment
 import unnamed.TransferStatusFragment
 import unnamed.TransfersListFragment
 import unnamed.WalletFragment
+import unnamed.StatementsListFragment
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The Vault screen as the app opens it after the Vault button: the device check, then VaultFragment. */
 @RunWith(RobolectricTestRunner::class)
@@ -264,5 +267,21 @@ class VaultUiTest {
         assertEquals(cardId, cardAction(vault, CardActions.FREEZE, card))
         val frozen = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single { it.id == cardId } }
         assertEquals(CardStatus.FROZEN, frozen.status)
+    }
+
+    @Test
+    fun theMoreSheetListsTheMonthlyStatements() {
+        approvedOperator()
+        val vault = openVault()
+        vault.binding.bottomSheetMore.moreStatements.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val statements = vault.childFragmentManager.findFragmentByTag("Statements") as StatementsListFragment
+        waitUntil { statements.binding.statementsList.adapter?.itemCount == 1 }
+        // the account opened this month: one statement, for this month
+        val list = statements.binding.statementsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val month = SimpleDateFormat("MMM, yyyy", Locale.US).format(Date())
+        assertEquals("Statement for $month", list.getChildAt(0).findViewById<TextView>(R.id.period_text).text.toString())
     }
 }

@@ -14,12 +14,12 @@ import java.util.Calendar
  */
 class StatementsListFragment : BaseVaultParentFragment() {
 
-    private val statementsViewModel: StatementsViewModel by activityViewModels()
+    internal val statementsViewModel: StatementsViewModel by activityViewModels()
 
     private val accountViewModel: AccountDetailsProvider by activityViewModels()
 
-    private lateinit var binding: StatementsListBinding
-    private lateinit var accountId: String
+    lateinit var binding: StatementsListBinding
+    internal lateinit var accountId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class StatementsListFragment : BaseVaultParentFragment() {
         // unset accountId on the fallback path.
         accountViewModel.getAccountDetails() ?: return
 
-        binding.statementsList.b()
+        binding.statementsList.showShimmerAdapter()
 
         loadStatements()
     }
@@ -62,8 +62,8 @@ class StatementsListFragment : BaseVaultParentFragment() {
         val uid = accountId
 
         statementsViewModel.loadStatements(accountId = uid).observe(viewLifecycleOwner) { statements ->
-            binding.statementsList.a()
-            binding.emptyErrorView.reset()
+            binding.statementsList.hideShimmerAdapter()
+            binding.emptyErrorView.showActionButton()
 
             // A null list means the load failed, unlike an empty list, which means the account
             // simply has no statements.
@@ -77,17 +77,17 @@ class StatementsListFragment : BaseVaultParentFragment() {
 
                 binding.emptyErrorView.setData(
                     StatusPlaceholderState(
-                        iconRes = R.drawable.ic_error_outline,
-                        titleRes = R.string.title_error,
-                        bodyRes = R.string.error_message_generic,
-                        tint = R.attr.colorRedFill
+                        iconId = R.drawable.ic_error_outline,
+                        titleId = R.string.title_error,
+                        descriptionId = R.string.error_message_generic,
+                        iconColor = R.attr.colorRedFill
                     ),
-                    shouldShowActionButton = true
+                    showRefreshButton = true
                 )
 
                 // Retrying adds a new observer on the view lifecycle rather than replacing the
                 // earlier one.
-                binding.emptyErrorView.actionButton.setOnClickListener { loadStatements() }
+                binding.emptyErrorView.actionButton?.setOnClickListener { loadStatements() }
 
                 return@observe
             }
@@ -96,10 +96,10 @@ class StatementsListFragment : BaseVaultParentFragment() {
             // on error.
             val analyticsEventMap = LinkedHashMap<String, String>()
             analyticsEventMap["Monthly Statements Page Viewed On"] =
-                Calendar.getInstance().time.formatToPattern("MM/dd/yyyy h:mm a z")
+                DateFormatter.format("MM/dd/yyyy h:mm a z", Calendar.getInstance().time)
 
             Analytics.logEvent(
-                Events.VIEW_MONTHLY_STATEMENT_PAGE,
+                AnalyticsEvent2.VIEW_MONTHLY_STATEMENT_PAGE,
                 analyticsEventMap
             )
 
@@ -113,12 +113,12 @@ class StatementsListFragment : BaseVaultParentFragment() {
 
                 binding.emptyErrorView.setData(
                     StatusPlaceholderState(
-                        iconRes = R.drawable.ic_statements,
-                        titleRes = R.string.statements_empty_title,
-                        bodyRes = R.string.statements_empty_body,
-                        tint = R.attr.colorOnSurfaces
+                        iconId = R.drawable.ic_statements,
+                        titleId = R.string.statements_empty_title,
+                        descriptionId = R.string.statements_empty_body,
+                        iconColor = R.attr.colorOnSurfaces
                     ),
-                    shouldShowActionButton = false
+                    showRefreshButton = false
                 )
 
                 return@observe
@@ -131,10 +131,7 @@ class StatementsListFragment : BaseVaultParentFragment() {
                 visible()
 
                 // A new adapter per emission replaces any earlier list outright.
-                adapter = StatementsAdapter(
-                    clickListener = StatementClickListener(this@StatementsListFragment),
-                    accountStatements = statements
-                )
+                adapter = VaultStatementAdapter(StatementClickListener(this@StatementsListFragment), statements)
             }
         }
     }

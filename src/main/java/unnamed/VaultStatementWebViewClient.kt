@@ -15,7 +15,7 @@ class VaultStatementWebViewClient(private val listener: StatementsListFragment, 
         try {
             // Printing needs a live activity for the print service; the thrown exception is caught
             // below.
-            listener.withActivity { atc ->
+            listener.runWithActivity { atc ->
                 if (atc.isFinishing || atc.isDestroyed)
                     throw Exception("Not attached to an activity")
                 val printManager = atc.getSystemService(Context.PRINT_SERVICE) as PrintManager

@@ -12,12 +12,15 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Logs a statement-view analytics event and then renders the statement HTML in a new web view.
  */
-public final class StatementViewLambda extends LambdaBase implements Function1 {
+public final class StatementViewLambda extends Lambda implements Function1 {
     public final String content;
     public final StatementsListFragment owner;
     public final VaultStatement statement;
@@ -32,23 +35,23 @@ public final class StatementViewLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FragmentActivity activity = (FragmentActivity) obj;
-        Checks.checkNotNullParameter(activity, "atv");
+        Intrinsics.checkNotNullParameter(activity, "atv");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         VaultStatement vaultStatement = this.statement;
         String period = vaultStatement.getPeriod();
-        Checks.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         // Period is expected as year and month, for example "2023-04" becomes "Apr, 2023"; if it
         // does not parse, an empty string is logged.
         Date date = DateFormatter.parse(period, "yyyy-MM");
         linkedHashMap.put("Statement Duration", date != null ? DateFormatter.format("MMM, yyyy", date) : "");
-        DateProperties.putFormatted("MM/dd/yyyy h:mm a z", Calendar.getInstance().getTime(), linkedHashMap, "Statement Viewed On");
-        Analytics.logEvent(AnalyticsEvent.VIEW_STATEMENT, linkedHashMap, 4);
+        linkedHashMap.put("Statement Viewed On", DateFormatter.format("MM/dd/yyyy h:mm a z", Calendar.getInstance().getTime()));
+        Analytics.INSTANCE.logEvent(AnalyticsEvent2.VIEW_STATEMENT, linkedHashMap);
         WebView webView = new WebView(activity);
         StatementsListFragment statementsListFragment = this.owner;
         webView.setWebViewClient(new VaultStatementWebViewClient(statementsListFragment, vaultStatement, webView));
         String str = this.content;
-        byte[] bytes = str.getBytes(TextEncodings.UTF_8);
-        Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The HTML is passed base64-encoded from UTF-8 bytes so that characters such as '#' or '%'
         // in the content are not misread by loadData.
         webView.loadData(Base64.encodeToString(bytes, 1), "text/html", "base64");

@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +44,7 @@ public final class VaultStatementAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The binding is inflated without attaching to the parent, because RecyclerView attaches
         // rows itself.
-        RowVaultStatementBinding binding = (RowVaultStatementBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.row_vault_statement, parent, false, null);
+        RowVaultStatementBinding binding = RowVaultStatementBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new VaultStatementViewHolder(binding);
     }
@@ -63,13 +64,13 @@ public final class VaultStatementAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(period, "period");
         // The period is parsed as year and month, so a value like "2023-04" becomes April of that
         // year; text that does not parse gives null.
-        Date date = Extension.toDate(period, "yyyy-MM");
+        Date date = DateFormatter.parse(period, "yyyy-MM");
         // A period that fails to parse still fills the template, with an empty string in place of
         // the date.
-        periodView.setText(context.getString(R.string.statements_period_info, date != null ? Extension.formatDate("MMM, yyyy", date) : ""));
+        periodView.setText(context.getString(R.string.statements_period_info, date != null ? DateFormatter.format("MMM, yyyy", date) : ""));
         // The listener captures the statement at bind time, so a recycled row always reports the
         // statement it last showed.
-        binding.periodText.setOnClickListener(new StatementClickListener(2, onClickListener, statement));
+        binding.periodText.setOnClickListener(v -> onClickListener.invoke(statement));
         // Bindings are flushed now so the row has its final text before RecyclerView measures it.
         binding.executePendingBindings();
     }

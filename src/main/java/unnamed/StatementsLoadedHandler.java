@@ -8,12 +8,14 @@ import com.newrelic.agent.android.NewRelic;
 import com.quavora.veryable.models.vault.statements.VaultStatement;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of loading a statement's content; a null string means the fetch failed.
  */
-public final class StatementsLoadedHandler extends LambdaBase implements Function1 {
+public final class StatementsLoadedHandler extends Lambda implements Function1 {
     public final StatementsListFragment fragment;
     public final VaultStatement statement;
 
@@ -26,7 +28,7 @@ public final class StatementsLoadedHandler extends LambdaBase implements Functio
     public final Object invoke(Object obj) {
         String str = (String) obj;
         StatementsListFragment statementsListFragment = this.fragment;
-        FragmentStatementsListBinding fragmentStatementsListBinding = statementsListFragment.binding;
+        StatementsListBinding fragmentStatementsListBinding = statementsListFragment.binding;
         if (fragmentStatementsListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -34,21 +36,20 @@ public final class StatementsLoadedHandler extends LambdaBase implements Functio
         RelativeLayout relativeLayout = fragmentStatementsListBinding.progressSpinner;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.progressSpinner");
         // The spinner is hidden on both success and failure.
-        ViewAndMapUtilsKt.gone(relativeLayout);
+        ViewVisibilityKt.gone(relativeLayout);
         if (str != null) {
             // Errors from showing the statement are caught so the screen stays open; they are
             // reported only when crash reporting is enabled.
             try {
-                statementsListFragment.executeAction(new StatementViewLambda(this.statement, str, statementsListFragment));
+                FragmentRunKt.runWithActivity(statementsListFragment, new StatementViewLambda(this.statement, str, statementsListFragment));
             } catch (Exception e) {
-                CrashReportingConfig.INSTANCE.getClass();
-                if (CrashReportingConfig.enabled) {
+                                if (CrashReportingConfig.enabled) {
                     NewRelic.recordHandledException(e);
                 }
             }
         } else {
             // On failure the user gets a short snackbar over the list and nothing opens.
-            FragmentStatementsListBinding fragmentStatementsListBinding2 = statementsListFragment.binding;
+            StatementsListBinding fragmentStatementsListBinding2 = statementsListFragment.binding;
             if (fragmentStatementsListBinding2 != null) {
                 ShimmerRecyclerView shimmerRecyclerView = fragmentStatementsListBinding2.statementsList;
                 Intrinsics.checkNotNullExpressionValue(shimmerRecyclerView, "binding.statementsList");
