@@ -63,6 +63,12 @@ import unnamed.TransferStatusFragment
 import unnamed.TransfersListFragment
 import unnamed.WalletFragment
 import unnamed.StatementsListFragment
+import unnamed.PaymentFragment
+import unnamed.Route
+import android.content.Intent
+import com.quavora.veryable.models.vault.transfers.PaymentParams
+import com.quavora.veryable.repositories.vault.transfers.TransfersRepo
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -283,5 +289,23 @@ class VaultUiTest {
         list.layout(0, 0, 1080, 4000)
         val month = SimpleDateFormat("MMM, yyyy", Locale.US).format(Date())
         assertEquals("Statement for $month", list.getChildAt(0).findViewById<TextView>(R.id.period_text).text.toString())
+    }
+
+    @Test
+    fun aTransferPushOpensThePaymentWithItsAmountAndStatus() {
+        val accountId = approvedOperator()
+        VaultRoutes.deposit(accountId, 50_000, "Veryable payout")
+        val payment = runBlocking {
+            val bank = (AccountsRepo.createExternalAccount(CreateAccountParams.ManualBankAccountParam("Home", "021000021", "12345678", AccountType.CHECKING)) as MSResponse.VSuccess).data!!
+            (TransfersRepo.initiateTransfer(accountId, PaymentParams(2_550, "Rent share", bank.id, null, false)) as MSResponse.VSuccess).data
+        }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val opened = Intent(app, NotificationRouterActivity::class.java).putExtra("data", Route.TransferState(payment.id, accountId))
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is PaymentFragment }
+        val screen = router.supportFragmentManager.findFragmentById(R.id.content_view) as PaymentFragment
+        waitUntil { screen.binding.scrollView.visibility == View.VISIBLE }
+        assertEquals("$25.50", screen.binding.dateLabel.findViewById<TextView>(R.id.text).text.toString())
+        assertEquals(app.getString(R.string.status_pending), screen.binding.titleText.text.toString())
     }
 }

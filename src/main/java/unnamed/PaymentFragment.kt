@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.transations.Payment
 
 class PaymentFragment : BaseFragment2() {
-    private lateinit var binding: DetailsBinding
+    lateinit var binding: DetailsBinding
     private lateinit var paymentId: String
     private lateinit var accountId: String
 
@@ -28,7 +29,7 @@ class PaymentFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DetailsBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
         binding.errorView.gone()
         binding.contentLayout.gone()
         binding.loadingSpinner.visible()
@@ -69,7 +70,7 @@ class PaymentFragment : BaseFragment2() {
                     // Account details are loaded only after a payment arrives; a null payment
                     // shows the error instead.
                     accountViewModel.loadAccountDetails(false)
-                        .observe(viewLifecycleOwner, PaymentDetailsBinder(this, payment))
+                        .observe(viewLifecycleOwner) { PaymentDetailsBinder(this, payment).invoke(it) }
                 } else {
                     showErrorState()
                 }
@@ -79,24 +80,29 @@ class PaymentFragment : BaseFragment2() {
     /**
      * Hides content and spinner so only the error view stays visible, whichever state came before.
      */
-    private fun showErrorState() {
+    fun showErrorState() {
         binding.errorView.visible()
         binding.contentLayout.gone()
         binding.loadingSpinner.gone()
         binding.errorView.setData(
             data = StatusPlaceholderState(
-                iconRes = R.drawable.ic_error_outline,
-                titleRes = R.string.title_error,
-                messageRes = R.string.error_message_generic,
-                colorAttr = R.attr.colorRedFill
+                iconId = R.drawable.ic_error_outline,
+                titleId = R.string.title_error,
+                descriptionId = R.string.error_message_generic,
+                iconColor = R.attr.colorRedFill
             ),
-            showTitle = true
+            showRefreshButton = true
         )
         binding.errorView.showActionButton()
-        binding.errorView.actionButton.setOnClickListener(IndexedClickListener(this, 1))
+        binding.errorView.actionButton?.setOnClickListener { observePayment() }
     }
 
     companion object {
         private const val ZERO = 0
     }
 }
+
+/** The screen's names of the views of fragment_payment_status, as its binding names them. */
+private val DetailsBinding.errorView get() = emptyView
+private val DetailsBinding.contentLayout get() = scrollView
+private val DetailsBinding.loadingSpinner get() = progressBar

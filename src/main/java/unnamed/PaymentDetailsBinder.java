@@ -8,13 +8,14 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the payment details screen from an account-details response, or shows the error state when
  * the response is not a success.
  */
-public final class PaymentDetailsBinder extends LambdaBase implements Function1 {
+public final class PaymentDetailsBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Payment payment;
     public final PaymentFragment owner;
 
@@ -45,18 +46,18 @@ public final class PaymentDetailsBinder extends LambdaBase implements Function1 
                 }
                 // The error view and spinner are hidden and the content shown before the labels
                 // are filled, so partial content appears together with the loading state cleared.
-                ViewAndMapUtilsKt.gone(detailsBinding.errorView);
+                ViewVisibilityKt.gone(detailsBinding.emptyView);
                 DetailsBinding detailsBinding2 = paymentFragment.binding;
                 if (detailsBinding2 != null) {
-                    ViewAndMapUtilsKt.visible(detailsBinding2.contentLayout);
+                    ViewVisibilityKt.visible(detailsBinding2.scrollView);
                     DetailsBinding detailsBinding3 = paymentFragment.binding;
                     if (detailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewAndMapUtilsKt.gone(detailsBinding3.loadingSpinner);
+                    ViewVisibilityKt.gone(detailsBinding3.progressBar);
                     // The same payment captured at construction is used for every label below.
-                    paymentFragment.runOnPayment(new PaymentUpdateAction(paymentFragment, payment = this.payment));
+                    FragmentRunKt.runWithContext(paymentFragment, new PaymentUpdateAction(paymentFragment, payment = this.payment));
                     DetailsBinding detailsBinding4 = paymentFragment.binding;
                     if (detailsBinding4 != null) {
                         // The label names do not match what they show: totalLabel gets the
@@ -68,7 +69,7 @@ public final class PaymentDetailsBinder extends LambdaBase implements Function1 
                             DetailsBinding detailsBinding6 = paymentFragment.binding;
                             if (detailsBinding6 != null) {
                                 // The status label gets the formatted creation date.
-                                detailsBinding6.statusLabel.setBody(DateFormatter2.format(payment.getCreatedAt(), true));
+                                detailsBinding6.statusLabel.setBody(DateFormatter.formatDate(payment.getCreatedAt(), true));
                                 DetailsBinding detailsBinding7 = paymentFragment.binding;
                                 if (detailsBinding7 != null) {
                                     Counterparty counterparty = payment.getCounterparty();
@@ -115,7 +116,6 @@ public final class PaymentDetailsBinder extends LambdaBase implements Function1 
             }
             throw new UnsupportedOperationException("Don't Have Account details");
         }
-        PaymentFragment.Companion.getClass();
         // Any response that is not a success, including errors, ends here.
         paymentFragment.showErrorState();
         return Unit.INSTANCE;
