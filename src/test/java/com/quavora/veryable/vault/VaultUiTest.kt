@@ -64,6 +64,13 @@ import unnamed.TransfersListFragment
 import unnamed.WalletFragment
 import unnamed.StatementsListFragment
 import unnamed.PaymentFragment
+import unnamed.ProfileFragment
+import unnamed.PhotoUploadOptionsDialog
+import android.app.Activity
+import android.net.Uri
+import com.quavora.veryable.features.vault.kyc.upload.DocumentUploadActivity
+import com.quavora.veryable.models.vault.documents.DocumentStatus
+import java.io.File
 import unnamed.Route
 import android.content.Intent
 import com.quavora.veryable.models.vault.transfers.PaymentParams
@@ -307,5 +314,62 @@ class VaultUiTest {
         waitUntil { screen.binding.scrollView.visibility == View.VISIBLE }
         assertEquals("$25.50", screen.binding.dateLabel.findViewById<TextView>(R.id.text).text.toString())
         assertEquals(app.getString(R.string.status_pending), screen.binding.titleText.text.toString())
+    }
+
+    @Test
+    fun aDocumentUploadedFromTheApplicationsPushIsMarkedForReview() {
+        // an SSN already on another application: this applicant is asked for documents
+        val ssn = (100000000 + System.nanoTime() % 800000000).toString()
+        fun apply() = runBlocking {
+            val n = System.nanoTime() % 1000000
+            val phone = "557" + (1000000 + n % 9000000)
+            AuthRepo.sendOneTimePasscode(phone)
+            UserRepo.createOperatorAccount(CreateUser.PasswordUser("Ada", "Doc$n", "vaultdoc$n@example.com", phone, "75201",
+                "secret-password-1", "friend", StartRoutes.codeSentTo(phone)))
+            val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+                .map { AgreementRevision(it.revisionId, Date()) }
+            (ApplicationRepo.submitApplication(SubmitApplicationRequestParam(ssn = ssn, firstName = "Ada", lastName = "Doc$n",
+                dateOfBirth = "1990-04-12", address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
+                as MSResponse.VSuccess).data
+        }
+        apply()
+        assertEquals(VaultApplicationStatus.AWAITING_DOCUMENTS, apply().status)
+        runBlocking { OnBoardingRepo.getPreReqs() }
+
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val opened = Intent(app, NotificationRouterActivity::class.java).putExtra("data", Route.ApplicationState())
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is ProfileFragment }
+        val documents = router.supportFragmentManager.findFragmentById(R.id.content_view) as ProfileFragment
+        val list = documents.requireView().findViewById<RecyclerView>(R.id.document_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.document_name).text.toString() }
+        assertEquals(listOf("Photo ID, front and back", "Social Security card"), names)
+        list.getChildAt(1).performClick()
+        val started = shadowOf(router).nextStartedActivityForResult.intent
+        assertEquals(DocumentUploadActivity::class.java.name, started.component!!.className)
+
+        // the photo of the card: picked from the library, then cropped
+        val upload = Robolectric.buildActivity(DocumentUploadActivity::class.java, started).setup().get()
+        upload.binding.uploadPhotoButtonFront.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = upload.supportFragmentManager.findFragmentByTag(PhotoUploadOptionsDialog::class.java.simpleName) as PhotoUploadOptionsDialog
+        sheet.requireView().findViewById<View>(R.id.photo_library_option).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = File(app.cacheDir, "card.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // the cropping screen answers with the cropped file
+        val crop = shadowOf(upload).nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop).setup().get()
+        shadowOf(upload).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        assertEquals(View.VISIBLE, upload.binding.doneButton.visibility)
+        upload.binding.doneButton.actionButton.performClick()
+
+        // sent: the document waits for review, at the stub as in the screen
+        waitUntil { upload.document.status == DocumentStatus.PENDING_REVIEW }
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+        val stored = VaultRoutes.applicationOf(UserRepo.userId)!!["documents"] as List<*>
+        assertEquals("PendingReview", (stored[1] as Map<*, *>)["status"])
     }
 }

@@ -35,12 +35,12 @@ class PhotoUploadOptionsDialog : BottomSheetDialogFragment() {
         // camera after the sheet is gone; a null listener makes a tap only close the sheet.
         binding.photoLibraryOption.setOnClickListener {
             dismiss()
-            listener?.selectExisting()
+            listener?.pickImage()
         }
 
         binding.takePhotoOption.setOnClickListener {
             dismiss()
-            listener?.takeNew()
+            listener?.takePhoto()
         }
     }
 }

@@ -25,18 +25,20 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
 import unnamed.ActivityDocumentUploadBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CameraResultCallback
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 import unnamed.CropResultCallback
 import unnamed.DocumentPhotoCallbacks
 import unnamed.DocumentUploadViewModel
 import unnamed.ImagePickedCallback
-import unnamed.SubmitResultCallback
-import unnamed.TextStyle
+import unnamed.PdfPickResultCallback
+import unnamed.PhotoUploadOptionsDialog
+import unnamed.ButtonStyle
 import unnamed.UCropContract
+import unnamed.buttonLoading
 import unnamed.gone
-import unnamed.registerBackCallback
+import unnamed.PredictiveBackCompat
 import unnamed.resolveColor
 import unnamed.resolveColorStateList
 import unnamed.visible
@@ -80,7 +82,7 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
 
     val submitLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        SubmitResultCallback(this)
+        PdfPickResultCallback(this)
     )
 
     val cameraLauncher = registerForActivityResult(
@@ -180,9 +182,9 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
                 // Free-style cropping lets the user choose any aspect ratio, which suits documents
                 // of different shapes.
                 setFreeStyleCropEnabled(true)
-                setToolbarColor(resolveColor(R.attr.colorPrimaryFill, this@DocumentUploadActivity))
-                setToolbarWidgetColor(resolveColor(R.attr.colorOnColor, this@DocumentUploadActivity))
-                setStatusBarColor(resolveColor(R.attr.colorPrimaryFill, this@DocumentUploadActivity))
+                setToolbarColor(R.attr.colorPrimaryFill.resolveColor(this@DocumentUploadActivity))
+                setToolbarWidgetColor(R.attr.colorOnColor.resolveColor(this@DocumentUploadActivity))
+                setStatusBarColor(R.attr.colorPrimaryFill.resolveColor(this@DocumentUploadActivity))
             }
             val uCropIntent: Intent = UCrop.of(originalFile.toUri(), croppedFile.toUri())
                 .withOptions(options)
@@ -225,15 +227,15 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
         // is shown.
         binding.statusTitle.text = getString(this.document.status.titleText)
         binding.statusTitle.setTextColor(
-            resolveColor(this.document.status.iconBackgroundColor, this)
+            this.document.status.iconBackgroundColor.resolveColor(this)
         )
         binding.statusDesc.text = getString(this.document.status.descText)
         binding.statusIcon.setImageDrawable(
-            ContextDrawables.getDrawable(this, this.document.status.icon)
+            ContextCompat.getDrawable(this, this.document.status.icon)
         )
-        binding.statusIcon.imageTintList = resolveColorStateList(this.document.status.iconColor, this)
+        binding.statusIcon.imageTintList = this.document.status.iconColor.resolveColorStateList(this)
         binding.statusIcon.backgroundTintList =
-            resolveColorStateList(this.document.status.iconBackgroundColor, this)
+            this.document.status.iconBackgroundColor.resolveColorStateList(this)
 
         when (document.status) {
             DocumentStatus.REQUIRED -> {
@@ -466,7 +468,7 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
                 sideIndex = 1
                 // The dialog calls back into takePhoto or pickImage through
                 // DocumentPhotoCallbacks.
-                ImagePickerDialog().show(supportFragmentManager, ImagePickerDialog::class.java.simpleName)
+                PhotoUploadOptionsDialog().apply { listener = this@DocumentUploadActivity }.show(supportFragmentManager, PhotoUploadOptionsDialog::class.java.simpleName)
             }
             binding.headerPhotoBack.visible()
             binding.headerPhotoBack.text = getString(R.string.app_documents_header_back)
@@ -487,7 +489,7 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
         )
         binding.uploadPhotoButtonFront.actionButton.setOnClickListener {
             sideIndex = 0
-            ImagePickerDialog().show(supportFragmentManager, ImagePickerDialog::class.java.simpleName)
+            PhotoUploadOptionsDialog().apply { listener = this@DocumentUploadActivity }.show(supportFragmentManager, PhotoUploadOptionsDialog::class.java.simpleName)
         }
         binding.changePhotoButtonFront.gone()
         binding.fileNameFront.gone()
@@ -501,7 +503,7 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
                 binding.choosePdfButtonFront.configure(
                     text = getString(R.string.app_documents_button_choose_pdf),
                     enabled = true,
-                    textStyle = TextStyle.TEXT
+                    buttonStyle = ButtonStyle.TEXT
                 )
                 binding.choosePdfButtonFront.actionButton.setOnClickListener {
                     try {
@@ -613,7 +615,7 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerBackCallback(this)
+            PredictiveBackCompat.enable(this)
         }
 
         // The document must come in as a Parcelable extra; without it the activity cannot work, so
@@ -624,15 +626,15 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
             )
 
         binding =
-            BindingUtils.setContentView<ActivityDocumentUploadBinding>(
+            DataBindingUtil.setContentView<ActivityDocumentUploadBinding>(
                 this,
                 R.layout.activity_document_upload
             )
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(getString(document.documentType.displayName))
-        supportActionBar?.n(true)
-        supportActionBar?.s(true)
+        supportActionBar?.title = getString(document.documentType.displayName)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // Binding runs after the layout is inflated, since bindDocument reads binding.
         bindDocument(document)
     }

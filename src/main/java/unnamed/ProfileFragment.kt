@@ -83,7 +83,7 @@ class ProfileFragment : BaseFragment2(), DocumentSelectionListener {
 
     // The status views are only updated when runWithContext supplies a context.
     runWithContext {
-      val drawable = ContextDrawables.getDrawable(
+      val drawable = androidx.core.content.ContextCompat.getDrawable(
         it, minLevel.icon
       )
 
@@ -93,12 +93,12 @@ class ProfileFragment : BaseFragment2(), DocumentSelectionListener {
         getString(minLevel.overallText)
       )
 
-      val colorState = AppHelpers.resolveColorStateListAttr(
+      val colorState = generateColorStateList(
         minLevel.iconColor, it
       )
       binding.statusIcon.imageTintList = colorState
 
-      val bgColorStateList = AppHelpers.resolveColorStateListAttr(
+      val bgColorStateList = generateColorStateList(
         minLevel.iconBackgroundColor, it
       )
 

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.quavora.veryable.features.vault.kyc.upload.DocumentUploadActivity
+import com.quavora.veryable.utilities.reusable.button.VryActionButton
+import com.yalantis.ucrop.UCrop
+
+/** The photo sources of a document's side (the photo options sheet hands the choice on). */
+interface DocumentPhotoCallbacks {
+    fun takePhoto()
+
+    fun pickImage()
+}
+
+typealias PhotoUploadOptionsListener = DocumentPhotoCallbacks
+
+/** The cropper is started with its own intent (UCrop.getIntent) and answers with a result. */
+typealias UCropContract = ActivityResultContracts.StartActivityForResult
+
+/** The button's loading state, as the document screen sets it. */
+var VryActionButton.buttonLoading: Boolean
+    get() = !getActionButton().isEnabled
+    set(value) = if (value) showLoading() else hideLoading()
+
+/** A photo taken for the current side: it goes to the cropper. */
+class CameraResultCallback(private val activity: DocumentUploadActivity) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(taken: Boolean?) {
+        if (taken == true) activity.cropCapturedImage()
+    }
+}
+
+/** An image picked for the current side (mode 4): it takes the side's slot and goes to the cropper. */
+class ImagePickedCallback(private val activity: DocumentUploadActivity, private val mode: Int) : ActivityResultCallback<Uri?> {
+    override fun onActivityResult(uri: Uri?) {
+        if (uri != null) {
+            activity.photoUris[activity.sideIndex] = uri
+            activity.cropCapturedImage()
+        }
+    }
+}
+
+/** The cropped image (mode 1) takes the side's slot and is shown in its place; then submit may show. */
+class CropResultCallback(private val activity: DocumentUploadActivity, private val mode: Int) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.let { activity.photoUris[activity.sideIndex] = UCrop.getOutput(it) ?: Uri.EMPTY }
+            val front = activity.sideIndex == 0
+            val b = activity.binding
+            (if (front) b.uploadPhotoButtonFront else b.uploadPhotoButtonBack).gone()
+            (if (front) b.photoFront else b.photoBack).apply {
+                visible()
+                setImageURI(activity.photoUris[activity.sideIndex])
+            }
+            (if (front) b.changePhotoButtonFront else b.changePhotoButtonBack).visible()
+            if (front) {
+                b.choosePdfButtonFront.gone()
+                b.orTextFront.gone()
+                b.fileNameFront.gone()
+            }
+        }
+        activity.maybeShowSubmit()
+    }
+}
