@@ -247,6 +247,35 @@ class OpsScreenTest {
     }
 
     @Test
+    fun thePayoutsTaxFormsButtonOpensLastYearsFormWhichIsEmailedOnRequest() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        waitUntil { payouts.binding.taxesButton.visibility == View.VISIBLE }
+
+        payouts.binding.taxesButton.actionButton.performClick()
+        val intent = awaitStartedActivity()
+        assertEquals(com.quavora.veryable.features.taxform.TaxFormActivity::class.java.name, intent.component!!.className)
+        val form = Robolectric.buildActivity(com.quavora.veryable.features.taxform.TaxFormActivity::class.java, intent).setup().get()
+        val lastYear = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString()
+        assertEquals(form.getString(R.string.tax_form_title_year, lastYear), form.binding.textViewTaxFormTitle.text.toString())
+        // no pay last year: under the 600.00 that needs a form
+        assertEquals("$0.00", form.binding.textViewLastYearEarnings.text.toString())
+        assertEquals(View.VISIBLE, form.binding.textViewCriteriaNotMetLabel.visibility)
+
+        form.binding.buttonRequestTaxForm.actionButton.performClick()
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == form.getString(R.string.tax_form_email_sent) }
+        val sent = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/users/${UserRepo.userId}/1099s/emails").build()).execute().use { org.json.JSONArray(it.body!!.string()) }
+        assertEquals(listOf(lastYear), (0 until sent.length()).map { sent.getString(it) })
+    }
+
+    @Test
     fun theDashboardsScheduleTabListsTheAssignedOpAndItsRowOpensTheBoardingPass() {
         win("Line Assembly")
         val (main, _) = dashboardFromTheLauncher(signUp = false)
@@ -266,6 +295,31 @@ class OpsScreenTest {
         val pass = schedule.childFragmentManager.findFragmentByTag("boardingPass") as BoardingPassFragment
         waitUntil { pass.binding.bpOpTitle.text.isNotEmpty() }
         assertEquals("Line Assembly", pass.binding.bpOpTitle.text.toString())
+    }
+
+    @Test
+    fun anAbsenceOverTheSocketMovesTheDayOnTheScheduleTabToProcessingWithNoPay() {
+        win("Line Assembly")
+        val day = runBlocking { (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single() }
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
+        val (main, _) = dashboardFromTheLauncher(signUp = false)
+        main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
+        val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
+        val list = schedule.binding.scheduleList
+        waitUntil { list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
+
+        // the shift lead marks the operator absent: op_day_updated reaches the list, the day pays nothing
+        val url = System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/absent"
+        OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
+        waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
+        schedule.binding.cpProcessing.performClick()
+        waitUntil { list.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Line Assembly", row.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+        assertEquals("NO PAY", row.findViewById<android.widget.TextView>(R.id.schedule_op_status).text.toString())
     }
 
     @Test
@@ -421,6 +475,34 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theBidDialogsOnboardingCallbackOpensTheFirstBidTutorialsSlides() {
+        val (_, ops) = dashboardFromTheLauncher()
+        UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
+        waitUntil { ops.rows().contains("Dock Loading") }
+        ops.row("Dock Loading").binding.opCard.performClick()
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, awaitStartedActivity()).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        details.requireView().findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.performClick()
+        waitUntil { (details.childFragmentManager.findFragmentByTag("SubmitBid") as? SubmitBidDialogFragment)?.view != null }
+        val dialog = details.childFragmentManager.findFragmentByTag("SubmitBid") as SubmitBidDialogFragment
+
+        // the dialog's onboarding sheet answered: the op details open the first-bid tutorial
+        dialog.onboardingCallback.didClickedBottomSheet()
+        val intent = awaitStartedActivity()
+        assertEquals(com.quavora.veryable.features.carousel.CarouselViewActivity::class.java.name, intent.component!!.className)
+        val carousel = Robolectric.buildActivity(com.quavora.veryable.features.carousel.CarouselViewActivity::class.java, intent).setup().get()
+        val pager = carousel.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        val slides = pager.getChildAt(0) as RecyclerView
+        waitUntil { slides.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(4, pager.adapter!!.itemCount)
+        val slide = (slides.findViewHolderForAdapterPosition(0) as unnamed.CarouselViewHolder).binding
+        assertEquals(carousel.getString(R.string.fb_active_bids_title), slide.titleText.text.toString())
+        assertEquals(carousel.getString(R.string.fb_active_bid_subtitle), slide.subtitleText.text.toString())
+        assertTrue(slide.imageView.drawable != null)
+    }
+
+    @Test
     fun aPendingBidIsRecalledFromTheOpsDetails() {
         val (_, ops) = dashboardFromTheLauncher()
         val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
@@ -470,6 +552,45 @@ class OpsScreenTest {
         confirm.actionButton.performClick()
         waitUntil { activity.isFinishing }
         assertTrue(OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.isAccepted)
+    }
+
+    @Test
+    fun theDrawersOperatorsClubOpensTheClubWhoseMenuButtonOpensItsMenuAndDirectionsTheMap() {
+        val (main, _) = dashboardFromTheLauncher()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_operators_club))
+        waitUntil { (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? unnamed.OperatorsClubMenuFragment)?.view != null }
+        val club = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as unnamed.OperatorsClubMenuFragment
+        assertEquals(club.getString(R.string.club_explore_menu), club.binding.exploreMenuButton.actionButton.text.toString())
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+
+        club.binding.exploreMenuButton.actionButton.performClick()
+        val menu = awaitStarted()
+        assertEquals(Intent.ACTION_VIEW, menu.action)
+        assertTrue(menu.dataString!!.endsWith("/food-menu"))
+        club.binding.directionsBtn.actionButton.performClick()
+        val map = awaitStarted()
+        assertEquals("geo", map.data!!.scheme)
+        assertTrue(map.dataString!!.contains("Sample%20Road"))
+    }
+
+    @Test
+    fun theOpsListsPerksOpenTheClubForFoodAndTheMarketplaceForAnotherCategory() {
+        val (_, ops) = dashboardFromTheLauncher()
+        waitUntil { ops.rows().isNotEmpty() }
+        val list = ops.requireView().findViewById<RecyclerView>(R.id.ops_list)
+        val perks = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView as? com.quavora.veryable.utilities.reusable.marketplace.OfferCategoryListView
+        }
+        perks.selectionListener!!.onCategorySelected(com.quavora.veryable.models.marketplace.OfferCategory.FOOD)
+        waitUntil { (ops.childFragmentManager.findFragmentByTag("operatorClubBottomSheet") as? unnamed.OperatorsClubMenuFragment)?.view != null }
+        (ops.childFragmentManager.findFragmentByTag("operatorClubBottomSheet") as unnamed.OperatorsClubMenuFragment).dismiss()
+
+        perks.selectionListener!!.onCategorySelected(com.quavora.veryable.models.marketplace.OfferCategory.SKILLS)
+        val market = awaitStartedActivity()
+        assertEquals(MarketplaceActivity::class.java.name, market.component!!.className)
+        assertEquals(com.quavora.veryable.models.marketplace.OfferCategory.SKILLS, market.getSerializableExtra("offer"))
     }
 
     @Test

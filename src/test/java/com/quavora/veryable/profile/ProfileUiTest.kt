@@ -27,10 +27,16 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
 import unnamed.FragmentUpdateAddressBinding
+import unnamed.FragmentUpdateEmailBinding
+import unnamed.FragmentUpdateNameBinding
 import unnamed.LaunchManager
 import unnamed.PasswordBinding
 import unnamed.PasswordFragment
 import unnamed.UpdateAddressFragment
+import unnamed.UpdatePhoneFragment
+import unnamed.FragmentUpdatePhoneBindingBase
+import unnamed.OtpDialogFragment
+import stubs.server.StartRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -195,6 +201,74 @@ class ProfileUiTest {
         val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
         waitUntil { again.emergencyContactsAdapter != null }
         assertEquals("12 Elm St, Dallas, Texas 75201", again.rowText(again.binding.rowAddress))
+    }
+
+    @Test
+    fun aChangedNameAndEmailShowWhenTheAccountScreenOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val name = account.openUpdate(account.binding.rowName)
+        val nameForm = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdateNameBinding>(name.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals("Ana", nameForm.firstNameLayout.editText!!.text.toString())
+        nameForm.firstNameLayout.editText!!.setText("Anabel")
+        nameForm.lastNameLayout.editText!!.setText("Ortiz")
+        nameForm.loadingButton.actionButton.performClick()
+        waitUntil { name.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(name).resultCode)
+
+        val email = account.openUpdate(account.binding.rowEmail)
+        val emailForm = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdateEmailBinding>(email.supportFragmentManager.fragments.single().requireView())!!
+        emailForm.emailLayout.editText!!.setText("not an e-mail")
+        emailForm.loadingButton.actionButton.performClick()
+        assertEquals("Enter a valid e-mail address.", emailForm.emailLayout.error.toString())
+        val newEmail = "anabel${System.nanoTime() % 100000}@example.com"
+        emailForm.emailLayout.editText!!.setText(newEmail)
+        emailForm.loadingButton.actionButton.performClick()
+        waitUntil { email.isFinishing }
+
+        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitUntil { again.emergencyContactsAdapter != null }
+        assertEquals("Anabel Ortiz", again.rowText(again.binding.rowName))
+        assertEquals(newEmail, again.rowText(again.binding.rowEmail))
+    }
+
+    @Test
+    fun aNewPhoneNumberWithTheCodeSentToItShowsWhenTheAccountScreenOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val update = account.openUpdate(account.binding.rowPhone)
+        val form = update.supportFragmentManager.fragments.single() as UpdatePhoneFragment
+        val binding = androidx.databinding.DataBindingUtil.getBinding<FragmentUpdatePhoneBindingBase>(form.requireView())!!
+        val newPhone = "557${1000000 + System.nanoTime() % 9000000}"
+        binding.edittextPhone.editText!!.setText(newPhone)
+        binding.actionButton.actionButton.performClick()
+        waitUntil { form.childFragmentManager.fragments.firstOrNull() is OtpDialogFragment }
+        val dialog = form.childFragmentManager.fragments.first() as OtpDialogFragment
+        waitUntil { StartRoutes.codeSentTo(newPhone) != null && dialog.binding.codeEntryGroup.visibility == View.VISIBLE }
+        dialog.binding.codeInput.setText(StartRoutes.codeSentTo(newPhone))
+        dialog.binding.submitButton.actionButton.performClick()
+        waitUntil { form.childFragmentManager.fragments.isEmpty() }
+
+        // back on the account screen, its result reloads the phone row
+        update.onBackPressed()
+        shadowOf(account).receiveResult(update.intent, shadowOf(update).resultCode, null)
+        waitUntil { account.rowText(account.binding.rowPhone) == newPhone }
+    }
+
+    @Test
+    fun anEmergencyContactAddedFromTheAccountScreenIsListedWhenItOpensAgain() {
+        val account = openAccountFromTheProfile()
+        val update = account.openUpdate(account.binding.rowAddContact)
+        val form = update.supportFragmentManager.fragments.single() as com.quavora.veryable.features.emergencycontacts.EmergencyContactFragment
+        form.binding.edittextFirstname.editText!!.setText("Lu")
+        form.binding.edittextLastname.editText!!.setText("Park")
+        form.binding.edittextPhone.editText!!.setText("5551112222")
+        form.binding.relationshipDropDown.setValue("Parent")
+        form.binding.saveButton.actionButton.performClick()
+        waitUntil { update.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(update).resultCode)
+
+        val again = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitUntil { again.emergencyContactsAdapter != null }
+        assertEquals(listOf("Lu Park"), again.emergencyContactsAdapter!!.contacts.map { it.firstName + " " + it.lastName })
     }
 
     @Test

@@ -21,11 +21,14 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavora.veryable.R;
+import com.quavora.veryable.features.base.MainActivity;
 import com.quavora.veryable.features.login.LoginActivity;
+import com.quavora.veryable.features.login.thirdparty.ThirdPartySignupActivity;
 import com.quavora.veryable.features.password.ResetPasswordActivity;
 import com.quavora.veryable.features.signup.SignupActivity;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.network.ApiRetrofit;
+import com.quavora.veryable.repositories.user.UserRepo;
 
 import java.util.function.BooleanSupplier;
 
@@ -49,8 +52,11 @@ import unnamed.ActivityLoginBinding;
 import unnamed.LaunchManager;
 import unnamed.AppConfig;
 import unnamed.OtpDialogFragment;
+import unnamed.PhoneVerificationDialog;
 import unnamed.ProfileBinding;
 import unnamed.SignupSecondStepFragment;
+import unnamed.ThirdPartyLoginFragment;
+import unnamed.AddressFormBinding;
 
 /** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
@@ -233,6 +239,59 @@ public class StartScreenTest {
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
     }
 
+    /** The phone dialog MainActivity shows, once its view is there, or null if none shows within a second. */
+    static PhoneVerificationDialog phoneDialog(AppCompatActivity main, boolean await) throws InterruptedException {
+        for (int i = 0; i < (await ? 500 : 50); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PhoneVerificationDialog && f.getView() != null) return (PhoneVerificationDialog) f;
+            }
+            Thread.sleep(20);
+        }
+        if (await) throw new AssertionError("the main screen showed no phone dialog");
+        return null;
+    }
+
+    /** G1 job 4: a new operator's unverified phone: the main screen's dialog sends the code; a wrong one is refused, the right one verifies it for good. */
+    @Test
+    public void theMainScreensPhoneDialogVerifiesThePhoneWithTheSmsCode() throws Exception {
+        String phone = "5551230008";
+        signUpOnServer("ivy@example.com", "Secret123!", phone, null);
+        logIn(startFromLauncher(), "ivy@example.com", "Secret123!");
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, awaitStartedActivity()).setup();
+        PhoneVerificationDialog phoneDialog = phoneDialog(main.get(), true);
+        assertEquals(phone, ((TextView) phoneDialog.requireView().findViewById(R.id.phone_number_text)).getText().toString());
+        ((VryActionButton) phoneDialog.requireView().findViewById(R.id.send_code_button)).getActionButton().performClick();
+
+        await(() -> phoneDialog.getChildFragmentManager().getFragments().stream().anyMatch(OtpDialogFragment.class::isInstance));
+        OtpDialogFragment dialog = (OtpDialogFragment) phoneDialog.getChildFragmentManager().getFragments().get(0);
+        await(() -> StartRoutes.codeSentTo(phone) != null && dialog.getBinding().codeEntryGroup.getVisibility() == View.VISIBLE);
+        String code = StartRoutes.codeSentTo(phone);
+        dialog.getBinding().codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        await(() -> dialog.getBinding().errorText.getVisibility() == View.VISIBLE);
+        assertEquals(main.get().getString(R.string.auth_message_error_code), dialog.getBinding().errorText.getText().toString());
+        assertTrue(!UserRepo.INSTANCE.isPhoneVerified());
+
+        dialog.getBinding().codeInput.setText(code);
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        await(() -> !main.get().getSupportFragmentManager().getFragments().contains(phoneDialog));
+        assertTrue(UserRepo.INSTANCE.isPhoneVerified());
+        main.pause().stop().destroy();
+        // (the main screen's own requests, as the notification permission's, are not screens of the start)
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+
+        // The next start restores the session and shows no phone dialog: the server holds the phone as verified.
+        LaunchManager.resetLaunchState();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = awaitStartedActivity();
+        assertEquals(MAIN, next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertEquals(null, phoneDialog(again.get(), false));
+        again.pause().stop().destroy();
+    }
+
     /** The fragment of [type] the activity shows (the sign-up pager's steps), once it is there. */
     static <T extends Fragment> T shownFragment(AppCompatActivity activity, Class<T> type) throws InterruptedException {
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
@@ -279,6 +338,51 @@ public class StartScreenTest {
         // The account exists with the sign-up's password: a log-in with it gets to the code step.
         LoginActivity again = logIn(open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "gil@example.com", "Secret-Pass123");
         await(() -> again.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+    }
+
+    /** Taps the log-in screen's Google button and answers Google's account chooser with the account of [email]. */
+    static void chooseGoogleAccount(LoginActivity login, String email, String givenName, String familyName) throws InterruptedException {
+        ThirdPartyLoginFragment google = shownFragment(login, ThirdPartyLoginFragment.class);
+        google.requireView().findViewById(R.id.button).performClick();
+        Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // Google's ID token is a JWT whose payload names the account's e-mail.
+        String payload = java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(("{\"email\":\"" + email + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Intent account = new Intent().putExtra("idToken", "e30." + payload + ".sig").putExtra("email", email)
+                .putExtra("givenName", givenName).putExtra("familyName", familyName);
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, account);
+    }
+
+    /** G1 job 2, the Google path: an unknown Google account signs up (names from Google, phone code), then logs in with Google alone. */
+    @Test
+    public void googleSignUpOfANewUserReachesTheMainScreenAndLogsInAfter() throws Exception {
+        LoginActivity login = (LoginActivity) startFromLauncher();
+        chooseGoogleAccount(login, "rosa@example.com", "Rosa", "Diaz");
+        Intent next = awaitStartedActivity();
+        assertEquals(ThirdPartySignupActivity.class.getName(), next.getComponent().getClassName());
+        ThirdPartySignupActivity signup = (ThirdPartySignupActivity) open(next);
+        AddressFormBinding binding = signup.binding;
+        // The names came from Google, so their fields are hidden, and so is the e-mail.
+        assertEquals(View.GONE, binding.edittextFirstname.getVisibility());
+        assertEquals(View.GONE, binding.emailLayout.getVisibility());
+        binding.addressLayout.getEditText().setText("5551230007");
+        binding.cityLayout.getEditText().setText("75001");
+        binding.termsCheckBox.setChecked(true);
+        assertTrue(binding.buttonCreateAccount.getActionButton().isEnabled());
+        binding.buttonCreateAccount.getActionButton().performClick();
+
+        OtpDialogFragment dialog = shownFragment(signup, OtpDialogFragment.class);
+        String phone = signup.getViewModel().getPhoneNumber().getValue();
+        await(() -> StartRoutes.codeSentTo(phone) != null && dialog.getBinding().codeEntryGroup.getVisibility() == View.VISIBLE);
+        dialog.getBinding().codeInput.setText(StartRoutes.codeSentTo(phone));
+        dialog.getBinding().submitButton.getActionButton().performClick();
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
+
+        // The account is linked to the Google account now: the next Google log-in goes straight past log-in.
+        LoginActivity again = (LoginActivity) open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        chooseGoogleAccount(again, "rosa@example.com", "Rosa", "Diaz");
+        assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
     }
 
     /** G1 job 3: the e-mailed link opens the app on setting a new password; it logs in, the old one no longer does. */

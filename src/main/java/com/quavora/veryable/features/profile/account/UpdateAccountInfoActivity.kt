@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.quavora.veryable.R
+import com.quavora.veryable.features.emergencycontacts.EmergencyContactFragment
 import unnamed.ActivityUpdateAccountInfoBinding
 import com.quavora.veryable.models.onboarding.Prereqs
 import unnamed.ContactType
@@ -13,6 +14,7 @@ import unnamed.DeleteAccountFragment
 import unnamed.UpdatePhoneFragment
 import unnamed.PasswordFragment
 import unnamed.UpdateAddressFragment
+import unnamed.UpdateOperatorFragment
 
 /**
  * The account screen's update host (written from AccountInfoActivity's calls): shows the form of
@@ -30,9 +32,15 @@ class UpdateAccountInfoActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A recreated activity keeps the fragment the manager restored.
         if (savedInstanceState != null) return
-        val fragment: Fragment? = when (intent.getSerializableExtra("contactType") as ContactType?) {
+        val contactType = intent.getSerializableExtra("contactType") as ContactType?
+        val fragment: Fragment? = when (contactType) {
+            ContactType.NAME, ContactType.EMAIL -> UpdateOperatorFragment().apply {
+                arguments = Bundle().apply { putSerializable("contactType", contactType) }
+            }
             ContactType.ADDRESS -> UpdateAddressFragment()
             ContactType.PASSWORD -> PasswordFragment()
+            // the contact to edit and the list come as extras; the form names its operation in the result
+            ContactType.EMERGENCY_CONTACT -> EmergencyContactFragment().apply { arguments = intent.extras }
             ContactType.PHONE -> UpdatePhoneFragment()
             ContactType.DELETE_ACCOUNT -> DeleteAccountFragment().apply {
                 arguments = Bundle().apply { putParcelable("prereqs", intent.getParcelableExtra<Prereqs>("Pre-reqs")) }
