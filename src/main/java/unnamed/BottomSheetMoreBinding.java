@@ -24,6 +24,7 @@ public class BottomSheetMoreBinding extends ViewDataBinding {
     public final LinearLayout moreSwitchAccount;
     public final Button switchAccountButton;
     public final TextView moreSupport;
+    public final TextView moreStatements;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,10 +36,11 @@ public class BottomSheetMoreBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.more_switch_account, 6);
         sViewsWithIds.put(R.id.switch_account_button, 7);
         sViewsWithIds.put(R.id.more_support, 8);
+        sViewsWithIds.put(R.id.more_statements, 9);
     }
 
     public BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private BottomSheetMoreBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -51,6 +53,7 @@ public class BottomSheetMoreBinding extends ViewDataBinding {
         this.moreSwitchAccount = (LinearLayout) views[6];
         this.switchAccountButton = (Button) views[7];
         this.moreSupport = (TextView) views[8];
+        this.moreStatements = (TextView) views[9];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
