@@ -248,8 +248,8 @@ class VaultUiTest {
         dialog.show(cards.childFragmentManager, "CardAction")
         shadowOf(Looper.getMainLooper()).idle()
         dialog.binding.submitActionButton.actionButton.performClick()
-        waitUntil { result != null }
-        assertTrue(!dialog.isAdded)
+        // the dialog hands on its result, then dismisses itself
+        waitUntil { result != null && !dialog.isAdded }
         return result!!
     }
 
