@@ -63,6 +63,7 @@ class ChannelFragment : BaseFragment(), RewardActions {
         // binding is never touched after that.
         viewModel.rewardsLiveData.observe(viewLifecycleOwner) {
             binding.shimmer.stopShimmer()
+            RewardsListLambda(this).invoke(it)
         }
         // The fetch is started after the observer is registered, so its result is delivered to
         // this view.

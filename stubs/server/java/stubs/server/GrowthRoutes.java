@@ -528,7 +528,10 @@ final class GrowthRoutes {
         j.put("ranking", r.ranking);
         j.put("giftAmount", r.giftAmount);
         j.put("expirationDate", OpsRoutes.iso(r.expires));
-        j.put("isClaimed", r.claimed);
+        // A Vault reward (claimed to the Vault, or unclaimed while the operator has a Vault account) carries
+        // isClaimed; a gift card reward carries none: its gift link tells it is claimed.
+        boolean vault = r.claimed ? r.brand == null : VaultRoutes.accountIdOf(r.operatorId - 100000) != null;
+        j.put("isClaimed", vault ? r.claimed : null);
         return j;
     }
 }

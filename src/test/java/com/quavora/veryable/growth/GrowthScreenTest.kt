@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +20,7 @@ import com.quavora.veryable.features.milestone.MilestoneActivity
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
 import com.quavora.veryable.features.quiz.readingMaterial.OnBoardingQuizReadingMaterialActivity
+import com.quavora.veryable.features.rewards.brands.ChooseBrandActivity
 import com.quavora.veryable.features.rewards.vault.ClaimVaultRewardActivity
 import com.quavora.veryable.features.skills.ManageSkillsActivity
 import com.quavora.veryable.models.skill.SkillsCategory
@@ -214,6 +217,28 @@ class GrowthScreenTest {
         val rewards = ViewModelProvider(router)[RewardsViewModel::class.java].rewardsLiveData
         waitUntil { rewards.value != null }
         assertEquals(listOf(10), rewards.value!!.map { it.points })
+        // no Vault account: the reward is redeemed as a brand's gift card
+        val list = router.findViewById<RecyclerView>(R.id.rewards_recycler_view)
+        assertEquals("New rewards", list.rowText(0, R.id.header_title))
+        assertEquals("$1.00", list.rowText(1, R.id.reward_amount))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.redeem_reward_button).performClick()
+        val chooseIntent = awaitStarted(ChooseBrandActivity::class.java)
+        val choose = Robolectric.buildActivity(ChooseBrandActivity::class.java, chooseIntent).setup().get()
+        val brands = choose.brandsBinding.brandsRecycler
+        waitUntil { brands.adapter?.itemCount == 3 }
+        waitUntil { brands.findViewHolderForAdapterPosition(1) != null }
+        val target = brands.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        val box = (target.getChildAt(0) as ViewGroup).getChildAt(1) as CheckBox
+        assertEquals("Target", box.text.toString())
+        box.performClick()
+        choose.brandsBinding.chooseBrandButton.actionButton.performClick()
+        waitUntil { choose.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
+        // back on the list, the reward is listed as claimed with the brand's gift card
+        shadowOf(router).receiveResult(chooseIntent, Activity.RESULT_OK, null)
+        waitUntil { rewards.value?.single()?.isRewardClaimed == true }
+        assertEquals("Claimed rewards", list.rowText(0, R.id.header_title))
+        assertEquals("Target", rewards.value!!.single().brand!!.name)
         LaunchManager.resetLaunchState()
     }
 

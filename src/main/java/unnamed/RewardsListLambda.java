@@ -11,13 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the rewards list from a list of rewards; a null list means loading failed and shows the
  * error placeholder instead.
  */
-public final class RewardsListLambda extends LambdaBase implements Function1 {
+public final class RewardsListLambda extends Lambda implements Function1 {
     public final ChannelFragment fragment;
 
     public RewardsListLambda(ChannelFragment channelFragment) {
@@ -30,43 +33,43 @@ public final class RewardsListLambda extends LambdaBase implements Function1 {
         List<Reward> rewards = (List<Reward>) obj;
         RewardsLayoutBinding binding = this.fragment.binding;
         if (binding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The recycler view's shimmer is stopped first, on every path, so neither the error, empty
         // nor filled state keeps it running.
-        binding.rewardsRecyclerView.a();
+        binding.rewardsRecyclerView.hideShimmerAdapter();
         ChannelFragment fragment = this.fragment;
         if (rewards == null) {
             RewardsLayoutBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.noRewardsView.setVisibility(View.VISIBLE);
             RewardsLayoutBinding binding3 = fragment.binding;
             if (binding3 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.rewardsRecyclerView.setVisibility(View.GONE);
             RewardsLayoutBinding binding4 = fragment.binding;
             if (binding4 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             VryEmptyDataView vryEmptyDataView = binding4.noRewardsView;
-            Checks.checkNotNullExpressionValue(vryEmptyDataView, "binding.noRewardsView");
-            vryEmptyDataView.setData(new StatusPlaceholderState(R.drawable.ic_error_outline, Integer.valueOf(R.string.rewards_title_error), R.string.rewards_body_error, R.attr.colorRedFill), Boolean.FALSE);
+            Intrinsics.checkNotNullExpressionValue(vryEmptyDataView, "binding.noRewardsView");
+            vryEmptyDataView.setData(new EmptyStateConfig(R.drawable.ic_error_outline, Integer.valueOf(R.string.rewards_title_error), R.string.rewards_body_error, R.attr.colorRedFill), Boolean.FALSE);
         } else {
             // Builds unclaimed rewards first under the "new" header, then claimed rewards under
             // the "claimed" header.
             List arrayList = new ArrayList<>();
             String string = fragment.getString(R.string.rewards_header_new);
-            Checks.checkNotNullExpressionValue(string, "getString(R.string.rewards_header_new)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rewards_header_new)");
             RewardListItem.HeaderItem headerItem = new RewardListItem.HeaderItem(string);
             String string2 = fragment.getString(R.string.rewards_header_claimed);
-            Checks.checkNotNullExpressionValue(string2, "getString(R.string.rewards_header_claimed)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.rewards_header_claimed)");
             RewardListItem.HeaderItem headerItem2 = new RewardListItem.HeaderItem(string2);
             // The same source list is scanned twice, once per claimed state, so each reward lands
             // in exactly one section.
@@ -77,7 +80,7 @@ public final class RewardsListLambda extends LambdaBase implements Function1 {
                     collection.add(next);
                 }
             }
-            for (Iterator iterator = ((Iterable) CollectionsExt.sortedWith(collection, new RewardOrderSelector<>())).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((Iterable) CollectionsKt.sortedWith(collection, new RewardOrderSelector<>())).iterator(); iterator.hasNext();) {
                 Reward reward = (Reward) iterator.next();
                 // A header is added only before the first item of its section, so a section with
                 // no rewards gets no header.
@@ -93,7 +96,7 @@ public final class RewardsListLambda extends LambdaBase implements Function1 {
                 }
             }
             // Claimed rewards use a different ordering from unclaimed ones.
-            for (Iterator iterator2 = ((Iterable) CollectionsExt.sortedWith(collection2, new RewardMonthComparator<>())).iterator(); iterator2.hasNext();) {
+            for (Iterator iterator2 = ((Iterable) CollectionsKt.sortedWith(collection2, new RewardMonthComparator<>())).iterator(); iterator2.hasNext();) {
                 Reward reward2 = (Reward) iterator2.next();
                 if (!arrayList.contains(headerItem2)) {
                     arrayList.add(headerItem2);
@@ -105,30 +108,30 @@ public final class RewardsListLambda extends LambdaBase implements Function1 {
             if (arrayList.isEmpty()) {
                 RewardsLayoutBinding binding5 = fragment.binding;
                 if (binding5 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.noRewardsView.setVisibility(View.VISIBLE);
                 RewardsLayoutBinding binding6 = fragment.binding;
                 if (binding6 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.rewardsRecyclerView.setVisibility(View.GONE);
                 RewardsLayoutBinding binding7 = fragment.binding;
                 if (binding7 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 VryEmptyDataView vryEmptyDataView2 = binding7.noRewardsView;
-                Checks.checkNotNullExpressionValue(vryEmptyDataView2, "binding.noRewardsView");
-                vryEmptyDataView2.setData(new StatusPlaceholderState(R.drawable.ic_gift, Integer.valueOf(R.string.rewards_title_none), R.string.rewards_body_none, R.attr.colorOnSurfaces), Boolean.FALSE);
+                Intrinsics.checkNotNullExpressionValue(vryEmptyDataView2, "binding.noRewardsView");
+                vryEmptyDataView2.setData(new EmptyStateConfig(R.drawable.ic_gift, Integer.valueOf(R.string.rewards_title_none), R.string.rewards_body_none, R.attr.colorOnSurfaces), Boolean.FALSE);
             } else {
                 RewardsLayoutBinding binding8 = fragment.binding;
                 if (binding8 != null) {
                     binding8.rewardsRecyclerView.setAdapter(new RewardsAdapter(arrayList, fragment));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

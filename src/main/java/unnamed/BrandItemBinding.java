@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.quavora.veryable.models.rewards.Brand;
 
-public abstract class BrandItemBinding extends BindingBase {
+public abstract class BrandItemBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final CheckBox checkBox;
     public final AppCompatImageView iconView;
@@ -21,7 +22,7 @@ public abstract class BrandItemBinding extends BindingBase {
      * not set here.
      */
     public BrandItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, CheckBox checkBox) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.cardView = materialCardView;
         this.checkBox = checkBox;
