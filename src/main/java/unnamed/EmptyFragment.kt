@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.viewModels
 import com.quavora.veryable.R
+import com.quavora.veryable.features.experience.ExperienceType
+import com.quavora.veryable.features.experience.ManageExperienceActivity
 import com.quavora.veryable.features.prereqs.drugscreen.DrugScreenActivity
 import com.quavora.veryable.features.profile.account.AccountInfoActivity
 import com.quavora.veryable.models.skill.SkillsCategory
@@ -73,6 +75,14 @@ class EmptyFragment : BaseFragment() {
         binding = ProfileFragmentBinding.bind(view).apply{ lifecycleOwner = this@EmptyFragment }
         bindOperatorInfo()
 
+
+        // The profile's certifications and industries open the experience screen on that page.
+        binding.layoutManageCert.setOnClickListener {
+            startActivity(Intent(activity, ManageExperienceActivity::class.java).putExtra("experienceType", ExperienceType.CERTIFICATIONS))
+        }
+        binding.layoutManageIndustries.setOnClickListener {
+            startActivity(Intent(activity, ManageExperienceActivity::class.java).putExtra("experienceType", ExperienceType.INDUSTRIES))
+        }
 
         binding.buttonValues
             .setOnClickListener {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
+import com.quavora.veryable.models.certificate.Certificate;
 
 /**
  * Binding for row_certificate_list.xml.
@@ -57,6 +58,9 @@ public class RowCertificateListBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        if (certificate instanceof Certificate) {
+            certificateToggle.setText(((Certificate) certificate).getCertName());
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.appcompat.widget.SwitchCompat
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.experience.ManageExperienceActivity
 import com.quavora.veryable.features.milestone.MilestoneActivity
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
@@ -24,9 +26,11 @@ import com.quavora.veryable.features.rewards.brands.ChooseBrandActivity
 import com.quavora.veryable.features.rewards.vault.ClaimVaultRewardActivity
 import com.quavora.veryable.features.skills.ManageSkillsActivity
 import com.quavora.veryable.models.skill.SkillsCategory
+import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.rewards.RewardsRepo
 import com.quavora.veryable.repositories.skill.SkillRepo
+import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import com.quavora.veryable.utilities.notification.HUDNotificationService
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
@@ -35,6 +39,7 @@ import kotlinx.coroutines.runBlocking
 import com.quavora.veryable.ops.OpsTest
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -49,6 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ChannelFragment
 import unnamed.ClaimVaultRewardFragment
+import unnamed.EmptyFragment
 import unnamed.Route
 import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
@@ -265,5 +271,29 @@ class GrowthScreenTest {
         val again = open(warehousing())
         assertEquals("Picking: Intermediate", again.row(0).findViewById<android.widget.TextView>(R.id.value_text).text.toString())
         assertEquals(2f, again.row(0).findViewById<Slider>(R.id.slider).value)
+    }
+
+    @Test
+    fun aCertificationTurnedOnFromTheProfileIsListedBackOn() {
+        OpsTest.signUp()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.binding.navView.getHeaderView(0).findViewById<VryActionButton>(R.id.view_account).actionButton.performClick()
+        waitUntil { main.fragment<EmptyFragment>() != null }
+        main.fragment<EmptyFragment>()!!.binding.layoutManageCert.performClick()
+        val intent = awaitStarted(ManageExperienceActivity::class.java)
+        fun certification(row: Int): SwitchCompat {
+            val screen = Robolectric.buildActivity(ManageExperienceActivity::class.java, intent).setup().get()
+            val list = screen.findViewById<RecyclerView>(R.id.certificate_list)
+            waitUntil { list.findViewHolderForAdapterPosition(row) != null }
+            return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.certificate_toggle)
+        }
+
+        val osha = certification(1)
+        assertEquals("OSHA 10", osha.text.toString())
+        assertFalse(osha.isChecked)
+        osha.performClick()
+        waitUntil { ApiRequest.certificateApi.getAllOperatorCertificates(UserRepo.operatorId).execute().body()!!.map { it.certName } == listOf("OSHA 10") }
+        assertTrue(certification(1).isChecked)
+        assertFalse(certification(0).isChecked)
     }
 }

@@ -45,6 +45,7 @@ import unnamed.OpBidViewModel
 import unnamed.Route
 import unnamed.RouteHolder
 import unnamed.StatusType
+import unnamed.SupportFragment2
 import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
 import unnamed.gone
@@ -412,7 +413,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.MilestoneState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.ReferralsFragment", false)
+                            showFragment(SupportFragment2(), false)
                         }
                         is Route.RatingState -> {
                             showTitle(current.titleRes)

@@ -7,17 +7,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavora.veryable.R;
+import com.quavora.veryable.models.industry.Industry;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
-    public ItemStatusBinding binding;
+    public RowIndustryListBinding binding;
 
     /**
      * Checked labels take the surface color and unchecked ones the grey attribute; both fall back
      * to -65281 when the attribute is missing.
      */
     public final void applyTextColor(Context context) {
-        ItemStatusBinding itemStatusBinding = this.binding;
+        RowIndustryListBinding itemStatusBinding = this.binding;
         if (itemStatusBinding.checkableLabel.isChecked()) {
             TypedArray attributes = context.obtainStyledAttributes(new int[]{R.attr.colorOnSurfaces});
             Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(intArrayOf(attrId))");
@@ -33,6 +36,18 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {
         int greyColor = greyAttributes.getColor(0, -65281);
         greyAttributes.recycle();
         itemStatusBinding.checkableLabel.setTextColor(greyColor);
+    }
+
+    /** Shows the industry, checked when the operator has it; a tap restyles it and goes to the listener. */
+    public final void bindTo(Context context, Industry industry, IndustryClickListener listener) {
+        binding.checkableLabel.setOnCheckedChangeListener(null);
+        binding.checkableLabel.setText(industry.getIndustryName());
+        binding.checkableLabel.setChecked(industry.getUserHasIndustry());
+        applyTextColor(context);
+        binding.checkableLabel.setOnCheckedChangeListener((button, checked) -> {
+            applyTextColor(context);
+            listener.onIndustryChecked(industry, checked);
+        });
     }
 
     public StatusViewHolder(View view) {

@@ -48,7 +48,7 @@ class CertificateAdapter(
     // programmatic change as a user toggle.
     viewHolder.binding.certificateToggle.setOnCheckedChangeListener(null)
     viewHolder.binding.certificateToggle.isChecked = certificate.userHasCertificate
-    viewHolder.updateStyle(context)
+    viewHolder.applyTextColor(context)
     // The listener is reattached only after the state and style are set, so it fires for user
     // toggles alone.
     viewHolder.binding.certificateToggle.setOnCheckedChangeListener(CertificateCheckedListener(listener, certificate,

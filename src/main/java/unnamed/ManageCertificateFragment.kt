@@ -24,7 +24,7 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
     private val certificateViewModel: CertificateViewModel by viewModels()
     private val operatorViewModel: OnboardingViewModel by activityViewModels()
     private lateinit var binding: FragmentManageCertificateBinding
-    private lateinit var certsListAdapter: CertificatesListAdapter
+    private lateinit var certsListAdapter: CertificateAdapter
     private var isViewCreated = false
     private var isDataLoaded = false
     private var onBoardingCallback: OnBoardingCallback? = null
@@ -52,7 +52,7 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHolder.analytics?.track("Main_Menu_Account_Certifications")
+        AnalyticsHolder.ownerSeldevel?.track("Main_Menu_Account_Certifications")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,17 +69,18 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
             }
         }
         binding = FragmentManageCertificateBinding.bind(view)
-        withSafeContext {
-            val linearLayoutManager = LinearLayoutManager(it)
+        withContext {
+            val linearLayoutManager = LinearLayoutManager(this)
             binding.certificateList.layoutManager = linearLayoutManager
         }
         // This must run after the layout manager is set above.
-        binding.certificateList.b()
+        binding.certificateList.showShimmerAdapter()
 
         CertificateRepo.getAllCertificates().observe(viewLifecycleOwner) {
             if (it == null) {
                 showEmptyState()
             } else {
+                certificateViewModel.certificates = it
                 isViewCreated = true
                 showCertificatesIfReady()
             }
@@ -88,6 +89,7 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
             if (it == null) {
                 showEmptyState()
             } else {
+                certificateViewModel.operatorCertificates = it
                 isDataLoaded = true
                 showCertificatesIfReady()
             }
@@ -96,7 +98,7 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                CertificatesListAdapter.CertificateFilter(certsListAdapter).filter(editable.toString())
+                certsListAdapter.CertificateFilter().filter(editable.toString())
             }
         })
         if (onBoardingCallback != null) {
@@ -106,31 +108,30 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
                 binding.selectAllCheckbox.setOnCheckedChangeListener { _, _ ->
                     updateNextButtonState()
                 }
-                setupNextButtonPanel(getString(R.string.button_next),
-                    shouldDisplayBottomPanel = shouldDisplayBackButton)
+                setupNextButtonPanel(getString(R.string.button_next), showExtras = shouldDisplayBackButton)
                 // If the stats already report operatorCertification as true, the step is skipped
                 // without sending the selections. A null stats value counts as not certified.
                 nextButton.actionButton.setOnClickListener {
-                    val operatorCertification = operatorViewModel.onBoardingStatsResponse.value?.operatorCertification
+                    val operatorCertification = operatorViewModel.profileLiveData.value?.certs?.completed
                     if (operatorCertification == true) {
-                        onBoardingCallback?.moveToNext()
+                        onBoardingCallback?.gotoNext()
                     } else {
                         updateCertsAndMoveToNextStep()
                     }
                 }
                 finishLaterButton.actionButton.setOnClickListener {
-                    val operatorCertification = operatorViewModel.onBoardingStatsResponse.value?.operatorCertification
+                    val operatorCertification = operatorViewModel.profileLiveData.value?.certs?.completed
                     if (operatorCertification == true) {
-                        AnalyticsHolder.analytics?.track(
-                            AnalyticsEvent.ON_BOARDING_FINISH_LATER,
+                        AnalyticsHolder.ownerSeldevel?.track(
+                            AnalyticsConstant.ON_BOARDING_FINISH_LATER + " " +
                             mapOf(AnalyticsConstant.PROP_TYPE to AnalyticsConstant.ON_BOARDING_TYPE_ONLINE))
-                        onBoardingCallback?.finishOnboarding(true)
+                        onBoardingCallback?.finishLater()
                     } else {
                         updateCertsAndMoveToNextStep(isFinishLater = true)
                     }
                 }
                 backButton.actionButton.setOnClickListener {
-                    onBoardingCallback?.movePrevious()
+                    onBoardingCallback?.onBack()
                 }
             }
         } else {
@@ -145,15 +146,15 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
         // order.
         if (isViewCreated && isDataLoaded) {
             binding.searchLayout.visibility = View.VISIBLE
-            withSafeContext {
-                // The adapter is only assigned inside withSafeContext, so if no context is
+            withContext {
+                // The adapter is only assigned inside withContext, so if no context is
                 // available here, the lateinit adapter stays uninitialized and the next line
                 // throws.
-                certsListAdapter = CertificatesListAdapter(it, certificateViewModel.getCertificateList(), this)
+                certsListAdapter = CertificateAdapter(certificateViewModel.getCertificateList(), this@ManageCertificateFragment, this)
             }
             // Don't add this above , always at end (bcz adapter)
             binding.certificateList.adapter = certsListAdapter
-            binding.certificateList.a()
+            binding.certificateList.hideShimmerAdapter()
             updateNextButtonState()
         }
     }
@@ -185,7 +186,7 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
         // The adapter list is reset from the view model and the current search text is applied
         // again, so a check change keeps the user's filter in place.
         certsListAdapter.certificates = filteredList
-        CertificatesListAdapter.CertificateFilter(certsListAdapter).filter(searchKey)
+        certsListAdapter.CertificateFilter().filter(searchKey)
         // Every toggle, checked or unchecked, sends an update for that certificate right away. On
         // success the onboarding stats are sent with the values shown (25, true).
         CertificateRepo.updateOperatorCertificate(CertificateParam(UserRepo.operatorId,
@@ -195,7 +196,7 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
                         Snackbar.LENGTH_LONG)
                         .show()
             } else {
-                operatorViewModel.updateOnboardingStats(Stats(25, true))
+                operatorViewModel.updateProfileStats(Stats(25, true))
             }
         }
     }
@@ -224,11 +225,10 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
                 } else {
                     counter += 1
                     if (totalNoOfCertsList.size == counter) {
-                        operatorViewModel.updateOnboardingStats(
-                            Stats(25, true), updateSelectedTag = true,
-                            isFinishLater = isFinishLater)
-                        AnalyticsHolder.analytics?.track(
-                            AnalyticsEvent.ON_BOARDING_STEP_COMPLETED,
+                        operatorViewModel.updateProfileStats(Stats(25, true))
+                        if (isFinishLater) onBoardingCallback?.finishLater() else onBoardingCallback?.gotoNext()
+                        AnalyticsHolder.ownerSeldevel?.track(
+                            AnalyticsConstant.ON_BOARDING_STEP_COMPLETED + " " +
                             mapOf(AnalyticsConstant.PROP_TYPE to AnalyticsConstant.ON_BOARDING_TYPE_ONLINE,
                                 AnalyticsConstant.PROP_SELECTED_TAG_COUNT to certificateViewModel.selectedCertificates.size.toString(),
                                 AnalyticsConstant.PROP_STEP to AnalyticsConstant.ON_BOARDING_STEP_10))

@@ -11,7 +11,7 @@ import com.quavora.veryable.R
 import unnamed.ManageCertificateFragment
 import unnamed.ManageExperienceBinding
 import unnamed.ManageIndustriesFragment
-import unnamed.SystemBarsHelper
+import unnamed.PredictiveBackCompat
 
 class ManageExperienceActivity : AppCompatActivity() {
 
@@ -33,7 +33,7 @@ class ManageExperienceActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The system bar setup runs before setContentView, and only on API 33 and above. Older
             // versions fall back to the FLAG_SECURE toggling in onPause and onResume.
-            SystemBarsHelper.configure(this)
+            PredictiveBackCompat.enable(this)
         }
 
         // Automatic data binding
