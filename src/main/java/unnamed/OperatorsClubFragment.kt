@@ -5,14 +5,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quavora.veryable.R
+import com.quavora.veryable.repositories.gamification.GamificationRepo
 
-/** The drawer's Operators Club screen, over layout/fragment_operator_club. */
+/**
+ * The drawer's Operators Club screen, over layout/fragment_operator_club: the district's monthly
+ * leaderboard (LeaderBoardAdapter), the club's tier first.
+ */
 class OperatorsClubFragment : Fragment() {
 
     lateinit var binding: FragmentOperatorClubBinding
+    val leaderBoardAdapter = LeaderBoardAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOperatorClubBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = view.findViewById<RecyclerView>(R.id.leaderboard_list)
+        list.layoutManager = LinearLayoutManager(view.context)
+        list.adapter = leaderBoardAdapter
+        GamificationRepo.getLeaderBoard().observe(viewLifecycleOwner) { res ->
+            val board = res?.monthlyLeaderBoard ?: return@observe
+            leaderBoardAdapter.items =
+                listOf(LeaderBoardDataItem.HeaderItem(getString(R.string.leaderboard_header_club))) +
+                    board.firstTier.map { LeaderBoardDataItem.DataItem(it) } +
+                    listOf(LeaderBoardDataItem.HeaderItem(getString(R.string.leaderboard_header_others))) +
+                    board.secondTier.map { LeaderBoardDataItem.DataItem(it) }
+            leaderBoardAdapter.notifyDataSetChanged()
+        }
     }
 }

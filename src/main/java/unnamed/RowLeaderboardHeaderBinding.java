@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -17,15 +18,19 @@ import com.quavora.veryable.R;
 public class RowLeaderboardHeaderBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    public final TextView headerText;
+    private String header;
     public long dirtyFlags = -1L;
 
     public RowLeaderboardHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     private RowLeaderboardHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.headerText = (TextView) bindings[1];
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,6 +44,20 @@ public class RowLeaderboardHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        headerText.setText(header);
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    /** The section's title. */
+    public void setHeader(String header) {
+        this.header = header;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavora.veryable.R;
+import com.quavora.veryable.models.gamification.LeaderBoardItem;
 
 /**
- * Binding for row_leaderboard_list.xml.
+ * Binding for row_leaderboard_list.xml: a leaderboard row's rank, name and points.
  */
-public class RowLeaderboardListBinding extends ViewDataBinding {
+public class RowLeaderboardListBinding extends LeaderboardItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public final TextView nameText;
@@ -26,7 +27,7 @@ public class RowLeaderboardListBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public RowLeaderboardListBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, TextView nameText, TextView pointsText, TextView rankText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, rootLayout, nameText, pointsText, rankText);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.pointsText = pointsText;
@@ -42,6 +43,21 @@ public class RowLeaderboardListBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        LeaderBoardItem item = mItem;
+        if (item != null) {
+            rankText.setText(String.valueOf(item.getRank()));
+            nameText.setText(item.getFullName());
+            pointsText.setText(String.valueOf(item.getTotalPoints()));
+        }
+    }
+
+    @Override
+    public void setItem(LeaderBoardItem item) {
+        mItem = item;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override

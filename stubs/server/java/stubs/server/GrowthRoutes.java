@@ -85,6 +85,8 @@ final class GrowthRoutes {
     private final Map<Integer, Set<Integer>> worked = new ConcurrentHashMap<>();        // operator -> business ids
     private int nextCompanyId = 9000;
     private int nextRewardId = 500;
+    private final Map<Integer, Object[]> board = new ConcurrentHashMap<>();               // operator -> name, points
+    private static final int CLUB_CUTOFF = 10;
 
     private GrowthRoutes() {
         String[][] b = {{"amazon", "Amazon"}, {"target", "Target"}, {"starbucks", "Starbucks"}};
@@ -203,6 +205,38 @@ final class GrowthRoutes {
             }
             shared.computeIfAbsent(operatorId, k -> ConcurrentHashMap.newKeySet()).add(index);
             return StubServer.Response.ok(milestone(operatorId, index));
+        });
+        // The district's monthly leaderboard: every operator this server has ranked, ten points per finished
+        // op day, most first; the first ten are the Operators Club.
+        s.on("GET", "gamification/v3", req -> {
+            int operatorId = OpsRoutes.toInt(req.query.get("operatorId"));
+            Map<String, Object> operator = call(s, req, "GET", "operators/" + operatorId);
+            if (operator == null) return OpsRoutes.fail(401, "SESSION_NOT_FOUND", "Session not found");
+            String name = (operator.get("firstName") + " " + operator.get("lastName")).trim();
+            board.put(operatorId, new Object[]{name, finishedDays(s, req, operatorId).size() * 10});
+            List<Map.Entry<Integer, Object[]>> ranked = new ArrayList<>(board.entrySet());
+            ranked.sort((a, b) -> Integer.compare((Integer) b.getValue()[1], (Integer) a.getValue()[1]));
+            List<Map<String, Object>> first = new ArrayList<>(), second = new ArrayList<>();
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("operatorId", ranked.get(i).getKey());
+                item.put("fullName", ranked.get(i).getValue()[0]);
+                item.put("totalPoints", ranked.get(i).getValue()[1]);
+                item.put("rank", i + 1);
+                (i < CLUB_CUTOFF ? first : second).add(item);
+                if (ranked.get(i).getKey() == operatorId) {
+                    out.put("id", operatorId);
+                    out.put("fullName", name);
+                    out.put("rank", i + 1);
+                    out.put("totalPoints", item.get("totalPoints"));
+                    out.put("stepsAway", Math.max(0, i + 1 - CLUB_CUTOFF));
+                }
+            }
+            out.put("operatorsClubCutoff", CLUB_CUTOFF);
+            out.put("isOperatorsClubOn", true);
+            out.put("monthlyLeaderboard", Map.of("firstTier", first, "secondTier", second));
+            return StubServer.Response.ok(out);
         });
         s.on("GET", "badges/{operatorId}", req -> {
             int operatorId = OpsRoutes.toInt(req.params.get("operatorId"));

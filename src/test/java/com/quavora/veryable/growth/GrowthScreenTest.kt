@@ -55,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.ChannelFragment
 import unnamed.ClaimVaultRewardFragment
 import unnamed.EmptyFragment
+import unnamed.LeaderBoardDataItem
+import unnamed.OperatorsClubFragment
 import unnamed.Route
 import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
@@ -295,5 +297,26 @@ class GrowthScreenTest {
         waitUntil { ApiRequest.certificateApi.getAllOperatorCertificates(UserRepo.operatorId).execute().body()!!.map { it.certName } == listOf("OSHA 10") }
         assertTrue(certification(1).isChecked)
         assertFalse(certification(0).isChecked)
+    }
+
+    @Test
+    fun theOperatorsClubRanksTheOperatorByThePointsOfTheOpsFinished() {
+        OpsTest.signUp()
+        GrowthTest.workAnOp("Line Assembly")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_operators_club))
+        waitUntil { main.fragment<OperatorsClubFragment>() != null }
+        val club = main.fragment<OperatorsClubFragment>()!!
+        waitUntil { club.leaderBoardAdapter.itemCount > 1 }
+        val list = club.requireView().findViewById<RecyclerView>(R.id.leaderboard_list)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals("Operators Club", (header.getChildAt(0) as android.widget.TextView).text.toString())
+        val rows = club.leaderBoardAdapter.items.filterIsInstance<LeaderBoardDataItem.DataItem>().map { it.item }
+        assertEquals(rows.sortedByDescending { it.totalPoints }, rows)
+        val mine = club.leaderBoardAdapter.items.indexOfFirst { it is LeaderBoardDataItem.DataItem && it.item.operatorId == UserRepo.operatorId }
+        list.scrollToPosition(mine)
+        assertEquals("10", list.rowText(mine, R.id.leaderboard_points))
+        assertEquals(rows.indexOfFirst { it.operatorId == UserRepo.operatorId } + 1, list.rowText(mine, R.id.leaderboard_rank).toInt())
     }
 }

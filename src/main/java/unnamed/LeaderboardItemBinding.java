@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.quavora.veryable.models.gamification.LeaderBoardItem;
 
 /**
@@ -19,12 +21,16 @@ public abstract class LeaderboardItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public LeaderboardItemBinding(Object obj, View view, RelativeLayout rankContainer, TextView nameView, TextView scoreView, TextView rankView) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.rankContainer = rankContainer;
         this.nameView = nameView;
         this.scoreView = scoreView;
         this.rankView = rankView;
+    }
+
+    public LeaderBoardItem getItem() {
+        return mItem;
     }
 
     public abstract void setItem(LeaderBoardItem item);
