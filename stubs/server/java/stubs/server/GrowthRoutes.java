@@ -56,6 +56,7 @@ final class GrowthRoutes {
     private static final String[] INDUSTRIES = {"Manufacturing", "Warehousing", "Construction", "Food processing"};
     private static final String[] CERTIFICATES = {"Forklift certification", "OSHA 10", "OSHA 30", "Welding certification"};
     /** Companies the place search knows (name, city), as an operator may have worked for them before. */
+    private static final String[][] CITIES = {{"Austin", "TX"}, {"Dallas", "TX"}, {"Denton", "TX"}, {"Fort Worth", "TX"}};
     private static final String[][] PLACES = {{"Acme Steel", "Dallas"}, {"Acme Plastics", "Fort Worth"}, {"Blue Bonnet Foods", "Austin"}};
 
     private static final class Attempts {
@@ -270,11 +271,32 @@ final class GrowthRoutes {
         });
 
         // Companies the operator worked for outside the app: searched by name, found or created, added, removed.
+        // The cities whose name starts with the text typed, a page at a time.
+        s.on("GET", "locations", req -> {
+            String typed = String.valueOf(req.query.getOrDefault("cityName", "")).toLowerCase();
+            int offset = OpsRoutes.toInt(req.query.getOrDefault("offset", "0")), limit = OpsRoutes.toInt(req.query.getOrDefault("limit", "30"));
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (String[] c : CITIES) {
+                if (!c[0].toLowerCase().startsWith(typed)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("city", c[0]);
+                m.put("stateAbbr", c[1]);
+                found.add(m);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("totalResults", found.size());
+            out.put("pagedResults", found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size())));
+            return StubServer.Response.ok(out);
+        });
         s.on("POST", "external-companies/matches", req -> {
+            // "name" or "name, City, ST": the places whose name holds the name, in that city when one is given
             String input = String.valueOf(req.json().get("input")).toLowerCase();
+            int comma = input.indexOf(", ");
+            String name = comma < 0 ? input : input.substring(0, comma), city = comma < 0 ? "" : input.substring(comma + 2);
             List<Map<String, Object>> places = new ArrayList<>();
             for (int i = 0; i < PLACES.length; i++) {
-                if (input.isEmpty() || !PLACES[i][0].toLowerCase().contains(input)) continue;
+                if (name.isEmpty() || !PLACES[i][0].toLowerCase().contains(name)) continue;
+                if (!city.isEmpty() && !city.startsWith(PLACES[i][1].toLowerCase() + ",")) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("fsVenueId", "venue-" + i);
                 m.put("businessName", PLACES[i][0]);

@@ -82,6 +82,7 @@ import unnamed.ImageListBinding;
 import unnamed.DropdownFieldBinding;
 import unnamed.FragmentAccountsListBinding;
 import unnamed.FragmentDashboardPayoutBinding;
+import unnamed.ActivityAddExternalCompanyBinding;
 import unnamed.ActivityManageExperienceBinding;
 import unnamed.RowOpsHeaderBinding;
 import unnamed.RowScheduleListBinding;
@@ -855,6 +856,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWSENDER = 258;
 
+  private static final int LAYOUT_ACTIVITYADDEXTERNALCOMPANY = 259;
+
   /**
    * The initial capacity of 258 equals the number of constants, so filling the table in the static
    * block should not make it grow. A layout that is missing from this table gets 0 from get, and
@@ -1123,6 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reliability, LAYOUT_VIEWRELIABILITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reqs_row, LAYOUT_VIEWREQSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sender, LAYOUT_VIEWSENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_external_company, LAYOUT_ACTIVITYADDEXTERNALCOMPANY);
   }
 
   /**
@@ -3243,6 +3247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewSenderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_sender is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDEXTERNALCOMPANY: {
+          if ("layout/activity_add_external_company_0".equals(tag)) {
+            return new ActivityAddExternalCompanyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_external_company is invalid. Received: " + tag);
         }
       }
       // This is reached only when an id in 251 to 258 has no case here.

@@ -289,6 +289,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.view_reliability, "ViewReliabilityBinding");
         expected.put(R.layout.view_reqs_row, "ViewReqsRowBinding");
         expected.put(R.layout.view_sender, "ViewSenderBinding");
+        expected.put(R.layout.activity_add_external_company, "ActivityAddExternalCompanyBinding");
 
         assertEquals(DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(), expected.size());
         LayoutInflater inflater = LayoutInflater.from(

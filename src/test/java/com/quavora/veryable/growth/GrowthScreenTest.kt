@@ -18,6 +18,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.experience.ManageExperienceActivity
+import com.quavora.veryable.features.experience.externalcompanies.add.AddExternalCompanyActivity
 import com.quavora.veryable.features.milestone.MilestoneActivity
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
@@ -28,6 +29,7 @@ import com.quavora.veryable.features.skills.ManageSkillsActivity
 import com.quavora.veryable.models.skill.SkillsCategory
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.externalcompanies.ExternalCompanyRepo
 import com.quavora.veryable.repositories.rewards.RewardsRepo
 import com.quavora.veryable.repositories.skill.SkillRepo
 import com.quavora.veryable.repositories.user.UserRepo
@@ -318,5 +320,32 @@ class GrowthScreenTest {
         list.scrollToPosition(mine)
         assertEquals("10", list.rowText(mine, R.id.leaderboard_points))
         assertEquals(rows.indexOfFirst { it.operatorId == UserRepo.operatorId } + 1, list.rowText(mine, R.id.leaderboard_rank).toInt())
+    }
+
+    @Test
+    fun aCompanyFoundInTheCityChosenIsAddedAndListedBack() {
+        OpsTest.signUp()
+        // nothing in the app starts the add-company screen; it is opened directly
+        val screen = Robolectric.buildActivity(AddExternalCompanyActivity::class.java).setup().get()
+        fun RecyclerView.row(position: Int): View {
+            waitUntil { findViewHolderForAdapterPosition(position) != null }
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        screen.binding.edittextCity.editText!!.setText("D")
+        waitUntil { screen.binding.listView.adapter?.itemCount == 2 }
+        val dallas = screen.binding.listView.row(0)
+        assertEquals("Dallas, TX", ((dallas as ViewGroup).getChildAt(0) as android.widget.TextView).text.toString())
+        dallas.performClick()
+        assertEquals(View.VISIBLE, screen.binding.layoutCompany.visibility)
+        screen.binding.edittextCompany.editText!!.setText("acme")
+        screen.binding.searchButton.actionButton.performClick()
+        // of the two Acme companies, only the one in Dallas
+        waitUntil { screen.binding.listView.adapter?.itemCount == 1 }
+        val steel = screen.binding.listView.row(0) as android.widget.TextView
+        assertEquals("Acme Steel", steel.text.toString())
+        steel.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(listOf("Acme Steel"), OpsTest.await(ExternalCompanyRepo.getExternalCompanies())!!.map { it.businessName })
     }
 }

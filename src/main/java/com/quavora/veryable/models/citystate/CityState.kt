@@ -13,7 +13,6 @@ data class CityState(
      * Reads a string resource from the application context, so it needs that context set and is
      * not usable in plain JVM tests.
      */
-    fun getDisplayName(): String {
-        return VryApplication.APPLICATION_CONTEXT.getString(R.string.city_state, city, stateAbbr)
-    }
+    val displayName: String
+        get() = VryApplication.APPLICATION_CONTEXT.getString(R.string.city_state, city, stateAbbr)
 }

@@ -2,12 +2,12 @@ package com.quavora.veryable.features.experience.externalcompanies.add
 
 import androidx.activity.ComponentActivity
 
-import unnamed.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Lets ViewModelLazy read the activity's default factory when it first needs it.
  */
 class DefaultFactoryProvider(private val activity: ComponentActivity)
-    : () -> ViewModelProviderFactory {
+    : () -> ViewModelProvider.Factory {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }

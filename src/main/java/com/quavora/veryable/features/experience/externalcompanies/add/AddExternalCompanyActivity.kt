@@ -3,6 +3,10 @@ package com.quavora.veryable.features.experience.externalcompanies.add
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
@@ -21,20 +25,16 @@ import unnamed.ActivityAddExternalCompanyBinding
 import unnamed.AddCompanyResultObserver
 import unnamed.AddExternalCompanyListener
 import unnamed.AddExternalCompanyViewModel
-import unnamed.AppCompatActivity
 import unnamed.CityListAdapter
 import unnamed.CompanyEditorActionListener
 import unnamed.CompanyListAdapter
 import unnamed.CompanyMatchesObserver
 import unnamed.CompanyNameObserver
-import unnamed.DataBindingUtil
 import unnamed.EditCityClickListener
-import unnamed.EmptyDataModel
+import unnamed.EmptyStateConfig
 import unnamed.LastQueryObserver
 import unnamed.LoadingDialog
-import unnamed.Observer
 import unnamed.SearchClickListener
-import unnamed.ViewModelLazy
 
 @Instrumented
 class AddExternalCompanyActivity : AppCompatActivity(), TraceFieldInterface, AddExternalCompanyListener {
@@ -93,7 +93,7 @@ class AddExternalCompanyActivity : AppCompatActivity(), TraceFieldInterface, Add
         binding.edittextCompany.editText?.setOnEditorActionListener(CompanyEditorActionListener(this))
 
         with(binding){
-            searchButton.setup(getString(R.string.search))
+            searchButton.configure(getString(R.string.search))
             searchButton.actionButton.setOnClickListener(SearchClickListener(this@AddExternalCompanyActivity))
         }
         // Closes the trace opened by enterMethod; an exception earlier in onCreate skips it.
@@ -138,11 +138,11 @@ class AddExternalCompanyActivity : AppCompatActivity(), TraceFieldInterface, Add
         with(binding) {
             // Both choices use the same icon and title; only the message differs.
             val displayErrorType = if (display) {
-                EmptyDataModel(R.drawable.ic_action_genericerror, R.string.title_error, R.string.companies_title_error_search)
+                EmptyStateConfig(R.drawable.ic_action_genericerror, R.string.title_error, R.string.companies_title_error_search, R.attr.colorRedFill)
             } else {
-                EmptyDataModel(R.drawable.ic_action_genericerror, R.string.title_error, R.string.companies_message_error_search)
+                EmptyStateConfig(R.drawable.ic_action_genericerror, R.string.title_error, R.string.companies_message_error_search, R.attr.colorRedFill)
             }
-            noDataView.setData(displayErrorType)
+            noDataView.setData(displayErrorType, false)
             // The error view replaces the result list.
             noDataView.visibility = View.VISIBLE
             listView.visibility = View.GONE
@@ -155,7 +155,7 @@ class AddExternalCompanyActivity : AppCompatActivity(), TraceFieldInterface, Add
         val action = LoadingDialog(getString(R.string.companies_loading_add))
         action.show(supportFragmentManager, "Progress")
         ExternalCompanyRepo.findOrCreateExternalCompany(company)
-                .observe(this, object : Observer<CreateExternalCompanyResponse> {
+                .observe(this, object : Observer<CreateExternalCompanyResponse?> {
                     override fun onChanged(createExternalCompanyResponse: CreateExternalCompanyResponse?) {
                         // A null response adds nothing; the dialog is not dismissed on this path.
                         if (createExternalCompanyResponse != null) {
@@ -163,7 +163,7 @@ class AddExternalCompanyActivity : AppCompatActivity(), TraceFieldInterface, Add
                             // company to the operator.
                             val param = AddOrDeleteExternalCompanyParam(createExternalCompanyResponse.businessId)
                             ExternalCompanyRepo.addExternalCompanyToOperator(param)
-                                    .observe(this@AddExternalCompanyActivity, AddCompanyResultObserver(this))
+                                    .observe(this@AddExternalCompanyActivity, AddCompanyResultObserver(this@AddExternalCompanyActivity))
                         }
                     }
                 })

@@ -2,7 +2,7 @@ package com.quavora.veryable.features.experience.externalcompanies.add
 
 import androidx.activity.ComponentActivity
 
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Lets ViewModelLazy read the activity's store when it first needs it.

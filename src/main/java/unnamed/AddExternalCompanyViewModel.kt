@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * The add-company screen's input (written from AddExternalCompanyActivity's calls): the city typed
+ * (lastQuery), the city chosen, and the company name typed.
+ */
+class AddExternalCompanyViewModel : ViewModel() {
+    val city = MutableLiveData<String>()
+    val lastQuery = MutableLiveData<String>()
+    val companyName = MutableLiveData<String>()
+}
