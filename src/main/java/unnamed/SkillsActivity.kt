@@ -3,13 +3,16 @@ package unnamed
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
-/** Hosts SkillsFragment with the extras it was opened with (written from EmptyFragment's call). */
+/**
+ * The profile's skills screen (written from EmptyFragment's call): the tree's skill categories step,
+ * OnBoardingSkillsFragment, whose chips open ManageSkillsActivity for a category.
+ */
 class SkillsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, SkillsFragment().apply { arguments = intent.extras })
+                .replace(android.R.id.content, OnBoardingSkillsFragment().apply { arguments = intent.extras })
                 .commit()
         }
     }

@@ -59,6 +59,7 @@ import unnamed.ClaimVaultRewardFragment
 import unnamed.EmptyFragment
 import unnamed.LeaderBoardDataItem
 import unnamed.PerformanceHistoryFragment
+import unnamed.SkillsActivity
 import unnamed.Route
 import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
@@ -256,7 +257,7 @@ class GrowthScreenTest {
     fun aSkillLevelSavedOnTheSkillsScreenIsListedBack() {
         OpsTest.signUp()
         fun warehousing(): SkillsCategory = OpsTest.await(SkillRepo.getOperatorSkills())!!.first { it.displayName == "Warehousing" }
-        // opened as the profile opens a skill category
+        // opened again for the category, as its chip opens it
         fun open(category: SkillsCategory) = Robolectric.buildActivity(ManageSkillsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ManageSkillsActivity::class.java).putExtra("skill", category)).setup().get()
         fun ManageSkillsActivity.row(position: Int): View {
@@ -265,7 +266,16 @@ class GrowthScreenTest {
             return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
-        val screen = open(warehousing())
+        // the profile's skills open the skill categories; a category's chip opens its skills screen
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.binding.navView.getHeaderView(0).findViewById<VryActionButton>(R.id.view_account).actionButton.performClick()
+        waitUntil { main.fragment<EmptyFragment>() != null }
+        main.fragment<EmptyFragment>()!!.binding.buttonSkills.performClick()
+        val categories = Robolectric.buildActivity(SkillsActivity::class.java, awaitStarted(SkillsActivity::class.java)).setup().get()
+        val chips = categories.findViewById<ViewGroup>(R.id.skills_chip_group)
+        waitUntil { chips.childCount > 0 }
+        (0 until chips.childCount).map { chips.getChildAt(it) as android.widget.TextView }.first { it.text == "Warehousing" }.performClick()
+        val screen = Robolectric.buildActivity(ManageSkillsActivity::class.java, awaitStarted(ManageSkillsActivity::class.java)).setup().get()
         assertEquals("Picking", screen.row(0).findViewById<android.widget.TextView>(R.id.value_text).text.toString())
         screen.row(0).findViewById<Slider>(R.id.slider).value = 2f
         screen.findViewById<VryActionButton>(R.id.save_skill_button).actionButton.performClick()
