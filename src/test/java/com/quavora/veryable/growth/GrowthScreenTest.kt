@@ -19,7 +19,6 @@ import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.experience.ManageExperienceActivity
 import com.quavora.veryable.features.experience.externalcompanies.add.AddExternalCompanyActivity
-import com.quavora.veryable.features.milestone.MilestoneActivity
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
 import com.quavora.veryable.features.quiz.readingMaterial.OnBoardingQuizReadingMaterialActivity
@@ -60,6 +59,7 @@ import unnamed.EmptyFragment
 import unnamed.LeaderBoardDataItem
 import unnamed.PerformanceHistoryFragment
 import unnamed.SkillsActivity
+import unnamed.SupportFragment2
 import unnamed.Route
 import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
@@ -192,12 +192,27 @@ class GrowthScreenTest {
         waitUntil { ratings.binding.performanceHeader.visibility == View.GONE }
     }
 
+    /** A push of [route], posted as a notification once the app has started to its main screen, opened. */
+    private fun pushed(route: Route): NotificationRouterActivity {
+        LaunchManager.openMainActivity(false)
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", route)).create().startCommand(0, 1)
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        return Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+    }
+
     @Test
     fun aFinishedOpMeetsAMilestoneAndItsRewardClaimedToTheVaultLandsInTheAccount() {
         OpsTest.signUp()
         GrowthTest.workAnOp("Line Assembly")
-        val milestones = Robolectric.buildActivity(MilestoneActivity::class.java).setup().get()
+        // the milestone viewer push opens the milestone list
+        val milestones = pushed(Route.MilestoneState())
+        waitUntil { milestones.supportFragmentManager.findFragmentById(R.id.content_view) is SupportFragment2 }
         assertEquals("First op", milestones.findViewById<RecyclerView>(R.id.recycler_view).rowText(0, R.id.milestone_name))
+        LaunchManager.resetLaunchState()
 
         GrowthTest.openVaultAccount()
         val reward = runBlocking { RewardsRepo.getOperatorRewards() }!!.single()
@@ -216,14 +231,7 @@ class GrowthScreenTest {
     fun aPushedRewardsRouteOpensTheRewardsListWithTheOperatorsReward() {
         OpsTest.signUp()
         GrowthTest.workAnOp("Line Assembly")
-        // the app has started to its main screen, so a push is posted as a notification
-        LaunchManager.openMainActivity(false)
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(HUDNotificationService::class.java,
-            Intent(app, HUDNotificationService::class.java).putExtra("data", Route.RewardsState())).create().startCommand(0, 1)
-        waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
-        val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
-        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        val router = pushed(Route.RewardsState())
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is ChannelFragment }
         val rewards = ViewModelProvider(router)[RewardsViewModel::class.java].rewardsLiveData
         waitUntil { rewards.value != null }
