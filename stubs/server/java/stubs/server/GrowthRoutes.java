@@ -55,8 +55,9 @@ final class GrowthRoutes {
     private static final int[] MILESTONE_OPS = {1, 5, 10, 25};
     private static final String[] INDUSTRIES = {"Manufacturing", "Warehousing", "Construction", "Food processing"};
     private static final String[] CERTIFICATES = {"Forklift certification", "OSHA 10", "OSHA 30", "Welding certification"};
-    /** Companies the place search knows (name, city), as an operator may have worked for them before. */
+    /** Cities the city search knows. */
     private static final String[][] CITIES = {{"Austin", "TX"}, {"Dallas", "TX"}, {"Denton", "TX"}, {"Fort Worth", "TX"}};
+    /** Companies the place search knows (name, city), as an operator may have worked for them before. */
     private static final String[][] PLACES = {{"Acme Steel", "Dallas"}, {"Acme Plastics", "Fort Worth"}, {"Blue Bonnet Foods", "Austin"}};
 
     private static final class Attempts {

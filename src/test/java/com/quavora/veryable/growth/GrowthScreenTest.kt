@@ -245,8 +245,9 @@ class GrowthScreenTest {
         val choose = Robolectric.buildActivity(ChooseBrandActivity::class.java, chooseIntent).setup().get()
         val brands = choose.brandsBinding.brandsRecycler
         waitUntil { brands.adapter?.itemCount == 3 }
-        waitUntil { brands.findViewHolderForAdapterPosition(1) != null }
-        val target = brands.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        choose.brandsBinding.searchInput.setText("targ")
+        waitUntil { brands.adapter?.itemCount == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        val target = brands.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         val box = (target.getChildAt(0) as ViewGroup).getChildAt(1) as CheckBox
         assertEquals("Target", box.text.toString())
         box.performClick()
@@ -296,7 +297,7 @@ class GrowthScreenTest {
     }
 
     @Test
-    fun aCertificationTurnedOnFromTheProfileIsListedBackOn() {
+    fun aCertificationAndAnIndustryTurnedOnFromTheProfileAreListedBack() {
         OpsTest.signUp()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
         main.binding.navView.getHeaderView(0).findViewById<VryActionButton>(R.id.view_account).actionButton.performClick()
@@ -317,6 +318,15 @@ class GrowthScreenTest {
         waitUntil { ApiRequest.certificateApi.getAllOperatorCertificates(UserRepo.operatorId).execute().body()!!.map { it.certName } == listOf("OSHA 10") }
         assertTrue(certification(1).isChecked)
         assertFalse(certification(0).isChecked)
+
+        main.fragment<EmptyFragment>()!!.binding.layoutManageIndustries.performClick()
+        val industries = Robolectric.buildActivity(ManageExperienceActivity::class.java, awaitStarted(ManageExperienceActivity::class.java)).setup().get()
+        val list = industries.findViewById<RecyclerView>(R.id.industry_list)
+        waitUntil { list.findViewHolderForAdapterPosition(2) != null }
+        val construction = list.findViewHolderForAdapterPosition(2)!!.itemView.let { (it as ViewGroup).getChildAt(0) as CheckBox }
+        assertEquals("Construction", construction.text.toString())
+        construction.performClick()
+        waitUntil { ApiRequest.industryApi.getAllOperatorIndustries(UserRepo.operatorId).execute().body()!!.map { it.industryName } == listOf("Construction") }
     }
 
     @Test

@@ -65,6 +65,11 @@ class ChooseBrandActivity : AppCompatActivity(), BrandListener {
                 brandsBinding.brandsRecycler.adapter = BrandsAdapter(brands, this)
             }
         }
+        // The search text (the binding writes it into errorMessage) narrows the brands listed by name.
+        viewModel.errorMessage.observe(this) { typed ->
+            val brands = viewModel.brandsLiveData.value ?: return@observe
+            brandsBinding.brandsRecycler.adapter = BrandsAdapter(brands.filter { it.name.contains(typed.orEmpty(), true) }, this)
+        }
         // The claimed reward closes the screen with RESULT_OK, so the rewards list reloads.
         viewModel.selectedReward.observe(this) { claimed ->
             brandsBinding.chooseBrandButton.hideLoading()
