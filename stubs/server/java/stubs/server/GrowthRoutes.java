@@ -55,6 +55,8 @@ final class GrowthRoutes {
     private static final int[] MILESTONE_OPS = {1, 5, 10, 25};
     private static final String[] INDUSTRIES = {"Manufacturing", "Warehousing", "Construction", "Food processing"};
     private static final String[] CERTIFICATES = {"Forklift certification", "OSHA 10", "OSHA 30", "Welding certification"};
+    /** Cities the city search knows. */
+    private static final String[][] CITIES = {{"Austin", "TX"}, {"Dallas", "TX"}, {"Denton", "TX"}, {"Fort Worth", "TX"}};
     /** Companies the place search knows (name, city), as an operator may have worked for them before. */
     private static final String[][] PLACES = {{"Acme Steel", "Dallas"}, {"Acme Plastics", "Fort Worth"}, {"Blue Bonnet Foods", "Austin"}};
 
@@ -85,6 +87,8 @@ final class GrowthRoutes {
     private final Map<Integer, Set<Integer>> worked = new ConcurrentHashMap<>();        // operator -> business ids
     private int nextCompanyId = 9000;
     private int nextRewardId = 500;
+    private final Map<Integer, Object[]> board = new ConcurrentHashMap<>();               // operator -> name, points
+    private static final int CLUB_CUTOFF = 10;
 
     private GrowthRoutes() {
         String[][] b = {{"amazon", "Amazon"}, {"target", "Target"}, {"starbucks", "Starbucks"}};
@@ -204,6 +208,38 @@ final class GrowthRoutes {
             shared.computeIfAbsent(operatorId, k -> ConcurrentHashMap.newKeySet()).add(index);
             return StubServer.Response.ok(milestone(operatorId, index));
         });
+        // The district's monthly leaderboard: every operator this server has ranked, ten points per finished
+        // op day, most first; the first ten are the Operators Club.
+        s.on("GET", "gamification/v3", req -> {
+            int operatorId = OpsRoutes.toInt(req.query.get("operatorId"));
+            Map<String, Object> operator = call(s, req, "GET", "operators/" + operatorId);
+            if (operator == null) return OpsRoutes.fail(401, "SESSION_NOT_FOUND", "Session not found");
+            String name = (operator.get("firstName") + " " + operator.get("lastName")).trim();
+            board.put(operatorId, new Object[]{name, finishedDays(s, req, operatorId).size() * 10});
+            List<Map.Entry<Integer, Object[]>> ranked = new ArrayList<>(board.entrySet());
+            ranked.sort((a, b) -> Integer.compare((Integer) b.getValue()[1], (Integer) a.getValue()[1]));
+            List<Map<String, Object>> first = new ArrayList<>(), second = new ArrayList<>();
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("operatorId", ranked.get(i).getKey());
+                item.put("fullName", ranked.get(i).getValue()[0]);
+                item.put("totalPoints", ranked.get(i).getValue()[1]);
+                item.put("rank", i + 1);
+                (i < CLUB_CUTOFF ? first : second).add(item);
+                if (ranked.get(i).getKey() == operatorId) {
+                    out.put("id", operatorId);
+                    out.put("fullName", name);
+                    out.put("rank", i + 1);
+                    out.put("totalPoints", item.get("totalPoints"));
+                    out.put("stepsAway", Math.max(0, i + 1 - CLUB_CUTOFF));
+                }
+            }
+            out.put("operatorsClubCutoff", CLUB_CUTOFF);
+            out.put("isOperatorsClubOn", true);
+            out.put("monthlyLeaderboard", Map.of("firstTier", first, "secondTier", second));
+            return StubServer.Response.ok(out);
+        });
         s.on("GET", "badges/{operatorId}", req -> {
             int operatorId = OpsRoutes.toInt(req.params.get("operatorId"));
             int done = finishedDays(s, req, operatorId).size();
@@ -236,11 +272,32 @@ final class GrowthRoutes {
         });
 
         // Companies the operator worked for outside the app: searched by name, found or created, added, removed.
+        // The cities whose name starts with the text typed, a page at a time.
+        s.on("GET", "locations", req -> {
+            String typed = String.valueOf(req.query.getOrDefault("cityName", "")).toLowerCase();
+            int offset = OpsRoutes.toInt(req.query.getOrDefault("offset", "0")), limit = OpsRoutes.toInt(req.query.getOrDefault("limit", "30"));
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (String[] c : CITIES) {
+                if (!c[0].toLowerCase().startsWith(typed)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("city", c[0]);
+                m.put("stateAbbr", c[1]);
+                found.add(m);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("totalResults", found.size());
+            out.put("pagedResults", found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size())));
+            return StubServer.Response.ok(out);
+        });
         s.on("POST", "external-companies/matches", req -> {
+            // "name" or "name, City, ST": the places whose name holds the name, in that city when one is given
             String input = String.valueOf(req.json().get("input")).toLowerCase();
+            int comma = input.indexOf(", ");
+            String name = comma < 0 ? input : input.substring(0, comma), city = comma < 0 ? "" : input.substring(comma + 2);
             List<Map<String, Object>> places = new ArrayList<>();
             for (int i = 0; i < PLACES.length; i++) {
-                if (input.isEmpty() || !PLACES[i][0].toLowerCase().contains(input)) continue;
+                if (name.isEmpty() || !PLACES[i][0].toLowerCase().contains(name)) continue;
+                if (!city.isEmpty() && !city.startsWith(PLACES[i][1].toLowerCase() + ",")) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("fsVenueId", "venue-" + i);
                 m.put("businessName", PLACES[i][0]);
@@ -528,7 +585,10 @@ final class GrowthRoutes {
         j.put("ranking", r.ranking);
         j.put("giftAmount", r.giftAmount);
         j.put("expirationDate", OpsRoutes.iso(r.expires));
-        j.put("isClaimed", r.claimed);
+        // A Vault reward (claimed to the Vault, or unclaimed while the operator has a Vault account) carries
+        // isClaimed; a gift card reward carries none: its gift link tells it is claimed.
+        boolean vault = r.claimed ? r.brand == null : VaultRoutes.accountIdOf(r.operatorId - 100000) != null;
+        j.put("isClaimed", vault ? r.claimed : null);
         return j;
     }
 }

@@ -6,6 +6,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.appcompat.widget.SwitchCompat
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -14,16 +17,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.base.MainActivity
-import com.quavora.veryable.features.milestone.MilestoneActivity
+import com.quavora.veryable.features.experience.ManageExperienceActivity
+import com.quavora.veryable.features.experience.externalcompanies.add.AddExternalCompanyActivity
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.quiz.quiz.OnBoardingQuizActivity
 import com.quavora.veryable.features.quiz.readingMaterial.OnBoardingQuizReadingMaterialActivity
+import com.quavora.veryable.features.rewards.brands.ChooseBrandActivity
 import com.quavora.veryable.features.rewards.vault.ClaimVaultRewardActivity
 import com.quavora.veryable.features.skills.ManageSkillsActivity
 import com.quavora.veryable.models.skill.SkillsCategory
+import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.externalcompanies.ExternalCompanyRepo
 import com.quavora.veryable.repositories.rewards.RewardsRepo
 import com.quavora.veryable.repositories.skill.SkillRepo
+import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import com.quavora.veryable.utilities.notification.HUDNotificationService
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
@@ -32,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import com.quavora.veryable.ops.OpsTest
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -46,6 +55,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ChannelFragment
 import unnamed.ClaimVaultRewardFragment
+import unnamed.EmptyFragment
+import unnamed.LeaderBoardDataItem
+import unnamed.PerformanceHistoryFragment
+import unnamed.SkillsActivity
+import unnamed.SupportFragment2
 import unnamed.Route
 import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
@@ -178,12 +192,27 @@ class GrowthScreenTest {
         waitUntil { ratings.binding.performanceHeader.visibility == View.GONE }
     }
 
+    /** A push of [route], posted as a notification once the app has started to its main screen, opened. */
+    private fun pushed(route: Route): NotificationRouterActivity {
+        LaunchManager.openMainActivity(false)
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", route)).create().startCommand(0, 1)
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        return Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+    }
+
     @Test
     fun aFinishedOpMeetsAMilestoneAndItsRewardClaimedToTheVaultLandsInTheAccount() {
         OpsTest.signUp()
         GrowthTest.workAnOp("Line Assembly")
-        val milestones = Robolectric.buildActivity(MilestoneActivity::class.java).setup().get()
+        // the milestone viewer push opens the milestone list
+        val milestones = pushed(Route.MilestoneState())
+        waitUntil { milestones.supportFragmentManager.findFragmentById(R.id.content_view) is SupportFragment2 }
         assertEquals("First op", milestones.findViewById<RecyclerView>(R.id.recycler_view).rowText(0, R.id.milestone_name))
+        LaunchManager.resetLaunchState()
 
         GrowthTest.openVaultAccount()
         val reward = runBlocking { RewardsRepo.getOperatorRewards() }!!.single()
@@ -202,18 +231,34 @@ class GrowthScreenTest {
     fun aPushedRewardsRouteOpensTheRewardsListWithTheOperatorsReward() {
         OpsTest.signUp()
         GrowthTest.workAnOp("Line Assembly")
-        // the app has started to its main screen, so a push is posted as a notification
-        LaunchManager.openMainActivity(false)
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(HUDNotificationService::class.java,
-            Intent(app, HUDNotificationService::class.java).putExtra("data", Route.RewardsState())).create().startCommand(0, 1)
-        waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
-        val opened = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
-        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        val router = pushed(Route.RewardsState())
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is ChannelFragment }
         val rewards = ViewModelProvider(router)[RewardsViewModel::class.java].rewardsLiveData
         waitUntil { rewards.value != null }
         assertEquals(listOf(10), rewards.value!!.map { it.points })
+        // no Vault account: the reward is redeemed as a brand's gift card
+        val list = router.findViewById<RecyclerView>(R.id.rewards_recycler_view)
+        assertEquals("New rewards", list.rowText(0, R.id.header_title))
+        assertEquals("$1.00", list.rowText(1, R.id.reward_amount))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.redeem_reward_button).performClick()
+        val chooseIntent = awaitStarted(ChooseBrandActivity::class.java)
+        val choose = Robolectric.buildActivity(ChooseBrandActivity::class.java, chooseIntent).setup().get()
+        val brands = choose.brandsBinding.brandsRecycler
+        waitUntil { brands.adapter?.itemCount == 3 }
+        choose.brandsBinding.searchInput.setText("targ")
+        waitUntil { brands.adapter?.itemCount == 1 && brands.findViewHolderForAdapterPosition(0) != null }
+        val target = brands.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val box = (target.getChildAt(0) as ViewGroup).getChildAt(1) as CheckBox
+        assertEquals("Target", box.text.toString())
+        box.performClick()
+        choose.brandsBinding.chooseBrandButton.actionButton.performClick()
+        waitUntil { choose.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
+        // back on the list, the reward is listed as claimed with the brand's gift card
+        shadowOf(router).receiveResult(chooseIntent, Activity.RESULT_OK, null)
+        waitUntil { rewards.value?.single()?.isRewardClaimed == true }
+        assertEquals("Claimed rewards", list.rowText(0, R.id.header_title))
+        assertEquals("Target", rewards.value!!.single().brand!!.name)
         LaunchManager.resetLaunchState()
     }
 
@@ -221,7 +266,7 @@ class GrowthScreenTest {
     fun aSkillLevelSavedOnTheSkillsScreenIsListedBack() {
         OpsTest.signUp()
         fun warehousing(): SkillsCategory = OpsTest.await(SkillRepo.getOperatorSkills())!!.first { it.displayName == "Warehousing" }
-        // opened as the profile opens a skill category
+        // opened again for the category, as its chip opens it
         fun open(category: SkillsCategory) = Robolectric.buildActivity(ManageSkillsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ManageSkillsActivity::class.java).putExtra("skill", category)).setup().get()
         fun ManageSkillsActivity.row(position: Int): View {
@@ -230,7 +275,16 @@ class GrowthScreenTest {
             return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
-        val screen = open(warehousing())
+        // the profile's skills open the skill categories; a category's chip opens its skills screen
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.binding.navView.getHeaderView(0).findViewById<VryActionButton>(R.id.view_account).actionButton.performClick()
+        waitUntil { main.fragment<EmptyFragment>() != null }
+        main.fragment<EmptyFragment>()!!.binding.buttonSkills.performClick()
+        val categories = Robolectric.buildActivity(SkillsActivity::class.java, awaitStarted(SkillsActivity::class.java)).setup().get()
+        val chips = categories.findViewById<ViewGroup>(R.id.skills_chip_group)
+        waitUntil { chips.childCount > 0 }
+        (0 until chips.childCount).map { chips.getChildAt(it) as android.widget.TextView }.first { it.text == "Warehousing" }.performClick()
+        val screen = Robolectric.buildActivity(ManageSkillsActivity::class.java, awaitStarted(ManageSkillsActivity::class.java)).setup().get()
         assertEquals("Picking", screen.row(0).findViewById<android.widget.TextView>(R.id.value_text).text.toString())
         screen.row(0).findViewById<Slider>(R.id.slider).value = 2f
         screen.findViewById<VryActionButton>(R.id.save_skill_button).actionButton.performClick()
@@ -240,5 +294,85 @@ class GrowthScreenTest {
         val again = open(warehousing())
         assertEquals("Picking: Intermediate", again.row(0).findViewById<android.widget.TextView>(R.id.value_text).text.toString())
         assertEquals(2f, again.row(0).findViewById<Slider>(R.id.slider).value)
+    }
+
+    @Test
+    fun aCertificationAndAnIndustryTurnedOnFromTheProfileAreListedBack() {
+        OpsTest.signUp()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.binding.navView.getHeaderView(0).findViewById<VryActionButton>(R.id.view_account).actionButton.performClick()
+        waitUntil { main.fragment<EmptyFragment>() != null }
+        main.fragment<EmptyFragment>()!!.binding.layoutManageCert.performClick()
+        val intent = awaitStarted(ManageExperienceActivity::class.java)
+        fun certification(row: Int): SwitchCompat {
+            val screen = Robolectric.buildActivity(ManageExperienceActivity::class.java, intent).setup().get()
+            val list = screen.findViewById<RecyclerView>(R.id.certificate_list)
+            waitUntil { list.findViewHolderForAdapterPosition(row) != null }
+            return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.certificate_toggle)
+        }
+
+        val osha = certification(1)
+        assertEquals("OSHA 10", osha.text.toString())
+        assertFalse(osha.isChecked)
+        osha.performClick()
+        waitUntil { ApiRequest.certificateApi.getAllOperatorCertificates(UserRepo.operatorId).execute().body()!!.map { it.certName } == listOf("OSHA 10") }
+        assertTrue(certification(1).isChecked)
+        assertFalse(certification(0).isChecked)
+
+        main.fragment<EmptyFragment>()!!.binding.layoutManageIndustries.performClick()
+        val industries = Robolectric.buildActivity(ManageExperienceActivity::class.java, awaitStarted(ManageExperienceActivity::class.java)).setup().get()
+        val list = industries.findViewById<RecyclerView>(R.id.industry_list)
+        waitUntil { list.findViewHolderForAdapterPosition(2) != null }
+        val construction = list.findViewHolderForAdapterPosition(2)!!.itemView.let { (it as ViewGroup).getChildAt(0) as CheckBox }
+        assertEquals("Construction", construction.text.toString())
+        construction.performClick()
+        waitUntil { ApiRequest.industryApi.getAllOperatorIndustries(UserRepo.operatorId).execute().body()!!.map { it.industryName } == listOf("Construction") }
+    }
+
+    @Test
+    fun theLeaderboardRanksTheOperatorByThePointsOfTheOpsFinished() {
+        OpsTest.signUp()
+        GrowthTest.workAnOp("Line Assembly")
+        val main = performance()
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager_performance).currentItem = 2
+        waitUntil { main.fragment<PerformanceHistoryFragment>()?.leaderBoardAdapter?.itemCount ?: 0 > 1 }
+        val board = main.fragment<PerformanceHistoryFragment>()!!
+        val list = board.requireView().findViewById<RecyclerView>(R.id.leaderboard_list)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals("Operators Club", (header.getChildAt(0) as android.widget.TextView).text.toString())
+        val rows = board.leaderBoardAdapter.items.filterIsInstance<LeaderBoardDataItem.DataItem>().map { it.item }
+        assertEquals(rows.sortedByDescending { it.totalPoints }, rows)
+        val mine = board.leaderBoardAdapter.items.indexOfFirst { it is LeaderBoardDataItem.DataItem && it.item.operatorId == UserRepo.operatorId }
+        list.scrollToPosition(mine)
+        assertEquals("10", list.rowText(mine, R.id.leaderboard_points))
+        assertEquals(rows.indexOfFirst { it.operatorId == UserRepo.operatorId } + 1, list.rowText(mine, R.id.leaderboard_rank).toInt())
+    }
+
+    @Test
+    fun aCompanyFoundInTheCityChosenIsAddedAndListedBack() {
+        OpsTest.signUp()
+        // nothing in the app starts the add-company screen; it is opened directly
+        val screen = Robolectric.buildActivity(AddExternalCompanyActivity::class.java).setup().get()
+        fun RecyclerView.row(position: Int): View {
+            waitUntil { findViewHolderForAdapterPosition(position) != null }
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        screen.binding.edittextCity.editText!!.setText("D")
+        waitUntil { screen.binding.listView.adapter?.itemCount == 2 }
+        val dallas = screen.binding.listView.row(0)
+        assertEquals("Dallas, TX", ((dallas as ViewGroup).getChildAt(0) as android.widget.TextView).text.toString())
+        dallas.performClick()
+        assertEquals(View.VISIBLE, screen.binding.layoutCompany.visibility)
+        screen.binding.edittextCompany.editText!!.setText("acme")
+        screen.binding.searchButton.actionButton.performClick()
+        // of the two Acme companies, only the one in Dallas
+        waitUntil { screen.binding.listView.adapter?.itemCount == 1 }
+        val steel = screen.binding.listView.row(0) as android.widget.TextView
+        assertEquals("Acme Steel", steel.text.toString())
+        steel.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(listOf("Acme Steel"), OpsTest.await(ExternalCompanyRepo.getExternalCompanies())!!.map { it.businessName })
     }
 }

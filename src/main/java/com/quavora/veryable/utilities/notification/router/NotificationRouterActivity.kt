@@ -46,6 +46,7 @@ import unnamed.Route
 import unnamed.RouteHolder
 import unnamed.RouterActivityFlagSetter
 import unnamed.StatusType
+import unnamed.SupportFragment2
 import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
 import unnamed.gone
@@ -416,7 +417,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.MilestoneState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.ReferralsFragment", false)
+                            showFragment(SupportFragment2(), false)
                         }
                         is Route.RatingState -> {
                             showTitle(current.titleRes)
