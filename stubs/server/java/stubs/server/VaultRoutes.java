@@ -430,7 +430,8 @@ public final class VaultRoutes {
     }
 
     private static Map<String, Object> application(Application a) {
-        return map("status", a.status, "applicationId", a.id, "documents", a.documents);
+        return map("status", a.status, "applicationId", a.id, "documents", a.documents,
+                "businessVertical", a.businessVertical, "annualRevenue", a.annualRevenue, "numberOfEmployees", a.numberOfEmployees);
     }
 
     // ---- accounts, transactions, payments ----

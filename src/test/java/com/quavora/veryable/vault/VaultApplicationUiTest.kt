@@ -44,6 +44,17 @@ import unnamed.OnboardingVaultApplicationFragment
 import unnamed.OnboardingViewModel
 import unnamed.VaultAccountSelectFragment
 import java.util.Calendar
+import java.util.Date
+import android.app.NotificationManager
+import com.quavora.veryable.models.vault.application.Address
+import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.vault.application.ApplicationRepo
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
+import com.quavora.veryable.models.onboarding.AgreementRevision
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import unnamed.Route
+import unnamed.UnitDataFragment
 
 /** Opening a Vault account from the Vault entrance: the application's steps, sent to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +151,54 @@ class VaultApplicationUiTest {
         shadowOf(main).receiveResult(applicationIntent, Activity.RESULT_OK, null)
         var auth = false
         waitUntil { auth || (shadowOf(main).nextStartedActivityForResult?.intent?.component?.className == VaultInvisibleAuthActivity::class.java.name).also { auth = it } }
+    }
+
+    /** Signs up and sends an application as its steps do; the bank approves it. */
+    private fun signUpAndApply() = runBlocking {
+        signUp()
+        val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
+            .map { AgreementRevision(it.revisionId, Date()) }
+        val ssn = (100000000 + System.nanoTime() % 800000000).toString()
+        assertTrue(ApplicationRepo.submitApplication(SubmitApplicationRequestParam(ssn = ssn, firstName = "Ada", lastName = "Apply",
+            dateOfBirth = "1990-04-12", address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements)) is MSResponse.VSuccess)
+    }
+
+    /** Opens the screen of a pushed route as the drawer notification does. */
+    private fun openPushedRoute(route: Route): NotificationRouterActivity {
+        LaunchManager.openMainActivity(false)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", route)).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
+        return Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun theAdditionalDataRouteSubmitsTheBusinessDataAndTheServerKeepsIt() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        signUpAndApply()
+        assertTrue(runBlocking { UserRepo.checkMissingUnitData() })
+        val router = openPushedRoute(Route.AdditionalDataState())
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is UnitDataFragment }
+        val form = router.supportFragmentManager.findFragmentById(R.id.content_view) as UnitDataFragment
+
+        // the revenue has no default: Submit stays off until it is picked
+        val fields = AppConfig.vaultApplicationSoleProprietorField
+        val revenue = fields.annualRevenue.last()
+        val industry = fields.businessVertical.first { it.name == "Construction" }
+        router.findViewById<VryDropDown>(R.id.industry_drop_down).setValue(industry.description)
+        assertEquals(false, form.binding.bottomPanel.doneButton.isActionEnabled)
+        router.findViewById<VryDropDown>(R.id.annual_revenue_drop_down).setValue(revenue.description)
+        assertEquals(true, form.binding.bottomPanel.doneButton.isActionEnabled)
+        form.binding.bottomPanel.doneButton.click()
+
+        // the server keeps the names of the picks, and asks for no more data
+        waitUntil { VaultRoutes.applicationOf(UserRepo.userId)!!["annualRevenue"] == revenue.name }
+        val kept = VaultRoutes.applicationOf(UserRepo.userId)!!
+        assertEquals("Construction", kept["businessVertical"])
+        assertEquals(fields.numberOfEmployees.first { it.description == "1 (only myself)" }.name, kept["numberOfEmployees"])
+        assertTrue(!runBlocking { UserRepo.checkMissingUnitData() })
     }
 }

@@ -21,18 +21,18 @@ public final class SyncViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> isPublic = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<String> industry = new MutableLiveData<>("Manufacturing");
     public final MutableLiveData<String> description = new MutableLiveData<>("");
-    public final MutableLiveData<String> teamSize = new MutableLiveData<>("1 (only myself)");
+    public final MutableLiveData<String> numberOfEmployee = new MutableLiveData<>("1 (only myself)");
     public final MutableLiveData<String> name = new MutableLiveData<>("");
 
     public SyncViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
     }
 
     /**
-     * Reads name through the helper rather than getValue directly.
+     * The name typed, "" when none.
      */
     public final String getNameValue() {
-        return CreationExtrasAccessor.stringValue(this.name);
+        String value = this.name.getValue();
+        return value == null ? "" : value;
     }
 }

@@ -14,27 +14,22 @@ import kotlin.jvm.functions.Function1;
  * Shows a non-cancelable dialog with the vault title, the vault message and an OK button handled
  * by a DialogDismissListener. A null context throws.
  */
-public final class VaultInfoDialogShower extends Lambda implements Function1 {
+public final class VaultInfoDialogShower implements Function1<Context, Unit> {
    public final UnitDataFragment fragment;
 
    public VaultInfoDialogShower(UnitDataFragment fragment) {
       this.fragment = fragment;
-      super(1);
    }
 
    @Override
-   public final Object invoke(Object o) {
-      Context it = (Context) o;
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final Unit invoke(Context it) {
       // The strings come from the fragment's resources, while the dialog is built on the passed
       // context.
       Fragment fragment = this.fragment;
       String title = fragment.getString(R.string.vault_additional_dialog_title);
-      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.vault_additional_dialog_title)");
       String message = fragment.getString(R.string.vault_additional_dialog_msg);
-      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.vault_additional_dialog_msg)");
       new MaterialAlertDialogBuilder(it).setTitle(title).setMessage(message)
-            .setPositiveButton(it.getString(R.string.button_ok), new DialogDismissListener((DialogDismissHandler)null, 3))
+            .setPositiveButton(it.getString(R.string.button_ok), null)
             .setCancelable(false).show();
       return Unit.INSTANCE;
    }

@@ -7,8 +7,10 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.util.Patterns
 import androidx.fragment.app.viewModels
 import com.quavora.veryable.R
+import com.quavora.veryable.features.vault.kyc.upload.FunctionObserver
 import com.quavora.veryable.models.vault.application.VaultApplicationBankingPartner
 import zendesk.support.guide.ViewArticleActivity
 
@@ -64,22 +66,28 @@ class UnitDataFragment : BaseFragment2() {
         viewModel.name.observe(viewLifecycleOwner, ObserveSyncStatus(this))
         viewModel.name.observe(viewLifecycleOwner, ObserveNameChange(this))
         binding.inputLayout.apply {
-            editText?.setOnFocusChangeListener(FocusChangeListener(this@UnitDataFragment, 1))
+            // the website is checked when the field loses focus, unless it is skipped
+            editText?.setOnFocusChangeListener { _, hasFocus ->
+                val url = viewModel.getNameValue()
+                val valid = hasFocus || viewModel.isPublic.value != false || (url != "" && Patterns.WEB_URL.matcher(url).matches())
+                isErrorEnabled = !valid
+                error = if (valid) null else getString(R.string.valid_url_warning)
+            }
         }
 
         // Items are copied from the lists filled above, so those must be populated first; each
         // pick re-checks the done button.
-        binding.industryDropDown.setItems(viewModel.members.toTypedArray()){
+        binding.industryDropDown.setOptions(viewModel.members.toTypedArray()){
             viewModel.industry.value = it
             updateDoneButton()
         }
 
-        binding.annualRevenueDropDown.setItems(viewModel.invites.toTypedArray()){
+        binding.annualRevenueDropDown.setOptions(viewModel.invites.toTypedArray()){
             viewModel.description.value = it
             updateDoneButton()
         }
 
-        binding.employeesDropDown.setItems(viewModel.skills.toTypedArray()){
+        binding.employeesDropDown.setOptions(viewModel.skills.toTypedArray()){
             viewModel.numberOfEmployee.value = it
             updateDoneButton()
         }
@@ -92,11 +100,25 @@ class UnitDataFragment : BaseFragment2() {
             binding.disclaimerText.setText(AppConfig.instance.transPecosDisclaimer)
         }
 
-        binding.i()
+        binding.executePendingBindings()
 
         binding.bottomPanel.setupDoneButtonPanel(getString(R.string.vault_additional_data_button), true)
 
-        binding.bottomPanel.doneButton.actionButton.setOnClickListener(ClickListener(this, 10))
+        binding.bottomPanel.doneButton.actionButton.setOnClickListener { v ->
+            requireActivity().let(HideKeyboardAction(v))
+            val url = viewModel.getNameValue()
+            if (viewModel.isPublic.value == false && (url == "" || !Patterns.WEB_URL.matcher(url).matches())) {
+                // Empty or invalid url input
+                binding.inputLayout.error = getString(R.string.valid_url_warning)
+            } else {
+                binding.inputLayout.error = null
+                // Progress and disabling prevent repeated submits while the observer waits for
+                // the result.
+                binding.bottomPanel.doneButton.showLoading()
+                binding.bottomPanel.doneButton.setActionEnabled(false)
+                viewModel.submitWebsite().observe(viewLifecycleOwner, FunctionObserver(SubmitResultHandler(this)))
+            }
+        }
 
         binding.employeesDropDown.setDropDownHint(getString(R.string.employees_number_hint))
         binding.industryDropDown.setDropDownHint(getString(R.string.industry_hint))
@@ -110,7 +132,7 @@ class UnitDataFragment : BaseFragment2() {
     }
 
     // A missing name is accepted when the isPublic flag is set
-    private fun updateDoneButton(){
+    fun updateDoneButton(){
         var check = with(viewModel){
             numberOfEmployee.value.toString().isNotEmpty() &&
                     industry.value.toString().isNotEmpty() &&

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ScrollView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quavora.veryable.R;
@@ -19,32 +18,31 @@ import kotlin.jvm.functions.Function1;
  * done button and showing a snackbar message.
  * </p>
  */
-public final class SubmitResultHandler extends LambdaBase implements Function1 {
+public final class SubmitResultHandler implements Function1<Object, Unit> {
     public final UnitDataFragment fragment;
 
 
     public SubmitResultHandler(UnitDataFragment unitDataFragment) {
-        super(1);
         this.fragment = unitDataFragment;
 
     }
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Pair pair = (Pair) obj;
         // Loading is hidden on both success and failure.
-        this.fragment.binding.submitBar.getDoneButton().hideLoading();
+        this.fragment.binding.bottomPanel.getDoneButton().hideLoading();
 
         // A non-null first value means the submit succeeded; the second then holds no error.
         if (pair.getFirst() != null) {
-            ScrollView scrollView = this.fragment.binding.applicationInformationScrollView;
+            View scrollView = this.fragment.binding.getRoot();
             String string = this.fragment.getString(R.string.on_boarding_success_submit_app);
             // 0 is Snackbar.LENGTH_LONG.
             Snackbar.make(scrollView, string, 0).show();
             // The done button is re-enabled only on failure. After success the fragment runs its
             // back action instead.
-            this.fragment.runAction(BackPressHandler.INSTANCE);
+            this.fragment.requireActivity().onBackPressed();
         } else {
             VErrorCode vErrorCode = (VErrorCode) pair.getSecond();
             // PO-box and under-age errors get their own messages on the root. Any other code, null
@@ -56,16 +54,16 @@ public final class SubmitResultHandler extends LambdaBase implements Function1 {
                     String string2 = this.fragment.getString(R.string.on_boarding_error_submit_app);
                     Snackbar.make(requireView, string2, 0).show();
                 } else {
-                    View rootView = this.fragment.binding.root;
+                    View rootView = this.fragment.binding.getRoot();
                     String string3 = this.fragment.getString(R.string.application_too_young);
                     Snackbar.make(rootView, string3, 0).show();
                 }
             } else {
-                View rootView = this.fragment.binding.root;
+                View rootView = this.fragment.binding.getRoot();
                 String string4 = this.fragment.getString(R.string.application_po_box);
                 Snackbar.make(rootView, string4, 0).show();
             }
-            this.fragment.binding.submitBar.getDoneButton().setActionEnabled(true);
+            this.fragment.binding.bottomPanel.getDoneButton().setActionEnabled(true);
         }
         return Unit.INSTANCE;
     }
