@@ -96,6 +96,8 @@ class VaultUiTest {
 
     /** Signs up (code by SMS, then the account) and opens an approved Vault account; returns its id. */
     private fun approvedOperator(): String = runBlocking {
+        // an earlier test's operator update still in flight settles now, not over this operator's session
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         val n = System.nanoTime() % 1000000
         val phone = "556" + (1000000 + n % 9000000)
         assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
