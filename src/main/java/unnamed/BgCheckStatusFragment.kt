@@ -18,6 +18,13 @@ class BgCheckStatusFragment : BaseFragment2() {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        fun newInstance(isDataAvailable: Boolean, forceRefresh: Boolean) = BgCheckStatusFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("isDataAvailable", isDataAvailable)
+                putBoolean("forceRefresh", forceRefresh)
+            }
+        }
     }
 
     private val viewModel: OnboardingViewModel by activityViewModels()

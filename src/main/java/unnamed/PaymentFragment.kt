@@ -99,6 +99,13 @@ class PaymentFragment : BaseFragment2() {
 
     companion object {
         private const val ZERO = 0
+
+        fun newInstance(paymentId: String?, accountId: String?) = PaymentFragment().apply {
+            arguments = Bundle().apply {
+                putString("paymentId", paymentId)
+                putString("accountId", accountId)
+            }
+        }
     }
 }
 

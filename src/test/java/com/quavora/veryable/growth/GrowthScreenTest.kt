@@ -322,7 +322,8 @@ class GrowthScreenTest {
         main.fragment<EmptyFragment>()!!.binding.layoutManageIndustries.performClick()
         val industries = Robolectric.buildActivity(ManageExperienceActivity::class.java, awaitStarted(ManageExperienceActivity::class.java)).setup().get()
         val list = industries.findViewById<RecyclerView>(R.id.industry_list)
-        waitUntil { list.findViewHolderForAdapterPosition(2) != null }
+        // the list shows its loading rows until the industries come
+        waitUntil { (list.findViewHolderForAdapterPosition(2)?.itemView as? ViewGroup)?.getChildAt(0) is CheckBox }
         val construction = list.findViewHolderForAdapterPosition(2)!!.itemView.let { (it as ViewGroup).getChildAt(0) as CheckBox }
         assertEquals("Construction", construction.text.toString())
         construction.performClick()

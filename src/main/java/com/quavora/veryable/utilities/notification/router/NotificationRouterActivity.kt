@@ -46,7 +46,12 @@ import unnamed.Route
 import unnamed.RouteHolder
 import unnamed.RouterActivityFlagSetter
 import unnamed.StatusType
-import unnamed.SupportFragment2
+import unnamed.ReferralsFragment
+import unnamed.AgreementFragment
+import unnamed.BgCheckStatusFragment
+import unnamed.PaymentFragment
+import unnamed.ProfileFragment
+import unnamed.StatementsListFragment
 import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
 import unnamed.gone
@@ -334,7 +339,7 @@ class NotificationRouterActivity : AppCompatActivity() {
             }
             is Route.BackgroundState -> {
                 showTitle(current.titleRes)
-                showFragmentNamed("unnamed.BgCheckStatusFragment", false, "isDataAvailable" to false, "forceRefresh" to true)
+                showFragment(BgCheckStatusFragment.newInstance(false, true), false)
             }
             is Route.PayoutState -> {
                 showTitle(current.titleRes)
@@ -369,11 +374,11 @@ class NotificationRouterActivity : AppCompatActivity() {
                 // Loads ops for back arrow
                 attendanceViewModel.loadOps()
                 // The agreement fragment keeps the spinner up while operator data refreshes.
-                showFragmentNamed("unnamed.AgreementFragment", true)
+                showFragment(AgreementFragment(), true)
             }
             is Route.ApplicationState -> {
                 showTitle(current.titleRes)
-                showFragmentNamed("unnamed.ProfileFragment", false)
+                showFragment(ProfileFragment(), false)
             }
             is Route.HelpArticleState -> {
                 val articleId = current.articleId
@@ -384,11 +389,16 @@ class NotificationRouterActivity : AppCompatActivity() {
             }
             is Route.StatementsState -> {
                 showTitle(current.titleRes)
-                showFragmentNamed("unnamed.StatementsListFragment", false)
+                showFragment(StatementsListFragment(), false)
             }
             is Route.TransferState -> {
                 showTitle(current.titleRes)
-                showFragmentNamed("unnamed.PaymentFragment", false, "paymentId" to current.paymentId, "accountId" to current.accountId)
+                showFragment(
+                    PaymentFragment.newInstance(
+                        current.paymentId,
+                        current.accountId
+                    ), false
+                )
             }
             is Route.SuspendedState, is Route.TitleState -> {
                 UserRepo.updateLocalOperator().observe(
@@ -417,7 +427,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.MilestoneState -> {
                             showTitle(current.titleRes)
-                            showFragment(SupportFragment2(), false)
+                            showFragment(ReferralsFragment(), false)
                         }
                         is Route.RatingState -> {
                             showTitle(current.titleRes)
