@@ -52,6 +52,7 @@ import unnamed.BgCheckStatusFragment
 import unnamed.PaymentFragment
 import unnamed.ProfileFragment
 import unnamed.StatementsListFragment
+import unnamed.UnitDataFragment
 import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
 import unnamed.gone
@@ -362,7 +363,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                 isRootScreen = false
                 // Loads ops for back arrow
                 attendanceViewModel.loadOps()
-                showFragmentNamed("unnamed.UnitDataFragment", false)
+                showFragment(UnitDataFragment().apply { arguments = Bundle() }, false)
             }
             is Route.BankPartnerState -> {
                 showTitle(current.titleRes)
