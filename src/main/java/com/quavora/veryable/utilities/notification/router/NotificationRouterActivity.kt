@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
-import androidx.core.os.bundleOf
 import com.quavora.veryable.features.opdetails.OpDetailsFragment
 import unnamed.ChannelFragment
 import unnamed.PerformanceRatingsFragment
@@ -53,6 +52,7 @@ import unnamed.PaymentFragment
 import unnamed.ProfileFragment
 import unnamed.StatementsListFragment
 import unnamed.UnitDataFragment
+import unnamed.HelpFragment
 import unnamed.EmptyStateConfig
 import unnamed.UserUpdateObserver
 import unnamed.gone
@@ -264,20 +264,6 @@ class NotificationRouterActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * A screen of another part, made from its class name: it opens once that part's class is in the
-     * build; until then the route shows the error status.
-     */
-    private fun showFragmentNamed(className: String, keepLoading: Boolean, vararg args: Pair<String, Any?>) {
-        val fragment = runCatching { supportFragmentManager.fragmentFactory.instantiate(classLoader, className) }.getOrNull()
-        if (fragment == null) {
-            showStatus(StatusType.ERROR)
-            return
-        }
-        fragment.arguments = bundleOf(*args)
-        showFragment(fragment, keepLoading)
-    }
-
     private fun setupToolbar() {
         // Every route starts as a root screen. Routes that block back set this to false after
         // calling setupToolbar.
@@ -436,7 +422,7 @@ class NotificationRouterActivity : AppCompatActivity() {
                         }
                         is Route.ClubState -> {
                             showTitle(current.titleRes)
-                            showFragmentNamed("unnamed.HelpFragment", false)
+                            showFragment(HelpFragment(), false)
                         }
                         is Route.ScheduleState -> {
                             showTitle(current.titleRes)
