@@ -307,7 +307,8 @@ class GrowthScreenTest {
         fun certification(row: Int): SwitchCompat {
             val screen = Robolectric.buildActivity(ManageExperienceActivity::class.java, intent).setup().get()
             val list = screen.findViewById<RecyclerView>(R.id.certificate_list)
-            waitUntil { list.findViewHolderForAdapterPosition(row) != null }
+            // the list shows its loading rows until the certificates come
+            waitUntil { list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(R.id.certificate_toggle) != null }
             return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.certificate_toggle)
         }
 
