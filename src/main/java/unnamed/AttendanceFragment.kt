@@ -18,7 +18,7 @@ import com.quavora.veryable.repositories.user.UserRepo
  */
 internal class AttendanceFragment : BaseFragment2(), View.OnClickListener, AttendanceListener, WithdrawBidCallback {
 
-    private val viewModel by viewModels<AttendanceViewModel>({ requireActivity() })
+    val viewModel by viewModels<AttendanceViewModel>({ requireActivity() })
 
     private var shouldFetch = true
 

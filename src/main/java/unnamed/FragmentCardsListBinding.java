@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.quavora.veryable.R;
 
 /**
@@ -13,17 +15,27 @@ import com.quavora.veryable.R;
 public class FragmentCardsListBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    public final RecyclerView cardsList;
+    public final ConstraintLayout loadingSpinner;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cards_list, 1);
+        sViewsWithIds.put(R.id.loading_spinner, 2);
     }
 
     public FragmentCardsListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    public static FragmentCardsListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     private FragmentCardsListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.cardsList = (RecyclerView) views[1];
+        this.loadingSpinner = (ConstraintLayout) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,6 +18,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
+import com.verygoodsecurity.vgsshow.widget.VGSTextView;
 
 /**
  * Binding for row_active_card.xml.
@@ -39,6 +40,8 @@ public class RowActiveCardBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.wallet_loader, 11);
         viewsWithIds.put(R.id.wallet_status_text, 12);
         viewsWithIds.put(R.id.card_reorder_banner, 13);
+        viewsWithIds.put(R.id.vgs_card_number, 14);
+        viewsWithIds.put(R.id.vgs_cvv, 15);
     }
 
     public final VryActionButton activateCardButton;
@@ -55,11 +58,13 @@ public class RowActiveCardBinding extends ViewDataBinding {
     public final LinearLayout walletIndicatorLayout;
     public final ProgressBar walletLoader;
     public final TextView walletStatusText;
+    public final VGSTextView vgsCardNumber;
+    public final VGSTextView vgsCvv;
     public Object card;
     public long dirtyFlags = -1L;
 
     public RowActiveCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
     }
 
     private RowActiveCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +83,8 @@ public class RowActiveCardBinding extends ViewDataBinding {
         this.walletLoader = (ProgressBar) bindings[11];
         this.walletStatusText = (TextView) bindings[12];
         this.cardReorderBanner = (VryBannerView) bindings[13];
+        this.vgsCardNumber = (VGSTextView) bindings[14];
+        this.vgsCvv = (VGSTextView) bindings[15];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,6 +24,11 @@ public final class RowInactiveCardBinding extends BaseRowInactiveCardBinding
         this(component, view, mapBindings(component, view, 3, null, viewIdToIndex));
     }
 
+    public static RowInactiveCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent)
+    {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_inactive_card, parent, attachToParent);
+    }
+
     private RowInactiveCardBinding(DataBindingComponent component, View view, Object[] bindings)
     {
         super(component, view, (TextView) bindings[1], (TextView) bindings[2]);

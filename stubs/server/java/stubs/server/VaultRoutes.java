@@ -55,6 +55,7 @@ public final class VaultRoutes {
     private static final Map<String, Map<String, Object>> VERIFICATIONS = new ConcurrentHashMap<>(); // token -> customer, code
     private static final Map<Integer, String> CARD_CODES = new ConcurrentHashMap<>();          // customer -> code "sent by SMS"
     private static final Map<String, String> BEARER_TOKENS = new ConcurrentHashMap<>();        // token -> customer
+    private static final Map<String, Map<String, Object>> CARD_SECRETS = new ConcurrentHashMap<>(); // card id -> pan, cvv2 (never listed)
     private static final Map<Integer, String> CHALLENGES = new ConcurrentHashMap<>();          // user -> challenge
     private static final Map<String, Map<String, Object>> DEVICES = new ConcurrentHashMap<>(); // device id -> key
     private static final String ORG_TOKEN = UUID.randomUUID().toString();
@@ -229,6 +230,12 @@ public final class VaultRoutes {
             card.put("status", "Active");
             return StubServer.Response.ok(card);
         }));
+        // the card number and CVV, revealed to the card's owner (the card-display SDK's reveal)
+        for (String field : new String[]{"pan", "cvv2"}) {
+            s.on("GET", "cards/{cardId}/secure-data/" + field, req -> secure(req, (card, body) ->
+                    StubServer.Response.ok(map("data", map("type", "cardSecureData", "attributes",
+                            map(field, CARD_SECRETS.get(card.get("id").toString()).get(field)))))));
+        }
         // a first PIN is set with POST; a change (PUT) gives the current PIN and the new one
         s.on("POST", "cards/{cardId}/secure-data/pin", req -> secure(req, (card, body) -> {
             if (Boolean.TRUE.equals(card.get("hasSetPin"))) return error(400, "PIN_ALREADY_SET", "Change the PIN instead");
@@ -558,6 +565,9 @@ public final class VaultRoutes {
         }
         card.put("hasSetPin", false);
         card.put("shippingAddress", address);
+        // the full number ends with the card's last four digits
+        String pan = String.format("4%011d", ThreadLocalRandom.current().nextLong(100_000_000_000L)) + card.get("lastFourDigits");
+        CARD_SECRETS.put(card.get("id").toString(), map("pan", pan, "cvv2", String.format("%03d", ThreadLocalRandom.current().nextInt(1000))));
         synchronized (VaultRoutes.class) {
             a.cards.add(card);
         }

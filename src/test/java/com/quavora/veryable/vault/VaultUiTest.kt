@@ -38,12 +38,10 @@ import stubs.server.VaultRoutes
 import unnamed.ExpansionItem
 import unnamed.VaultFragment
 import java.util.Date
-import androidx.core.os.bundleOf
-import com.quavora.veryable.models.vault.cards.Card
-import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.repositories.vault.cards.CardsRepo
 import unnamed.CardDetailsFragment
+import unnamed.AccountFragment
 import unnamed.CardsFragment
 import android.view.View
 import android.widget.TextView
@@ -253,35 +251,68 @@ class VaultUiTest {
         assertEquals("Yes", stored.default)
     }
 
-    /** Runs a card action through the card action dialog, shown on the Cards tab as the card menu shows it. */
-    private fun cardAction(vault: VaultFragment, action: CardActions, card: Card?): String {
-        vault.binding.bottomNavigation.selectedItemId = R.id.card_actions_menu_item
-        shadowOf(Looper.getMainLooper()).idle()
-        val cards = vault.childFragmentManager.findFragmentByTag(CardsFragment::class.java.name) as CardsFragment
-        var result: String? = null
-        val dialog = CardDetailsFragment().apply {
-            arguments = bundleOf("card action" to action.name, "card" to card)
-            resultCallback = { result = it }
+    /** What each row of the cards list says: a card's status line, or an offer's order button. */
+    private fun cardRows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i)
+            (row.findViewById<TextView>(R.id.card_status_text) ?: row.findViewById<VryActionButton>(R.id.order_card_button)
+                .findViewById(R.id.tv_action_button)).text.toString()
         }
-        dialog.show(cards.childFragmentManager, "CardAction")
+    }
+
+    /** Confirms the card action dialog the list opened; waits until it has done its work and closed. */
+    private fun confirmCardAction(cards: AccountFragment) {
         shadowOf(Looper.getMainLooper()).idle()
+        val dialog = cards.childFragmentManager.findFragmentByTag("CardAction") as CardDetailsFragment
         dialog.binding.submitActionButton.actionButton.performClick()
-        // the dialog hands on its result, then dismisses itself
-        waitUntil { result != null && !dialog.isAdded }
-        return result!!
+        waitUntil { !dialog.isAdded }
+    }
+
+    /** Picks an item of the popup menu shown last (the card's menu) by its title. */
+    private fun pickMenuItem(title: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = ReflectionHelpers.getField<List<View>>(global, "mViews")
+        fun listIn(v: View): android.widget.ListView? = v as? android.widget.ListView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val menu = roots.mapNotNull { listIn(it) }.last()
+        val position = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as android.view.MenuItem).title == title }
+        menu.performItemClick(menu.adapter.getView(position, null, menu), position, 0)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun theCardActionDialogOrdersAndFreezesACard() {
+    fun theCardsListOrdersAVirtualCardAndFreezesItFromItsMenu() {
         val accountId = approvedOperator()
         val vault = openVault()
-        val cardId = cardAction(vault, CardActions.ORDER_VIRTUAL_CARD, null)
-        val card = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single { it.id == cardId } }
-        assertEquals(CardStatus.ACTIVE, card.status)
+        val cards = tab(vault, R.id.card_actions_menu_item, CardsFragment::class.java.name) as AccountFragment
+        // no card yet: the offers to order a debit card and a virtual card
+        waitUntil { cardRows(cards.binding.cardsList).size == 2 }
+        assertEquals(listOf("Order card", "Order virtual card"), cardRows(cards.binding.cardsList).sorted())
 
-        assertEquals(cardId, cardAction(vault, CardActions.FREEZE, card))
-        val frozen = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single { it.id == cardId } }
+        val list = cards.binding.cardsList
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<VryActionButton>(R.id.order_card_button) }
+            .single { it.findViewById<TextView>(R.id.tv_action_button).text == "Order virtual card" }.actionButton.performClick()
+        confirmCardAction(cards)
+        // the new virtual card takes the place of its offer
+        waitUntil { cardRows(list).contains("Your virtual card is ready to use") }
+        assertEquals(listOf("Order card", "Your virtual card is ready to use"), cardRows(list).sorted())
+
+        // the card's menu: freeze it
+        list.getChildAt(cardRows(list).indexOf("Your virtual card is ready to use")).findViewById<View>(R.id.more_icon).performClick()
+        pickMenuItem("Freeze")
+        confirmCardAction(cards)
+        waitUntil { cardRows(list).contains("This card is frozen") }
+        val frozen = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single() }
         assertEquals(CardStatus.FROZEN, frozen.status)
+
+        // a frozen card's menu offers to unfreeze it
+        list.getChildAt(cardRows(list).indexOf("This card is frozen")).findViewById<View>(R.id.more_icon).performClick()
+        pickMenuItem("Unfreeze")
+        confirmCardAction(cards)
+        waitUntil { cardRows(list).contains("Your virtual card is ready to use") }
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -16,12 +17,15 @@ import com.quavora.veryable.models.vault.cards.CardType;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serving two roles: fragment results for an attendance fragment and popup menu
  * clicks for a cards fragment. The owner and payload types must match the role used, or the casts
  * throw.
  */
-public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.MenuItemClickListener {
+public final class CardMenuHandler implements ResultListener, PopupMenu.OnMenuItemClickListener {
     public final BaseFragment2 owner;
     public final Object payload;
 
@@ -36,9 +40,9 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
         // sheet.
         AttendanceFragment attendanceFragment = (AttendanceFragment) this.owner;
         BottomSheetDialogFragment bottomSheetFragment = (BottomSheetFragment) this.payload;
-        Intrinsics.f(attendanceFragment, "this$0");
-        Intrinsics.f(bottomSheetFragment, "$bottomSheet");
-        Intrinsics.f(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(attendanceFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetFragment, "$bottomSheet");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         int i = AttendanceGuideSheet.NO_ID;
         int i2 = AttendanceFragment.NO_ID;
         // The view model is only checked for null here; it is not otherwise used.
@@ -47,8 +51,8 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
         AnalyticsEventName analyticsEventName2 = AnalyticsEventName.FIRST_OP_TUTORIAL_COMPLETED;
         // Analytics for the tutorial: started event tagged as started via onboarding, with the
         // completed event sent at the end.
-        ArrayList k = ListUtils.arrayListOf(new AmplitudeProperty[]{new AmplitudeProperty("Started Via", "Onboarding")});
-        OnboardingAmplitude onboardingAmplitude = new OnboardingAmplitude(analyticsEventName, k, null, analyticsEventName2, 4, null);
+        ArrayList k = CollectionsKt.arrayListOf(new AmplitudeProperty[]{new AmplitudeProperty("Started Via", "Onboarding")});
+        OnboardingAmplitude onboardingAmplitude = new OnboardingAmplitude(analyticsEventName, k, null, analyticsEventName2);
         AttendanceGuideSheet guideSheet = new AttendanceGuideSheet();
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("carouselAmplitude", onboardingAmplitude);
@@ -59,15 +63,15 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
         bottomSheetFragment.dismiss();
     }
 
-    @Override // unnamed.PopupMenuWrapper.MenuItemClickListener
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Used as a menu listener, owner must be the cards fragment and payload the card item.
-        CardsFragment cardsFragment = (CardsFragment) this.owner;
-        CardsAdapter.CardItem cardItem = (CardsAdapter.CardItem) this.payload;
-        Intrinsics.f(cardsFragment, "this$0");
-        Intrinsics.f(cardItem, "$cardItem");
-        Intrinsics.e(menuItem, "it");
-        int i = CardsFragment.NO_ID;
+        AccountFragment cardsFragment = (AccountFragment) this.owner;
+        CardsListItem.ActiveCardItem cardItem = (CardsListItem.ActiveCardItem) this.payload;
+        Intrinsics.checkNotNullParameter(cardsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cardItem, "$cardItem");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
+        int i = AccountFragment.NO_ID;
         int itemId = menuItem.getItemId();
         Card card = cardItem.card;
         // Returns true for handled items; unknown ids fall to default and return false.
@@ -82,23 +86,23 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
             // arguments.
             case R.id.cards_close_card: {
                 CardActions cardActions = CardActions.CLOSE;
-                Intrinsics.f(cardActions, "action");
-                CardActionDialog cardActionDialog = new CardActionDialog();
+                Intrinsics.checkNotNullParameter(cardActions, "action");
+                CardDetailsFragment cardActionDialog = new CardDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("card action", cardActions.name());
                 bundle.putParcelable("card", card);
                 cardActionDialog.setArguments(bundle);
                 // Only virtual cards get a callback run after closing.
                 if (card.getType() == CardType.VIRTUAL) {
-                    cardActionDialog.onActionComplete = new VirtualCardClosedCallback(cardsFragment);
+                    cardActionDialog.setResultCallback(new VirtualCardClosedCallback(cardsFragment));
                 }
                 cardActionDialog.show(cardsFragment.getChildFragmentManager(), "CardAction");
                 break;
             }
             case R.id.cards_freeze_card: {
                 CardActions cardActions = CardActions.FREEZE;
-                Intrinsics.f(cardActions, "action");
-                CardActionDialog cardActionDialog = new CardActionDialog();
+                Intrinsics.checkNotNullParameter(cardActions, "action");
+                CardDetailsFragment cardActionDialog = new CardDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("card action", cardActions.name());
                 bundle.putParcelable("card", card);
@@ -108,8 +112,8 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
             }
             case R.id.cards_report_lost: {
                 CardActions cardActions = CardActions.REPORT_LOST;
-                Intrinsics.f(cardActions, "action");
-                CardActionDialog cardActionDialog = new CardActionDialog();
+                Intrinsics.checkNotNullParameter(cardActions, "action");
+                CardDetailsFragment cardActionDialog = new CardDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("card action", cardActions.name());
                 bundle.putParcelable("card", card);
@@ -119,8 +123,8 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
             }
             case R.id.cards_report_stolen: {
                 CardActions cardActions = CardActions.REPORT_STOLEN;
-                Intrinsics.f(cardActions, "action");
-                CardActionDialog cardActionDialog = new CardActionDialog();
+                Intrinsics.checkNotNullParameter(cardActions, "action");
+                CardDetailsFragment cardActionDialog = new CardDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("card action", cardActions.name());
                 bundle.putParcelable("card", card);
@@ -130,8 +134,8 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
             }
             case R.id.cards_unfreeze_card: {
                 CardActions cardActions = CardActions.UNFREEZE;
-                Intrinsics.f(cardActions, "action");
-                CardActionDialog cardActionDialog = new CardActionDialog();
+                Intrinsics.checkNotNullParameter(cardActions, "action");
+                CardDetailsFragment cardActionDialog = new CardDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("card action", cardActions.name());
                 bundle.putParcelable("card", card);
@@ -140,18 +144,18 @@ public final class CardMenuHandler implements ResultListener, PopupMenuWrapper.M
                 break;
             }
             case R.id.cards_wallet: {
-                FragmentCardsBinding binding = cardsFragment.binding;
+                FragmentCardsListBinding binding = cardsFragment.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout loadingSpinner = binding.loadingSpinner;
-                Intrinsics.e(loadingSpinner, "binding.loadingSpinner");
+                Intrinsics.checkNotNullExpressionValue(loadingSpinner, "binding.loadingSpinner");
                 // The spinner is shown in both wallet paths; the wallet action or load is expected
                 // to hide it.
-                ViewAndMapUtilsKt.visible(loadingSpinner);
+                ViewVisibilityKt.visible(loadingSpinner);
                 // Wallets already loaded for this card: act right away, otherwise load them first
-                if (Intrinsics.a(cardsFragment.walletsCardId, card.getId()) && cardsFragment.walletsState == CardsFragment.WalletsState.WALLETS_SUCCESS) {
+                if (Intrinsics.areEqual(cardsFragment.walletsCardId, card.getId()) && cardsFragment.walletsState == AccountFragment.WalletsState.WALLETS_SUCCESS) {
                     cardsFragment.runAction(new AddToWalletAction(cardsFragment, card));
                     break;
                 }

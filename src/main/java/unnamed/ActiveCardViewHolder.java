@@ -14,7 +14,7 @@ public final class ActiveCardViewHolder extends RecyclerView.ViewHolder {
 
     public ActiveCardViewHolder(final RowActiveCardBinding rowActiveCardBinding) {
         // The binding's root view becomes the holder's itemView.
-        super(rowActiveCardBinding.root);
+        super(rowActiveCardBinding.getRoot());
         this.binding = rowActiveCardBinding;
     }
 }

@@ -14,14 +14,13 @@ import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.models.vault.cards.CardType
 import com.quavora.veryable.models.vault.main.AccountStatus
-import com.verygoodsecurity.vgsshow.widget.VGSTextView
 import unnamed.WalletManager.WalletState
 
 class CardsListAdapter(
     val callbacks: CardsCallbacks,
     val vgsShow: VgsShowHandler,
     val accountStatus: AccountStatus
-) : ListAdapter<CardsListItem, RecyclerView.ViewHolder>(CardsDiffCallback()), Filterable {
+) : ListAdapter<CardsListItem, RecyclerView.ViewHolder>(CardDiffCallback()), Filterable {
     /**
      * Holds the unfiltered list; the filter always reads from here, so it must be set before
      * submitList shows a filtered subset.
@@ -34,7 +33,7 @@ class CardsListAdapter(
      */
     fun submitCards(list: List<CardsListItem>?) {
         cards = list
-        submitList(list, ListCommitCallback(1, list, this))
+        submitList(list, ListCommitCallback(list, this))
     }
 
     override fun getFilter(): Filter {
@@ -132,14 +131,13 @@ class CardsListAdapter(
 
                         // Splits a 16-digit number into four groups of four; the secure ranges
                         // below then mask by character position.
-                        val expDateFormat = VGSTextView.d(RegexReplacer("(\\d{4})(\\d{4})(\\d{4})(\\d{4})"))
-                        binding.vgsCardNumber.h.add(expDateFormat)
+                        binding.vgsCardNumber.addTransformationRegex(Regex("(\\d{4})(\\d{4})(\\d{4})(\\d{4})"), "$1  $2  $3  $4")
                         binding.vgsCardNumber.setSecureTextSymbol('X')
                         binding.vgsCardNumber.isSecureText = false
                         // With the number grouped, positions 0-3, 6-9 and 12-15 are masked, so the
                         // last group stays visible.
                         binding.vgsCardNumber.setSecureTextRange(
-                            arrayOf(SecureTextRange(0, 3), SecureTextRange(6, 9), SecureTextRange(12, 15))
+                            arrayOf(0..3, 6..9, 12..15)
                         )
 
                         binding.vgsCvv.setSecureTextSymbol('X')
@@ -187,11 +185,10 @@ class CardsListAdapter(
                                     configure(
                                         context.getString(R.string.cards_button_activate),
                                         enabled = accountStatus == AccountStatus.OPEN,
-                                        background = TextStyle.TEXT
+                                        buttonStyle = ButtonStyle.TEXT
                                     )
                                     actionButton.setOnClickListener(
                                         ActivateCardClickListener(
-                                            1,
                                             callbacks,
                                             card
                                         )
@@ -200,7 +197,7 @@ class CardsListAdapter(
 
                                 context.getString(
                                     R.string.cards_message_physical_card_inactive,
-                                    formatDate(card.createdDate, true)
+                                    DateFormatter.formatDate(card.createdDate, true)
                                 )
                             }
                             CardStatus.FROZEN -> context.getString(R.string.cards_message_virtual_frozen)
@@ -302,14 +299,11 @@ class CardsListAdapter(
                         banner.bind(
                             title = context.getString(R.string.card_didnt_receive_title),
                             description = context.getString(R.string.card_didnt_receive_description),
-                            pillBg = R.attr.colorThor3,
-                            pillTxt = R.attr.colorThor2,
-                            buttonBg = R.attr.colorDarkOnColor,
-                            buttonTxt = R.attr.colorThorOnColor,
-                            button = BannerButton(ButtonColor.BLACK, context.getString(R.string.reorder_card_button))
+                            backgroundColor = R.attr.colorThor3,
+                            buttonProperties = BannerButton(ButtonVariant.BLACK, context.getString(R.string.reorder_card_button))
                         )
 
-                        banner.setButtonListener(ClickHandler(2, cb, card))
+                        banner.setButtonListener { cb.orderPhysicalCard(card) }
                     } else {
                         banner.gone()
                     }
@@ -385,7 +379,7 @@ class CardsListAdapter(
                         context.getString(buttonText),
                         accountStatus == AccountStatus.OPEN
                     )
-                    orderCardButton.actionButton.setOnClickListener(OrderCardClickListener(4, cardType, callbacks))
+                    orderCardButton.actionButton.setOnClickListener(OrderCardClickListener(cardType, callbacks))
 
                     // Zero points hides the label; getQuantityString uses points both to pick the
                     // plural form and as the format argument.
