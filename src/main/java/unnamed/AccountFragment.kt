@@ -16,6 +16,8 @@ import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.models.vault.cards.CardType
 import com.quavora.veryable.models.vault.main.AccountStatus
+import com.quavora.veryable.models.verify.CardsReason
+import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 
 /**
@@ -23,7 +25,7 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse
  * callers CardMenuHandler, CardsListAdapter and TaskRunnable): the account's cards, the offers to
  * order one, and each card's menu.
  */
-class AccountFragment : BaseFragment2(), CardsCallbacks {
+class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
     companion object {
         const val NO_ID = 0
     }
@@ -44,6 +46,7 @@ class AccountFragment : BaseFragment2(), CardsCallbacks {
     val accountViewModel by activityViewModels<AccountViewModel>()
     private val vaultViewModel by activityViewModels<AccountDetailsProvider>()
     private var accountId: String? = null
+    private var vgsShow: VgsShowHandler? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_cards_list, container, false)
@@ -58,7 +61,8 @@ class AccountFragment : BaseFragment2(), CardsCallbacks {
             val account = (response as? MSResponse.VSuccess)?.data ?: return@observe
             accountId = account.id
             if (adapter == null) {
-                adapter = CardsListAdapter(this, VgsShowHandler(view.context), account.status ?: AccountStatus.CLOSED)
+                vgsShow = VgsShowHandler(view.context)
+                adapter = CardsListAdapter(this, vgsShow!!, account.status ?: AccountStatus.CLOSED)
                 binding.cardsList.adapter = adapter
             }
             loadCards()
@@ -111,6 +115,24 @@ class AccountFragment : BaseFragment2(), CardsCallbacks {
     override fun showMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
+
+    /** The card's number and CVV need the customer's token, given for the code texted to the operator. */
+    override fun showCardDetails(cardId: String) {
+        val token = BearerTokenHolder.bearerToken
+        if (token != null && token.isValid) {
+            vgsShow?.reveal(cardId, token.token)
+        } else {
+            OtpDialogFragment.newInstance(OTPReason.Cards(cardId, CardsReason.SHOW))
+                .also { it.listener = this }
+                .show(childFragmentManager, "OTP")
+        }
+    }
+
+    override fun onOtpReason(otpReason: OTPReason) {
+        if (otpReason is OTPReason.Cards && otpReason.cardsReason == CardsReason.SHOW) showCardDetails(otpReason.cardId)
+    }
+
+    override fun setResendEnabled(enabled: Boolean) {}
 
     /** The PIN screen (CardPinFragment, with the card under "Card key") is joined on branch k10b. */
     fun openPinSetup(card: Card) {

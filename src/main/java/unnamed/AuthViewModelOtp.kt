@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.quavora.veryable.models.operator.Operator
 import com.quavora.veryable.models.user.UpdateUserContactsParam
 import com.quavora.veryable.models.vault.deviceAuth.AuthResult
+import com.quavora.veryable.models.vault.verifications.BearerToken
 import com.quavora.veryable.models.vault.verifications.CustomerTokenParams
 import com.quavora.veryable.models.vault.verifications.UnitVerificationError
 import com.quavora.veryable.network.ApiRequest
@@ -58,7 +59,11 @@ fun AuthViewModel.cardsVerificationVerify(code: String) {
             token.customerId,
             CustomerTokenParams(token.customerVerificationToken, code)
         )
-        if (response?.error == null && response?.data != null) authResult.postValue(AuthResult.SUCCESS)
+        if (response?.error == null && response?.data != null) {
+            // the customer's token opens the card secrets (reveal, PIN, activation)
+            BearerTokenHolder.bearerToken = BearerToken(response.data.attributes)
+            authResult.postValue(AuthResult.SUCCESS)
+        }
         else verificationError.postValue(response?.error?.title ?: UnitVerificationError.WRONG_CODE)
     }
 }

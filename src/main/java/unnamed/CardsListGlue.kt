@@ -45,7 +45,7 @@ class CvvResponseListener(private val action: CvvRevealAction) : VGSOnResponseLi
     override fun onResponse(response: VGSResponse) = action(response)
 }
 
-/** Copies the revealed card number to the clipboard and says so; nothing is copied before it is revealed. */
+/** Copies the revealed card number to the clipboard and says so; before the reveal, the details are asked for. */
 class CopyCardNumberListener(
     private val holder: ActiveCardViewHolder,
     private val callbacks: CardsCallbacks,
@@ -55,6 +55,8 @@ class CopyCardNumberListener(
     override fun onClick(v: View?) {
         if (holder.binding.vgsCardNumber.copyToClipboard()) {
             callbacks.showMessage(context.getString(R.string.cards_number_copied))
+        } else {
+            callbacks.showCardDetails(card.id)
         }
     }
 }

@@ -42,6 +42,7 @@ import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.repositories.vault.cards.CardsRepo
 import unnamed.CardDetailsFragment
 import unnamed.AccountFragment
+import unnamed.OtpDialogFragment
 import unnamed.CardsFragment
 import android.view.View
 import android.widget.TextView
@@ -299,6 +300,23 @@ class VaultUiTest {
         // the new virtual card takes the place of its offer
         waitUntil { cardRows(list).contains("Your virtual card is ready to use") }
         assertEquals(listOf("Order card", "Your virtual card is ready to use"), cardRows(list).sorted())
+
+        // its number and CVV show after the code texted to the operator; then the number copies
+        val row = list.getChildAt(cardRows(list).indexOf("Your virtual card is ready to use"))
+        row.findViewById<View>(R.id.copy_number).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val otp = cards.childFragmentManager.findFragmentByTag("OTP") as OtpDialogFragment
+        waitUntil { otp.binding.codeEntryGroup.visibility == View.VISIBLE }
+        otp.binding.codeInput.setText(VaultRoutes.cardCodeSentTo(UserRepo.userId))
+        otp.binding.submitButton.actionButton.performClick()
+        val number = row.findViewById<TextView>(R.id.vgs_card_number)
+        waitUntil { number.text.isNotEmpty() && row.findViewById<TextView>(R.id.vgs_cvv).text.isNotEmpty() }
+        val lastFour = runBlocking { (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards.single().lastFourDigits }
+        assertTrue(number.text.toString(), Regex("\\d{4}  \\d{4}  \\d{4}  $lastFour").matches(number.text))
+        assertTrue(Regex("\\d{3}").matches(row.findViewById<TextView>(R.id.vgs_cvv).text))
+        row.findViewById<View>(R.id.copy_number).performClick()
+        val clipboard = cards.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(number.text.toString().replace(" ", ""), clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // the card's menu: freeze it
         list.getChildAt(cardRows(list).indexOf("Your virtual card is ready to use")).findViewById<View>(R.id.more_icon).performClick()
