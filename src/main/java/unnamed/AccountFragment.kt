@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.cards.Card
@@ -71,7 +74,12 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
             binding.loadingSpinner.gone()
             adapter?.submitCards(list)
         }
-        cardsViewModel.cardsData.observe(viewLifecycleOwner) { accountViewModel.virtualCardCostCents = it.virtualCardCost }
+        cardsViewModel.cardsData.observe(viewLifecycleOwner) {
+            accountViewModel.virtualCardCostCents = it.virtualCardCost
+            accountViewModel.orderInfo = it.physicalCardInfo
+        }
+        // The PIN screen's hand-off: the card's PIN shows as set
+        accountViewModel.pinSetCardId.observe(viewLifecycleOwner) { id -> viewLifecycleOwner.lifecycleScope.launch { setCardHasSetPin(cardsViewModel, id) } }
         // A card action done in the card action dialog shows in the list
         accountViewModel.cardActionState.observe(viewLifecycleOwner) { if (it is CardActionState.Done) loadCards() }
     }
@@ -104,8 +112,12 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
         }.show(childFragmentManager, "CardAction")
     }
 
-    /** The order screen (OrderCardFragment, with the card to reorder under "card") is joined on branch k10b. */
+    /** The order screen, over the list in the Cards tab's container (with the card to reorder under "card"). */
     override fun orderPhysicalCard(card: Card?) {
+        parentFragmentManager.commit {
+            add(R.id.cards_content_container, OrderCardFragment().apply { arguments = bundleOf("card" to card) }, getString(R.string.cards_title_order_card))
+            addToBackStack(null)
+        }
     }
 
     /** The activation screen of the card is not in the tree. */
@@ -130,12 +142,21 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
 
     override fun onOtpReason(otpReason: OTPReason) {
         if (otpReason is OTPReason.Cards && otpReason.cardsReason == CardsReason.SHOW) showCardDetails(otpReason.cardId)
+        if (otpReason is OTPReason.Cards && otpReason.cardsReason == CardsReason.PIN) cardItem(otpReason.cardId)?.let { openPinSetup(it.card) }
     }
 
     override fun setResendEnabled(enabled: Boolean) {}
 
-    /** The PIN screen (CardPinFragment, with the card under "Card key") is joined on branch k10b. */
+    /** The PIN screen (a first PIN, or a change): the PIN goes with the customer's token, given for the texted code. */
     fun openPinSetup(card: Card) {
+        val token = BearerTokenHolder.bearerToken
+        if (token != null && token.isValid) {
+            CardPinFragment().apply { arguments = bundleOf("Card key" to card) }.show(childFragmentManager, "CardPin")
+        } else {
+            OtpDialogFragment.newInstance(OTPReason.Cards(card.id, CardsReason.PIN))
+                .also { it.listener = this }
+                .show(childFragmentManager, "OTP")
+        }
     }
 
     /** The card's phone wallets (none can be reached: WalletManager); the wallet is opened once they are known when asked. */

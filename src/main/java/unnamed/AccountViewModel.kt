@@ -2,13 +2,20 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.quavora.veryable.models.vault.cards.Card
 import com.quavora.veryable.models.vault.cards.CardActions
+import com.quavora.veryable.models.vault.cards.CardDesign
+import com.quavora.veryable.models.vault.cards.CreateCardParams
+import com.quavora.veryable.models.vault.cards.OrderInfo
+import com.quavora.veryable.models.vault.cards.ShippingAddress
 import com.quavora.veryable.models.vault.main.AccountDetails
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
+import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.vault.cards.CardsRepo
 import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import kotlinx.coroutines.launch
@@ -22,6 +29,35 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     /** What a virtual card costs, in cents, as the cards list last gave it. */
     var virtualCardCostCents: Int? = null
+
+    /** What a physical card costs, as the cards list last gave it. */
+    var orderInfo: OrderInfo? = null
+
+    /** The operator the card order is for. */
+    val user get() = UserRepo.getOperator()
+
+    /** The designs a physical card can have, as last loaded (null after a failed load). */
+    val designs = MutableLiveData<List<CardDesign>?>()
+
+    /** The id of the card whose first PIN was just set (the PIN screen's hand-off to the cards list). */
+    val pinSetCardId = MutableLiveData<String>()
+
+    fun cardHasBeenSet(cardId: String) {
+        pinSetCardId.value = cardId
+    }
+
+    fun observeCardDesigns(): LiveData<List<CardDesign>?> = liveData {
+        val loaded = (CardsRepo.getCardDesigns() as? MSResponse.VSuccess)?.data
+        designs.value = loaded
+        emit(loaded)
+    }
+
+    /** Orders a physical card of the design to the address: whether it went through, else the error's code. */
+    fun orderCard(cardType: String, designId: Int, shippingAddress: ShippingAddress): LiveData<Pair<Boolean, VErrorCode?>> = liveData {
+        val accountId = VaultMainRepo.selectedAccount?.id
+        val response = accountId?.let { CardsRepo.createPhysicalCard(it, CreateCardParams(designId, shippingAddress)) }
+        emit(if (response is MSResponse.VSuccess) true to null else false to (response as? MSResponse.VError)?.error?.code)
+    }
 
     /**
      * Runs a card action on the Vault account: PIN setup goes on to its screen, a virtual card is

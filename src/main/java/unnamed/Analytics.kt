@@ -42,6 +42,9 @@ object Analytics {
     /** An app event by its name, with its properties (see trackEvent). */
     fun logEvent(event: AnalyticsEventName, properties: Map<String, Any>) = unnamed.trackEvent(event, properties)
 
+    /** An app event with its properties; those without a value are left out. */
+    fun trackEvent(event: AnalyticsEventName, properties: Map<String, Any?>) = event.logEvent(properties)
+
     /** Changes a group's property (an op's count of recalled bids), sent as that group's event. */
     fun updateGroupProperty(flags: Int, group: AmplitudeGroups, id: String, action: PropertyActions) =
         trackEvent("Group Property Updated", null, null, id, group, action)

@@ -21,3 +21,7 @@ fun trackEvent(event: AnalyticsEventName, properties: Map<String, Any> = emptyMa
 
 /** A date as the analytics events carry it: "03/05/2024 3:30 PM CST". */
 val Date.asDateTime: String get() = SimpleDateFormat("MM/dd/yyyy h:mm a z", Locale.US).format(this)
+
+/** Sends this event with its properties; properties without a value are left out. */
+fun AnalyticsEventName.logEvent(properties: Map<String, Any?>) =
+    trackEvent(this, buildMap { properties.forEach { (key, value) -> if (value != null) put(key, value) } })

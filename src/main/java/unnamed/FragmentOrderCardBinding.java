@@ -5,27 +5,69 @@ import com.quavora.veryable.models.vault.cards.ShippingAddress;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavora.veryable.models.operator.Operator;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+import com.quavora.veryable.utilities.reusable.vault.VryCardSelector;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
 
 /**
- * Views of layout/fragment_order_card (the card order form).
+ * Views and variables of layout/fragment_order_card (the card order form); OrderConfirmationBinding builds it.
  */
 public abstract class FragmentOrderCardBinding extends ViewDataBinding {
-    public final VryLabelValue view4;
-    public final VryLabelValue view1;
+    public final VryLabelValue street2Value;
+    public final VryActionButton changeAddrButton;
+    public final VryLabelValue cityValue;
+    public final VryLabelValue costValue;
+    public final TextView costMessageText;
+    public final VryCardSelector designSelector;
+    public final TextView errorView;
+    public final ConstraintLayout loadingGroup;
+    public final VryActionButton orderCardButton;
+    public final ScrollView orderContent;
+    public final CheckBox reorderCardCheck;
+    public final VryActionButton retryButton;
+    public final VryLabelValue stateValue;
+    public final VryLabelValue streetValue;
     public final LinearLayoutCompat totalErrorView;
-    public final VryLabelValue view5;
+    public final VryLabelValue postalCodeValue;
 
-    protected FragmentOrderCardBinding(Object bindingComponent, View root, VryLabelValue view4, VryLabelValue view1, LinearLayoutCompat totalErrorView, VryLabelValue view5) {
+    protected FragmentOrderCardBinding(Object bindingComponent, View root, VryLabelValue street2Value, VryActionButton changeAddrButton,
+            VryLabelValue cityValue, VryLabelValue costValue, TextView costMessageText, VryCardSelector designSelector, TextView errorView,
+            ConstraintLayout loadingGroup, VryActionButton orderCardButton, ScrollView orderContent, CheckBox reorderCardCheck,
+            VryActionButton retryButton, VryLabelValue stateValue, VryLabelValue streetValue, LinearLayoutCompat totalErrorView,
+            VryLabelValue postalCodeValue) {
         super(bindingComponent, root, 0);
-        this.view4 = view4;
-        this.view1 = view1;
+        this.street2Value = street2Value;
+        this.changeAddrButton = changeAddrButton;
+        this.cityValue = cityValue;
+        this.costValue = costValue;
+        this.costMessageText = costMessageText;
+        this.designSelector = designSelector;
+        this.errorView = errorView;
+        this.loadingGroup = loadingGroup;
+        this.orderCardButton = orderCardButton;
+        this.orderContent = orderContent;
+        this.reorderCardCheck = reorderCardCheck;
+        this.retryButton = retryButton;
+        this.stateValue = stateValue;
+        this.streetValue = streetValue;
         this.totalErrorView = totalErrorView;
-        this.view5 = view5;
+        this.postalCodeValue = postalCodeValue;
+    }
+
+    /** The operator the card is ordered for (a variable of the form; no view of this layout shows it). */
+    public Operator user;
+
+    public void setUser(Operator user) {
+        this.user = user;
     }
 
     public ShippingAddress shippingAddress;

@@ -16,3 +16,6 @@ fun Fragment.runWithActivity(block: (FragmentActivity) -> Unit) {
 
 /** Runs the block with the fragment's context once it has one (runWithContext). */
 fun Fragment.whenContextReady(block: (Context) -> Unit) = runWithContext(block)
+
+/** Shows the message in a short toast while the fragment is attached. */
+fun Fragment.showToast(message: String) = runWithContext { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }

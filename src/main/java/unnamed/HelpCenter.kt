@@ -7,3 +7,6 @@ import android.content.Intent
 fun Activity.openHelpCenterWithToolbar(toolbarTitle: String) {
     startActivity(Intent().setClassName(this, "zendesk.support.guide.HelpCenterActivity").putExtra("toolbarTitle", toolbarTitle))
 }
+
+/** The help center screen, as the card order's support buttons name it. */
+typealias HelpActivity = zendesk.support.guide.HelpCenterActivity

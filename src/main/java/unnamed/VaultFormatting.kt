@@ -17,3 +17,6 @@ fun Date.formatDate(withTime: Boolean): String = DateFormatter.formatDate(this, 
 fun Date.format(withTime: Boolean): String = formatDate(withTime)
 
 fun Double.toCurrency(): String = formatCurrency()
+
+/** An amount with two decimals, as the analytics events carry prices: 5.0 gives "5.00". */
+fun Double.formatTwoDecimals(): String = String.format(java.util.Locale.US, "%.2f", this)

@@ -61,6 +61,13 @@ class VryBannerView : LinearLayout {
     ) = bind(this, icon, iconTint, title, "", bgColor, textStyle = textStyle, messageColorAttr = tintColor,
         titleColorAttr = fgColor ?: tintColor, action = action)
 
+    /** The form the card PIN screen calls: icon, header and description with their colours, background and stroke. */
+    fun bind(
+        @DrawableRes icon: Int, @AttrRes iconColorAttr: Int, headerText: String, descriptionText: String, @AttrRes background: Int,
+        @AttrRes stroke: Int, @AttrRes headerTextColorAttr: Int, @AttrRes descriptionTextColorAttr: Int
+    ) = bind(this, icon, iconColorAttr, headerText, descriptionText, background, stroke,
+        messageColorAttr = descriptionTextColorAttr, titleColorAttr = headerTextColorAttr)
+
     companion object {
         /**
          * Configures every part of the banner on each call, so a reused view never keeps state

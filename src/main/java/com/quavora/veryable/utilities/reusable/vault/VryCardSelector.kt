@@ -105,7 +105,7 @@ class VryCardSelector @JvmOverloads constructor(
     }
 
     /**
-     * Reads from cards, which nothing here fills, so it throws IndexOutOfBounds while the list is
+     * Reads from cards (setDesigns fills it), so it throws IndexOutOfBounds while the list is
      * empty.
      */
     val selectedCard: CardDesign
@@ -155,6 +155,14 @@ class VryCardSelector @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /** One design view per design, in the order given; the first is selected. */
+    fun setDesigns(designs: List<CardDesign>) {
+        cards.clear()
+        cards.addAll(designs)
+        binding.group.removeAllViews()
+        designs.forEach { binding.group.addView(CardDesignView(context, null).apply { setDesign(it) }) }
     }
 
     fun setOnDesignSelectedListener(run: (Int) -> Unit) {

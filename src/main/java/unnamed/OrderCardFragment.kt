@@ -35,7 +35,7 @@ class OrderCardFragment : BaseFragment() {
                 // shown; this callback assumes the view was created, since binding is lateinit.
                 binding.setAddr(it)
                 addr = it
-                binding.i()
+                binding.executePendingBindings()
             }
         }
     }
@@ -56,11 +56,11 @@ class OrderCardFragment : BaseFragment() {
         // Missing operator fields become empty strings rather than null, and the country is always
         // "US"; a result from the address screen replaces this value.
         addr = ShippingAddress(
-            addrL1 = operator.addressLine1 ?: "",
-            addrL2 = operator.addressLine2,
+            street = operator.addressLine1 ?: "",
+            street2 = operator.addressLine2,
             city = operator.city ?: "",
             state = operator.state ?: "",
-            zip = operator.zip,
+            postalCode = operator.zip,
             country = "US"
         )
 
@@ -75,21 +75,18 @@ class OrderCardFragment : BaseFragment() {
         binding.loadingGroup.visible()
 
         binding.changeAddrButton.configure(
-            primaryButtonText = getString(R.string.button_change),
-            shouldElevate = true,
-            style = ActionButtonStyle.TEXT
+            text = getString(R.string.button_change),
+            buttonStyle = ButtonStyle.FLAT
         )
         binding.changeAddrButton.actionButton.setOnClickListener { showToast("NOT IMPLEMENTED") }
 
         binding.orderCardButton.configure(
-            primaryButtonText = getString(R.string.cards_button_order_debit_card),
-            shouldElevate = true
+            text = getString(R.string.cards_button_order_debit_card)
         )
         binding.orderCardButton.actionButton.setOnClickListener { orderCard("debit") }
 
         binding.retryButton.configure(
-            primaryButtonText = getString(R.string.quiz_button_again),
-            shouldElevate = true
+            text = getString(R.string.quiz_button_again)
         )
         binding.retryButton.actionButton.setOnClickListener { loadCardDesigns() }
 
@@ -110,7 +107,7 @@ class OrderCardFragment : BaseFragment() {
         cardViewModel.designs.observe(viewLifecycleOwner) { stateHandler(it) }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu) {}
+    fun onCreateOptionsMenu(menu: Menu) {}
 
     fun loadCardDesigns() {
         binding.orderContent.gone()
@@ -125,7 +122,7 @@ class OrderCardFragment : BaseFragment() {
                 binding.cardSelector.setDesigns(it)
                 // Position 0 is selected so selectedCard has a value before orderCard reads its
                 // designId.
-                binding.cardSelector.selectPosition(0)
+                binding.cardSelector.selectCard(0)
             } ?: run {
                 binding.totalErrorView.visible()
                 binding.orderContent.gone()
@@ -140,9 +137,8 @@ class OrderCardFragment : BaseFragment() {
             shippingAddress = addr
         ).observe(viewLifecycleOwner) {
             binding.orderCardButton.hideLoading()
-            // Result handling runs through runSafely, so an exception in the handler goes to
-            // runSafely rather than the observer.
-            runSafely(OrderCardResultHandler(it, this))
+            // Result handling runs with the screen's context, and only while it has one.
+            safeUIBlock(OrderCardResultHandler(it, this))
         }
     }
 
@@ -150,3 +146,9 @@ class OrderCardFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// The form's variable and design selector under the names this screen and its result handler read
+// them by (the binding names them by the layout).
+private fun FragmentOrderCardBinding.setAddr(addr: ShippingAddress) = setShippingAddress(addr)
+val FragmentOrderCardBinding.cardSelector get() = designSelector
+val FragmentOrderCardBinding.purchaseFeeSelection get() = designSelector

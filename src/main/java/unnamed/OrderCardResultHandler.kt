@@ -20,7 +20,7 @@ class OrderCardResultHandler(
     override fun invoke(context: Context) {
         if (result.first) {
             val snackMessage = fragment.getString(R.string.cards_order_message_success)
-            LocalBroadcastHelper.broadcast(
+            LocalBroadcastHelper.sendBroadcast(
                 context,
                 VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK,
                 bundleOf("persistent vault toast message" to snackMessage),
@@ -35,8 +35,8 @@ class OrderCardResultHandler(
             attributes["Physical Card Ordered On"] =
                 SimpleDateFormat("MM/dd/yyyy h:mm a z").format(Calendar.getInstance().time)
             AnalyticsEventName.ORDER_PHYSICAL_CARD.logEvent(attributes)
-            AnalyticsHolder.analytics?.track("Physical Card Ordered")
-            (fragment.parentFragment as BaseVaultParentFragment).parentViewModel().refresh()
+            AnalyticsHolder.ownerSeldevel?.track("Physical Card Ordered")
+            (fragment.parentFragment as BaseVaultParentFragment).getMainFragment().refreshBalances(true)
         } else {
             when (result.second) {
                 VErrorCode.PO_BOX_NOT_ALLOWED -> {

@@ -8,6 +8,10 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.cards.Card
+import com.verygoodsecurity.vgscollect.BodyFormat
+import com.verygoodsecurity.vgscollect.HttpMethod
+import com.verygoodsecurity.vgscollect.SubmitRequest
+import com.verygoodsecurity.vgscollect.VgsCollect
 import java.util.Calendar
 
 /**
@@ -20,7 +24,7 @@ class CardPinFragment : BaseDialogFragment() {
     }
 
     private val viewModel: AccountViewModel by activityViewModels()
-    private lateinit var binding: FragmentCardsPinBinding
+    lateinit var binding: FragmentCardsPinBinding
     lateinit var vgsCollect: VgsCollect
     private lateinit var card: Card
 
@@ -55,7 +59,7 @@ class CardPinFragment : BaseDialogFragment() {
         binding.card = card
 
         // Vault id and environment depend on the build type
-        applyContext {
+        runWithContext {
             // Both conditions compare a literal with itself, so the release vault id and
             // environment 2 are always chosen.
             vgsCollect = VgsCollect(
@@ -88,7 +92,7 @@ class CardPinFragment : BaseDialogFragment() {
                     binding.pinInputLayout.error = response
                     binding.pinInputLayout.isErrorEnabled = true
 
-                    logWithDate(
+                    putFormattedDate(
                         "MM/dd/yyyy h:mm a z",
                         Calendar.getInstance().time,
                         parameters,
@@ -103,7 +107,7 @@ class CardPinFragment : BaseDialogFragment() {
                     binding.errorView.text = response
                     binding.errorView.visible()
 
-                    logWithDate(
+                    putFormattedDate(
                         "MM/dd/yyyy h:mm a z",
                         Calendar.getInstance().time,
                         parameters,
@@ -134,7 +138,7 @@ class CardPinFragment : BaseDialogFragment() {
             val parameters = mutableMapOf<String, String?>()
 
             if (card.hasSetPin == true) {
-                logWithDate(
+                putFormattedDate(
                     "MM/dd/yyyy h:mm a z",
                     Calendar.getInstance().time,
                     parameters,
@@ -144,9 +148,9 @@ class CardPinFragment : BaseDialogFragment() {
                     AnalyticsEventName.UPDATE_CARD_PIN_SUCCESS,
                     parameters
                 )
-                LoggerHolder.logger?.trackAnalyticsEvent("Card Pin Update Success Received")
+                AnalyticsHolder.ownerSeldevel?.track("Card Pin Update Success Received")
             } else {
-                logWithDate(
+                putFormattedDate(
                     "MM/dd/yyyy h:mm a z",
                     Calendar.getInstance().time,
                     parameters,
@@ -158,7 +162,7 @@ class CardPinFragment : BaseDialogFragment() {
                 )
             }
 
-            applyContext { context ->
+            runWithContext { context ->
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
 
