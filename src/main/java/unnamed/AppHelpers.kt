@@ -7,6 +7,10 @@ import android.view.View
 
 /** Small app-wide actions of the screens. */
 object AppHelpers {
+    /** The colour the theme attribute holds in the context's theme. */
+    @JvmStatic
+    fun resolveColorAttr(attr: Int, context: Context): Int = attr.resolveColor(context)
+
     /** Opens the link in the browser. */
     fun openLink(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

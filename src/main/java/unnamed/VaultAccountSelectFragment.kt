@@ -32,7 +32,7 @@ class VaultAccountSelectFragment : BaseFragment2() {
    */
   lateinit var binding: VaultAccountSelectBinding
 
-  var adapter: AccountRowsAdapter? = null
+  var adapter: AccountListAdapter? = null
 
   private val viewModel: AccountDetailsProvider by activityViewModels()
 
@@ -71,7 +71,7 @@ class VaultAccountSelectFragment : BaseFragment2() {
       binding.appBar.layoutParams = this
     }
     // The list starts empty.
-    AccountRowsAdapter(ArrayList()).also { adapter = it }
+    AccountListAdapter(ArrayList()).also { adapter = it }
     binding.accountsList.adapter = adapter
     binding.goToAccountButton.apply {
       configure(getString(R.string.vault_go_to_account_button), true)
@@ -89,35 +89,11 @@ class VaultAccountSelectFragment : BaseFragment2() {
     // Observed with the view's lifecycle, so updates stop when the view is destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
       val accounts = (VaultMainRepo.getAccounts(refresh = true) as? MSResponse.VSuccess)?.data.orEmpty()
-      AccountRowsAdapter(ArrayList(accounts)).also { adapter = it }
+      AccountListAdapter(ArrayList(accounts)).also { adapter = it }
       binding.accountsList.adapter = adapter
       // No Vault account yet: the operator applies for one.
       if (accounts.isEmpty() && OnBoardingRepo.reqs?.unitApplication?.status == VaultApplicationStatus.NOT_STARTED) {
         applicationLauncher.launch(Intent(requireContext(), OnBoardingActivity::class.java).putExtra(OnBoardingActivity.VAULT_APPLICATION, true))
-      }
-    }
-  }
-}
-
-/**
- * The accounts as rows (AccountListAdapter, with its styled row binding, stays in src/pending): the
- * first current account starts selected, a tap selects a row.
- */
-class AccountRowsAdapter(val accounts: List<AccountDetails>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  var selectedIndex = accounts.indexOfFirst { it.isNew }.coerceAtLeast(0)
-
-  override fun getItemCount() = accounts.size
-
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-    object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val account = accounts[position]
-    (holder.itemView as TextView).apply {
-      text = (if (position == selectedIndex) "\u2713 " else "") + "**** **** " + account.accountLastFour + "  " + account.balanceString
-      setOnClickListener {
-        selectedIndex = holder.bindingAdapterPosition
-        notifyDataSetChanged()
       }
     }
   }

@@ -45,6 +45,7 @@ import unnamed.CardPinFragment
 import unnamed.CardsFragment
 import unnamed.OrderCardFragment
 import unnamed.OtpDialogFragment
+import unnamed.VaultAccountSelectFragment
 import unnamed.VaultFragment
 import unnamed.cardSelector
 import java.util.Date
@@ -207,5 +208,30 @@ class VaultCardsTest {
         pin.binding.setPinButton.actionButton.performClick()
         waitUntil { !pin.isAdded }
         assertEquals("Your PIN is changed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theVaultEntranceListsTheOperatorsAccountSelectedAndOpensTheVaultOnIt() {
+        val accountId = approvedOperator()
+        VaultRoutes.deposit(accountId, 2_500, "Veryable payout")
+        VaultMainRepo.selectedAccount = null
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val entrance = VaultAccountSelectFragment()
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, entrance).commitNow()
+
+        val list = entrance.binding.accountsList
+        waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.getChildAt(0)
+        val lastFour = runBlocking { (VaultMainRepo.getAccounts(refresh = true) as MSResponse.VSuccess).data.single().accountLastFour }
+        assertEquals("Current account", row.findViewById<TextView>(R.id.account_title).text.toString())
+        assertEquals("**** **** $lastFour", row.findViewById<TextView>(R.id.account_number).text.toString())
+        assertEquals("$25.00", row.findViewById<TextView>(R.id.account_balance).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.checked_mark).visibility)
+
+        entrance.binding.goToAccountButton.actionButton.performClick()
+        assertEquals(accountId, VaultMainRepo.selectedAccount?.id)
     }
 }

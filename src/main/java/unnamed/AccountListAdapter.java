@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.quavora.veryable.R;
@@ -32,7 +34,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
      * Starts with the first new account selected; with none, or an empty list, index 0 is
      * selected. For example, flags [old, new, new] select index 1.
      */
-    public AccountListAdapter(ArrayList accountDetails) {
+    public AccountListAdapter(ArrayList<AccountDetails> accountDetails) {
         this.accounts = accountDetails;
         Iterator it = accountDetails.iterator();
         Integer num = 0;
@@ -64,22 +66,22 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup so the exception names the first child
         // view that could not be found.
         int missingId = R.id.account_balance;
-        TextView accountBalance = (TextView) ViewLookup.findChildViewById(R.id.account_balance, view);
+        TextView accountBalance = (TextView) ViewBindings.findChildViewById(view, R.id.account_balance);
         if (accountBalance != null) {
             missingId = R.id.account_number;
-            TextView accountNumber = (TextView) ViewLookup.findChildViewById(R.id.account_number, view);
+            TextView accountNumber = (TextView) ViewBindings.findChildViewById(view, R.id.account_number);
             if (accountNumber != null) {
                 missingId = R.id.account_title;
-                TextView accountTitle = (TextView) ViewLookup.findChildViewById(R.id.account_title, view);
+                TextView accountTitle = (TextView) ViewBindings.findChildViewById(view, R.id.account_title);
                 if (accountTitle != null) {
                     missingId = R.id.checked_mark;
-                    ImageView checkedMark = (ImageView) ViewLookup.findChildViewById(R.id.checked_mark, view);
+                    ImageView checkedMark = (ImageView) ViewBindings.findChildViewById(view, R.id.checked_mark);
                     if (checkedMark != null) {
                         missingId = R.id.expire_chip;
-                        Chip expireChip = (Chip) ViewLookup.findChildViewById(R.id.expire_chip, view);
+                        Chip expireChip = (Chip) ViewBindings.findChildViewById(view, R.id.expire_chip);
                         if (expireChip != null) {
                             missingId = R.id.new_chip;
-                            Chip newChip = (Chip) ViewLookup.findChildViewById(R.id.new_chip, view);
+                            Chip newChip = (Chip) ViewBindings.findChildViewById(view, R.id.new_chip);
                             if (newChip != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 RowVaultAccountBinding binding = new RowVaultAccountBinding(root, accountBalance, accountNumber, accountTitle, checkedMark, expireChip, newChip, root);
@@ -109,18 +111,18 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
             Context context = rowVaultAccountBinding.root.getContext();
             textView.setText(context.getString(R.string.current_account));
             Chip chip = rowVaultAccountBinding.newChip;
-            ViewAndMapUtilsKt.visible(chip);
+            ViewVisibilityKt.visible(chip);
             Chip chip2 = rowVaultAccountBinding.expireChip;
-            ViewAndMapUtilsKt.gone(chip2);
+            ViewVisibilityKt.gone(chip2);
         } else {
             RowVaultAccountBinding rowVaultAccountBinding2 = accountViewHolder.binding;
             TextView textView2 = rowVaultAccountBinding2.accountTitle;
             Context context2 = rowVaultAccountBinding2.root.getContext();
             textView2.setText(context2.getString(R.string.previous_account));
             Chip chip3 = rowVaultAccountBinding2.newChip;
-            ViewAndMapUtilsKt.gone(chip3);
+            ViewVisibilityKt.gone(chip3);
             Chip chip4 = rowVaultAccountBinding2.expireChip;
-            ViewAndMapUtilsKt.visible(chip4);
+            ViewVisibilityKt.visible(chip4);
             chip4.setText(accountDetails.getStatus().getTitle());
         }
         // Every branch sets both the background and the check mark, because recycled holders keep
@@ -129,17 +131,17 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
             RowVaultAccountBinding rowVaultAccountBinding3 = accountViewHolder.binding;
             LinearLayout linearLayout = rowVaultAccountBinding3.container;
             Context context3 = linearLayout.getContext();
-            linearLayout.setBackground(DrawableLoader.getDrawable(context3, R.drawable.blue_25_background_outline));
+            linearLayout.setBackground(ContextCompat.getDrawable(context3, R.drawable.blue_25_background_outline));
             ImageView imageView = rowVaultAccountBinding3.checkedMark;
-            ViewAndMapUtilsKt.visible(imageView);
+            ViewVisibilityKt.visible(imageView);
         } else {
             RowVaultAccountBinding rowVaultAccountBinding4 = accountViewHolder.binding;
             LinearLayout linearLayout2 = rowVaultAccountBinding4.container;
             Context context4 = linearLayout2.getContext();
             accountDetails.getStatus();
-            linearLayout2.setBackground(DrawableLoader.getDrawable(context4, R.drawable.outline_curved_disabled));
+            linearLayout2.setBackground(ContextCompat.getDrawable(context4, R.drawable.outline_curved_disabled));
             ImageView imageView2 = rowVaultAccountBinding4.checkedMark;
-            ViewAndMapUtilsKt.gone(imageView2);
+            ViewVisibilityKt.gone(imageView2);
         }
         // The new chip uses the 50 fill only when the account is both new and selected; otherwise
         // the 25 fill. purple_1 is the fallback when the theme lacks the attribute.
@@ -163,7 +165,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         TextView textView3 = accountViewHolder.binding.accountBalance;
         // Closed accounts hide their balance behind a placeholder string.
         textView3.setText(accountDetails.getStatus() != AccountStatus.CLOSED ? accountDetails.getBalanceString() : "$-.-");
-        String concat = Strings.concat("**** **** ", accountDetails.getAccountLastFour());
+        String concat = "**** **** " + accountDetails.getAccountLastFour();
         TextView textView4 = accountViewHolder.binding.accountNumber;
         textView4.setText(concat);
         LinearLayout linearLayout3 = accountViewHolder.binding.root;
