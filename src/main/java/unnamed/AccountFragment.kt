@@ -15,7 +15,6 @@ import com.quavora.veryable.models.vault.cards.Card
 import com.quavora.veryable.models.vault.cards.CardActions
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.models.vault.cards.CardType
-import com.quavora.veryable.models.vault.main.AccountStatus
 import com.quavora.veryable.models.verify.CardsReason
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
@@ -62,7 +61,7 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
             accountId = account.id
             if (adapter == null) {
                 vgsShow = VgsShowHandler(view.context)
-                adapter = CardsListAdapter(this, vgsShow!!, account.status ?: AccountStatus.CLOSED)
+                adapter = CardsListAdapter(this, vgsShow!!, account.status)
                 binding.cardsList.adapter = adapter
             }
             loadCards()
