@@ -24,15 +24,15 @@ public class RowOpsHeaderBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.action_button, 2);
     }
 
-    public final VryActionButton expandMap;
-    public final FrameLayout primaryContainer;
+    public final VryActionButton actionButton;
+    public final FrameLayout contentLayout;
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public RowOpsHeaderBinding(DataBindingComponent bindingComponent, View root, VryActionButton actionButton, FrameLayout contentLayout, FrameLayout rootLayout) {
         super(bindingComponent, root, 0);
-        this.expandMap = actionButton;
-        this.primaryContainer = contentLayout;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
     }
 
