@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -19,12 +20,14 @@ import com.quavora.veryable.utilities.reusable.vault.VryOTPEntry;
  */
 public abstract class BaseOtpBinding extends ViewDataBinding {
     public final LinearLayoutCompat codeEntryGroup;
+    /** The code entry's own input field. */
+    public final EditText codeInput;
     public final LinearLayoutCompat errorGroup;
     public final VryActionButton errorRetryButton;
     public final TextView errorText;
     public final VryEmptyDataView errorView;
     public final TextView infoView;
-    public final TextView instructionsView;
+    public final TextView messageView;
     public final LinearLayoutCompat loadingGroup;
     public final TextView loadingText;
     public final VryOTPEntry otpEntryView;
@@ -40,12 +43,13 @@ public abstract class BaseOtpBinding extends ViewDataBinding {
     protected BaseOtpBinding(Object bindingComponent, View root, LinearLayoutCompat codeEntryGroup, LinearLayoutCompat errorGroup, VryActionButton errorRetryButton, TextView errorText, VryEmptyDataView errorView, TextView infoView, TextView instructionsView, LinearLayoutCompat loadingGroup, TextView loadingText, VryOTPEntry otpEntryView, VryActionButton retryButton, VryActionButton retryButtonEmail, VryActionButton retryButtonSms, TextView retryCountDown, TextView retryErrorText, ScrollView scrollviewLayout, VryActionButton submitButton, MaterialToolbar toolbar) {
         super(bindingComponent, root, 0);
         this.codeEntryGroup = codeEntryGroup;
+        this.codeInput = otpEntryView.getBinding().codeInput;
         this.errorGroup = errorGroup;
         this.errorRetryButton = errorRetryButton;
         this.errorText = errorText;
         this.errorView = errorView;
         this.infoView = infoView;
-        this.instructionsView = instructionsView;
+        this.messageView = instructionsView;
         this.loadingGroup = loadingGroup;
         this.loadingText = loadingText;
         this.otpEntryView = otpEntryView;

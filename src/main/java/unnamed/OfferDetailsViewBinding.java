@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.quavora.veryable.R;
+import com.quavora.veryable.models.marketplace.Offer;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
@@ -38,7 +39,7 @@ public class OfferDetailsViewBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final VryActionButton viewOfferButton;
-    public Object offer;
+    public Offer offer;
     public long dirtyFlags = -1L;
 
     public OfferDetailsViewBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView offerImage, ConstraintLayout codeGroup, Chip offerChip, TextView offerDescription, TextView subtitleText, ConstraintLayout rootLayout, TextView titleText, VryActionButton viewOfferButton) {
@@ -58,11 +59,16 @@ public class OfferDetailsViewBinding extends ViewDataBinding {
         super.setRootTag(root);
     }
 
+    /** The sheet's close control (OfferDetailsBottomSheet). */
+    public AppCompatImageView getCloseButton() {
+        return getRoot().findViewById(R.id.close_button);
+    }
+
     public static OfferDetailsViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.offer_details_view, parent, attachToParent);
     }
 
-    public void setOffer(Object offer) {
+    public void setOffer(Offer offer) {
         this.offer = offer;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -24,15 +24,15 @@ public class RowOpsHeaderBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.action_button, 2);
     }
 
-    public final VryActionButton actionButton;
-    public final FrameLayout contentLayout;
+    public final VryActionButton expandMap;
+    public final FrameLayout primaryContainer;
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public RowOpsHeaderBinding(DataBindingComponent bindingComponent, View root, VryActionButton actionButton, FrameLayout contentLayout, FrameLayout rootLayout) {
         super(bindingComponent, root, 0);
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
+        this.expandMap = actionButton;
+        this.primaryContainer = contentLayout;
         this.rootLayout = rootLayout;
     }
 

@@ -29,6 +29,11 @@ public class ViewBannerBinding extends ViewDataBinding {
     }
 
     public final VryActionButton button;
+
+    /** The banner's button, as a banner with a "learn more" action reads it. */
+    public VryActionButton getLearnMoreButton() {
+        return button;
+    }
     public final LinearLayout container;
     public final AppCompatImageView icon;
     public final TextView message;
