@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The bank-link server the link SDK talks to: its workflow (a session per link token, each next
  * pane computed from the pane output sent: consent, institution search and select, credentials,
- * a one-time code where the institution asks one, then the sink pane with the linked accounts or
- * the exit) and the institution search the search pane names. Messages are the panes' JSON form.
+ * a one-time code where the institution asks one, the choice of accounts where it holds several,
+ * then the sink pane with the accounts linked or the exit) and the institution search the search pane names. Messages are the panes' JSON form.
  */
 public final class LinkRoutes {
     /** An institution of the stand-in bank network: its log-in, and its code step if it has one. */
@@ -46,6 +46,8 @@ public final class LinkRoutes {
         final String linkToken;
         String pane = "consent";
         Institution institution;
+        /** The accounts the user chose to link. */
+        final List<Map<String, Object>> accounts = new ArrayList<>();
 
         Session(String linkToken) {
             this.linkToken = linkToken;
@@ -62,7 +64,8 @@ public final class LinkRoutes {
                 .account("acc-meridian-chk", "Meridian Checking", "0000", "checking")
                 .account("acc-meridian-sav", "Meridian Savings", "1111", "savings"));
         add(new Institution("ins_2", "Harbor Credit Union", "harbor.example", "user_good", "pass_good", "1234")
-                .account("acc-harbor-chk", "Harbor Checking", "2222", "checking"));
+                .account("acc-harbor-chk", "Harbor Checking", "2222", "checking")
+                .account("acc-harbor-sav", "Harbor Savings", "4444", "savings"));
         add(new Institution("ins_3", "Summit National Bank", "summit.example", "user_good", "pass_good", null)
                 .account("acc-summit-chk", "Summit Checking", "3333", "checking"));
     }
@@ -134,14 +137,27 @@ public final class LinkRoutes {
                 if (!institution.username.equals(answers.get("username")) || !institution.password.equals(answers.get("password"))) {
                     return credentialsPane(session, "The username or password you entered is not correct.");
                 }
-                return institution.code != null ? codePane(session, null) : success(session);
+                return institution.code != null ? codePane(session, null) : accountsChosen(session);
             }
             case "userInput": {
                 Map<String, String> answers = responses(obj(actions.get("submit")));
                 if (!session.institution.code.equals(answers.get("code"))) {
                     return codePane(session, "The code you entered is not correct.");
                 }
-                return success(session);
+                return accountsChosen(session);
+            }
+            case "userSelection": {
+                List<String> ids = new ArrayList<>();
+                Object responses = obj(actions.get("submit")).get("responses");
+                for (Object r : responses instanceof List ? (List<?>) responses : new ArrayList<>()) {
+                    if (!"accounts".equals(str(obj(r).get("selectionId")))) continue;
+                    Object chosen = obj(r).get("responseIds");
+                    if (chosen instanceof List) for (Object id : (List<?>) chosen) ids.add(str(id));
+                }
+                for (Map<String, Object> account : session.institution.accounts) {
+                    if (ids.contains(str(account.get("id")))) session.accounts.add(account);
+                }
+                return session.accounts.isEmpty() ? selectionPane(session) : success(session);
             }
             default:
                 throw new IllegalStateException("No pane " + kind);
@@ -153,6 +169,7 @@ public final class LinkRoutes {
             case "searchAndSelect": return "institution_not_found";
             case "credentials": return "requires_credentials";
             case "userInput": return "requires_code";
+            case "userSelection": return "requires_account_selection";
             default: return "requires_consent";
         }
     }
@@ -206,12 +223,33 @@ public final class LinkRoutes {
                 "button", button("Submit")));
     }
 
+    /** An institution with several accounts lets the user choose which to link; its one account is linked as it is. */
+    private static Map<String, Object> accountsChosen(Session session) {
+        if (session.institution.accounts.size() > 1) return selectionPane(session);
+        session.accounts.addAll(session.institution.accounts);
+        return success(session);
+    }
+
+    private static Map<String, Object> selectionPane(Session session) {
+        session.pane = "userSelection";
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> account : session.institution.accounts) {
+            items.add(map("id", account.get("id"), "title", text(str(account.get("name"))), "subtitle", text("Account ending in " + account.get("mask"))));
+        }
+        return pane("selection", "userSelection", map(
+                "institution", map("name", text(session.institution.name)),
+                "header", text("Choose the account to link"),
+                "selections", list(map("id", "accounts", "prompt", text("Your accounts at " + session.institution.name),
+                        "behavior", "SELECTION_LIST_BEHAVIOR_SINGLE_SELECT", "responses", items)),
+                "button", button("Link account")));
+    }
+
     private static Map<String, Object> success(Session session) {
         SESSIONS.remove(session.id);
         String publicToken = "public-" + UUID.randomUUID();
         PUBLIC_TOKENS.put(publicToken, session.id);
         Map<String, Object> metadata = metadata(session, "connected");
-        metadata.put("accounts", session.institution.accounts);
+        metadata.put("accounts", session.accounts);
         return sink(session, map("callback", "SUCCESS", "publicToken", publicToken, "metadata", metadata));
     }
 

@@ -12,6 +12,7 @@ import com.pelleza.internal.core.protos.link.workflow.nodes.panes.PaneRendering
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.SDKEvent
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.SinkPane
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInputPane
+import com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelectionPane
 import com.pelleza.internal.core.protos.link.workflow.primitives.SDKResult
 import com.pelleza.internal.panes.searchandselect.SearchAndSelectViewModel
 import com.pelleza.link.configuration.LinkTokenConfiguration
@@ -92,6 +93,7 @@ class LinkWorkflowViewModel : ViewModel() {
             )
             pane.credentials != null -> PaneOutput.Output.Credentials(CredentialsPane.Actions(CredentialsPane.Actions.Action.Exit()))
             pane.userInput != null -> PaneOutput.Output.UserInput(UserInputPane.Actions(UserInputPane.Actions.Action.Exit()))
+            pane.userSelection != null -> PaneOutput.Output.UserSelection(UserSelectionPane.Actions(UserSelectionPane.Actions.Action.Exit()))
             else -> null
         }
         if (pane == null || output == null) {

@@ -7,6 +7,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -29,8 +30,10 @@ import com.pelleza.internal.core.protos.link.workflow.nodes.panes.LocalizedStrin
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.PaneOutput
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.PaneRendering
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelectPane
+import com.pelleza.internal.core.protos.link.workflow.nodes.panes.SelectionListBehavior
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.TextInput
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserInputPane
+import com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelectionPane
 import com.pelleza.internal.panes.searchandselect.SearchAndSelectViewModel
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.result.LinkExit
@@ -97,6 +100,7 @@ class LinkActivity : ComponentActivity() {
         pane.searchAndSelect?.let { searchAndSelectPane(column, pane.paneNodeId) }
         pane.credentials?.let { credentialsPane(column, pane.paneNodeId, it) }
         pane.userInput?.let { userInputPane(column, pane.paneNodeId, it) }
+        pane.userSelection?.let { userSelectionPane(column, pane.paneNodeId, it) }
         return ScrollView(this).apply { addView(column) }
     }
 
@@ -185,6 +189,39 @@ class LinkActivity : ComponentActivity() {
             }
             send(paneNodeId, PaneOutput.Output.UserInput(UserInputPane.Actions(
                 UserInputPane.Actions.Action.Submit(UserInputPane.Actions.SubmitAction(responses))
+            )))
+        }
+    }
+
+    /** Each selection's items to tick (a single-select list keeps one ticked); the ids ticked go back per selection. */
+    private fun userSelectionPane(column: LinearLayout, paneNodeId: String, rendering: UserSelectionPane.Rendering) {
+        column.text(rendering.institution?.name)
+        column.text(rendering.header)
+        val picks = rendering.selections.map { selection ->
+            column.text(selection.prompt)
+            val boxes = selection.responses.map { item ->
+                CheckBox(this).apply {
+                    text = item.title.text()
+                    isChecked = item.preselected
+                }.also {
+                    column.addView(it)
+                    column.text(item.subtitle)
+                }
+            }
+            if (selection.behavior == SelectionListBehavior.SINGLE_SELECT) boxes.forEach { box ->
+                box.setOnCheckedChangeListener { _, checked -> if (checked) boxes.filter { it !== box }.forEach { it.isChecked = false } }
+            }
+            selection to boxes
+        }
+        column.button(rendering.button) {
+            val responses = picks.map { (selection, boxes) ->
+                UserSelectionPane.Actions.SubmitAction.Response(
+                    responseIds = selection.responses.filterIndexed { i, _ -> boxes[i].isChecked }.map { it.id },
+                    selectionId = selection.id
+                )
+            }
+            send(paneNodeId, PaneOutput.Output.UserSelection(UserSelectionPane.Actions(
+                UserSelectionPane.Actions.Action.Submit(UserSelectionPane.Actions.SubmitAction(responses))
             )))
         }
     }

@@ -217,7 +217,7 @@ class LinkVaultTest {
         return host.childFragmentManager.fragments.single() as AccountsListFragment
     }
 
-    /** Job 1: "Link a bank" in the Vault's accounts opens the flow; the linked account comes back and is listed. */
+    /** Job 1: "Link a bank" in the Vault's accounts opens the flow; the account chosen comes back and is listed. */
     @Test
     fun aBankLinkedFromTheVaultIsListed() {
         approvedOperator()
@@ -247,16 +247,20 @@ class LinkVaultTest {
         tap(link, "Submit")
         type(link, "Code", "1234")                  // this bank asks a code
         tap(link, "Submit")
+        await { texts(link).contains("Account ending in 4444") }   // and holds two accounts: the user picks one
+        tap(link, "Harbor Checking")
+        tap(link, "Harbor Savings")                 // a single pick: the checking account is unticked
+        tap(link, "Link account")
         await { link.isFinishing }
         val result = shadowOf(link).resultIntent.getParcelableExtra<LinkSuccess>(LinkActivity.EXTRA_RESULT)!!
         assertTrue(LinkRoutes.PUBLIC_TOKENS.containsKey(result.publicToken))
         assertEquals("Harbor Credit Union", result.metadata.institution?.name)
-        assertEquals(listOf("acc-harbor-chk"), result.metadata.accounts.map { it.id })
+        assertEquals(listOf("acc-harbor-sav"), result.metadata.accounts.map { it.id })
 
         shadowOf(activity).receiveResult(request, shadowOf(link).resultCode, shadowOf(link).resultIntent)
         await { accounts.adapter?.itemCount == 1 }
         val stored = runBlocking { (AccountsRepo.getExternalAccounts() as MSResponse.VSuccess).data!!.single() }
-        assertEquals("Harbor Checking", stored.name)
+        assertEquals("Harbor Savings", stored.name)
     }
 }
 

@@ -20,11 +20,13 @@ data class PaneOutput(
     val searchAndSelect: SearchAndSelectPane.Actions? get() = (output as? Output.SearchAndSelect)?.value
     val credentials: CredentialsPane.Actions? get() = (output as? Output.Credentials)?.value
     val userInput: UserInputPane.Actions? get() = (output as? Output.UserInput)?.value
+    val userSelection: UserSelectionPane.Actions? get() = (output as? Output.UserSelection)?.value
     sealed class Output<V>(value: V) : Message.OneOf<V>(value) {
         class Consent(consent: ConsentPane.Actions = ConsentPane.Actions.defaultInstance) : Output<ConsentPane.Actions>(consent)
         class SearchAndSelect(searchAndSelect: SearchAndSelectPane.Actions = SearchAndSelectPane.Actions.defaultInstance) : Output<SearchAndSelectPane.Actions>(searchAndSelect)
         class Credentials(credentials: CredentialsPane.Actions = CredentialsPane.Actions.defaultInstance) : Output<CredentialsPane.Actions>(credentials)
         class UserInput(userInput: UserInputPane.Actions = UserInputPane.Actions.defaultInstance) : Output<UserInputPane.Actions>(userInput)
+        class UserSelection(userSelection: UserSelectionPane.Actions = UserSelectionPane.Actions.defaultInstance) : Output<UserSelectionPane.Actions>(userSelection)
     }
     override operator fun plus(other: Message?): PaneOutput = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PaneOutput> get() = Companion.descriptor
@@ -46,6 +48,7 @@ data class PaneOutput(
                     4 -> output = PaneOutput.Output.Credentials(fieldValue as CredentialsPane.Actions)
                     5 -> output = PaneOutput.Output.UserInput(fieldValue as UserInputPane.Actions)
                     6 -> events = (events ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SDKEvent> }
+                    7 -> output = PaneOutput.Output.UserSelection(fieldValue as UserSelectionPane.Actions)
                 }
             }
             return PaneOutput(paneNodeId, output, ListWithSize.Builder.fixed(events), unknownFields)
@@ -61,7 +64,8 @@ data class PaneOutput(
                     FieldDescriptor(messageDescriptor = this::descriptor, name = "search_and_select", number = 3, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.Companion), jsonName = "searchAndSelect", value = PaneOutput::searchAndSelect, oneofMember = true),
                     FieldDescriptor(messageDescriptor = this::descriptor, name = "credentials", number = 4, type = FieldDescriptor.Type.Message(messageCompanion = CredentialsPane.Actions.Companion), jsonName = "credentials", value = PaneOutput::credentials, oneofMember = true),
                     FieldDescriptor(messageDescriptor = this::descriptor, name = "user_input", number = 5, type = FieldDescriptor.Type.Message(messageCompanion = UserInputPane.Actions.Companion), jsonName = "userInput", value = PaneOutput::userInput, oneofMember = true),
-                    FieldDescriptor(messageDescriptor = this::descriptor, name = "events", number = 6, type = FieldDescriptor.Type.Repeated<SDKEvent>(valueType = FieldDescriptor.Type.Message(messageCompanion = SDKEvent.Companion)), jsonName = "events", value = PaneOutput::events)
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "events", number = 6, type = FieldDescriptor.Type.Repeated<SDKEvent>(valueType = FieldDescriptor.Type.Message(messageCompanion = SDKEvent.Companion)), jsonName = "events", value = PaneOutput::events),
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "user_selection", number = 7, type = FieldDescriptor.Type.Message(messageCompanion = UserSelectionPane.Actions.Companion), jsonName = "userSelection", value = PaneOutput::userSelection, oneofMember = true)
                 )
             )
         }

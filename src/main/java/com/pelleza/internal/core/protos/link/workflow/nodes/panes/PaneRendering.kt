@@ -20,12 +20,14 @@ data class PaneRendering(
     val credentials: CredentialsPane.Rendering? get() = (rendering as? Rendering.Credentials)?.value
     val userInput: UserInputPane.Rendering? get() = (rendering as? Rendering.UserInput)?.value
     val sink: SinkPane.Rendering? get() = (rendering as? Rendering.Sink)?.value
+    val userSelection: UserSelectionPane.Rendering? get() = (rendering as? Rendering.UserSelection)?.value
     sealed class Rendering<V>(value: V) : Message.OneOf<V>(value) {
         class Consent(consent: ConsentPane.Rendering = ConsentPane.Rendering.defaultInstance) : Rendering<ConsentPane.Rendering>(consent)
         class SearchAndSelect(searchAndSelect: SearchAndSelectPane.Rendering = SearchAndSelectPane.Rendering.defaultInstance) : Rendering<SearchAndSelectPane.Rendering>(searchAndSelect)
         class Credentials(credentials: CredentialsPane.Rendering = CredentialsPane.Rendering.defaultInstance) : Rendering<CredentialsPane.Rendering>(credentials)
         class UserInput(userInput: UserInputPane.Rendering = UserInputPane.Rendering.defaultInstance) : Rendering<UserInputPane.Rendering>(userInput)
         class Sink(sink: SinkPane.Rendering = SinkPane.Rendering.defaultInstance) : Rendering<SinkPane.Rendering>(sink)
+        class UserSelection(userSelection: UserSelectionPane.Rendering = UserSelectionPane.Rendering.defaultInstance) : Rendering<UserSelectionPane.Rendering>(userSelection)
     }
     override operator fun plus(other: Message?): PaneRendering = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PaneRendering> get() = Companion.descriptor
@@ -46,6 +48,7 @@ data class PaneRendering(
                     4 -> rendering = PaneRendering.Rendering.Credentials(fieldValue as CredentialsPane.Rendering)
                     5 -> rendering = PaneRendering.Rendering.UserInput(fieldValue as UserInputPane.Rendering)
                     6 -> rendering = PaneRendering.Rendering.Sink(fieldValue as SinkPane.Rendering)
+                    7 -> rendering = PaneRendering.Rendering.UserSelection(fieldValue as UserSelectionPane.Rendering)
                 }
             }
             return PaneRendering(paneNodeId, rendering, unknownFields)
@@ -61,7 +64,8 @@ data class PaneRendering(
                     FieldDescriptor(messageDescriptor = this::descriptor, name = "search_and_select", number = 3, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Rendering.Companion), jsonName = "searchAndSelect", value = PaneRendering::searchAndSelect, oneofMember = true),
                     FieldDescriptor(messageDescriptor = this::descriptor, name = "credentials", number = 4, type = FieldDescriptor.Type.Message(messageCompanion = CredentialsPane.Rendering.Companion), jsonName = "credentials", value = PaneRendering::credentials, oneofMember = true),
                     FieldDescriptor(messageDescriptor = this::descriptor, name = "user_input", number = 5, type = FieldDescriptor.Type.Message(messageCompanion = UserInputPane.Rendering.Companion), jsonName = "userInput", value = PaneRendering::userInput, oneofMember = true),
-                    FieldDescriptor(messageDescriptor = this::descriptor, name = "sink", number = 6, type = FieldDescriptor.Type.Message(messageCompanion = SinkPane.Rendering.Companion), jsonName = "sink", value = PaneRendering::sink, oneofMember = true)
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "sink", number = 6, type = FieldDescriptor.Type.Message(messageCompanion = SinkPane.Rendering.Companion), jsonName = "sink", value = PaneRendering::sink, oneofMember = true),
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "user_selection", number = 7, type = FieldDescriptor.Type.Message(messageCompanion = UserSelectionPane.Rendering.Companion), jsonName = "userSelection", value = PaneRendering::userSelection, oneofMember = true)
                 )
             )
         }
