@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.messaging.RemoteMessage
+import io.getstream.chat.android.models.PushMessage
 
 /**
  * Chat pushes, written from VryFirebaseMessagingService's calls. The chat server sends its pushes
@@ -13,8 +14,21 @@ object PushHelper {
     var providerName: String? = null
         private set
 
-    /** Whether the push is the chat's own; the service hands any other to the default handling. */
-    fun isStreamChatMessage(message: RemoteMessage): Boolean = message.data["sender"] == "stream.chat"
+    /**
+     * Whether the push is the chat's own; the service hands any other to the default handling. A chat
+     * push about a message ("cid" = "type:id", "message_id") goes to the chat client, whose
+     * notification handler shows it.
+     */
+    fun isStreamChatMessage(message: RemoteMessage): Boolean {
+        if (message.data["sender"] != "stream.chat") return false
+        val cid = message.data["cid"]
+        val messageId = message.data["message_id"]
+        if (cid != null && messageId != null) {
+            StreamChatHolder.instance.chatClient()
+                .handlePushMessage(PushMessage(cid.substringAfter(':'), messageId, cid.substringBefore(':')))
+        }
+        return true
+    }
 
     fun registerToken(token: String, providerName: String) {
         deviceToken = token

@@ -9,6 +9,7 @@ import com.quavora.veryable.utilities.notification.router.NotificationRouterActi
 /** The route a notification handed on, kept until the screen that follows it has done so. */
 object RouteHolder {
     var route: ScreenState? = null
+    val receiver = VryNotificationBroadcastReceiver()
 
     /**
      * The notification router's intent for [data] (its "data" extra); [clearPending] drops the

@@ -9,10 +9,12 @@ import com.quavora.veryable.R
 import com.quavora.veryable.network.ApiRetrofit
 import io.getstream.chat.android.client.events.ChannelUpdatedEvent
 import io.getstream.chat.android.client.events.ChatEvent
+import io.getstream.chat.android.client.notifications.handler.NotificationHandler
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.FilterObject
 import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.PushMessage
 import io.getstream.chat.android.models.User
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -55,6 +57,9 @@ class StreamChatClient private constructor() {
 
     fun getCurrentUser(): User? = currentUser
     private var token: String? = null
+
+    /** The app's handler of chat pushes (StreamChatHolder sets it). */
+    var notificationHandler: NotificationHandler? = null
     private val http = OkHttpClient()
     private val subscriptions = mutableListOf<(ChatEvent) -> Unit>()
 
@@ -94,6 +99,16 @@ class StreamChatClient private constructor() {
         })
         val body = JSONObject().put("message", JSONObject().put("text", message.text).put("parent_id", message.parentId).put("attachments", attachments))
         messageOf(post("chat/channels/$type/$id/message", body).getJSONObject("message"))
+    }
+
+    /** A chat push: the handler hears it, then is given the push's channel and message to show. */
+    fun handlePushMessage(message: PushMessage) {
+        val handler = notificationHandler ?: return
+        handler.onPushMessageReceived(message)
+        queryChannel(message.channelType, message.channelId).enqueue { result ->
+            val channel = (result as? QueryChannelsResult.Success)?.value as? Channel
+            channel?.messages?.firstOrNull { it.id == message.messageId }?.let { handler.showMessageNotification(channel, it) }
+        }
     }
 
     /** Calls [listener] with this client's events of the given types until [owner] is destroyed. */

@@ -1,12 +1,17 @@
 package unnamed
 
+import com.quavora.veryable.application.VryApplication
 import io.getstream.chat.android.models.User
 
 /**
  * The app's hold on the chat client, written from VryFirebaseMessagingService's calls: the one chat
- * client (StreamChatClient, the chat SDK's stand-in) and the call that connects a user to it.
+ * client (StreamChatClient, the chat SDK's stand-in), given the app's notification handler for chat
+ * pushes, and the call that connects a user to it.
  */
 class StreamChatHolder private constructor() {
+    init {
+        StreamChatClient.instance().notificationHandler = ChatNotificationHandler(VryApplication.appContext())
+    }
 
     fun chatClient(): StreamChatClient = StreamChatClient.instance()
 

@@ -1,6 +1,13 @@
 package com.quavora.veryable.chat
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
+import androidx.startup.InitializationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.quavora.veryable.utilities.notification.HUDNotificationService
+import com.quavora.veryable.utilities.notification.VryFirebaseMessagingService
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -181,6 +188,44 @@ class ChatTest {
         // the business reads it in the channel
         val state = post("chat/channels/OP/op-77/query", "{}", business).getJSONArray("messages")
         assertEquals("On my way", state.getJSONObject(1).getString("text"))
+    }
+
+    @Test
+    fun aChatPushOfABusinessMessagePostsItsNotificationWhoseTapOpensTheChannel() {
+        // the process starts its manifest's providers (Robolectric does not): the app's foreground tracking
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quavora.veryable.androidx-startup")
+        logInToMainScreen()
+        val app = RuntimeEnvironment.getApplication()
+        // a business writes in the op's channel; the chat server pushes the new message to the operator
+        val business = ChatRoutes.tokenFor("b41")
+        val op = "op-${System.nanoTime() % 100000}"
+        post("chat/channels/OP/$op/query", """{"data":{"name":"Pallet op","members":["${UserRepo.streamId}"]}}""", business)
+        val sent = post("chat/channels/OP/$op/message", """{"message":{"text":"Use gate 4 today"}}""", business).getJSONObject("message")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        Robolectric.buildService(VryFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("sender", "stream.chat")
+            putString("type", "message.new")
+            putString("cid", "OP:$op")
+            putString("message_id", sent.getString("id"))
+        }))
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals("Pallet op: new message", shadowOf(notification).contentTitle.toString())
+        assertEquals("Use gate 4 today", shadowOf(notification).contentText.toString())
+        // the app is open: the tap goes to the HUD service, whose drawer notification opens the channel in the router
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(HUDNotificationService::class.java.name, tap.component!!.className)
+        Robolectric.buildService(HUDNotificationService::class.java, tap).create().startCommand(0, 1)
+        waitUntil { notifications.allNotifications.size == 2 }
+        val opened = shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        var chat: ChannelInfoFragment? = null
+        waitUntil {
+            chat = router.supportFragmentManager.findFragmentById(R.id.content_view) as? ChannelInfoFragment
+            chat?.view?.findViewById<MessageListView>(R.id.messages_list)?.messageRows?.size == 1
+        }
+        assertEquals("Pallet op", chat!!.requireView().findViewById<TextView>(R.id.channel_name).text.toString())
+        assertEquals(listOf("b41\nUse gate 4 today"), chat!!.requireView().findViewById<MessageListView>(R.id.messages_list).texts())
     }
 
     @Test

@@ -7,11 +7,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat as ContextDrawables
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.splash.SplashActivity
 import com.quavora.veryable.utilities.notification.HUDNotificationService
+import io.getstream.chat.android.client.events.ChatEvent
+import io.getstream.chat.android.client.notifications.handler.NotificationHandler
 import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.PushMessage
 import kotlinx.coroutines.CoroutineScope
@@ -34,11 +39,11 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
         return
     }
 
-    override fun onEvent(event: k87) {
+    override fun onEvent(event: ChatEvent) {
         return
     }
 
-    override fun onConnectionStatus(status: dc7) {
+    override fun onConnectionStatus(status: ConnectionState) {
         return
     }
 
@@ -51,7 +56,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
 
         // Cancellation runs asynchronously, so the channel's entry is already gone when this
         // method returns.
-        CoroutineScope(CoroutineDispatchers.b).launch {
+        CoroutineScope(CoroutineDispatchers.dispatcher).launch {
             notificationIds.map { notificationId ->
                 async { notificationManager.cancel(notificationId) }
             }.awaitAll()
@@ -64,10 +69,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
         // effect.
         if (isBusinessUser(message.user)) {
             val channelInfo = ChannelInfo(channel.cid, null)
-            val data = RequiredData.ChannelState(
-                R.string.chat_title,
-                channelInfo
-            )
+            val data = Route.ChannelState(channelInfo)
             // Android 12 and later require an explicit mutability flag. Every notification uses
             // request code 0, so FLAG_UPDATE_CURRENT rewrites the extras of the shared
             // PendingIntent with the latest channel data.
@@ -86,7 +88,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
                     flag
                 )
             } else {
-                val notificationBroadcaster = NotificationBroadcaster
+                val notificationBroadcaster = RouteHolder
                 val receiver = notificationBroadcaster.receiver
                 val bundle = Bundle()
                 val intent = Intent(context, SplashActivity::class.java)
@@ -95,8 +97,8 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
                 intent.putExtras(bundle)
                 PendingIntent.getActivity(context, 0, intent, flag)
             }
-            val builder = ua7(context, "vry_channel_id_0")
-            builder.e = ua7.c(
+            val builder = NotificationCompat.Builder(context, "vry_channel_id_0")
+            builder.setContentTitle(
                 when (channel.type) {
                     "DM",
                     "OP" -> VryApplication.ApplicationContextHolder.getContext()
@@ -109,18 +111,17 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
                     else -> "New message from channel"
                 }
             )
-            builder.f = ua7.c(
-                channel.previewText() ?: message.text
+            builder.setContentText(
+                previewText(channel).ifEmpty { message.text }
             )
-            builder.g = pendingIntent
-            builder.y.icon = R.drawable.ic_notification_white
-            builder.t = ContextDrawables.getColor(context, R.color.blue_2)
-            builder.p = true
-            builder.q = true
-            builder.e(16, true)
-            builder.y.vibrate = longArrayOf(1000)
-            builder.j = 1
-            val notification = builder.b()
+            builder.setContentIntent(pendingIntent)
+            builder.setSmallIcon(R.drawable.ic_notification_white)
+            builder.color = ContextDrawables.getColor(context, R.color.blue_2)
+            builder.setColorized(true)
+            builder.setAutoCancel(true)
+            builder.setVibrate(longArrayOf(1000))
+            builder.priority = NotificationCompat.PRIORITY_HIGH
+            val notification = builder.build()
             // The notification id is the message id's hash. It is recorded under the cid so
             // dismissChannelNotifications can cancel it. Reposting the same message replaces its
             // notification.
