@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel;
 
 /**
  * Binding of layout/fragment_tax_form_preview (fragment tax form preview): looks its views up by id; it has no bound expressions.
@@ -27,8 +28,10 @@ public class FragmentTaxFormPreviewBinding extends ViewDataBinding {
     public final VryBannerView taxActionMessage;
     public final LinearLayout buttonsLayout;
     public final VryActionButton actionButton;
-    public final VryActionButton buttonSubmit;
+    public final VryOnBoardingBottomPanel buttonSubmit;
     public final VryActionButton contactSupportButton;
+    /** The layout's variable: a request for a copy (read-only) rather than a form to submit. */
+    public Boolean isRecall;
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
@@ -56,7 +59,7 @@ public class FragmentTaxFormPreviewBinding extends ViewDataBinding {
         this.taxActionMessage = (VryBannerView) views[4];
         this.buttonsLayout = (LinearLayout) views[5];
         this.actionButton = (VryActionButton) views[6];
-        this.buttonSubmit = (VryActionButton) views[7];
+        this.buttonSubmit = (VryOnBoardingBottomPanel) views[7];
         this.contactSupportButton = (VryActionButton) views[8];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);

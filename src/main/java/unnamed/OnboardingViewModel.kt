@@ -54,6 +54,9 @@ class OnboardingViewModel : SimpleViewModel() {
   val isLoadingLiveData = MutableLiveData<Boolean>()
 
   val taxFormLiveData = MutableLiveData<TaxFormResponse>()
+  /** The tax form preview's onboarding mode: whether the signed PDF is uploaded, and its message. */
+  val hipaaPdfUploaded = MutableLiveData<Boolean>()
+  var taxResponse2018Text = ""
   val taxIdLiveData = MutableLiveData("")
   val bgCheckLiveData = MutableLiveData<BgCheck>()
   var agreementRevisions : List<AgreementRevision> = listOf()

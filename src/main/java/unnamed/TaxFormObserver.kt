@@ -8,7 +8,7 @@ import com.quavora.veryable.models.taxform.TaxFormResponse
 
 /**
  * The W-9 sent from the tax information review (written from its caller, [OnboardingFragment]):
- * a form back moves the onboarding on to the next step; none (the request failed) says so and keeps
+ * a form back moves the onboarding (or the W-9 wizard, [TaxFormNavigator]) on to the next step; none (the request failed) says so and keeps
  * the step.
  */
 class TaxFormObserver(private val fragment: OnboardingFragment) : Observer<TaxFormResponse?> {
@@ -16,6 +16,7 @@ class TaxFormObserver(private val fragment: OnboardingFragment) : Observer<TaxFo
         fragment.setNavigationEnabled(true)
         if (value != null) {
             (fragment.activity as? OnBoardingCallback)?.nextOnBoardingPage()
+                ?: (fragment.activity as? TaxFormNavigator)?.goToNextPage()
         } else {
             Snackbar.make(fragment.requireView(), R.string.taxes_message_error, Snackbar.LENGTH_SHORT).show()
         }

@@ -61,6 +61,24 @@ public final class OnboardingRoutes {
         return op(operatorId).taxEmails;
     }
 
+    /**
+     * The requirements the operator's record carries ("reqs"): a W-9 on file (held for review or
+     * finalized) elects the taxes; the check as it stands; the bank account is the approved Vault.
+     */
+    static Map<String, Object> operatorReqs(int operatorId, int userId) {
+        Operator o = op(operatorId);
+        boolean started = !"notStarted".equals(o.bgStatus);
+        boolean complete = started && !"pending".equals(o.bgStatus);
+        Map<String, Object> application = VaultRoutes.applicationOf(userId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("taxesElected", o.taxForm != null);
+        out.put("bankAccountStored", application != null && "Approved".equals(application.get("status")));
+        out.put("bgCheckStarted", started);
+        out.put("bgCheckComplete", complete);
+        out.put("bgCheckPassed", complete ? (Object) "clear".equals(o.bgStatus) : null);
+        return out;
+    }
+
     static void register(StubServer s) {
         s.on("GET", "operators/{operatorId}/operator-onboarding-items", req -> {
             Operator o = op(req);

@@ -347,6 +347,7 @@ public final class StartRoutes {
         o.put("hasSetPassword", u.password != null);
         o.put("referralUrl", u.referralUrl);
         o.put("lastUsedAppVersion", u.lastUsedAppVersion);
+        o.put("reqs", OnboardingRoutes.operatorReqs(u.operatorId, u.userId));
         return o;
     }
 

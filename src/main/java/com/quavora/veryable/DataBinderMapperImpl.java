@@ -83,6 +83,7 @@ import unnamed.DropdownFieldBinding;
 import unnamed.FragmentAccountsListBinding;
 import unnamed.FragmentDashboardPayoutBinding;
 import unnamed.ActivityAddExternalCompanyBinding;
+import unnamed.ActivityTaxFormBinding;
 import unnamed.ActivityManageExperienceBinding;
 import unnamed.RowOpsHeaderBinding;
 import unnamed.RowScheduleListBinding;
@@ -858,6 +859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDEXTERNALCOMPANY = 259;
 
+  private static final int LAYOUT_ACTIVITYTAXFORMW9 = 260;
+
   /**
    * The initial capacity of 258 equals the number of constants, so filling the table in the static
    * block should not make it grow. A layout that is missing from this table gets 0 from get, and
@@ -1127,6 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reqs_row, LAYOUT_VIEWREQSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sender, LAYOUT_VIEWSENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_external_company, LAYOUT_ACTIVITYADDEXTERNALCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_form_w9, LAYOUT_ACTIVITYTAXFORMW9);
   }
 
   /**
@@ -3253,6 +3257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAddExternalCompanyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_external_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTAXFORMW9: {
+          if ("layout/activity_tax_form_w9_0".equals(tag)) {
+            return new ActivityTaxFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tax_form_w9 is invalid. Received: " + tag);
         }
       }
       // This is reached only when an id in 251 to 258 has no case here.

@@ -290,6 +290,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.view_reqs_row, "ViewReqsRowBinding");
         expected.put(R.layout.view_sender, "ViewSenderBinding");
         expected.put(R.layout.activity_add_external_company, "ActivityAddExternalCompanyBinding");
+        expected.put(R.layout.activity_tax_form_w9, "ActivityTaxFormBinding");
 
         assertEquals(DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(), expected.size());
         LayoutInflater inflater = LayoutInflater.from(

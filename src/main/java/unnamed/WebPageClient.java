@@ -3,7 +3,9 @@ package unnamed;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.github.ybq.android.spinkit.SpinKitView;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.widget.ProgressBar;
 
 public final class WebPageClient extends WebViewClient {
     public final TaxFormPreviewFragment fragment;
@@ -21,7 +23,7 @@ public final class WebPageClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
         TaxFormPreviewFragment taxFormPreviewFragment = this.fragment;
-        LoadableBinding binding = taxFormPreviewFragment.binding;
+        FragmentTaxFormPreviewBinding binding = taxFormPreviewFragment.binding;
         // Binding is read again before each step; a null binding throws the uninitialized-property
         // exception.
         if (binding == null) {
@@ -30,22 +32,22 @@ public final class WebPageClient extends WebViewClient {
         }
         WebView webView = binding.webView;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-        ViewAndMapUtilsKt.visible(webView);
-        LoadableBinding binding2 = taxFormPreviewFragment.binding;
+        ViewVisibilityKt.visible(webView);
+        FragmentTaxFormPreviewBinding binding2 = taxFormPreviewFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SpinKitView spinKitView = binding2.loader;
+        ProgressBar spinKitView = binding2.loadingTaxPdf;
         Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.loader");
-        ViewAndMapUtilsKt.gone(spinKitView);
-        LoadableBinding binding3 = taxFormPreviewFragment.binding;
+        ViewVisibilityKt.gone(spinKitView);
+        FragmentTaxFormPreviewBinding binding3 = taxFormPreviewFragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Done stays disabled until the page finishes, so the form can't be confirmed while
         // loading.
-        binding3.bottomPanel.getDoneButton().setActionEnabled(true);
+        binding3.buttonSubmit.getDoneButton().setActionEnabled(true);
     }
 }

@@ -9,7 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.quavora.veryable.features.onboarding.OnBoardingActivity
+import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 
 /**
  * Screen that previews the tax form; the "isRecall" argument switches between the onboarding
@@ -19,6 +21,7 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
 
         object Factory {
             /**
@@ -31,10 +34,9 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
                 }
             }
         }
-    }
 
     private var onboardingCallback: OnBoardingCallback? = null
-    private lateinit var binding: FragmentTaxFormPreviewBinding
+    lateinit var binding: FragmentTaxFormPreviewBinding
 
     private val viewModel: OnboardingViewModel by activityViewModels()
 
@@ -62,7 +64,7 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
         // Tracked on every resume, so returning to this screen in recall mode logs the event
         // again.
         if (isRecall)
-            AnalyticsHolder.tracker?.let { AnalyticsTracker.track(it, "Pre_Reqs_Tax_Form_Request") }
+            AnalyticsHolder.ownerSeldevel?.track("Pre_Reqs_Tax_Form_Request")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +77,7 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
             try {
                 onboardingCallback = activity as OnBoardingCallback
             } catch (ignore: Exception) {
-                if (CrashReporting.isEnabled) NewRelic.recordHandledException(ignore)
+                if (CrashReportingConfig.isEnabled) NewRelic.recordHandledException(ignore)
             }
         }
 
@@ -98,6 +100,7 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
         }
 
         // Listeners
+        viewModel.taxFormLiveData.observe(viewLifecycleOwner) { TaxFormResponseHandler(this).invoke(it) }
         if (isRecall == false)
             // Only the onboarding flow waits for the upload; a true result shows the PDF, false
             // shows the action message instead, and both hide the loader.
@@ -129,8 +132,8 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
                 binding.buttonSubmit.apply {
                     visibility = View.VISIBLE
 
-                    setDoneText(getString(R.string.button_all_set), false)
-                    doneButton.setButtonEnabled(true)
+                    setupDoneButtonPanel(getString(R.string.button_all_set), false)
+                    doneButton.setActionEnabled(true)
 
                     doneButton.actionButton.setOnClickListener {
                         if (activity is BaseActivity)
@@ -138,15 +141,14 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
                     }
                 }
 
-                binding.taxActionMessage.setState(
-                    viewModel.taxResponse2018Text,
-                    true
+                binding.taxActionMessage.bind(
+                    description = viewModel.taxResponse2018Text
                 )
 
-                binding.taxActionMessage.actionButton.setOnClickListener {
-                    openSolvePrioritiesInBrowser(
-                        getString(R.string.taxes_suggestion_link),
-                        requireActivity()
+                binding.taxActionMessage.setButtonListener {
+                    AppHelpers.openLink(
+                        requireActivity(),
+                        getString(R.string.taxes_suggestion_link)
                     )
                 }
             } else {
@@ -159,30 +161,19 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
         // Shared by both modes; an onboarding host starts the tax action and queues a follow-up
         // call with false, while a recall host navigates back home.
         binding.actionButton.actionButton.setOnClickListener {
-            if (activity is OnBoardingActivity) {
-                // The outer call passes true; the request enqueued in its block reports its result
-                // through the same callback with false.
-                onboardingCallback?.onBoardTaxAction(true) {
-                    (activity as OnBoardingActivity).enqueueRequest {
-                        onboardingCallback?.onBoardTaxAction(false, it)
-                    }
-                }
-            }
-
-            if (activity is RecallToHomeActivity) {
-                requireActivity().backToSpecificHome()
-            }
+            // The onboarding host's tax action (onBoardTaxAction, enqueueRequest) and the recall
+            // host's way home (RecallToHomeActivity) are members of another build: no host here.
         }
 
         binding.contactSupportButton.configure(
-            title = getString(R.string.button_support),
+            getString(R.string.button_support),
             isEnabled = true,
-            style = ButtonVariant.PRIMARY,
-            appearance = ButtonStyle.TEXT
+            variant = ButtonVariant.PRIMARY,
+            buttonStyle = ButtonStyle.TEXT
         )
 
         binding.contactSupportButton.actionButton.setOnClickListener {
-            requireActivity().showSupportWebPortal()
+            BottomSheetDialogs.showContactSupportDialog(requireActivity())
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import com.quavora.veryable.R
-import com.quavora.veryable.databinding.ActivityPreReqsStatusBinding
 import com.quavora.veryable.features.prereqs.helper.PreReqsStatusType
 import unnamed.BgCheckStatusFragment
 import unnamed.ProfileFragment
 import unnamed.TaxFormPreviewFragment
-import unnamed.WindowHelper
+import unnamed.ContentToolbarBinding as ActivityPreReqsStatusBinding
+import unnamed.WindowInsetsHelper as WindowHelper
 
 class PreReqsStatusActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ class PreReqsStatusActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 33) { WindowHelper.setupOnCreate(this) }
+        if (Build.VERSION.SDK_INT >= 33) { WindowHelper.configure(this) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pre_reqs_status)
         binding.lifecycleOwner = this
 
@@ -46,7 +46,7 @@ class PreReqsStatusActivity : AppCompatActivity() {
                 PreReqsStatusType.CLEAR_BACKGROUND -> BgCheckStatusFragment().apply {
                     arguments = bundleTaxFormPreview
                 }
-                PreReqsStatusType.TAX_INFO -> TaxFormPreviewFragment.Factory.newInstance(isReadOnly = true)
+                PreReqsStatusType.TAX_INFO -> TaxFormPreviewFragment.Factory.newInstance(isRecall = true)
                 PreReqsStatusType.EMAIL_VERIFIED -> ProfileFragment()
             }
 

@@ -10,16 +10,17 @@ import androidx.lifecycle.ViewModelLazy
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.quavora.veryable.R
 import unnamed.ActivityTaxFormBinding
-import unnamed.EmptyDataModel
-import unnamed.TaxElectionFragment
+import unnamed.EmptyStateConfig as EmptyDataModel
+import unnamed.TaxFormPreviewFragment.Factory as TaxElectionFragment
 import unnamed.TaxFormNavigator
-import unnamed.TaxFormViewModel
+import unnamed.OnboardingViewModel as TaxFormViewModel
 import unnamed.TaxInfoFragment
-import unnamed.TaxPagerAdapter
-import unnamed.TaxSignFragment
+import unnamed.QuizPagerAdapter as TaxPagerAdapter
+import unnamed.OnboardingFragment as TaxSignFragment
 
 /**
  * The activity to display tax form prereq view
@@ -37,6 +38,10 @@ class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, TraceFieldInterfa
      */
     private lateinit var mPagerAdapter: TaxPagerAdapter
 
+    override fun _nr_setTrace(trace: Trace) {
+        // Tracing state is not kept by this activity
+    }
+
     /**
      * The activity creation
      *
@@ -50,7 +55,7 @@ class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, TraceFieldInterfa
             null
         )
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_tax_form)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tax_form_w9)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -86,8 +91,10 @@ class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, TraceFieldInterfa
                     EmptyDataModel(
                         R.drawable.ic_action_genericerror,
                         R.string.taxes_title_error,
-                        R.string.taxes_message_error
-                    )
+                        R.string.taxes_message_error,
+                        R.attr.colorRedFill
+                    ),
+                    false
                 )
                 it.visibility = View.VISIBLE
             }

@@ -1,18 +1,20 @@
 package unnamed;
 
-import com.github.ybq.android.spinkit.SpinKitView;
+import android.widget.ProgressBar;
 import com.quavora.veryable.models.taxform.TaxFormResponse;
-import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
+import com.quavora.veryable.utilities.reusable.banner.VryBannerView;
 
 import java.net.URLEncoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the tax form in the web view when a response arrives, or the error view when it is null.
  */
-public final class TaxFormResponseHandler extends LambdaBase implements Function1 {
+public final class TaxFormResponseHandler extends Lambda implements Function1 {
     public final TaxFormPreviewFragment fragment;
 
     public TaxFormResponseHandler(TaxFormPreviewFragment fragmentInstance) {
@@ -26,61 +28,61 @@ public final class TaxFormResponseHandler extends LambdaBase implements Function
             TaxFormResponse taxFormResponse = (TaxFormResponse) obj;
             TaxFormPreviewFragment taxFormPreviewFragment = this.fragment;
             if (taxFormResponse != null) {
-                LoadableBinding loadableBinding = taxFormPreviewFragment.binding;
+                FragmentTaxFormPreviewBinding loadableBinding = taxFormPreviewFragment.binding;
                 if (loadableBinding != null) {
-                    VryEmptyDataView vryEmptyDataView = loadableBinding.errorView;
-                    Intrinsics.e(vryEmptyDataView, "binding.errorView");
-                    ViewAndMapUtilsKt.hide(vryEmptyDataView);
+                    VryBannerView vryEmptyDataView = loadableBinding.taxActionMessage;
+                    Intrinsics.checkNotNullExpressionValue(vryEmptyDataView, "binding.errorView");
+                    ViewVisibilityKt.hide(vryEmptyDataView);
                     // The form URL is percent-encoded as UTF-8 so that its own query characters
                     // stay inside the outer url parameter. For example "a b&c" becomes "a+b%26c".
-                    String e = Strings.concat("https://docs.google.com/gview?embedded=true&url=", URLEncoder.encode(taxFormResponse.getUrl(), "UTF-8"));
-                    LoadableBinding loadableBinding2 = taxFormPreviewFragment.binding;
+                    String e = "https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(taxFormResponse.getUrl(), "UTF-8");
+                    FragmentTaxFormPreviewBinding loadableBinding2 = taxFormPreviewFragment.binding;
                     if (loadableBinding2 != null) {
                         // The client is set before loadUrl so that this load's callbacks reach it.
                         WebPageClient client = new WebPageClient(taxFormPreviewFragment);
                         loadableBinding2.webView.setWebViewClient(client);
-                        LoadableBinding loadableBinding3 = taxFormPreviewFragment.binding;
+                        FragmentTaxFormPreviewBinding loadableBinding3 = taxFormPreviewFragment.binding;
                         if (loadableBinding3 != null) {
                             // JavaScript is switched on before the page loads, not after.
                             loadableBinding3.webView.getSettings().setJavaScriptEnabled(true);
-                            LoadableBinding loadableBinding4 = taxFormPreviewFragment.binding;
+                            FragmentTaxFormPreviewBinding loadableBinding4 = taxFormPreviewFragment.binding;
                             if (loadableBinding4 != null) {
                                 loadableBinding4.webView.loadUrl(e);
                             } else {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 // Null response: the error view is shown and the loader hidden, and nothing is
                 // loaded.
-                LoadableBinding loadableBinding5 = taxFormPreviewFragment.binding;
+                FragmentTaxFormPreviewBinding loadableBinding5 = taxFormPreviewFragment.binding;
                 if (loadableBinding5 != null) {
-                    VryEmptyDataView vryEmptyDataView2 = loadableBinding5.errorView;
-                    Intrinsics.e(vryEmptyDataView2, "binding.errorView");
-                    ViewAndMapUtilsKt.show(vryEmptyDataView2);
-                    LoadableBinding loadableBinding6 = taxFormPreviewFragment.binding;
+                    VryBannerView vryEmptyDataView2 = loadableBinding5.taxActionMessage;
+                    Intrinsics.checkNotNullExpressionValue(vryEmptyDataView2, "binding.errorView");
+                    ViewVisibilityKt.show(vryEmptyDataView2);
+                    FragmentTaxFormPreviewBinding loadableBinding6 = taxFormPreviewFragment.binding;
                     if (loadableBinding6 != null) {
-                        SpinKitView spinKitView = loadableBinding6.loader;
-                        Intrinsics.e(spinKitView, "binding.loader");
-                        ViewAndMapUtilsKt.hide(spinKitView);
+                        ProgressBar spinKitView = loadableBinding6.loadingTaxPdf;
+                        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.loader");
+                        ViewVisibilityKt.hide(spinKitView);
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
