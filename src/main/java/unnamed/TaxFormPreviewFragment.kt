@@ -23,17 +23,17 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
         const val DEFAULT_INDEX = 0
     }
 
-        object Factory {
-            /**
-             * Only way to pass isRecall; a fragment built without arguments keeps isRecall false
-             * and shows the onboarding flow.
-             */
-            fun newInstance(isRecall: Boolean): TaxFormPreviewFragment {
-                return TaxFormPreviewFragment().apply {
-                    arguments = bundleOf("isRecall" to isRecall)
-                }
+    object Factory {
+        /**
+         * Only way to pass isRecall; a fragment built without arguments keeps isRecall false
+         * and shows the onboarding flow.
+         */
+        fun newInstance(isRecall: Boolean): TaxFormPreviewFragment {
+            return TaxFormPreviewFragment().apply {
+                arguments = bundleOf("isRecall" to isRecall)
             }
         }
+    }
 
     private var onboardingCallback: OnBoardingCallback? = null
     lateinit var binding: FragmentTaxFormPreviewBinding

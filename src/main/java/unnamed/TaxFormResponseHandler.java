@@ -31,7 +31,7 @@ public final class TaxFormResponseHandler extends Lambda implements Function1 {
                 FragmentTaxFormPreviewBinding loadableBinding = taxFormPreviewFragment.binding;
                 if (loadableBinding != null) {
                     VryBannerView vryEmptyDataView = loadableBinding.taxActionMessage;
-                    Intrinsics.checkNotNullExpressionValue(vryEmptyDataView, "binding.errorView");
+                    Intrinsics.checkNotNullExpressionValue(vryEmptyDataView, "binding.taxActionMessage");
                     ViewVisibilityKt.hide(vryEmptyDataView);
                     // The form URL is percent-encoded as UTF-8 so that its own query characters
                     // stay inside the outer url parameter. For example "a b&c" becomes "a+b%26c".
@@ -70,12 +70,12 @@ public final class TaxFormResponseHandler extends Lambda implements Function1 {
                 FragmentTaxFormPreviewBinding loadableBinding5 = taxFormPreviewFragment.binding;
                 if (loadableBinding5 != null) {
                     VryBannerView vryEmptyDataView2 = loadableBinding5.taxActionMessage;
-                    Intrinsics.checkNotNullExpressionValue(vryEmptyDataView2, "binding.errorView");
+                    Intrinsics.checkNotNullExpressionValue(vryEmptyDataView2, "binding.taxActionMessage");
                     ViewVisibilityKt.show(vryEmptyDataView2);
                     FragmentTaxFormPreviewBinding loadableBinding6 = taxFormPreviewFragment.binding;
                     if (loadableBinding6 != null) {
                         ProgressBar spinKitView = loadableBinding6.loadingTaxPdf;
-                        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.loader");
+                        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.loadingTaxPdf");
                         ViewVisibilityKt.hide(spinKitView);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,7 +39,7 @@ public final class WebPageClient extends WebViewClient {
             throw null;
         }
         ProgressBar spinKitView = binding2.loadingTaxPdf;
-        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.loader");
+        Intrinsics.checkNotNullExpressionValue(spinKitView, "binding.loadingTaxPdf");
         ViewVisibilityKt.gone(spinKitView);
         FragmentTaxFormPreviewBinding binding3 = taxFormPreviewFragment.binding;
         if (binding3 == null) {
