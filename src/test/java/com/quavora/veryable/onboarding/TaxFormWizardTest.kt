@@ -3,6 +3,7 @@ package com.quavora.veryable.onboarding
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.quavora.veryable.R
@@ -13,6 +14,8 @@ import com.quavora.veryable.features.prereqs.taxform.TaxFormActivity
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
+import com.quavora.veryable.repositories.bgcheck.helper.BgCheckParam
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.user.helpers.UpdateOperatorAddressParam
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Config
 import stubs.server.OnboardingRoutes
 import stubs.server.StartRoutes
 import stubs.server.StubServer
+import unnamed.BgCheckStatusFragment
 import unnamed.FragmentTaxFormPreviewBinding
 import unnamed.OnboardingFragment
 import unnamed.TaxFormPreviewFragment
@@ -90,18 +94,18 @@ class TaxFormWizardTest {
         signUpWithAddress()
         val intent = Intent(RuntimeEnvironment.getApplication(), TaxFormActivity::class.java)
         val activity = Robolectric.buildActivity(TaxFormActivity::class.java, intent).setup().get()
-        val pager = activity.findViewById<ViewPager2>(R.id.tax_view_pager)
+        val pager = activity.findViewById<ViewPager2>(R.id.tax_view_pager)!!
         assertEquals(3, pager.adapter!!.itemCount)
 
         // the W-9 information: Complete my W-9
         waitUntil { page(activity) is TaxInfoFragment }
-        page(activity).requireView().findViewById<VryActionButton>(R.id.complete_my_w9_btn).actionButton.performClick()
+        page(activity).requireView().findViewById<VryActionButton>(R.id.complete_my_w9_btn)!!.actionButton.performClick()
         waitUntil { pager.currentItem == 1 && page(activity) is OnboardingFragment }
 
         // the review: the SSN typed, Submit sends the W-9 with the operator's name and address
         val review = page(activity).requireView()
-        review.findViewById<TextInputLayout>(R.id.ssn_field).editText!!.setText("123456789")
-        review.findViewById<VryActionButton>(R.id.action_button).actionButton.performClick()
+        review.findViewById<TextInputLayout>(R.id.ssn_field)!!.editText!!.setText("123456789")
+        review.findViewById<VryActionButton>(R.id.action_button)!!.actionButton.performClick()
         waitUntil { pager.currentItem == 2 }
         val held = OnboardingRoutes.heldTaxForm(UserRepo.operatorId)
         assertEquals("1 Main St", held["addressLine1"])
@@ -121,13 +125,13 @@ class TaxFormWizardTest {
         // with the W-9 on file, the wizard opens on the form alone, to request a copy
         reloadOperator()
         val again = Robolectric.buildActivity(TaxFormActivity::class.java, intent).setup().get()
-        assertEquals(1, again.findViewById<ViewPager2>(R.id.tax_view_pager).adapter!!.itemCount)
+        assertEquals(1, again.findViewById<ViewPager2>(R.id.tax_view_pager)!!.adapter!!.itemCount)
         waitUntil { page(again) is TaxFormPreviewFragment }
         assertEquals(true, (page(again) as TaxFormPreviewFragment).binding.isRecall)
     }
 
     @Test
-    fun theStatusScreenShowsTheTaxFormReadOnlyUnderItsTitle() {
+    fun theStatusScreenShowsTheTaxFormReadOnlyOrTheBackgroundCheckUnderItsTitle() {
         signUpWithAddress()
         val intent = Intent(RuntimeEnvironment.getApplication(), PreReqsStatusActivity::class.java)
             .putExtra("statusType", PreReqsStatusType.TAX_INFO)
@@ -141,5 +145,20 @@ class TaxFormWizardTest {
         assertEquals(View.GONE, binding.buttonSubmit.visibility)
         assertEquals(activity.getString(R.string.taxes_button_request_copy).uppercase(),
             binding.actionButton.actionButton.text.toString().uppercase())
+
+        // the background check: its status as the server holds it
+        val auth = BgCheckRepo.storeBgCheckAuth("Ada")
+        auth.observeForever { }
+        waitUntil { auth.value != null }
+        runBlocking {
+            assertTrue(BgCheckRepo.startBackgroundCheck(BgCheckParam("Ada", UserRepo.operator.lastName, true, "", "75201", "04/12/1990", "123456789")) is MSResponse.VSuccess)
+        }
+        val bg = Robolectric.buildActivity(PreReqsStatusActivity::class.java,
+            Intent(activity, PreReqsStatusActivity::class.java).putExtra("statusType", PreReqsStatusType.CLEAR_BACKGROUND)).setup().get()
+        assertEquals(bg.getString(R.string.profile_background_check_title), bg.supportActionBar!!.title)
+        assertTrue(bg.supportFragmentManager.findFragmentById(R.id.content_layout) is BgCheckStatusFragment)
+        val status = bg.findViewById<TextView>(R.id.status_title_text)!!
+        waitUntil { status.text.isNotEmpty() }
+        assertEquals(bg.getString(R.string.status_pending), status.text.toString())
     }
 }
