@@ -161,8 +161,19 @@ internal class TaxFormPreviewFragment : BaseFragment2() {
         // Shared by both modes; an onboarding host starts the tax action and queues a follow-up
         // call with false, while a recall host navigates back home.
         binding.actionButton.actionButton.setOnClickListener {
-            // The onboarding host's tax action (onBoardTaxAction, enqueueRequest) and the recall
-            // host's way home (RecallToHomeActivity) are members of another build: no host here.
+            if (activity is OnBoardingActivity) {
+                // The outer call passes true; the request enqueued in its block reports its result
+                // through the same callback with false.
+                onboardingCallback?.onBoardTaxAction(true) {
+                    (activity as OnBoardingActivity).enqueueRequest {
+                        onboardingCallback?.onBoardTaxAction(false, it)
+                    }
+                }
+            }
+
+            if (activity is RecallToHomeActivity) {
+                requireActivity().backToSpecificHome()
+            }
         }
 
         binding.contactSupportButton.configure(

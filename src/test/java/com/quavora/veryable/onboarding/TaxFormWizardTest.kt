@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.prereqs.PreReqsStatusActivity
 import com.quavora.veryable.features.prereqs.helper.PreReqsStatusType
 import com.quavora.veryable.features.prereqs.taxform.TaxFormActivity
@@ -128,6 +129,11 @@ class TaxFormWizardTest {
         assertEquals(1, again.findViewById<ViewPager2>(R.id.tax_view_pager)!!.adapter!!.itemCount)
         waitUntil { page(again) is TaxFormPreviewFragment }
         assertEquals(true, (page(again) as TaxFormPreviewFragment).binding.isRecall)
+
+        // its action takes the operator home: the main screen opens in place of the wizard
+        (page(again) as TaxFormPreviewFragment).binding.actionButton.actionButton.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertTrue(again.isFinishing)
     }
 
     @Test

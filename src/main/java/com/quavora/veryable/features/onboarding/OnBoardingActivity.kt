@@ -13,6 +13,8 @@ import com.quavora.veryable.features.onboarding.helper.BACK_OPERATION
 import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.taxform.TaxFormRepo
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 import unnamed.ActionFragment
 import unnamed.AgreementsFragment
@@ -169,6 +171,19 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingCallback {
     override fun goToMainActivity() = finish()
 
     override fun onStepCompleted() = moveToNext()
+
+    /**
+     * The tax form preview's request, a copy of the W-9 by e-mail: [block] is handed what its answer
+     * does (sent: on to the next step; not sent: the error).
+     */
+    fun enqueueRequest(block: (() -> Unit) -> Unit) {
+        TaxFormRepo.getTaxFormEmail().observe(this) { sent ->
+            block { if (sent) moveToNext() else Snackbar.make(binding.root, R.string.taxes_message_error, Snackbar.LENGTH_SHORT).show() }
+        }
+    }
+
+    // This host shows no progress of its own while the request is out: each half runs its block.
+    override fun onBoardTaxAction(sending: Boolean, block: () -> Unit) = block()
 
     override fun onCompleteProfileClicked() {
         buildProfileSteps()

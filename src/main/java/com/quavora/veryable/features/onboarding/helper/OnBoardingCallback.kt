@@ -65,4 +65,10 @@ interface OnBoardingCallback {
     fun goToMainActivity()
 
     fun onStepCompleted()
+
+    /**
+     * The tax form preview's action: true as it starts ([block] sends its request), false with the
+     * request's answer ([block] does what the answer asks).
+     */
+    fun onBoardTaxAction(sending: Boolean, block: () -> Unit)
 }

@@ -17,6 +17,7 @@ import unnamed.ActivityTaxFormBinding
 import unnamed.EmptyStateConfig as EmptyDataModel
 import unnamed.TaxFormPreviewFragment.Factory as TaxElectionFragment
 import unnamed.TaxFormNavigator
+import unnamed.RecallToHomeActivity
 import unnamed.OnboardingViewModel as TaxFormViewModel
 import unnamed.TaxInfoFragment
 import unnamed.QuizPagerAdapter as TaxPagerAdapter
@@ -26,7 +27,7 @@ import unnamed.OnboardingFragment as TaxSignFragment
  * The activity to display tax form prereq view
  */
 @Instrumented
-class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, TraceFieldInterface {
+class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, RecallToHomeActivity, TraceFieldInterface {
 
     /**
      * The view binding
