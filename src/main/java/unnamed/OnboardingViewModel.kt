@@ -28,6 +28,11 @@ class OnboardingViewModel : SimpleViewModel() {
    * refreshed if it is reassigned.
    */
   var operator: Operator = UserRepo.operator
+
+  /** The background check's host (`BackgroundCheckActivity`) hands in the operator it just refreshed. */
+  fun init(operator: Operator) {
+    this.operator = operator
+  }
   /**
    * These are the repo's own LiveData instances, so updates through the repo show here and vice
    * versa.

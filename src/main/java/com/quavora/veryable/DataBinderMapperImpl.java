@@ -84,6 +84,7 @@ import unnamed.FragmentAccountsListBinding;
 import unnamed.FragmentDashboardPayoutBinding;
 import unnamed.ActivityAddExternalCompanyBinding;
 import unnamed.ActivityTaxFormBinding;
+import unnamed.ActivityBackgroundCheckBinding;
 import unnamed.ActivityManageExperienceBinding;
 import unnamed.RowOpsHeaderBinding;
 import unnamed.RowScheduleListBinding;
@@ -861,6 +862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTAXFORMW9 = 260;
 
+  private static final int LAYOUT_ACTIVITYBACKGROUNDCHECK = 261;
+
   /**
    * The initial capacity of 258 equals the number of constants, so filling the table in the static
    * block should not make it grow. A layout that is missing from this table gets 0 from get, and
@@ -1131,6 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sender, LAYOUT_VIEWSENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_external_company, LAYOUT_ACTIVITYADDEXTERNALCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_form_w9, LAYOUT_ACTIVITYTAXFORMW9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_background_check, LAYOUT_ACTIVITYBACKGROUNDCHECK);
   }
 
   /**
@@ -3263,6 +3267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTaxFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tax_form_w9 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBACKGROUNDCHECK: {
+          if ("layout/activity_background_check_0".equals(tag)) {
+            return new ActivityBackgroundCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_background_check is invalid. Received: " + tag);
         }
       }
       // This is reached only when an id in 251 to 258 has no case here.

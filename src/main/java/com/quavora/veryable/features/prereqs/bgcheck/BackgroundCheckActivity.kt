@@ -22,10 +22,10 @@ import unnamed.BackgroundCheckFirstStepFragment
 import unnamed.BackgroundCheckFourthStepFragment
 import unnamed.BackgroundCheckSecondStepFragment
 import unnamed.BackgroundCheckThirdStepFragment
-import unnamed.BackgroundCheckViewModel
-import unnamed.EmptyDataViewData
+import unnamed.OnboardingViewModel as BackgroundCheckViewModel
+import unnamed.EmptyStateConfig as EmptyDataViewData
 import unnamed.NextPageListener
-import unnamed.ViewPagerAdapter
+import unnamed.QuizPagerAdapter as ViewPagerAdapter
 
 @Instrumented
 class BackgroundCheckActivity : AppCompatActivity(), NextPageListener, TraceFieldInterface {
@@ -85,7 +85,7 @@ class BackgroundCheckActivity : AppCompatActivity(), NextPageListener, TraceFiel
         val fragments = ArrayList<Fragment>()
 
         // Refresh the local operator; on success, set adapter
-        UserRepo.updateLocalOperator().observe(this) { success ->
+        UserRepo.updateLocalOperator().observe(this) { (success, _) ->
             if (success) {
                 mBinding.errorView.visibility = View.GONE
                 mBinding.progressBar.visibility = View.GONE
@@ -126,8 +126,10 @@ class BackgroundCheckActivity : AppCompatActivity(), NextPageListener, TraceFiel
                         EmptyDataViewData(
                                 R.drawable.ic_action_genericerror,
                                 R.string.profile_background_check_title_error,
-                                R.string.profile_background_check_message_error_status
-                        )
+                                R.string.profile_background_check_message_error_status,
+                                R.attr.colorRedFill
+                        ),
+                        false
                 )
 
                 // On failure only the error view is shown, and no adapter is attached to the
