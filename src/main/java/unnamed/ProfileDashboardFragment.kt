@@ -312,6 +312,19 @@ class ProfileDashboardFragment : BaseFragment2() {
             viewLifecycleOwner,
             Observer(OnboardingStateHandler(this))
         )
+        // The W-2 onboarding link the Ascen sheet's button asked for opens in the browser; a failure is told.
+        viewModel.onboardingLink.observe(viewLifecycleOwner) { link ->
+            if (link != null) {
+                viewModel.onboardingLink.value = null
+                startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+            }
+        }
+        viewModel.onboardingLinkFailed.observe(viewLifecycleOwner) { failed ->
+            if (failed == true) {
+                viewModel.onboardingLinkFailed.value = false
+                com.google.android.material.snackbar.Snackbar.make(binding.root, R.string.ascen_onboarding_link_error, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+            }
+        }
         // Triggered after the observers are attached, so the refreshed values reach them.
         viewModel.triggerRefreshFragment()
 

@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
@@ -34,6 +36,15 @@ internal class PrereqsSheetSetup(
         val binding = fragment.binding
         binding.ascenBottomSheet.ascenBottomSheetLayout.visibility =
             if (prereqs?.ascenOnboarding?.status == AscenStatus.SIGNED_UP) View.VISIBLE else View.GONE
+        if (prereqs?.ascenOnboarding?.status == AscenStatus.SIGNED_UP) {
+            // as the tree's AscenBottomSheetConfigurer sets it: the sheet's button completes the W-2
+            // onboarding, through the link the server makes (GenerateOnboardingLinkAction)
+            val button = binding.ascenBottomSheet.ascenActionButton
+            button.configure(ctx.getString(R.string.ascen_complete_onboarding_button), true, buttonStyle = ButtonStyle.TEXT)
+            button.actionButton.setOnClickListener {
+                fragment.viewModel.viewModelScope.launch { GenerateOnboardingLinkAction(fragment.viewModel)() }
+            }
+        }
         binding.reqsBottomSheet.standardBottomSheet.visibility =
             if (prereqs?.showPreReq == true) View.VISIBLE else View.GONE
         val profile = fragment.viewModel.profileCompletion.value

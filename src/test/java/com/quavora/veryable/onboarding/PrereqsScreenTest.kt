@@ -39,14 +39,17 @@ import unnamed.BackgroundCheckSecondStepFragment
 import unnamed.BackgroundCheckThirdStepFragment
 import unnamed.BgCheckStatusFragment
 import unnamed.OnboardingViewModel
+import unnamed.LaunchManager
+import unnamed.ProfileDashboardFragment
+import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.splash.SplashActivity
+import com.quavora.veryable.repositories.ascen.AscenRepo
+import com.quavora.veryable.repositories.ascen.helper.AscenSignUpParam
 
-/**
- * The prerequisites' background check (`BackgroundCheckActivity`). Nothing in the app starts it (the
- * prerequisites row of the check is bound without an action), so it is started by its intent.
- */
+/** The prerequisites' background check and the W-2 employer status on the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VryApplication::class)
-class BackgroundCheckActivityTest {
+class PrereqsScreenTest {
 
     companion object {
         @BeforeClass
@@ -96,6 +99,10 @@ class BackgroundCheckActivityTest {
 
     private fun next(page: View) = page.findViewById<VryOnBoardingBottomPanel>(R.id.onboarding_bottom_panel ).nextButton.actionButton
 
+    /**
+     * The prerequisites' background check (`BackgroundCheckActivity`): nothing in the app starts it (the
+     * prerequisites row of the check is bound without an action), so it is started by its intent.
+     */
     @Test
     fun theCheckIsSignedAndStartedThroughItsStepsAndItsStatusShowsOnTheNextVisit() {
         signUp()
@@ -143,5 +150,43 @@ class BackgroundCheckActivityTest {
         assertEquals(activity.getString(R.string.status_pending), title.text.toString())
         assertEquals(activity.getString(R.string.profile_background_check_message_pending),
             again.findViewById<TextView>(R.id.status_message_text).text.toString())
+    }
+
+    /** An operator signed up for W-2 work opens the app: the dashboard's W-2 sheet opens the employer's onboarding. */
+    @Test
+    fun theDashboardsW2SheetOpensTheEmployersOnboarding() = runBlocking {
+        signUp()
+        assertTrue(AscenRepo.signUpAscen(AscenSignUpParam(businessId = 42)) is MSResponse.VSuccess)
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var intent = awaitStartedActivity()
+        while (intent.component!!.className != MainActivity::class.java.name) {
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            intent = awaitStartedActivity()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.view != null && dashboard.binding.ascenBottomSheet.ascenBottomSheetLayout.visibility == View.VISIBLE }
+        val button = dashboard.binding.ascenBottomSheet.ascenActionButton
+        assertEquals(main.getString(R.string.ascen_complete_onboarding_button).uppercase(), button.actionButton.text.toString().uppercase())
+        // what the dashboard opened on its own (the location permission's request) is left aside
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        button.actionButton.performClick()
+        val opened = awaitStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://w2.local/onboarding/${UserRepo.operatorId}", opened.dataString)
+    }
+
+    /** Runs the main looper until the app starts an activity; returns its intent. */
+    private fun awaitStartedActivity(): Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the app started no activity")
     }
 }
