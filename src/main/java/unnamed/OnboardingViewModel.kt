@@ -28,6 +28,11 @@ class OnboardingViewModel : SimpleViewModel() {
    * refreshed if it is reassigned.
    */
   var operator: Operator = UserRepo.operator
+
+  /** The background check's host (`BackgroundCheckActivity`) hands in the operator it just refreshed. */
+  fun init(operator: Operator) {
+    this.operator = operator
+  }
   /**
    * These are the repo's own LiveData instances, so updates through the repo show here and vice
    * versa.
@@ -54,6 +59,9 @@ class OnboardingViewModel : SimpleViewModel() {
   val isLoadingLiveData = MutableLiveData<Boolean>()
 
   val taxFormLiveData = MutableLiveData<TaxFormResponse>()
+  /** The tax form preview's onboarding mode: whether the signed PDF is uploaded, and its message. */
+  val hipaaPdfUploaded = MutableLiveData<Boolean>()
+  var taxResponse2018Text = ""
   val taxIdLiveData = MutableLiveData("")
   val bgCheckLiveData = MutableLiveData<BgCheck>()
   var agreementRevisions : List<AgreementRevision> = listOf()
