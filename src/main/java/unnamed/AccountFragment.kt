@@ -65,8 +65,9 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
             if (adapter == null) {
                 vgsShow = VgsShowHandler(view.context)
                 adapter = CardsListAdapter(this, vgsShow!!, account.status)
-                binding.cardsList.adapter = adapter
             }
+            // also on the list's view made again (back from the order screen), which loads the cards anew
+            binding.cardsList.adapter = adapter
             loadCards()
         }
         cardsViewModel.cards.observe(viewLifecycleOwner) { list ->
@@ -111,10 +112,10 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
         }.show(childFragmentManager, "CardAction")
     }
 
-    /** The order screen, over the list in the Cards tab's container (with the card to reorder under "card"). */
+    /** The order screen, in place of the list in the Cards tab's container (with the card to reorder under "card"); back returns to the list. */
     override fun orderPhysicalCard(card: Card?) {
         parentFragmentManager.commit {
-            add(R.id.cards_content_container, OrderCardFragment().apply { arguments = bundleOf("card" to card) }, getString(R.string.cards_title_order_card))
+            replace(R.id.cards_content_container, OrderCardFragment().apply { arguments = bundleOf("card" to card) }, getString(R.string.cards_title_order_card))
             addToBackStack(null)
         }
     }

@@ -167,6 +167,9 @@ class VaultCardsTest {
         assertEquals("Night", card.cardDesign?.designName)
         assertEquals(CardStatus.INACTIVE, card.status)
         assertEquals(UserRepo.getOperator().zip, card.shippingAddress?.postalCode)
+        // back at the list, the ordered card waits for its activation
+        cards.parentFragmentManager.popBackStackImmediate()
+        waitUntil { cardRows(cards.binding.cardsList).any { it.startsWith("Ordered on") } }
     }
 
     private suspend fun cardsOf(accountId: String) = (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data.cards
