@@ -85,6 +85,7 @@ import unnamed.FragmentDashboardPayoutBinding;
 import unnamed.ActivityAddExternalCompanyBinding;
 import unnamed.ActivityTaxFormBinding;
 import unnamed.ActivityBackgroundCheckBinding;
+import unnamed.ActivityNetspendOrderStatusBinding;
 import unnamed.ActivityManageExperienceBinding;
 import unnamed.RowOpsHeaderBinding;
 import unnamed.RowScheduleListBinding;
@@ -864,6 +865,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBACKGROUNDCHECK = 261;
 
+  private static final int LAYOUT_ACTIVITYNETSPENDORDERSTATUS = 262;
+
   /**
    * The initial capacity of 258 equals the number of constants, so filling the table in the static
    * block should not make it grow. A layout that is missing from this table gets 0 from get, and
@@ -1135,6 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_external_company, LAYOUT_ACTIVITYADDEXTERNALCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_form_w9, LAYOUT_ACTIVITYTAXFORMW9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_background_check, LAYOUT_ACTIVITYBACKGROUNDCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_netspend_order_status, LAYOUT_ACTIVITYNETSPENDORDERSTATUS);
   }
 
   /**
@@ -3273,6 +3277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBackgroundCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_background_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNETSPENDORDERSTATUS: {
+          if ("layout/activity_netspend_order_status_0".equals(tag)) {
+            return new ActivityNetspendOrderStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_netspend_order_status is invalid. Received: " + tag);
         }
       }
       // This is reached only when an id in 251 to 258 has no case here.

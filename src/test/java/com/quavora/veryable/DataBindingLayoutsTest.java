@@ -292,6 +292,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.activity_add_external_company, "ActivityAddExternalCompanyBinding");
         expected.put(R.layout.activity_tax_form_w9, "ActivityTaxFormBinding");
         expected.put(R.layout.activity_background_check, "ActivityBackgroundCheckBinding");
+        expected.put(R.layout.activity_netspend_order_status, "ActivityNetspendOrderStatusBinding");
 
         assertEquals(DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(), expected.size());
         LayoutInflater inflater = LayoutInflater.from(

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.prereqs.bgcheck.BackgroundCheckActivity
+import com.quavora.veryable.features.prereqs.payment.netspend.status.NetspendOrderStatusActivity
 import com.quavora.veryable.network.ApiRequest
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
@@ -40,6 +41,9 @@ import unnamed.BackgroundCheckThirdStepFragment
 import unnamed.BgCheckStatusFragment
 import unnamed.OnboardingViewModel
 import unnamed.LaunchManager
+import unnamed.NetspendCIPStatus
+import unnamed.ActivityNetspendOrderStatusBinding
+import androidx.databinding.DataBindingUtil
 import unnamed.ProfileDashboardFragment
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.splash.SplashActivity
@@ -177,6 +181,25 @@ class PrereqsScreenTest {
         val opened = awaitStartedActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://w2.local/onboarding/${UserRepo.operatorId}", opened.dataString)
+    }
+
+    /**
+     * The payment card order status (`NetspendOrderStatusActivity`): nothing in the app starts it, so it
+     * is started by its intent with the status, as the system would.
+     */
+    @Test
+    fun aRejectedCardOrderShowsItsTextsAndDoneReturns400() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, NetspendOrderStatusActivity::class.java).putExtra("cipStatus", NetspendCIPStatus.REJECTED)
+        val activity = Robolectric.buildActivity(NetspendOrderStatusActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityNetspendOrderStatusBinding>(activity.findViewById<View>(R.id.toolbar).parent as View)!!
+        assertEquals(app.getString(R.string.netspend_cip_rejected_title), binding.cipStatusTitle.text.toString())
+        assertEquals(app.getString(R.string.netspend_cip_rejected_desc), binding.cipStatusDesc.text.toString())
+        assertEquals(app.getString(R.string.netspend_cip_rejected_desc2), binding.cipStatusDesc2.text.toString())
+        assertEquals(app.getString(R.string.netspend_cip_rejected_desc3), binding.cipStatusDesc3.text.toString())
+        binding.doneButton.actionButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(400, shadowOf(activity).resultCode)
     }
 
     /** Runs the main looper until the app starts an activity; returns its intent. */

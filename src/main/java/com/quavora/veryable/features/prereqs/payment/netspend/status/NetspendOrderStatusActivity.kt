@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingUtil
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.quavora.veryable.R
 import unnamed.ActivityNetspendOrderStatusBinding
-import unnamed.ButtonColor
-import unnamed.ButtonVariant
+import unnamed.ButtonStyle as ButtonVariant
+import unnamed.ButtonVariant as ButtonColor
 import unnamed.DoneClickListener
 import unnamed.EmailClickListener
 import unnamed.NetspendCIPStatus
@@ -32,6 +33,10 @@ class NetspendOrderStatusActivity : AppCompatActivity(), TraceFieldInterface {
      * The card CIP status
      */
     private lateinit var cipStatus: NetspendCIPStatus
+
+    override fun _nr_setTrace(trace: Trace) {
+        // Tracing state is not kept by this activity
+    }
 
     /**
      * Activity creation
@@ -71,11 +76,11 @@ class NetspendOrderStatusActivity : AppCompatActivity(), TraceFieldInterface {
         }
 
         // Set up done button
-        binding.doneButton.setup(getString(R.string.button_done), true)
+        binding.doneButton.configure(getString(R.string.button_done), true)
         binding.doneButton.actionButton.setOnClickListener(DoneClickListener(this))
         // Set up email button
         val emailButton = binding.emailButton
-        emailButton.setup(
+        emailButton.configure(
             getString(R.string.payment_button_email_netspend),
             true,
             ButtonColor.PRIMARY,
