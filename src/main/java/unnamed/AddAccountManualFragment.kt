@@ -27,7 +27,7 @@ class AddAccountManualFragment : BaseDialogFragment(), MaterialButtonToggleGroup
         }
     }
 
-    private lateinit var binding: DialogAddAccountManualBinding
+    lateinit var binding: DialogAddAccountManualBinding
     private val viewModel: AccountsViewModel by activityViewModels()
 
     private var accountType: AccountType = AccountType.CHECKING
@@ -62,9 +62,7 @@ class AddAccountManualFragment : BaseDialogFragment(), MaterialButtonToggleGroup
         binding.nameText.doAfterTextChanged {
             updateSubmitState(this)
         }
-        binding.routingText.doAfterTextChanged {
-            updateSubmitState(this)
-        }
+        binding.routingText.addTextChangedListener(RoutingTextWatcher(this))
         binding.accountText.doAfterTextChanged {
             updateSubmitState(this)
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +25,15 @@ public final class ContextLaunchAction extends kotlin.jvm.internal.Lambda<Unit> 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
-        // The ATMs around the device are loaded into the fragment's (the activity's) view model.
-        NearbyMapViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this.owner.requireActivity()).get(NearbyMapViewModel.class);
-        viewModel.fetchNearbyATMsInFrame(null, LocationUtils.INSTANCE.lastLocation(), this.forceRefresh, true);
+        // With a location permission, the device's last location centres the map and (forceRefresh)
+        // the ATMs around it load; without one, the fragment asks for it, and a grant comes back here.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            this.owner.locationEnabled = true;
+            FragmentRunKt.runWithActivity(this.owner, new LastLocationLambda(this.owner, this.forceRefresh));
+        } else {
+            new RequestLocationPermissionAction(this.owner).invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -33,21 +33,21 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
         GoogleMap.OnMapClickListener,
         GoogleMap.OnCameraMoveStartedListener {
 
-    private lateinit var binding: FragmentNearbyMapBinding
-    private val viewModel: NearbyMapViewModel by activityViewModels()
-    private var googleMap: GoogleMap? = null
+    lateinit var binding: FragmentNearbyMapBinding
+    val viewModel: NearbyMapViewModel by activityViewModels()
+    @JvmField var googleMap: GoogleMap? = null
     private val initialLocation = LocationUtils.lastLocation()
     private val markers = ArrayList<Marker?>()
     private var mapType: NearbyMapType = NearbyMapType.ATM_LOCATION
     private var moneyPinIcon: BitmapDescriptor? = null
     private var atmIcon: BitmapDescriptor? = null
-    private var flagO: Boolean = false
-    private var flagP: Boolean = false
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private var lastLocation: Location? = null
+    @JvmField var locationEnabled: Boolean = false
+    @JvmField var shouldAnimate: Boolean = false
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    @JvmField var lastLocation: Location? = null
 
     // Permission
-    private val permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { permissions ->
+    @JvmField val permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { permissions ->
         val fineLocation = permissions[Manifest.permission.ACCESS_FINE_LOCATION]
         val coarseLocation = permissions[Manifest.permission.ACCESS_COARSE_LOCATION]
         // Either fine or coarse permission is enough to continue; if both are denied nothing

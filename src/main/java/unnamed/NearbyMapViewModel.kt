@@ -17,6 +17,8 @@ class NearbyMapViewModel(application: Application) : AndroidViewModel(applicatio
     var selectedAddress: ATMAddress? = null
     val atmLocations = MutableLiveData<MutableList<ATMLocation>?>()
     var skipAtmFetch = false
+    /** The device's last location, as the map last found it. */
+    var lastLocation: Location? = null
 
     /**
      * Lists the ATMs around the centre of the visible map, or around [location] before the map has

@@ -53,7 +53,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         if (VaultMainRepo.selectedAccount == null) {
             VaultMainRepo.getAccounts(refresh = true)
         }
-        emit(VaultMainRepo.getAccountDetails(ignoreCache))
+        VaultAccountDetailsCoroutine(ignoreCache)(this)
     }
 }
 

@@ -28,7 +28,7 @@ class TransactionsAdapter(
         is ExpansionItem.Header -> R.layout.error_transaction_row
         is ExpansionItem.Footer -> R.layout.empty_transaction_view
         is ExpansionItem.TransactionItem -> R.layout.row_transaction
-        is ExpansionItem.HoldItem -> R.layout.row_hold_transaction
+        is ExpansionItem.HoldItem -> R.layout.row_pending_transaction
         is ExpansionItem.Loading -> R.layout.row_loading
     }
 
@@ -56,12 +56,14 @@ class TransactionsAdapter(
                 }
                 binding.executePendingBindings()
             }
-            is ExpansionItem.HoldItem -> {
-                root.findViewById<TextView>(R.id.hold_title).text = item.payment.summary
-                root.findViewById<TextView>(R.id.hold_amount).text = item.payment.amountString
+            is ExpansionItem.HoldItem -> (holder.binding as PendingTransactionBinding).let { binding ->
+                binding.bindPayment(item.payment)
+                binding.expandedView.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
+                if (item.isExpanded) binding.expandedView.setData(item.payment)
                 root.setOnClickListener {
                     callbacks.onExpansionChanged(item.position, !item.isExpanded, ExpansionType.HOLD)
                 }
+                binding.executePendingBindings()
             }
             is ExpansionItem.Loading -> Unit
         }

@@ -12,7 +12,7 @@ import com.quavora.veryable.utilities.reusable.vault.VryExpandedPendingTransacti
 /**
  * Row binding for a pending transaction; it holds the layout's views and the Payment they display.
  */
-public abstract class PendingTransactionBinding extends ViewDataBinding {
+public abstract class PendingTransactionBinding extends androidx.databinding.ViewDataBinding {
     public static final int DATA_VARIABLE_ID = 0;
     public Payment payment;
     public final ConstraintLayout rootLayout;
@@ -22,7 +22,7 @@ public abstract class PendingTransactionBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public PendingTransactionBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, VryExpandedPendingTransactionView vryExpandedPendingTransactionView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;

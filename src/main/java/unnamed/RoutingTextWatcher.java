@@ -15,26 +15,25 @@ public final class RoutingTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         AddAccountManualFragment fragment = this.fragment;
-        AddAccountManualFragment.updateSubmitState(fragment);
+        AddAccountManualFragment.Companion.updateSubmitState(fragment);
         // A routing number has exactly nine digits.
         if (s != null && s.length() == 9) {
-            ProfileFormBinding2 binding = fragment.binding;
+            DialogAddAccountManualBinding binding = fragment.binding;
             // The binding must exist while text can change. A null binding throws.
             if (binding == null) {
-                Intrinsics.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // Disabling the error both hides the message and drops its reserved space.
-                binding.phoneLayout.setErrorEnabled(false);
+                binding.routingLayout.setErrorEnabled(false);
             }
         } else {
-            ProfileFormBinding2 binding = fragment.binding;
+            DialogAddAccountManualBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                // The error is set on phoneLayout, which this form uses for the routing number.
-                binding.phoneLayout.setError(
+                binding.routingLayout.setError(
                         fragment.getString(R.string.accounts_error_routing));
             }
         }

@@ -7,7 +7,7 @@ import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
 /**
  * Binding for a layout holding four label and value views.
  */
-public abstract class LabelValueBinding extends ViewDataBinding {
+public abstract class LabelValueBinding extends androidx.databinding.ViewDataBinding {
     public static final int BINDING_ID;
     public final VryLabelValue detailLabel;
     public final VryLabelValue footerLabel;
@@ -20,7 +20,7 @@ public abstract class LabelValueBinding extends ViewDataBinding {
 
     public LabelValueBinding(Object obj, View view, VryLabelValue vryLabelValue, VryLabelValue vryLabelValue2, VryLabelValue vryLabelValue3, VryLabelValue vryLabelValue4) {
         // The binding is created with no bindable variables, hence the zero count.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleLabel = vryLabelValue;
         this.subtitleLabel = vryLabelValue2;
         this.detailLabel = vryLabelValue3;

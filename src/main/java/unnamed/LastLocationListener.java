@@ -2,32 +2,33 @@ package unnamed;
 
 import android.location.Location;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.quavora.veryable.databinding.FragmentNearbyMapBinding;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import android.widget.ProgressBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the result of a last-location request. It stores the location on the fragment and moves
  * the map to it. When afterLoad is set, it also starts loading ATM locations around that point.
  */
-public final class LastLocationListener implements OnCompleteListener {
-    public final MapFragment mapFragment;
+public final class LastLocationListener implements OnCompleteListener<Location> {
+    public final NearbyMapFragment mapFragment;
     public final boolean animateToLocation;
 
-    public LastLocationListener(MapFragment mapFragment, boolean afterLoad) {
+    public LastLocationListener(NearbyMapFragment mapFragment, boolean afterLoad) {
         this.mapFragment = mapFragment;
         this.animateToLocation = afterLoad;
     }
 
     @Override
-    public final void onComplete(Task task) {
-        final MapFragment mapFragment = this.mapFragment;
+    public final void onComplete(Task<Location> task) {
+        final NearbyMapFragment mapFragment = this.mapFragment;
         final boolean afterLoad = this.animateToLocation;
 
         // A failed task or a null result leaves the fragment state unchanged.
@@ -50,16 +51,16 @@ public final class LastLocationListener implements OnCompleteListener {
                             // first fix animates and shows the search button; later fixes jump
                             // straight there with moveCamera.
                             if (mapFragment.shouldAnimate) {
-                                final MapFragmentBinding binding = mapFragment.binding;
+                                final FragmentNearbyMapBinding binding = mapFragment.binding;
                                 if (binding == null) {
                                     // If binding is unset, the callback ends with an exception
                                     // instead of continuing.
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
-                                ExtendedFloatingActionButton searchFab = binding.searchFab;
-                                ViewAndMapUtilsKt.show(searchFab);
+                                FloatingActionButton searchFab = binding.searchFab;
+                                ViewVisibilityKt.visible(searchFab);
 
                                 googleMap = mapFragment.googleMap;
                                 if (googleMap != null)
@@ -96,36 +97,30 @@ public final class LastLocationListener implements OnCompleteListener {
                 // ATM load.
                 if (afterLoad) {
 
-                    mapFragment.getViewModel().lastLocation = mapFragment.lastLocation;
+                    mapFragment.getViewModel().setLastLocation(mapFragment.lastLocation);
 
-                    final MapFragmentBinding binding = mapFragment.binding;
+                    final FragmentNearbyMapBinding binding = mapFragment.binding;
 
                     if (binding == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    ConstraintLayout loadingSpinner = binding.loadingSpinner;
-                    ViewAndMapUtilsKt.show(loadingSpinner);
+                    ProgressBar loadingSpinner = binding.loadingSpinner;
+                    ViewVisibilityKt.visible(loadingSpinner);
 
-                    final MapViewModel mapViewModel = mapFragment.getViewModel();
+                    final NearbyMapViewModel mapViewModel = mapFragment.getViewModel();
 
                     // Falls back to a default location when the view model has none
                     final Location centerLocation =
-                            mapViewModel.lastLocation != null
+                            mapViewModel.getLastLocation() != null
 
-                                    ? mapViewModel.lastLocation
-                                    : ChatExtensionsKt.defaultLocation();
+                                    ? mapViewModel.getLastLocation()
+                                    : mapFragment.lastLocation;
 
                     // The job runs in viewModelScope, so it is cancelled when the view model is
                     // cleared.
-                    CoroutineBuilders.startCoroutineLazy(
-                            ViewModelKt.getViewModelScope(mapViewModel),
-                            null,
-                            null,
-                            new AtmLocationsListJob(mapViewModel, centerLocation, null),
-                            3
-                    );
+                    mapViewModel.fetchNearbyATMsInFrame(null, centerLocation, true, true);
 
                 }
 

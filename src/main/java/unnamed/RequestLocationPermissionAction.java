@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Asks for fine location permission through the fragment's permission launcher.
  */
-public final class RequestLocationPermissionAction extends LambdaBase implements Function0 {
+public final class RequestLocationPermissionAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final NearbyMapFragment host;
 
     public RequestLocationPermissionAction(NearbyMapFragment nearbyMapFragment) {
@@ -14,10 +14,11 @@ public final class RequestLocationPermissionAction extends LambdaBase implements
         this.host = nearbyMapFragment;
     }
 
-    public final Object invoke() {
+    @Override
+    public final Unit invoke() {
         // Only fine location is requested; coarse location is not part of this request.
         String[] strArr = {"android.permission.ACCESS_FINE_LOCATION"};
-        this.host.permissionLauncher.requestPermissions(strArr);
+        this.host.permissionLauncher.launch(strArr);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that asks the fused location client for its last known location and hands the result to
  * a listener tied to the given activity.
  */
-public final class LastLocationLambda extends LambdaBase implements Function1 {
+public final class LastLocationLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1<FragmentActivity, Unit> {
     public final NearbyMapFragment owner;
     public final boolean useHighAccuracy;
 
@@ -22,9 +22,8 @@ public final class LastLocationLambda extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FragmentActivity activity = (FragmentActivity) obj;
-        Checks.checkNotNullParameter(activity, "atv");
+    public final Unit invoke(FragmentActivity activity) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "atv");
         NearbyMapFragment fragment = this.owner;
         FusedLocationProviderClient access = fragment.fusedLocationProviderClient;
         if (access != null) {
@@ -32,7 +31,7 @@ public final class LastLocationLambda extends LambdaBase implements Function1 {
             // once the activity stops.
             access.getLastLocation().addOnCompleteListener(activity, new LastLocationListener(fragment, this.useHighAccuracy));
         } else {
-            Checks.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
             // Never reached; the check above always throws.
             throw null;
         }
