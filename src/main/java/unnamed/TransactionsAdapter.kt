@@ -19,7 +19,7 @@ import com.quavora.veryable.R
 class TransactionsAdapter(
     val callbacks: TransactionsListCallbacks,
     val onLoadMore: () -> Unit
-) : ListAdapter<ExpansionItem, TransactionsAdapter.RowHolder>(ItemDiff) {
+) : ListAdapter<ExpansionItem, RecyclerView.ViewHolder>(ItemDiff) {
 
     class RowHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -32,11 +32,15 @@ class TransactionsAdapter(
         is ExpansionItem.Loading -> R.layout.row_loading
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
-        RowHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+    /** A completed transaction's row has its own holder (ItemViewHolder6); the other rows share RowHolder. */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        return if (binding is ExpandedTransactionBinding) ItemViewHolder6(binding) else RowHolder(binding)
+    }
 
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val root = holder.binding.root
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val rowBinding = (holder as? ItemViewHolder6)?.binding ?: (holder as RowHolder).binding
+        val root = rowBinding.root
         when (val item = getItem(position)) {
             is ExpansionItem.Title -> {
                 root.findViewById<TextView>(R.id.header_title).text = item.title
@@ -45,8 +49,8 @@ class TransactionsAdapter(
             is ExpansionItem.Header -> root.findViewById<View>(R.id.retry_button_row).setOnClickListener {
                 if (item.type == TransactionRowType.HOLD) callbacks.loadMoreTransactions() else callbacks.refreshTransactions()
             }
-            is ExpansionItem.Footer -> (holder.binding as EmptyTransactionViewBinding).textView.setText(R.string.transactions_empty)
-            is ExpansionItem.TransactionItem -> (holder.binding as ExpandedTransactionBinding).let { binding ->
+            is ExpansionItem.Footer -> (rowBinding as EmptyTransactionViewBinding).textView.setText(R.string.transactions_empty)
+            is ExpansionItem.TransactionItem -> (rowBinding as ExpandedTransactionBinding).let { binding ->
                 binding.setTransaction(item.transaction)
                 binding.amountView.text = FormatUtils.formatCurrency(item.transaction.amountDollars)
                 binding.container.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
@@ -56,7 +60,7 @@ class TransactionsAdapter(
                 }
                 binding.executePendingBindings()
             }
-            is ExpansionItem.HoldItem -> (holder.binding as PendingTransactionBinding).let { binding ->
+            is ExpansionItem.HoldItem -> (rowBinding as PendingTransactionBinding).let { binding ->
                 binding.bindPayment(item.payment)
                 binding.expandedView.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
                 if (item.isExpanded) binding.expandedView.setData(item.payment)

@@ -10,7 +10,7 @@ public final class ItemViewHolder6 extends RecyclerView.ViewHolder {
     public final ExpandedTransactionBinding binding;
 
     public ItemViewHolder6(ExpandedTransactionBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
