@@ -111,7 +111,7 @@ public final class LastLocationListener implements OnCompleteListener<Location> 
 
                     final NearbyMapViewModel mapViewModel = mapFragment.getViewModel();
 
-                    // Falls back to a default location when the view model has none
+                    // Falls back to the fragment's last location when the view model has none
                     final Location centerLocation =
                             mapViewModel.getLastLocation() != null
 
