@@ -120,8 +120,17 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
         }
     }
 
-    /** The activation screen of the card is not in the tree. */
+    /** The card's activation dialog: the card's data go with the customer's token, given for the texted code. */
     override fun activateCard(cardId: String) {
+        val card = cardItem(cardId)?.card ?: return
+        val token = BearerTokenHolder.bearerToken
+        if (token != null && token.isValid) {
+            ActivateCardFragment().apply { arguments = bundleOf("Card key" to card) }.show(childFragmentManager, "ActivateCard")
+        } else {
+            OtpDialogFragment.newInstance(OTPReason.Cards(cardId, CardsReason.ACTIVATE))
+                .also { it.listener = this }
+                .show(childFragmentManager, "OTP")
+        }
     }
 
     override fun showMessage(message: String) {
@@ -143,6 +152,7 @@ class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {
     override fun onOtpReason(otpReason: OTPReason) {
         if (otpReason is OTPReason.Cards && otpReason.cardsReason == CardsReason.SHOW) showCardDetails(otpReason.cardId)
         if (otpReason is OTPReason.Cards && otpReason.cardsReason == CardsReason.PIN) cardItem(otpReason.cardId)?.let { openPinSetup(it.card) }
+        if (otpReason is OTPReason.Cards && otpReason.cardsReason == CardsReason.ACTIVATE) activateCard(otpReason.cardId)
     }
 
     override fun setResendEnabled(enabled: Boolean) {}

@@ -40,7 +40,11 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
+import com.quavora.veryable.models.vault.cards.CreateCardParams
+import com.quavora.veryable.models.vault.cards.ShippingAddress
 import unnamed.AccountFragment
+import unnamed.ActivateCardFragment
+import unnamed.BearerTokenHolder
 import unnamed.CardPinFragment
 import unnamed.CardsFragment
 import unnamed.OrderCardFragment
@@ -211,6 +215,42 @@ class VaultCardsTest {
         pin.binding.setPinButton.actionButton.performClick()
         waitUntil { !pin.isAdded }
         assertEquals("Your PIN is changed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anOrderedCardIsActivatedFromItsRowWithItsExpirationDateAfterTheTextedCode() {
+        val accountId = approvedOperator()
+        val ordered = runBlocking {
+            CardsRepo.createPhysicalCard(accountId, CreateCardParams(1, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US")))
+        } as MSResponse.VSuccess
+        BearerTokenHolder.bearerToken = null
+        val cards = cardsList()
+        val list = cards.binding.cardsList
+        list.getChildAt(cardRows(list).indexOfFirst { it.startsWith("Ordered on") })
+            .findViewById<VryActionButton>(R.id.activate_card_button).actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val otp = cards.childFragmentManager.findFragmentByTag("OTP") as OtpDialogFragment
+        waitUntil { otp.binding.codeEntryGroup.visibility == View.VISIBLE }
+        otp.binding.codeInput.setText(VaultRoutes.cardCodeSentTo(UserRepo.userId))
+        otp.binding.submitButton.actionButton.performClick()
+
+        waitUntil { cards.childFragmentManager.findFragmentByTag("ActivateCard") != null }
+        val activate = cards.childFragmentManager.findFragmentByTag("ActivateCard") as ActivateCardFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        // a date that is not the card's is refused, and the card stays waiting
+        activate.binding.expirationDateField.setText("2020-01")
+        activate.binding.activateButton.actionButton.performClick()
+        waitUntil { activate.binding.errorView.visibility == View.VISIBLE }
+        assertEquals("The expiration date does not match the card", activate.binding.errorView.text.toString())
+        assertEquals(CardStatus.INACTIVE, runBlocking { cardsOf(accountId) }.single().status)
+
+        activate.binding.expirationDateField.setText(ordered.data.expirationDate)
+        activate.binding.activateButton.actionButton.performClick()
+        waitUntil { !activate.isAdded }
+        assertEquals("Your card is active", ShadowToast.getTextOfLatestToast())
+        // the list loads again: the card is active (its PIN is to be set next)
+        waitUntil { cardRows(cards.binding.cardsList).none { it.startsWith("Ordered on") } }
+        assertEquals(CardStatus.ACTIVE, runBlocking { cardsOf(accountId) }.single().status)
     }
 
     @Test
