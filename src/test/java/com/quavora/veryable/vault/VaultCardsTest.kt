@@ -1,28 +1,18 @@
 package com.quavora.veryable.vault
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
-import com.quavora.veryable.models.onboarding.AgreementRevision
-import com.quavora.veryable.models.vault.application.Address
-import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.models.vault.cards.CardType
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
-import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
-import com.quavora.veryable.repositories.user.helpers.CreateUser
-import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import com.quavora.veryable.repositories.vault.cards.CardsRepo
 import com.quavora.veryable.repositories.vault.main.VaultMainRepo
-import com.quavora.veryable.repositories.verify.AuthRepo
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.verygoodsecurity.vgscollect.VgsCollect
 import kotlinx.coroutines.runBlocking
@@ -36,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
 import com.quavora.veryable.models.vault.cards.CreateCardParams
@@ -50,9 +38,7 @@ import unnamed.CardsFragment
 import unnamed.OrderCardFragment
 import unnamed.OtpDialogFragment
 import unnamed.VaultAccountSelectFragment
-import unnamed.VaultFragment
 import unnamed.cardSelector
-import java.util.Date
 
 /** The card screens the Vault's cards list opens: ordering a physical card, and its PIN. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,75 +57,14 @@ class VaultCardsTest {
         }
     }
 
-    /** Signs up and opens an approved Vault account; returns its id. */
-    private fun approvedOperator(): String = runBlocking {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val n = System.nanoTime() % 1000000
-        val phone = "557" + (1000000 + n % 9000000)
-        assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
-        val user = CreateUser.PasswordUser("Ada", "Card$n", "vaultcards$n@example.com", phone, "75201", "secret-password-1", "friend",
-            StartRoutes.codeSentTo(phone))
-        assertTrue(UserRepo.createOperatorAccount(user) is MSResponse.VSuccess)
-        val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
-            .map { AgreementRevision(it.revisionId, Date()) }
-        ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
-            ssn = (100000000 + n * 7 % 800000000).toString(), firstName = "Ada", lastName = "Card$n", dateOfBirth = "1990-04-12",
-            address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
-        ((VaultMainRepo.getAccounts(refresh = true) as MSResponse.VSuccess).data).single().id
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     /** The Vault (this device trusted) on its Cards tab: the cards list. */
     private fun cardsList(): AccountFragment {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
-            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val vault = VaultFragment()
-        controller.setup().get().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, vault, VaultFragment::class.java.name).commitNow()
-        waitUntil { vault.binding.collapsingToolbar.title.toString().startsWith("$") }
+        val vault = openVault()
         vault.binding.bottomNavigation.selectedItemId = R.id.card_actions_menu_item
         shadowOf(Looper.getMainLooper()).idle()
         val cards = vault.childFragmentManager.findFragmentByTag(CardsFragment::class.java.name)!!.childFragmentManager.fragments.single() as AccountFragment
         waitUntil { cardRows(cards.binding.cardsList).isNotEmpty() }
         return cards
-    }
-
-    /** Each row of the cards list: a card's status line, or an offer's order button. */
-    private fun cardRows(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { i ->
-            val row = list.getChildAt(i)
-            (row.findViewById<TextView>(R.id.card_status_text) ?: row.findViewById<VryActionButton>(R.id.order_card_button)
-                .findViewById(R.id.tv_action_button)).text.toString()
-        }
-    }
-
-    /** Picks an item of the popup menu shown last (the card's menu) by its title. */
-    private fun pickMenuItem(title: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = ReflectionHelpers.getField<List<View>>(global, "mViews")
-        fun listIn(v: View): android.widget.ListView? = v as? android.widget.ListView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val menu = roots.mapNotNull { listIn(it) }.last()
-        val titles = (0 until menu.adapter.count).map { (menu.adapter.getItem(it) as android.view.MenuItem).title.toString() }
-        val position = titles.indexOf(title)
-        assertTrue("$title in $titles", position >= 0)
-        menu.performItemClick(menu.adapter.getView(position, null, menu), position, 0)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openCardMenu(cards: AccountFragment, rowText: String, item: String) {
@@ -150,7 +75,7 @@ class VaultCardsTest {
 
     @Test
     fun aPhysicalCardIsOrderedWithTheChosenDesignToTheOperatorsAddress() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Card", "557")
         val cards = cardsList()
         val list = cards.binding.cardsList
         (0 until list.childCount).map { list.getChildAt(it).findViewById<VryActionButton>(R.id.order_card_button) }
@@ -180,7 +105,7 @@ class VaultCardsTest {
 
     @Test
     fun aCardsFirstPinIsSetAfterTheTextedCodeAndAChangeNeedsTheCurrentPin() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Card", "557")
         runBlocking { CardsRepo.createVirtualCard(accountId) }
         val cards = cardsList()
         openCardMenu(cards, "Your virtual card is ready to use", "Set PIN")
@@ -219,7 +144,7 @@ class VaultCardsTest {
 
     @Test
     fun anOrderedCardIsActivatedFromItsRowWithItsExpirationDateAfterTheTextedCode() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Card", "557")
         val ordered = runBlocking {
             CardsRepo.createPhysicalCard(accountId, CreateCardParams(1, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US")))
         } as MSResponse.VSuccess
@@ -255,7 +180,7 @@ class VaultCardsTest {
 
     @Test
     fun theVaultEntranceListsTheOperatorsAccountSelectedAndOpensTheVaultOnIt() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Card", "557")
         VaultRoutes.deposit(accountId, 2_500, "Veryable payout")
         VaultMainRepo.selectedAccount = null
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)

@@ -12,33 +12,22 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
 import java.time.Duration
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.vault.transactions.TransactionsListFragment
-import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.accounts.AccountType
 import com.quavora.veryable.models.vault.accounts.CreateAccountParams
-import com.quavora.veryable.models.vault.application.Address
-import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
 import com.quavora.veryable.models.vault.transfers.PaymentParams
 import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
-import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
-import com.quavora.veryable.repositories.user.UserRepo
-import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.accounts.AccountsRepo
-import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import com.quavora.veryable.repositories.vault.transfers.TransfersRepo
-import com.quavora.veryable.repositories.verify.AuthRepo
 import com.quavora.veryable.utilities.reusable.vault.VryLabelValue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,13 +36,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import stubs.server.StartRoutes
 import stubs.server.StubServer
 import stubs.server.VaultRoutes
 import unnamed.AccountDetailsDialog
@@ -64,7 +50,6 @@ import unnamed.ExpansionItem
 import unnamed.ExternalAccountsListFragment
 import unnamed.NearbyMapFragment
 import unnamed.VaultFragment
-import java.util.Date
 
 /** The Vault's details: a hold's row and its details, the account numbers, the ATM map's location, the routing check. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,45 +66,9 @@ class VaultDetailsTest {
         }
     }
 
-    /** Signs up and opens an approved Vault account with $500 in it; returns its id. */
-    private fun approvedOperator(): String = runBlocking {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val n = System.nanoTime() % 1000000
-        val phone = "558" + (1000000 + n % 9000000)
-        assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
-        assertTrue(UserRepo.createOperatorAccount(CreateUser.PasswordUser("Ada", "Det$n", "vaultdet$n@example.com", phone, "75201",
-            "secret-password-1", "friend", StartRoutes.codeSentTo(phone))) is MSResponse.VSuccess)
-        val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
-            .map { AgreementRevision(it.revisionId, Date()) }
-        ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
-            ssn = (100000000 + n * 7 % 800000000).toString(), firstName = "Ada", lastName = "Det$n", dateOfBirth = "1990-04-12",
-            address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
-        val id = ((VaultMainRepo.getAccounts(refresh = true) as MSResponse.VSuccess).data).single().id
-        VaultRoutes.deposit(id, 50_000, "Veryable payout")
-        id
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
-    /** Opens the Vault as the app does once this device is trusted. */
-    private fun openVault(): VaultFragment {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
-        RuntimeEnvironment.getApplication().getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
-            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val vault = VaultFragment()
-        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, vault, VaultFragment::class.java.name).commitNow()
-        waitUntil { vault.binding.collapsingToolbar.title.toString().startsWith("$") }
-        return vault
-    }
+    /** An approved operator whose Vault account holds a $500 payout; its account id. */
+    private fun operatorWithPayout(): String =
+        approvedOperator("Det", "558").also { VaultRoutes.deposit(it, 50_000, "Veryable payout") }
 
     private fun transactions(vault: VaultFragment): RecyclerView {
         val list = vault.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
@@ -138,7 +87,7 @@ class VaultDetailsTest {
 
     @Test
     fun aHoldsRowExpandsIntoItsDetails() {
-        val accountId = approvedOperator()
+        val accountId = operatorWithPayout()
         runBlocking {
             val bank = (AccountsRepo.createExternalAccount(CreateAccountParams.ManualBankAccountParam("Home", "021000021", "12345678", AccountType.CHECKING)) as MSResponse.VSuccess).data!!
             TransfersRepo.initiateTransfer(accountId, PaymentParams(2_550, "Rent share", bank.id, null, false))
@@ -159,7 +108,7 @@ class VaultDetailsTest {
 
     @Test
     fun theAccountNumbersShowTheAccountsNumbers() {
-        approvedOperator()
+        operatorWithPayout()
         val vault = openVault()
         assertTrue(vault.binding.toolbar.menu.performIdentifierAction(R.id.account_numbers_menu_item, 0))
         shadowOf(Looper.getMainLooper()).idle()
@@ -191,7 +140,7 @@ class VaultDetailsTest {
 
     @Test
     fun theAtmMapAsksForTheLocationAndCentersOnIt() {
-        approvedOperator()
+        operatorWithPayout()
         val vault = openVault()
         val list = vault.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
         list.startNearbyATMsFlow()
@@ -220,7 +169,7 @@ class VaultDetailsTest {
 
     @Test
     fun theRoutingNumberIsCheckedAsItIsTyped() {
-        approvedOperator()
+        operatorWithPayout()
         val vault = openVault()
         vault.binding.bottomNavigation.selectedItemId = R.id.manage_accounts_menu_item
         shadowOf(Looper.getMainLooper()).idle()

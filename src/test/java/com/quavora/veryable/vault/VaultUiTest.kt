@@ -18,7 +18,6 @@ import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
-import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,8 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.util.ReflectionHelpers
-import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -93,39 +90,9 @@ class VaultUiTest {
         }
     }
 
-    /** Signs up (code by SMS, then the account) and opens an approved Vault account; returns its id. */
-    private fun approvedOperator(): String = runBlocking {
-        // an earlier test's operator update still in flight settles now, not over this operator's session
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val n = System.nanoTime() % 1000000
-        val phone = "556" + (1000000 + n % 9000000)
-        assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
-        val user = CreateUser.PasswordUser("Ada", "Ui$n", "vaultui$n@example.com", phone, "75201", "secret-password-1", "friend",
-            StartRoutes.codeSentTo(phone))
-        assertTrue(UserRepo.createOperatorAccount(user) is MSResponse.VSuccess)
-        val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
-            .map { AgreementRevision(it.revisionId, Date()) }
-        val ssn = (100000000 + n * 7 % 800000000).toString()
-        val app = ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
-            ssn = ssn, firstName = "Ada", lastName = "Ui$n", dateOfBirth = "1990-04-12",
-            address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
-        assertEquals(VaultApplicationStatus.APPROVED, (app as MSResponse.VSuccess).data.status)
-        // the account-select screen lists the accounts and picks the one account before the Vault opens
-        ((VaultMainRepo.getAccounts(refresh = true) as MSResponse.VSuccess).data).single().id
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun anApprovedOperatorSeesTheBalanceAndTransactions() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Ui", "556")
         VaultRoutes.deposit(accountId, 12_345, "Veryable payout")
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         // this device was trusted earlier today: the device check lets the Vault open at once
@@ -149,22 +116,6 @@ class VaultUiTest {
         assertEquals(123.45, rows.single().transaction.amountDollars, 0.001)
     }
 
-    /** Opens the Vault as the app does once this device is trusted; the Vault screen is returned. */
-    private fun openVault(): VaultFragment {
-        // view models take the application of the factory kept from an earlier test of this class
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
-            .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val host = controller.setup().get()
-        val vault = VaultFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, vault, VaultFragment::class.java.name).commitNow()
-        waitUntil { vault.binding.collapsingToolbar.title.toString().startsWith("$") }
-        return vault
-    }
-
     private fun tab(vault: VaultFragment, item: Int, tag: String): Fragment {
         vault.binding.bottomNavigation.selectedItemId = item
         shadowOf(Looper.getMainLooper()).idle()
@@ -183,7 +134,7 @@ class VaultUiTest {
 
     @Test
     fun sendingMoneyToALinkedAccountShowsInTransfersAndAsAHold() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Ui", "556")
         VaultRoutes.deposit(accountId, 50_000, "Veryable payout")
         runBlocking { AccountsRepo.createExternalAccount(CreateAccountParams.ManualBankAccountParam("Home", "021000021", "12345678", AccountType.CHECKING)) }
         val vault = openVault()
@@ -229,7 +180,7 @@ class VaultUiTest {
 
     @Test
     fun anAccountAddedByHandIsListed() {
-        approvedOperator()
+        approvedOperator("Ui", "556")
         val vault = openVault()
         val accounts = tab(vault, R.id.manage_accounts_menu_item, ExternalAccountsListFragment::class.java.name) as AccountsListFragment
         waitUntil { accounts.binding.emptyView.visibility == View.VISIBLE }
@@ -252,17 +203,6 @@ class VaultUiTest {
         assertEquals("Yes", stored.default)
     }
 
-    /** What each row of the cards list says: a card's status line, or an offer's order button. */
-    private fun cardRows(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { i ->
-            val row = list.getChildAt(i)
-            (row.findViewById<TextView>(R.id.card_status_text) ?: row.findViewById<VryActionButton>(R.id.order_card_button)
-                .findViewById(R.id.tv_action_button)).text.toString()
-        }
-    }
-
     /** Confirms the card action dialog the list opened; waits until it has done its work and closed. */
     private fun confirmCardAction(cards: AccountFragment) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -271,22 +211,9 @@ class VaultUiTest {
         waitUntil { !dialog.isAdded }
     }
 
-    /** Picks an item of the popup menu shown last (the card's menu) by its title. */
-    private fun pickMenuItem(title: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = ReflectionHelpers.getField<List<View>>(global, "mViews")
-        fun listIn(v: View): android.widget.ListView? = v as? android.widget.ListView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val menu = roots.mapNotNull { listIn(it) }.last()
-        val position = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as android.view.MenuItem).title == title }
-        menu.performItemClick(menu.adapter.getView(position, null, menu), position, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun theCardsListOrdersAVirtualCardAndFreezesItFromItsMenu() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Ui", "556")
         val vault = openVault()
         val cards = tab(vault, R.id.card_actions_menu_item, CardsFragment::class.java.name) as AccountFragment
         // no card yet: the offers to order a debit card and a virtual card
@@ -335,7 +262,7 @@ class VaultUiTest {
 
     @Test
     fun theMoreSheetListsTheMonthlyStatements() {
-        approvedOperator()
+        approvedOperator("Ui", "556")
         val vault = openVault()
         vault.binding.bottomSheetMore.moreStatements.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -351,7 +278,7 @@ class VaultUiTest {
 
     @Test
     fun aTransferPushOpensThePaymentWithItsAmountAndStatus() {
-        val accountId = approvedOperator()
+        val accountId = approvedOperator("Ui", "556")
         VaultRoutes.deposit(accountId, 50_000, "Veryable payout")
         val payment = runBlocking {
             val bank = (AccountsRepo.createExternalAccount(CreateAccountParams.ManualBankAccountParam("Home", "021000021", "12345678", AccountType.CHECKING)) as MSResponse.VSuccess).data!!
