@@ -311,9 +311,9 @@ data class SearchAndSelectPane(
                 var action: SearchAndSelectPane.Actions.Action<*>? = null
                 val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
                     when (fieldNumber) {
-                        1 -> action = SearchAndSelectPane.Actions.Action.Exit(fieldValue as SearchAndSelectPane.Actions.ExitAction)
-                        2 -> action = SearchAndSelectPane.Actions.Action.Submit(fieldValue as SearchAndSelectPane.Actions.SubmitAction)
-                        3 -> action = SearchAndSelectPane.Actions.Action.TapNoResults(fieldValue as SearchAndSelectPane.Actions.TapNoResultsAction)
+                        1 -> action = SearchAndSelectPane.Actions.Action.Submit(fieldValue as SearchAndSelectPane.Actions.SubmitAction)
+                        2 -> action = SearchAndSelectPane.Actions.Action.TapNoResults(fieldValue as SearchAndSelectPane.Actions.TapNoResultsAction)
+                        3 -> action = SearchAndSelectPane.Actions.Action.Exit(fieldValue as SearchAndSelectPane.Actions.ExitAction)
                         4 -> action = SearchAndSelectPane.Actions.Action.TapEndOfResults(fieldValue as SearchAndSelectPane.Actions.TapEndOfResultsAction)
                     }
                 }
@@ -325,9 +325,9 @@ data class SearchAndSelectPane(
                     messageClass = SearchAndSelectPane.Actions::class,
                     messageCompanion = this,
                     fields = listOf(
-                        FieldDescriptor(messageDescriptor = this::descriptor, name = "exit", number = 1, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.ExitAction.Companion), jsonName = "exit", value = SearchAndSelectPane.Actions::exit, oneofMember = true),
-                        FieldDescriptor(messageDescriptor = this::descriptor, name = "submit", number = 2, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.SubmitAction.Companion), jsonName = "submit", value = SearchAndSelectPane.Actions::submit, oneofMember = true),
-                        FieldDescriptor(messageDescriptor = this::descriptor, name = "tap_no_results", number = 3, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.TapNoResultsAction.Companion), jsonName = "tapNoResults", value = SearchAndSelectPane.Actions::tapNoResults, oneofMember = true),
+                        FieldDescriptor(messageDescriptor = this::descriptor, name = "submit", number = 1, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.SubmitAction.Companion), jsonName = "submit", value = SearchAndSelectPane.Actions::submit, oneofMember = true),
+                        FieldDescriptor(messageDescriptor = this::descriptor, name = "tap_no_results", number = 2, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.TapNoResultsAction.Companion), jsonName = "tapNoResults", value = SearchAndSelectPane.Actions::tapNoResults, oneofMember = true),
+                        FieldDescriptor(messageDescriptor = this::descriptor, name = "exit", number = 3, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.ExitAction.Companion), jsonName = "exit", value = SearchAndSelectPane.Actions::exit, oneofMember = true),
                         FieldDescriptor(messageDescriptor = this::descriptor, name = "tap_end_of_results", number = 4, type = FieldDescriptor.Type.Message(messageCompanion = SearchAndSelectPane.Actions.TapEndOfResultsAction.Companion), jsonName = "tapEndOfResults", value = SearchAndSelectPane.Actions::tapEndOfResults, oneofMember = true)
                     )
                 )

@@ -3,12 +3,14 @@ package unnamed;
 import com.pelleza.link.configuration.LinkTokenConfiguration;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Builder block that sets the captured token on a LinkTokenConfiguration.Builder and returns Unit.
  */
-public final class LinkTokenRequest extends LambdaBase implements Function1 {
+public final class LinkTokenRequest extends Lambda implements Function1 {
     public final String token;
 
     public LinkTokenRequest(String token) {
