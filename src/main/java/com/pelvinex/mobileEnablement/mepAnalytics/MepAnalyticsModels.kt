@@ -1,5 +1,5 @@
 package com.pelvinex.mobileEnablement.mepAnalytics
 
-infix fun AnalyticsEvent.build(userProperty: Map<String, Any>): Map<String, Any> {
+infix fun AnalyticsEvent.build(userProperty: Map<String, Any>): Map<String, Any?> {
     return this.build() + userProperty
 }

@@ -1,6 +1,6 @@
 package com.pelvinex.mobileEnablement.displayCard.config;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardInfo {
    

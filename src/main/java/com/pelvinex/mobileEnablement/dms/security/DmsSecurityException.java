@@ -1,17 +1,17 @@
 package com.pelvinex.mobileEnablement.dms.security;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DmsSecurityException extends RuntimeException {
     
     public DmsSecurityException(String message, Throwable cause) {
+        super(message, cause);
         Intrinsics.checkNotNullParameter(message, "");
         Intrinsics.checkNotNullParameter(cause, "");
-        super(message, cause);
     }
 
     public DmsSecurityException(String message) {
-        Intrinsics.checkNotNullParameter(message, "");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "");
     }
 }

@@ -2,7 +2,7 @@ package com.pelvinex.mobileEnablement.dms.security;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LengthPrefixedBuffer {
     

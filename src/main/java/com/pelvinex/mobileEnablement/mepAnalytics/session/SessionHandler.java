@@ -2,7 +2,7 @@ package com.pelvinex.mobileEnablement.mepAnalytics.session;
 
 import kotlin.Unit;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SessionHandler {
 

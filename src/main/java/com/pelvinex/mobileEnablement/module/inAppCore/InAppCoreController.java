@@ -2,7 +2,7 @@ package com.pelvinex.mobileEnablement.module.inAppCore;
 
 import kotlin.Unit;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface InAppCoreController {
 
