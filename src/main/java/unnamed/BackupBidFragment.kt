@@ -63,7 +63,7 @@ class BackupBidFragment: BaseFragment2(), RecallBidCallback, WithdrawBidCallback
         viewModel.handleMessages.observe(viewLifecycleOwner, ::handleMessage)
         viewModel.eventTracker.observe(viewLifecycleOwner, ::track)
         viewModel.createBidAction.observe(viewLifecycleOwner, ::handleCreateBidActionUiModel)
-        binding.bidAmount.setText(op.bid?.bidAmount?.let { FormatUtils.formatNumber(it) })
+        binding.bidAmount.setText(op.bid?.bidAmount?.let { it.formatAsMonetaryTwoDecimals() })
         binding.opDuration.text = getString(R.string.ops_info_approximate_duration, op.earliestStartTimeFormattedWTZ, op.totalOpCompletionTime)
         binding.opLocation.text = getString(R.string.op_details_info_distance, op.business.city, op.milesAway)
         val clockIcon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_clock)

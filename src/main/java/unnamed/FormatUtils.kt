@@ -56,5 +56,8 @@ fun Number.formatRating(): String = FormatUtils.formatRating(this)
 /** A star rating with one decimal, as FormatUtils.formatRating. */
 fun Number.formatAsRating(): String = FormatUtils.formatRating(this)
 
+/** Dollars with the sign and cents, as FormatUtils.formatCurrency: 170 is "$170.00". */
+fun Number.formatAsMonetaryTwoDecimals(): String = FormatUtils.formatCurrency(this)
+
 /** A whole percentage: 5 is "5%". */
 fun Int.formatAsPercent(): String = FormatUtils.formatReliability(this)
