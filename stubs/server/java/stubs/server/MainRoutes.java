@@ -43,6 +43,7 @@ public final class MainRoutes {
         CONFIG.put("isChatLive", true);
         CONFIG.put("localSupportPhoneNumber", "(555) 555-0147");
         CONFIG.put("minAppVersionForVaultAndroid", "5.6.0");
+        CONFIG.put("vryDistricts", List.of("Dallas", "Houston"));    // the districts OpsRoutes' businesses stand in
         long operatorHelp = 360004820694L;
         article(360059296793L, operatorHelp, "Getting started", "<p>Finish your profile, then bid on the ops you want to work.</p>");
         article(4415019070483L, operatorHelp, "Getting paid", "<p>Payouts are sent after each op is approved.</p>");
