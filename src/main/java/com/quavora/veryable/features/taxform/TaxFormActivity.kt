@@ -15,10 +15,11 @@ import unnamed.AppConfig
 import unnamed.FormatUtils
 import unnamed.TaxFormFragmentBinding
 import zendesk.support.guide.ViewArticleActivity
+import java.util.Calendar
 
 /**
  * The payouts' tax form (written from its starters: the payouts' Tax Forms button hands it the
- * year's "totalAmount", the "taxYear" and the earnings a form needs, "taxEarning"; and from its
+ * year's "totalAmount", the "taxYear" (null before the payouts have loaded) and the earnings a form needs, "taxEarning"; and from its
  * layout's binding): the year's earnings against that amount, the form's article, and the year's
  * form e-mailed on request.
  */
@@ -30,7 +31,8 @@ class TaxFormActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tax_form)
         binding.toolbar.setNavigationOnClickListener { TaxFormFinishAction(this).invoke() }
-        val year = intent.getStringExtra("taxYear").orEmpty()
+        // Without the payouts' requirements (not loaded yet), the last tax year, as the payouts' labels read it.
+        val year = intent.getStringExtra("taxYear") ?: (Calendar.getInstance().get(Calendar.YEAR) - 1).toString()
         val earned = intent.getStringExtra("totalAmount")?.toDoubleOrNull() ?: 0.0
         val needed = intent.getIntExtra("taxEarning", 0)
 
