@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
 import com.quavora.veryable.R;
 import com.quavora.veryable.models.marketplace.Offer;
@@ -76,10 +78,22 @@ public class OfferDetailsViewBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** The offer's logo, name, business, category chip (its colour) and description. */
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        Offer offer = this.offer;
+        if ((flags & 1L) != 0L && offer != null) {
+            Glide.with(offerImage).load(offer.getHorizontalLogo()).centerInside().into(offerImage);
+            titleText.setText(offer.getName());
+            subtitleText.setText(offer.getBusinessName());
+            offerChip.setText(offer.getCategory().getDisplayName());
+            offerChip.setChipBackgroundColor(ColorStateList.valueOf(offer.categoryColor(getRoot().getContext())));
+            offerDescription.setText(offer.getDescription());
         }
     }
 
