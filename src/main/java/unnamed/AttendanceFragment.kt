@@ -11,6 +11,7 @@ import com.quavora.veryable.models.bid.Bid
 import com.quavora.veryable.models.op.Op
 import com.quavora.veryable.models.operator.Latlng
 import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 
 /**
  * Shows and refreshes the list of ops awaiting attendance confirmation; the view model is scoped
@@ -89,7 +90,9 @@ internal class AttendanceFragment : BaseFragment2(), View.OnClickListener, Atten
         ops?.let { attendanceAdapter?.setOps(it) }
     }
 
+    /** Loaded: the router, which kept its spinner up while the list fetched, shows it. */
     private fun handleLoadingAttendanceData(loading: Boolean?) {
+        if (loading == false) (activity as? NotificationRouterActivity)?.showContent()
     }
 
     override fun showDescriptionDialog(description: String) {

@@ -164,7 +164,7 @@ class NotificationRouterActivity : AppCompatActivity() {
         }
     }
 
-    private fun showContent() = binding.run {
+    fun showContent() = binding.run {
         errorView.gone()
         progressBar.gone()
         contentView.visible()
