@@ -42,6 +42,8 @@ open class BaseDialogFragment2(private val args: BaseDialogArgs) : DialogFragmen
 
     fun setSubmitButton(isEnabled: Boolean, variant: ButtonVariant) {
         binding.submitButton.configure(text = getString(R.string.button_submit), enabled = isEnabled, variant = variant)
+        // configure shows the button of its style: the submit listener goes on that one
+        binding.submitButton.actionButton.setOnClickListener { submitRating() }
     }
 
     open fun submitRating() {

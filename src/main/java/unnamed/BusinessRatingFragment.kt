@@ -35,10 +35,10 @@ class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArg
         viewModel.apply {
             // Each of the four ratings re-checks canSubmit, so the button tracks whichever rating
             // changed last; it starts disabled until then.
-            rating1.observe(this@BusinessRatingFragment) { binding.submitButton.isEnabled = canSubmit() }
-            rating2.observe(this@BusinessRatingFragment) { binding.submitButton.isEnabled = canSubmit() }
-            rating3.observe(this@BusinessRatingFragment) { binding.submitButton.isEnabled = canSubmit() }
-            rating4.observe(this@BusinessRatingFragment) { binding.submitButton.isEnabled = canSubmit() }
+            rating1.observe(this@BusinessRatingFragment) { binding.submitButton.isActionEnabled = canSubmit() }
+            rating2.observe(this@BusinessRatingFragment) { binding.submitButton.isActionEnabled = canSubmit() }
+            rating3.observe(this@BusinessRatingFragment) { binding.submitButton.isActionEnabled = canSubmit() }
+            rating4.observe(this@BusinessRatingFragment) { binding.submitButton.isActionEnabled = canSubmit() }
         }
     }
 
