@@ -7,6 +7,10 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.quavora.veryable.repositories.user.UserRepo
+import io.getstream.chat.android.models.User
+import kotlinx.coroutines.launch
 import com.quavora.veryable.R
 import android.location.LocationManager
 import android.os.Bundle
@@ -124,19 +128,21 @@ fun Context.showPayoutsBottomSheetDialog(fragmentManager: FragmentManager) {
 }
 
 /**
- * Opens the chat on the channel once the chat client has it. The chat SDK (G9) is not in the build,
- * so the chat can't be opened: the failure callback runs.
+ * Opens the chat on the channel (the pass's cid): the operator's chat user is connected with the
+ * backend's chat token, as the schedule's chat button does; [onSuccess] then gets the user,
+ * [onFailure] runs where there is no token or the chat server refuses it.
  */
-fun Fragment.attemptToStartChat(channelId: String, onSuccess: (String) -> Unit, onFailure: () -> Unit) {
-    onFailure()
+fun Fragment.attemptToStartChat(channelId: String, onSuccess: (User) -> Unit, onFailure: () -> Unit) {
+    lifecycleScope.launch {
+        ChatConnector.connect(UserRepo.shouldConnectToStream(), onSuccess) { onFailure() }
+    }
 }
 
-/**
- * The chat opened on the channel: its channel screen (with the pass's context line) stands on the
- * chat SDK, which stays out with G9, and attemptToStartChat never gets here until it lands.
- */
-class ChatSuccessCallback(val channelInfo: ChannelInfo, val fragment: Fragment) : (String) -> Unit {
-    override fun invoke(channelId: String) = Unit
+/** The chat user connected: the channel opens in its dialog over the pass (with the pass's context line). */
+class ChatSuccessCallback(val channelInfo: ChannelInfo, val fragment: BoardingPassFragment) : (User) -> Unit {
+    override fun invoke(user: User) {
+        ChannelInfoDialogAction(channelInfo, fragment).invoke(user)
+    }
 }
 
 /** The chat could not be opened: the operator is told so. */

@@ -6,11 +6,13 @@ import io.getstream.chat.android.models.User;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the channel info dialog when a user is picked; the user itself is only null-checked.
  */
-public final class ChannelInfoDialogAction extends LambdaBase implements Function1 {
+public final class ChannelInfoDialogAction extends Lambda implements Function1 {
 
     public final ChannelInfo channelInfo;
     public final BoardingPassFragment fragment;
@@ -23,10 +25,9 @@ public final class ChannelInfoDialogAction extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        Checks.parameterNotNull((User) o, "it");
-        int theme = ChannelInfoDialog.THEME;
+        Intrinsics.checkNotNullParameter((User) o, "it");
         ChannelInfo channelInfo = this.channelInfo;
-        Checks.parameterNotNull(channelInfo, "channelInfo");
+        Intrinsics.checkNotNullParameter(channelInfo, "channelInfo");
         ChannelInfoDialog channelInfoDialog = new ChannelInfoDialog();
         Bundle bundle = new Bundle();
         bundle.putParcelable("channelInfo", channelInfo);
