@@ -86,7 +86,7 @@ sealed class ScheduleListItem {
     object FooterItem : ScheduleListItem()
 }
 
-/** One row an op day (title, business, start, its clock button where it has one), a separator, a footer. */
+/** One row an op day (title, business, start, its chat and directions buttons, its clock button where it has one), a separator, a footer. */
 class ScheduleAdapter(
     schedule: List<ScheduleListItem>,
     private val listener: ScheduleOpListener,
@@ -124,6 +124,8 @@ class ScheduleAdapter(
         val status = day.status
         view.findViewById<TextView>(R.id.schedule_op_status).text = status?.name?.replace('_', ' ') ?: ""
         view.setOnClickListener { listener.onBoardingPassClicked(day) }
+        view.findViewById<Button>(R.id.schedule_chat_button).setOnClickListener { listener.onChatClicked(day) }
+        view.findViewById<Button>(R.id.schedule_directions_button).setOnClickListener { listener.onDirectionsClicked(day) }
 
         // The clock button of a day on the active list with check-in: in, then out, then none.
         val clock = view.findViewById<Button>(R.id.schedule_clock_button)
