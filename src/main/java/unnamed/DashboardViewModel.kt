@@ -1,9 +1,12 @@
 package unnamed
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.onboarding.Prereqs
 import com.quavora.veryable.models.onboarding.ProfileCompletion
 import com.quavora.veryable.models.op.Op
@@ -239,9 +242,13 @@ class DashboardViewModel : ViewModel() {
         /** The latest op days after a live update, for the screens that follow them. */
         val opDaysUpdates = MutableLiveData<List<ScheduleOpDay>>()
 
+        /** The local broadcast of a live op-day update: the schedule's and payouts' refresh receivers take it. */
+        const val OP_DAYS_CHANGED = "op_days_changed"
+
         @JvmStatic
         fun onOpDaysChanged(opDays: List<ScheduleOpDay>) {
             opDaysUpdates.postValue(opDays)
+            LocalBroadcastManager.getInstance(VryApplication.appContext).sendBroadcast(Intent(OP_DAYS_CHANGED))
         }
     }
 }

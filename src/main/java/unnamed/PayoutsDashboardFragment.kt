@@ -1,8 +1,10 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavora.veryable.R
 import com.quavora.veryable.features.onboarding.OnBoardingActivity
@@ -37,6 +40,19 @@ class PayoutsDashboardFragment : BaseFragment(), PayoutItemListener {
         registerForActivityResult(StartActivityForResult()) {
             reloadUser(::refreshPayouts)
         }
+
+    /** A live op-day update (DashboardViewModel.onOpDaysChanged): the payouts again from the first page. */
+    private val opDaysReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            payoutCount = DEFAULT_INDEX
+            loadPayouts(skipCache = true)
+        }
+    }
+
+    override fun onDestroyView() {
+        runWithContext { LocalBroadcastManager.getInstance(it).unregisterReceiver(opDaysReceiver) }
+        super.onDestroyView()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,6 +116,7 @@ class PayoutsDashboardFragment : BaseFragment(), PayoutItemListener {
         }
 
         binding.payoutSwipe.setOnRefreshListener { refreshPayouts() }
+        runWithContext { LocalBroadcastManager.getInstance(it).registerReceiver(opDaysReceiver, IntentFilter(DashboardViewModel.OP_DAYS_CHANGED)) }
         // Any status other than NOT_STARTED, including a null application, removes the onboarding
         // banner.
         viewModel.applicationLiveData.observe(viewLifecycleOwner, Observer {

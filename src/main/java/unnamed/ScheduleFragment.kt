@@ -4,11 +4,13 @@ import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cooltechworks.views.shimmer.ShimmerAdapter
 import com.quavora.veryable.R
@@ -33,7 +35,8 @@ class ScheduleFragment :
     }
 
     /**
-     * Any broadcast received triggers a forced refresh of both the active and the completed lists.
+     * Any broadcast received triggers a forced refresh of both the active and the completed lists
+     * (registered while the view lives, for the live op-day updates: DashboardViewModel.onOpDaysChanged).
      */
     private val receiver =
         object : BroadcastReceiver() {
@@ -132,6 +135,7 @@ class ScheduleFragment :
         )
 
         runWithContext(ViewSetup(this))
+        runWithContext { LocalBroadcastManager.getInstance(it).registerReceiver(receiver, IntentFilter(ScheduleViewModel.OP_DAYS_CHANGED)) }
     }
 
     override fun onPause() {
@@ -188,6 +192,7 @@ class ScheduleFragment :
         // cleared here. The adapter is dropped because it holds this fragment as its listener.
         viewModel.clearData()
         adapter = null
+        runWithContext { LocalBroadcastManager.getInstance(it).unregisterReceiver(receiver) }
         super.onDestroyView()
     }
 

@@ -202,7 +202,14 @@ final class OpsRoutes {
         j.put("bidSubmittedAt", iso((Date) b.get("bidSubmittedAt")));
         j.put("startTime", iso((Date) b.get("startTime")));
         j.put("expiresAt", iso((Date) b.get("expiresAt")));
-        j.put("isCompleted", false);
+        // completed once each of its op days is checked out; rated once a rating names it
+        List<OpDay> days = new ArrayList<>();
+        for (OpDay d : opDays.values()) if (d.bidId == toInt(b.get("id"))) days.add(d);
+        j.put("isCompleted", !days.isEmpty() && days.stream().allMatch(d -> d.checkedOut != null));
+        for (Map<String, Object> r : ratings) {
+            if (toInt(r.get("bidId")) == toInt(b.get("id"))) j.put("businessOverallRating", (toDouble(r.get("culture")) + toDouble(r.get("operatorSupport"))
+                    + toDouble(r.get("postingAccuracy")) + toDouble(r.get("safeEnvironment"))) / 4);
+        }
         j.put("isDisputed", false);
         j.put("isInvited", false);
         j.put("isCancelled", false);
@@ -622,10 +629,7 @@ final class OpsRoutes {
             if (bid == null) return fail(404, "NOT_FOUND", "No such bid");
             p.put("businessId", ops.get(toInt(bid.get("opId"))).get("businessId"));
             ratings.add(p);
-            Map<String, Object> j = bidJson(bid);
-            j.put("businessOverallRating", (toDouble(p.get("culture")) + toDouble(p.get("operatorSupport"))
-                    + toDouble(p.get("postingAccuracy")) + toDouble(p.get("safeEnvironment"))) / 4);
-            return StubServer.Response.ok(j);
+            return StubServer.Response.ok(bidJson(bid));
         });
         s.on("GET", "districts/metadata", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -694,6 +698,12 @@ final class OpsRoutes {
             event.put("id", d.id);
             event.put("nova", opDayJson(d, false).get("nova"));
             emit("clock_event_created", event);
+            // the day's status changed (in progress, then done and paid): the schedule and payouts follow it
+            Map<String, Object> updated = new LinkedHashMap<>();
+            updated.put("id", d.id);
+            updated.put("isAbsent", false);
+            updated.put("amount", dayAmount(d));
+            emit("op_day_updated", updated);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("type", p.get("type"));
             body.put("createdAt", iso(now));
