@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
  * Binding of layout/fragment_operator_club (fragment operator club): looks its views up by id; it has no bound expressions.
@@ -16,19 +17,24 @@ import com.quavora.veryable.R;
 public class FragmentOperatorClubBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
+    /** Opens the club's "learn more" dialog (OperatorsClubFragment). */
+    public final VryActionButton learnMoreButton;
+
 
     /** Set bits mark bindings still to run; -1 until the first pass. */
     public long dirtyFlags = -1L;
 
     static {
+        viewsWithIds.put(R.id.learn_more_button, 1);
     }
 
     public FragmentOperatorClubBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
     }
 
     private FragmentOperatorClubBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0);
+        this.learnMoreButton = (VryActionButton) views[1];
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
