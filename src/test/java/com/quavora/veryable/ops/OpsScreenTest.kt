@@ -150,6 +150,15 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theBoardingPassesChatOpensTheBusinessesChannel() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val fragment = openBoardingPass(day.id)
+        fragment.binding.openChatButton.performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(day.cid) is unnamed.ChannelInfoDialog }
+    }
+
+    @Test
     fun boardingPassTakesAClockInOverTheSocket() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
@@ -180,6 +189,18 @@ class OpsScreenTest {
         waitUntil { row.confirmedText.visibility == View.VISIBLE }
         assertTrue(AttendanceRepo.getAttendanceList().list!!.isEmpty())
         assertEquals(AttendanceStatus.ACCEPTED, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.attendance!!.status)
+    }
+
+    @Test
+    fun anAttendancePushShowsTheListOnceItHasLoaded() {
+        win("Dock Loading")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val opened = Intent(app, com.quavora.veryable.utilities.notification.router.NotificationRouterActivity::class.java).putExtra("data", unnamed.Route.OpListState(1))
+        val router = Robolectric.buildActivity(com.quavora.veryable.utilities.notification.router.NotificationRouterActivity::class.java, opened).setup().get()
+        val list = router.findViewById<RecyclerView>(R.id.attendance_recycler)
+        waitUntil { router.binding.contentView.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(View.GONE, router.binding.progressBar.visibility)
+        assertEquals("Dock Loading", ((list.findViewHolderForAdapterPosition(0) as unnamed.AttendanceViewHolder).binding as OpInfoBinding).titleText.text.toString())
     }
 
     /** Runs the main looper until the app starts an activity; returns its intent. */
@@ -276,6 +297,19 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theTaxFormOpenedBeforeThePayoutsLoadRequestsLastYearsForm() {
+        OpsTest.signUp()
+        // the Tax Forms button's extras while the payouts' requirements are not loaded
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.quavora.veryable.features.taxform.TaxFormActivity::class.java)
+            .putExtra("totalAmount", "null").putExtra("taxYear", null as String?)
+        val form = Robolectric.buildActivity(com.quavora.veryable.features.taxform.TaxFormActivity::class.java, intent).setup().get()
+        val lastYear = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1).toString()
+        assertEquals(form.getString(R.string.tax_form_title_year, lastYear), form.binding.textViewTaxFormTitle.text.toString())
+        form.binding.buttonRequestTaxForm.actionButton.performClick()
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == form.getString(R.string.tax_form_email_sent) }
+    }
+
+    @Test
     fun theDashboardsScheduleTabListsTheAssignedOpAndItsRowOpensTheBoardingPass() {
         win("Line Assembly")
         val (main, _) = dashboardFromTheLauncher(signUp = false)
@@ -289,6 +323,15 @@ class OpsScreenTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Line Assembly", row.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
         assertEquals(View.GONE, schedule.binding.emptyView.visibility)
+
+        // the row's chat opens the business's channel, its directions the map
+        val day = runBlocking { (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single() }
+        row.findViewById<View>(R.id.schedule_chat_button).performClick()
+        waitUntil { schedule.childFragmentManager.findFragmentByTag(day.cid) is unnamed.ChannelInfoDialog }
+        (schedule.childFragmentManager.findFragmentByTag(day.cid) as unnamed.ChannelInfoDialog).dismiss()
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        row.findViewById<View>(R.id.schedule_directions_button).performClick()
+        assertEquals("geo", awaitStarted().data!!.scheme)
 
         row.performClick()
         waitUntil { (schedule.childFragmentManager.findFragmentByTag("boardingPass") as? BoardingPassFragment)?.view != null }
@@ -323,26 +366,41 @@ class OpsScreenTest {
     }
 
     @Test
-    fun aDayClockedOutLeavesTheActiveListForTheCompletedChip() = runBlocking {
+    fun aDayClockedOutOnTheScheduleTabMovesToTheCompletedChipAndThePayouts() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
         val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
-
+        SocketHandler.connect()
+        waitUntil { SocketHandler.socket!!.connected() }
         val (main, _) = dashboardFromTheLauncher(signUp = false)
         main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
         waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
         val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
-        waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
-        assertEquals(View.GONE, schedule.binding.scheduleList.visibility)
-
-        schedule.binding.cpCompleted.performClick()
+        // the Payouts page is there before the clock events (it lists nothing yet)
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
         val list = schedule.binding.scheduleList
+        fun clockButton() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.Button>(R.id.schedule_clock_button)
+        // the row's clock button with the day's code: the row follows each event without a reload
+        for ((code, next) in listOf(codes.getString("checkInCode") to R.string.schedule_check_out, codes.getString("checkOutCode") to null)) {
+            waitUntil { clockButton()?.visibility == View.VISIBLE }
+            clockButton()!!.performClick()
+            waitUntil { (schedule.childFragmentManager.findFragmentByTag("checkInOutTag") as? CheckInOutDialog)?.view != null }
+            val dialog = schedule.childFragmentManager.findFragmentByTag("checkInOutTag") as CheckInOutDialog
+            dialog.binding.otpLayout.binding.codeInput.setText(code)
+            dialog.binding.submitButton.actionButton.performClick()
+            waitUntil { dialog.binding.successLayout.visibility == View.VISIBLE }
+            dialog.binding.submitButton.actionButton.performClick()
+            if (next != null) waitUntil { clockButton()?.text?.toString() == schedule.getString(next) }
+        }
+        // checked out: off the Active list, on the Completed chip, and paid on the Payouts tab
+        waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
+        schedule.binding.cpCompleted.performClick()
         waitUntil { list.visibility == View.VISIBLE && list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Line Assembly", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        val paid = payouts.binding.payoutList
+        waitUntil { paid.adapter is unnamed.PaymentAdapter && (paid.findViewHolderForAdapterPosition(paid.adapter!!.itemCount - 1) as? unnamed.PaymentAdapter.PayoutHolder)?.binding?.titleText?.text?.toString() == "Line Assembly" }
     }
 
     @Test
@@ -434,6 +492,9 @@ class OpsScreenTest {
 
     @Test
     fun theDashboardListsTheDistrictsOpsAndAChipNarrowsThem() {
+        val sensors = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager)
+        val accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
         val (main, ops) = dashboardFromTheLauncher()
         val tabs = main.binding.appBarLayout.tabs
         assertEquals(listOf("Ops", "Schedule", "Payouts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -447,6 +508,14 @@ class OpsScreenTest {
         ((sheet.requireView() as android.view.ViewGroup).getChildAt(1) as android.widget.RadioGroup).getChildAt(3).performClick()
         waitUntil { ops.rows() == listOf("Warehouse Week", "Line Assembly", "Forklift Operation", "Box Packing", "Dock Loading") }
         OpsFilterState.sortedBy = 0
+
+        // a shake (a "HOME" operator): the configuration's districts; a pick narrows the list to its ops
+        sensors.sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(30f, 0f, 0f)).build())
+        waitUntil { (ops.childFragmentManager.findFragmentByTag("Districts") as? unnamed.DistrictsDialogFragment)?.dialog?.isShowing == true }
+        val districts = (ops.childFragmentManager.findFragmentByTag("Districts") as unnamed.DistrictsDialogFragment).dialog as androidx.appcompat.app.AlertDialog
+        assertEquals(listOf("Dallas", "Houston"), (0 until districts.listView.count).map { districts.listView.getItemAtPosition(it) })
+        districts.listView.performItemClick(null, 1, 1)
+        waitUntil { ops.rows() == listOf("Dock Loading") }
     }
 
     @Test
@@ -522,6 +591,40 @@ class OpsScreenTest {
     }
 
     @Test
+    fun aWorkedOpsBusinessIsRatedFromTheOpsDetails() = runBlocking {
+        win("Line Assembly")
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+        val op = OpsTest.await(com.quavora.veryable.repositories.op.OpRepo.getOpById(null, day.op.id))!!
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, Intent(app, OpDetailsActivity::class.java).putExtra("op", op)).setup().get()
+        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { details.view != null }
+        // the op's day is checked out: the details ask for a rating of the business
+        val banner = details.requireView().findViewById<com.quavora.veryable.utilities.reusable.banner.VryBannerView>(R.id.status_banner)
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.binding.button.actionButton.performClick()
+        waitUntil { ratingBars(details).size == 4 }
+        ratingBars(details).forEach { it.rating = 4f }
+        val rating = details.childFragmentManager.findFragmentByTag("BusinessRating") as unnamed.BusinessRatingFragment
+        assertTrue(rating.binding.submitButton.actionButton.isEnabled)
+        rating.binding.submitButton.actionButton.performClick()
+        waitUntil { !rating.isAdded }
+        assertEquals(unnamed.BidStatus.RATED, details.opDetailsViewModel.bidStatus)
+        assertEquals(4.0, OpsTest.await(com.quavora.veryable.repositories.op.OpRepo.getOpById(null, op.id))!!.bid!!.businessOverallRating!!, 1e-9)
+    }
+
+    private fun ratingBars(details: OpDetailsFragment): List<android.widget.RatingBar> {
+        val root = (details.childFragmentManager.findFragmentByTag("BusinessRating") as? androidx.fragment.app.DialogFragment)?.view ?: return emptyList()
+        val out = mutableListOf<android.widget.RatingBar>()
+        fun walk(v: View) { if (v is android.widget.RatingBar) out += v; if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        walk(root)
+        return out
+    }
+
+    @Test
     fun theSubmitBidDialogsDefaultBidIsTakenAndListedBack() {
         OpsTest.signUp()
         val op = OpsTest.dashboard().first { it.title == "Dock Loading" }
@@ -548,6 +651,7 @@ class OpsScreenTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, BackupBidFragment.newInstance(bundleOf("op" to op))).commitNow()
+        assertEquals("$105.00", activity.findViewById<android.widget.TextView>(R.id.bid_amount).text.toString())
         val confirm = activity.findViewById<VryActionButton>(R.id.button_interested)
         confirm.actionButton.performClick()
         waitUntil { activity.isFinishing }
@@ -555,11 +659,14 @@ class OpsScreenTest {
     }
 
     @Test
-    fun theDrawersOperatorsClubOpensTheClubWhoseMenuButtonOpensItsMenuAndDirectionsTheMap() {
+    fun theDrawersOperatorsClubOpensTheClubWhoseDialogOpensItsMenuAndDirectionsTheMap() {
         val (main, _) = dashboardFromTheLauncher()
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_operators_club))
-        waitUntil { (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? unnamed.OperatorsClubMenuFragment)?.view != null }
-        val club = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as unnamed.OperatorsClubMenuFragment
+        waitUntil { (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? unnamed.OperatorsClubFragment)?.view != null }
+        val screen = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as unnamed.OperatorsClubFragment
+        screen.binding.learnMoreButton.actionButton.performClick()
+        waitUntil { (screen.childFragmentManager.findFragmentByTag("clubeMenuFragment") as? unnamed.OperatorsClubMenuFragment)?.view != null }
+        val club = screen.childFragmentManager.findFragmentByTag("clubeMenuFragment") as unnamed.OperatorsClubMenuFragment
         assertEquals(club.getString(R.string.club_explore_menu), club.binding.exploreMenuButton.actionButton.text.toString())
         while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
 
@@ -599,6 +706,15 @@ class OpsScreenTest {
         val activity = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.marketplace_content_layout) as MarketplaceFragment
         waitUntil { fragment.adapter?.itemCount == 3 }
+        // a row shows its offer, and so does its sheet
+        fun row() = (fragment.binding.marketplaceList.findViewHolderForAdapterPosition(0)?.itemView as? android.view.ViewGroup)?.getChildAt(0) as? com.quavora.veryable.utilities.reusable.OfferDetailsView
+        waitUntil { row()?.binding?.titleText?.text?.isNotEmpty() == true }
+        assertEquals(listOf("Savings boost", "Partner 1", "Finance", "Savings boost for operators"), row()!!.binding.run { listOf(titleText, subtitleText, offerChip, offerDescription) }.map { it.text.toString() })
+        (row()!!.parent as View).performClick()
+        waitUntil { (fragment.childFragmentManager.findFragmentByTag("offerDetails") as? unnamed.OfferDetailsBottomSheet)?.view != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("offerDetails")!!.requireView().findViewById<com.quavora.veryable.utilities.reusable.OfferDetailsView>(R.id.offer_details)
+        waitUntil { sheet.binding.offerDescription.text.toString() == "Savings boost for operators" }
+
         fragment.binding.offerCategoriesView.selectionListener!!.onCategorySelected(com.quavora.veryable.models.marketplace.OfferCategory.SKILLS)
         waitUntil { fragment.adapter?.itemCount == 1 }
         assertEquals("Forklift course", fragment.adapter!!.filteredOffers.single().name)
