@@ -697,13 +697,14 @@ final class OpsRoutes {
             Map<String, Object> event = new LinkedHashMap<>();
             event.put("id", d.id);
             event.put("nova", opDayJson(d, false).get("nova"));
-            emit("clock_event_created", event);
-            // the day's status changed (in progress, then done and paid): the schedule and payouts follow it
+            // the day's status changed (in progress, then done and paid): the schedule and payouts follow it;
+            // sent before the clock event, whose listener on the pass then has the last word on its state
             Map<String, Object> updated = new LinkedHashMap<>();
             updated.put("id", d.id);
             updated.put("isAbsent", false);
             updated.put("amount", dayAmount(d));
             emit("op_day_updated", updated);
+            emit("clock_event_created", event);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("type", p.get("type"));
             body.put("createdAt", iso(now));
