@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavora.veryable.utilities.reusable.vault.VryLabelValue;
@@ -15,7 +16,7 @@ public abstract class VaultBindingHolder extends ViewDataBinding {
     public final VryLabelValue thirdLabel;
 
     public VaultBindingHolder(Object obj, View view, VryLabelValue first, VryLabelValue second, VryLabelValue third, VryLabelValue fourth) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstLabel = first;
         this.secondLabel = second;
         this.thirdLabel = third;

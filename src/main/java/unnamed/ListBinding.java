@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding holding a title and a list.
  */
-public abstract class ListBinding extends BindingBase
+public abstract class ListBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
     public final TextView titleText;
@@ -19,7 +20,7 @@ public abstract class ListBinding extends BindingBase
     }
 
     public ListBinding(final Object o, final View view, final TextView titleText, final RecyclerView itemsList) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.itemsList = itemsList;
     }

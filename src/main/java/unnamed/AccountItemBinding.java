@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,7 +21,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
 
     public AccountItemBinding(Object obj, View view, AppCompatTextView accountTitle, AppCompatImageView accountImage, AppCompatTextView accountSubtitle) {
         // This binding has no observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.accountTitle = accountTitle;
         this.accountImage = accountImage;
         this.accountSubtitle = accountSubtitle;

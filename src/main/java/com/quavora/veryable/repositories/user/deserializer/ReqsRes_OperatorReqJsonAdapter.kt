@@ -2,15 +2,15 @@ package com.quavora.veryable.repositories.user.deserializer
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ReqsRes.OperatorReq; all five fields are required and non-null in both
  * directions.
  */
-class ReqsRes_OperatorReqJsonAdapter(moshi: Moshi) : JsonAdapter<ReqsRes.OperatorReq>() {
+internal class ReqsRes_OperatorReqJsonAdapter(moshi: Moshi) : JsonAdapter<ReqsRes.OperatorReq>() {
   /**
    * The index of each name here is the case number matched in fromJson, so reordering this list
    * means renumbering those cases.
@@ -63,21 +63,21 @@ class ReqsRes_OperatorReqJsonAdapter(moshi: Moshi) : JsonAdapter<ReqsRes.Operato
       // A repeated name is accepted and its last value wins.
       when (reader.selectName(options)) {
         0 -> {
-          id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          operatorId = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("operatorId",
+          operatorId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("operatorId",
               "operatorId", reader)
         }
         2 -> {
-          reqId = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("reqId", "reqId", reader)
+          reqId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reqId", "reqId", reader)
         }
         3 -> {
-          reqName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("reqName",
+          reqName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reqName",
               "reqName", reader)
         }
         4 -> {
-          createdAt = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("createdAt",
+          createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt",
               "createdAt", reader)
         }
         -1 -> {
@@ -90,11 +90,11 @@ class ReqsRes_OperatorReqJsonAdapter(moshi: Moshi) : JsonAdapter<ReqsRes.Operato
     }
     reader.endObject()
     return ReqsRes.OperatorReq(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        operatorId = operatorId ?: throw JsonErrors.missingProperty("operatorId", "operatorId", reader),
-        reqId = reqId ?: throw JsonErrors.missingProperty("reqId", "reqId", reader),
-        reqName = reqName ?: throw JsonErrors.missingProperty("reqName", "reqName", reader),
-        createdAt = createdAt ?: throw JsonErrors.missingProperty("createdAt", "createdAt", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        operatorId = operatorId ?: throw Util.missingProperty("operatorId", "operatorId", reader),
+        reqId = reqId ?: throw Util.missingProperty("reqId", "reqId", reader),
+        reqName = reqName ?: throw Util.missingProperty("reqName", "reqName", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader)
     )
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
  * View binding for a dialog that shows a list with its shimmer, an action button, a floating
  * action button, an empty-data view and a title.
  */
-public abstract class DialogBinding extends BindingBase {
+public abstract class DialogBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -31,7 +32,7 @@ public abstract class DialogBinding extends BindingBase {
      */
     public DialogBinding(Object obj, View view, ShimmerRecyclerView shimmerRecyclerView, VryActionButton vryActionButton, FloatingActionButton floatingActionButton, VryEmptyDataView vryEmptyDataView, TextView textView4) {
         // 0 is passed as the binding's initial state.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = shimmerRecyclerView;
         this.actionButton = vryActionButton;
         this.fab = floatingActionButton;

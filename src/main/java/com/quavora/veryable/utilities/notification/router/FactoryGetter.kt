@@ -1,7 +1,7 @@
 package com.quavora.veryable.utilities.notification.router
 
 import kotlin.jvm.functions.Function0
-import unnamed.ActivityAccess
+import androidx.activity.ComponentActivity as ActivityAccess
 
 /**
  * Supplies the activity's default ViewModel factory whenever it is invoked.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -12,7 +13,7 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ToolbarBinding7(Object obj, View view, MaterialToolbar materialToolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.toolbar = materialToolbar;
     }
 }

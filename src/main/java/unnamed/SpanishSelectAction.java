@@ -4,6 +4,8 @@ import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SpanishSelectAction extends Lambda implements Function0 {
     public final ObjectRef<String> language;
@@ -20,7 +22,7 @@ public final class SpanishSelectAction extends Lambda implements Function0 {
         // The choice is stored in the shared ref before the quiz starts, so the capturing scope
         // sees "spanish".
         this.language.element = "spanish";
-        OnBoardingQuizLandingActivity.startQuiz(this.this_var, "spanish");
+        this.this_var.startQuiz("spanish");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +20,7 @@ public abstract class TabbedActionBinding extends ViewDataBinding {
 
     public TabbedActionBinding(Object obj, View view, VryActionButton actionButton, ConstraintLayout constraintLayout, TabLayout tabLayout, ViewPager2 viewPager) {
         // Zero here is the count of bindable variables this layout declares.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.constraintLayout = constraintLayout;
         this.tabLayout = tabLayout;

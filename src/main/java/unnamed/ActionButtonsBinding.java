@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
-public abstract class ActionButtonsBinding extends BindingBase {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
     /**
      * Always zero; kept as a shared constant for subclasses.
      */
@@ -19,7 +20,7 @@ public abstract class ActionButtonsBinding extends BindingBase {
 
     public ActionButtonsBinding(Object bindingComponent, View view, VryActionButton actionButton, FrameLayout primaryContainer, FrameLayout secondaryContainer) {
         // The first argument to the base is a zero count of observed local fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.primaryContainer = primaryContainer;
         this.secondaryContainer = secondaryContainer;

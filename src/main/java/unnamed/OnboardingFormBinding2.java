@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -20,7 +21,7 @@ import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
  * view references for the buttons, texts, switches and chips of the form.
  * </p>
  */
-public abstract class OnboardingFormBinding2 extends BindingBase {
+public abstract class OnboardingFormBinding2 extends ViewDataBinding {
 
     public final VryActionButton primaryButton;
 
@@ -60,8 +61,8 @@ public abstract class OnboardingFormBinding2 extends BindingBase {
             ChipGroup chipGroup, SpinKitView spinKitView,
             SwitchCompat enableSwitch, SwitchCompat notifySwitch, SwitchCompat reminderSwitch,
             Chip chipOne, ChipGroup secondChipGroup, Chip chipTwo, Chip chipThree) {
-        // Zero is passed as the first argument of BindingBase.
-        super(0, view, component);
+        // Zero is passed as the first argument of ViewDataBinding.
+        super(component, view, 0);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

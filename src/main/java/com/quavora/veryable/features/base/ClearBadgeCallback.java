@@ -7,13 +7,13 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.ViewAndMapUtilsKt;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ViewVisibilityKt;
 
 /**
  * Hides the badge circle on a menu item.
  */
-public final class ClearBadgeCallback extends LambdaBase implements Function0 {
+public final class ClearBadgeCallback extends Lambda implements Function0 {
     public final MenuItem menuItem;
 
     public ClearBadgeCallback(MenuItem item) {
@@ -28,7 +28,7 @@ public final class ClearBadgeCallback extends LambdaBase implements Function0 {
         if (actionView != null) {
             TextView textView = (TextView) actionView.findViewById(com.quavora.veryable.R.id.text_circle);
             if (textView != null) {
-                ViewAndMapUtilsKt.gone(textView);
+                ViewVisibilityKt.gone(textView);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -11,7 +12,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
      * Keeps the toolbar view from the bound layout.
      */
     public ToolbarBinding6(Object activity, View view, MaterialToolbar materialToolbar) {
-        super(0, view, activity);
+        super(activity, view, 0);
         this.toolbar = materialToolbar;
     }
 }

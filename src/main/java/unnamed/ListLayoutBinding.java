@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -17,7 +18,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public ListLayoutBinding(Object obj, View view, VryEmptyDataView emptyView, ShimmerRecyclerView shimmerList, VrySwipeLayout swipeLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.emptyView = emptyView;
         this.shimmerList = shimmerList;

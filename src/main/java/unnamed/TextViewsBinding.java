@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public abstract class TextViewsBinding extends ViewDataBinding
      * Holds the two text views of the bound layout. Both are fixed at construction.
      */
     public TextViewsBinding(final Object o, final View view, final TextView firstTextView, final TextView secondTextView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }

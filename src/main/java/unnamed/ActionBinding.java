@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
@@ -13,7 +14,7 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public ActionBinding(Object obj, View view, VryActionButton vryActionButton) {
         // 0 means no observable local fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = vryActionButton;
     }
 }

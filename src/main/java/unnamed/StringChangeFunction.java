@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Text-change callback for the address form. Any change runs the full address validation, whatever
  * the new string is.
  */
-public final class StringChangeFunction extends LambdaBase implements Function1 {
+public final class StringChangeFunction extends Lambda implements Function1 {
     public final UpdateAddressFragment fragment;
 
     public StringChangeFunction(UpdateAddressFragment updateAddressFragment) {
