@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
     public SpinKitView loadingIndicator;
 
     public EmptyStateBinding2(Object bindingComponent, View root, TextView textView, LinearLayout linearLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // In the text layout rootView holds the TextView, not the binding root.
         this.rootView = textView;
         this.chipContainer = linearLayout;
@@ -26,7 +27,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
     }
 
     public EmptyStateBinding2(Object bindingComponent, View root, VryEmptyDataView vryEmptyDataView, ChipGroup chipGroup, SpinKitView spinKitView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = vryEmptyDataView;
         this.chipContainer = chipGroup;
         // Only this layout has a loading indicator; in the other layout the field stays null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -12,7 +13,7 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ToolbarBindingBase2(Object bindingComponent, View root, MaterialToolbar materialToolbar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = materialToolbar;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     public ToolbarBindingBase(Object bindingComponent, View root, VryActionButton primaryButton, VryActionButton secondaryButton, AppCompatImageView icon, TextView titleView, TextView subtitleView, TextView footerView, TextView detailView, TextView statusView, MaterialToolbar toolbar) {
         // Zero local field slots are requested because this layout registers nothing.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.icon = icon;

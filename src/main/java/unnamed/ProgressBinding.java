@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public ProgressBinding(Object bindingComponent, View rootView, ProgressBar progressBar, TextView primaryText,
                            TextView secondaryText) {
         // Zero means this binding has no observable variables to track.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.progressBar = progressBar;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
    public final TextView textView;
 
    public SimpleTextBinding(Object bindingComponent, View root, TextView textView) {
-      super(BASE_FLAGS, root, bindingComponent);
+      super(bindingComponent, root, BASE_FLAGS);
       this.textView = textView;
    }
 

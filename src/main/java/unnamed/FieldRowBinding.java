@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public abstract class FieldRowBinding extends ViewDataBinding {
     * caption, footer, input.
     */
    public FieldRowBinding(Object bindingComponent, View root, TextView title, TextView subtitle, TextView value, ConstraintLayout layout, TextView label, TextView caption, TextView footer, AppCompatEditText input) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleView = title;
       this.subtitleView = subtitle;
       this.valueView = value;

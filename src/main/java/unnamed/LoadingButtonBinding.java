@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +16,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
   public final VryActionButton actionButton;
 
   public LoadingButtonBinding(Object parent, View root, FrameLayout container, SpinKitView loadingIndicator, VryActionButton actionButton) {
-    super(0, root, parent);
+    super(parent, root, 0);
     this.container = container;
     this.loadingIndicator = loadingIndicator;
     this.actionButton = actionButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public abstract class ReviewBindingBase extends ViewDataBinding {
 
     public ReviewBindingBase(Object bindingComponent, View root, VryActionButton primaryButton, RecyclerView recyclerView, VryActionButton secondaryButton, TextView titleView, TextView subtitleView) {
         // Zero observable local fields are registered for this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.recyclerView = recyclerView;
         this.secondaryButton = secondaryButton;

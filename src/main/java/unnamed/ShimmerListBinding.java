@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import selnevel.loading.skeleton.layout.SkeletonLinearLayout;
 import selnevel.loading.skeleton.view.SkeletonTextView;
 
@@ -40,7 +41,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public ShimmerListBinding(final Object bindingComponent, final View root, final TextView titleView, final VryEmptyDataView emptyView, final AppCompatImageView iconView, final ShimmerRecyclerView shimmerList, final TextView subtitleView, final SkeletonTextView skeletonTitle, final VryActionButton actionButton, final SkeletonLinearLayout skeletonContainer) {
         // The flags value is always zero. The base constructor takes its arguments in a different
         // order from this one.
-        super(DEFAULT_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAGS);
         this.titleView = titleView;
         this.emptyView = emptyView;
         this.iconView = iconView;
