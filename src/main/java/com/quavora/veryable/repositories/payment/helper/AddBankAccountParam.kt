@@ -1,6 +1,6 @@
 package com.quavora.veryable.repositories.payment.helper
 
-import unnamed.SubtypeAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory as SubtypeAdapterFactory
 
 /**
  * Each subclass fixes its own type, so callers never pass a type themselves.
