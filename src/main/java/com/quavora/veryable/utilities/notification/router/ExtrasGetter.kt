@@ -1,0 +1,13 @@
+package com.quavora.veryable.utilities.notification.router
+
+import kotlin.jvm.functions.Function0
+import androidx.activity.ComponentActivity as ActivityAccess
+
+/**
+ * Supplies the activity's default ViewModel creation extras on each call.
+ */
+class ExtrasGetter(private val activity: ActivityAccess) : Function0<Any> {
+    override fun invoke(): Any {
+        return activity.defaultViewModelCreationExtras
+    }
+}

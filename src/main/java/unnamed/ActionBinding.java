@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.quavora.veryable.utilities.reusable.button.VryActionButton;
+
+/**
+ * Data binding base for a layout whose only exposed view is an action button.
+ */
+public abstract class ActionBinding extends ViewDataBinding {
+
+    public final VryActionButton actionButton;
+
+    public ActionBinding(Object obj, View view, VryActionButton vryActionButton) {
+        // 0 means no observable local fields are tracked.
+        super(obj, view, 0);
+        this.actionButton = vryActionButton;
+    }
+}

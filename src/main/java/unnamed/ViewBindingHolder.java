@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding base that exposes the layout's title TextView.
+ */
+public abstract class ViewBindingHolder extends ViewDataBinding {
+    public static final int layoutId = 0;
+    public final TextView titleView;
+
+    public ViewBindingHolder(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.titleView = textView;
+    }
+}
