@@ -80,7 +80,6 @@ class ChatTest {
             if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
                 System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
             }
-            System.setProperty("zendesk.url", System.getProperty(ApiRetrofit.BASE_URL_PROPERTY))
         }
     }
 

@@ -20,7 +20,7 @@ import org.json.JSONObject
 /**
  * Stand-in for the support-messaging SDK's conversation screen (not served): the signed-in user's
  * conversation with support, read from and written to the messaging server at the "zendesk.url"
- * setting with the user's JWT; a message sent is listed once the server has it.
+ * setting (else "veryable.api.url") with the user's JWT; a message sent is listed once the server has it.
  */
 class ConversationActivity : AppCompatActivity() {
     lateinit var messages: LinearLayout
@@ -50,7 +50,7 @@ class ConversationActivity : AppCompatActivity() {
 
     /** Calls the conversation off the main thread; on the main thread lists the messages the server answers with. */
     private fun call(method: String, body: JSONObject?, done: (Boolean) -> Unit) {
-        val base = System.getProperty(URL_PROPERTY)?.trimEnd('/')
+        val base = (System.getProperty(URL_PROPERTY) ?: System.getProperty("veryable.api.url"))?.trimEnd('/')
         val jwt = intent.getStringExtra(EXTRA_JWT)
         Thread {
             val json = if (base == null) null else runCatching {
