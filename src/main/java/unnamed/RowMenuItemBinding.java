@@ -22,16 +22,18 @@ public class RowMenuItemBinding extends ViewDataBinding {
     static {
         viewsWithIds.put(R.id.title_text, 1);
         viewsWithIds.put(R.id.unread_count, 2);
+        viewsWithIds.put(R.id.message_text, 3);
     }
 
     public final LinearLayout rootLayout;
     public final TextView titleText;
     public final TextView unreadCount;
+    public final TextView messageText;
     public Object item;
     public long dirtyFlags = -1L;
 
     public RowMenuItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private RowMenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,7 @@ public class RowMenuItemBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.titleText = (TextView) bindings[1];
         this.unreadCount = (TextView) bindings[2];
+        this.messageText = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -61,9 +64,12 @@ public class RowMenuItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // The row shows its menu entry's title (MenuItemAdapter sets the item).
+        // The row shows its menu entry's title and message, and its unread count when there is one
+        // (MenuItemAdapter sets the item and the count's text).
         if (item instanceof MenuData) {
             titleText.setText(((MenuData) item).title);
+            messageText.setText(((MenuData) item).desc);
+            unreadCount.setVisibility(((MenuData) item).count > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
