@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Users, sessions, log-in (with the SMS code step), sign-up, password and phone verification.
+ * Users, sessions, log-in (with the SMS code step), sign-up, password and phone verification, and the
+ * operator's suspension (set through the stub's own PUT stub/operators/{id}/suspension).
  * In-memory: users exist only once signed up; a log-in succeeds only with the password given at
  * sign-up (or set since); the session id is sent back as the "platform.sid" cookie header.
  */
@@ -28,6 +29,7 @@ public final class StartRoutes {
         boolean social;             // signed up through a social account (Google): logs in with its token
         String addressLine1, addressLine2, city, state;
         String referralUrl, lastUsedAppVersion;
+        Map<String, Object> suspension;    // reason, expiresAt, status ("Suspended", ..., "Reinstated"); null: never suspended
         final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
     }
 
@@ -129,6 +131,16 @@ public final class StartRoutes {
                 u.zip = str(body.get("zip"));
             }
             return StubServer.Response.ok(operator(u));
+        });
+        // the stub's own API (the back office): suspends an operator, or changes the suspension's status
+        s.on("PUT", "stub/operators/{operatorId}/suspension", req -> {
+            int operatorId = Integer.parseInt(req.params.get("operatorId"));
+            for (User u : USERS.values()) {
+                if (u.operatorId != operatorId) continue;
+                u.suspension = new LinkedHashMap<>(req.json());
+                return StubServer.Response.ok(operator(u));
+            }
+            return error(404, "NOT_FOUND", "No such operator", null);
         });
         s.on("POST", "branch/links", req -> {
             User u = session(req);
@@ -347,6 +359,7 @@ public final class StartRoutes {
         o.put("hasSetPassword", u.password != null);
         o.put("referralUrl", u.referralUrl);
         o.put("lastUsedAppVersion", u.lastUsedAppVersion);
+        o.put("suspension", u.suspension);
         o.put("reqs", OnboardingRoutes.operatorReqs(u.operatorId, u.userId));
         return o;
     }
