@@ -35,9 +35,10 @@ class AgreementFragment : BaseFragment2() {
             binding.titleText.text = getString(R.string.bank_partner_agreements_title, it)
         })
         viewModel.agreements.observe(viewLifecycleOwner, Observer(AgreementsCallback(this)::invoke))
-        // the router keeps its spinner up until the agreements are in
+        // the router keeps its spinner up until the agreements are in (shown after the fragment
+        // manager's running transaction: they may be in by this screen's start)
         viewModel.finished.observe(viewLifecycleOwner, Observer { finished ->
-            if (finished) (activity as? NotificationRouterActivity)?.showFragment(this, false)
+            if (finished) view.post { (activity as? NotificationRouterActivity)?.showFragment(this, false) }
             if (viewModel.failed.value == true) binding.errorText.visible()
         })
         binding.acceptButton.configure(getString(R.string.button_accept), enabled = true)
@@ -61,8 +62,9 @@ class AgreementFragment : BaseFragment2() {
     /** Adds one agreement's view, made with this screen's context. */
     fun addAgreementView(factory: (android.content.Context) -> Unit) = withContext(factory)
 
-    /** The agreements are recorded: the route is done. */
+    /** The agreements are answered: the route is done (at the start, the main screen follows, as back gives). */
     fun proceed() {
+        if (LaunchManager.firstLaunch) LaunchManager.openMainActivity(false)
         activity?.finish()
     }
 }

@@ -9,6 +9,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.application.VryApplication
+import com.quavora.veryable.R
+import com.quavora.veryable.network.errorhandling.ms.MSResponse
+import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 
 
 import com.quavora.veryable.models.branch.BranchLinkData
@@ -78,7 +81,11 @@ object LaunchManager : Branch.BranchReferralInitListener {
         scope.launch {
             if (UserRepo.checkSession()) {
                 UserRepo.refreshLocalOperatorOnLaunch()
-                connectSocket(false)
+                // a push tapped on a cold start parked its route: the router opens on it (back from it
+                // opens the main screen while this is still the first launch)
+                val parked = RouteHolder.route
+                if (parked == null) connectSocket(false)
+                else { SocketHandler.connect(); ConfigRepo.getConfig(); RouteHolder.start(context, parked, true) }
             } else {
                 openLogin()
             }
@@ -105,8 +112,16 @@ object LaunchManager : Branch.BranchReferralInitListener {
         context.startActivity(intent)
     }
 
-    /** Missing bank-partner agreements stop the start (the operator has to accept them first). */
-    suspend fun getMissingBankAgreements(): Boolean = false
+    /**
+     * Missing bank-partner agreements stop the start: the router opens on them (BankPartnerState,
+     * the agreement screen), and the operator accepts them first.
+     */
+    suspend fun getMissingBankAgreements(): Boolean {
+        val missing = (OnBoardingRepo.getBankPartnerAgreements() as? MSResponse.VSuccess)?.data
+        if (missing?.isRequired != true) return false
+        RouteHolder.start(context, Route.BankPartnerState(context.getString(R.string.bank_partner_name)), false)
+        return true
+    }
 
     /**
      * Ops waiting for an attendance answer stop the start: the operator answers them first on the

@@ -38,6 +38,17 @@ public final class OnboardingRoutes {
 
     private static final Map<Integer, Operator> OPERATORS = new ConcurrentHashMap<>();
     private static final Map<Integer, Set<Integer>> AGREED = new ConcurrentHashMap<>();   // user -> agreement revision ids
+    /** The new bank partner's agreement revisions (VaultRoutes' transPecosBanksVaultApplication group). */
+    private static final Set<Integer> NEW_PARTNER_REVISIONS = Set.of(21, 22, 23);
+
+    /** The agreements a user accepted with the Vault application count as agreed (VaultRoutes calls it). */
+    static void agreed(int userId, Object userAgreements) {
+        if (!(userAgreements instanceof List)) return;
+        Set<Integer> agreed = AGREED.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+        for (Object a : (List<?>) userAgreements) {
+            if (a instanceof Map && ((Map<?, ?>) a).get("revisionId") instanceof Number) agreed.add(((Number) ((Map<?, ?>) a).get("revisionId")).intValue());
+        }
+    }
     private static int nextContactId = 1;
 
     private OnboardingRoutes() {
@@ -230,10 +241,13 @@ public final class OnboardingRoutes {
             return StubServer.Response.ok(Map.of("onboardingLink", "https://w2.local/onboarding/" + req.params.get("operatorId")));
         });
 
-        // the new bank partner's agreements: required until the user has agreed to them
+        // the new bank partner's agreements: required of a Vault account holder until agreed to (here or
+        // with the Vault application)
         s.on("GET", "users/{userId}/bank-partner-agreements", req -> {
+            int userId = Integer.parseInt(req.params.get("userId"));
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("isRequired", !AGREED.containsKey(Integer.parseInt(req.params.get("userId"))));
+            out.put("isRequired", VaultRoutes.accountIdOf(userId) != null
+                    && !AGREED.getOrDefault(userId, Set.of()).containsAll(NEW_PARTNER_REVISIONS));
             out.put("ssn", null);
             return StubServer.Response.ok(out);
         });

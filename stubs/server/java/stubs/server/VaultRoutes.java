@@ -355,6 +355,7 @@ public final class VaultRoutes {
             a.annualRevenue = str(body.get("annualRevenue"));
             a.numberOfEmployees = str(body.get("numberOfEmployees"));
             APPLICATIONS.put(userId, a);
+            OnboardingRoutes.agreed(userId, body.get("userAgreements"));
             if (ssnTakenByAnother(a)) {
                 // identity not verified at once: the applicant proves it with documents
                 a.status = "AwaitingDocuments";
