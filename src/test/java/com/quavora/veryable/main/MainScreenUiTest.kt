@@ -30,6 +30,8 @@ import com.quavora.veryable.utilities.notification.HUDNotificationService
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
+import unnamed.HelpFragment
+import zendesk.support.guide.HelpCenterActivity
 import unnamed.Route
 import unnamed.StreamChatClient
 import android.os.Bundle
@@ -91,8 +93,6 @@ class MainScreenUiTest {
             if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
                 System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
             }
-            // the support conversation's host; the stub server answers it too
-            System.setProperty("zendesk.url", System.getProperty(ApiRetrofit.BASE_URL_PROPERTY))
         }
     }
 
@@ -122,6 +122,7 @@ class MainScreenUiTest {
         signUp()
         val first = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         waitUntil { first.binding.pushVeryableToggle.visibility == View.VISIBLE }
+        assertEquals(first.getString(R.string.notifications_settings_push_news), first.binding.pushVeryableToggle.text.toString())
         assertTrue(first.binding.pushVeryableToggle.isChecked)
         first.binding.pushVeryableToggle.performClick()
         waitUntil { runBlocking { ApiRequest.notificationApi.getMessagePrefs(hashMapOf("userId" to UserRepo.userId, "userType" to "operator")).body()!!.isVryPushActive.not() } }
@@ -142,12 +143,13 @@ class MainScreenUiTest {
         OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
     }
 
-    /** Runs the main looper until the app starts an activity; returns its intent. */
-    private fun awaitStartedActivity(): Intent {
+    /** Runs the main looper until the app starts an activity of its own ([accept]: another); returns its intent. */
+    private fun awaitStartedActivity(accept: (Intent) -> Boolean = { it.component != null }): Intent {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            // the start's permission requests are passed over
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf(accept)?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("the app started no activity")
@@ -234,7 +236,12 @@ class MainScreenUiTest {
     fun logOutEndsTheSessionAndTheNextStartShowsLogIn() {
         val main = logInToMainScreen().get()
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_logout))
-        assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
+        val loginIntent = awaitStartedActivity()
+        assertEquals(LoginActivity::class.java.name, loginIntent.component!!.className)
+        // log-in's Help dials the configured support line
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
+        (login.binding as ActivityLoginBinding).helpButton.performClick()
+        assertEquals("tel:${AppConfig.config.localSupportPhoneNumber}", awaitStartedActivity { it.action == Intent.ACTION_DIAL }.data.toString())
         LaunchManager.resetLaunchState()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(LoginActivity::class.java.name, awaitStartedActivity().component!!.className)
@@ -257,18 +264,84 @@ class MainScreenUiTest {
     }
 
     @Test
+    fun aPushTappedOnAColdStartOpensItsRouteAndBackOpensTheMainScreen() {
+        logInToMainScreen()
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        // the push arrives while the app starts: its route is parked, then the start opens it
+        Robolectric.buildService(HUDNotificationService::class.java,
+            Intent(app, HUDNotificationService::class.java).putExtra("data", Route.ProfileState())).create().startCommand(0, 1)
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val opened = awaitStartedActivity()
+        assertEquals(NotificationRouterActivity::class.java.name, opened.component!!.className)
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is EmptyFragment }
+        router.onBackPressed()
+        assertEquals(MainActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    /** Applies for a Vault account with the agreements of [group]; the account opens at once. */
+    private fun openVaultAccount(group: String) = runBlocking {
+        val agreements = (OnBoardingRepo.getVaultAgreements(group) as MSResponse.VSuccess).data
+            .map { AgreementRevision(it.revisionId, Date()) }
+        assertTrue(ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+            ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Ada", lastName = "Ruiz", dateOfBirth = "1990-04-12",
+            address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements)) is MSResponse.VSuccess)
+    }
+
+    @Test
+    fun aVaultAccountHolderWithoutTheNewBankPartnersAgreementsAcceptsThemAtTheStart() {
+        signUp()
+        openVaultAccount("blueRidgeBankVaultApplication")
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val opened = awaitStartedActivity()
+        assertTrue(opened.getParcelableExtra<Route>("data") is Route.BankPartnerState)
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
+        waitUntil { router.findViewById<android.widget.LinearLayout>(R.id.container_agreement_buttons)?.childCount ?: 0 > 0 }
+        router.findViewById<com.quavora.veryable.utilities.reusable.button.VryActionButton>(R.id.accept_button).actionButton.performClick()
+        assertEquals(MainActivity::class.java.name, awaitStartedActivity().component!!.className)
+        assertFalse(runBlocking { (OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired })
+    }
+
+    @Test
+    fun aSuspendedOperatorSeesTheReasonOnTheSuspensionRouteAndTheBlockedDrawerItemsAreOff() {
+        logInToMainScreen()
+        val request = Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/operators/${UserRepo.operatorId}/suspension")
+            .put("""{"reason":"Missed two ops","status":"Suspended"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { assertEquals(200, it.code) }
+        // the next start reads the suspension with the operator
+        LaunchManager.resetLaunchState()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val mainIntent = awaitStartedActivity()
+        waitUntil { UserRepo.operator.isSuspended() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        assertFalse(main.binding.navView.menu.findItem(R.id.nav_link_prereqs).isEnabled)
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java,
+            Intent(app, NotificationRouterActivity::class.java).putExtra("data", Route.SuspendedState())).setup().get()
+        waitUntil { router.findViewById<TextView>(R.id.suspended_reason_text)?.text?.toString() == "Missed two ops" }
+    }
+
+    @Test
+    fun theClubRouteShowsTheHelpLandingWhoseButtonOpensTheHelpCenter() {
+        logInToMainScreen()
+        val app = RuntimeEnvironment.getApplication()
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java,
+            Intent(app, NotificationRouterActivity::class.java).putExtra("data", Route.ClubState())).setup().get()
+        waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is HelpFragment }
+        router.findViewById<com.quavora.veryable.utilities.reusable.button.VryActionButton>(R.id.help_center_button).actionButton.performClick()
+        assertEquals(HelpCenterActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    @Test
     fun theVaultCardsDeepLinkOpensTheVaultOnItsCardsTabAfterTheDeviceCheck() {
         // view models take the application of the factory kept from an earlier test of this class
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         // an operator whose Vault application was approved, on a device trusted earlier today
-        runBlocking {
-            signUp()
-            val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
-                .map { AgreementRevision(it.revisionId, Date()) }
-            ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
-                ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Ada", lastName = "Ruiz", dateOfBirth = "1990-04-12",
-                address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
-        }
+        signUp()
+        openVaultAccount("transPecosBanksVaultApplication")
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit()
             .putString("deviceAuthCredential", "device-key").putLong("last_vault_auth_key", Date().time).apply()

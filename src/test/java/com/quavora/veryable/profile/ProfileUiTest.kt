@@ -65,8 +65,6 @@ class ProfileUiTest {
             if (System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) == null) {
                 System.setProperty(ApiRetrofit.BASE_URL_PROPERTY, StubServer().start(0).url())
             }
-            // the help center is its own host in the app; here the stub server answers it too
-            System.setProperty("zendesk.url", System.getProperty(ApiRetrofit.BASE_URL_PROPERTY))
         }
     }
 
@@ -92,7 +90,11 @@ class ProfileUiTest {
         val list = activity.findViewById<RecyclerView>(R.id.support_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(4, list.adapter!!.itemCount)
-        assertEquals("Contact us", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title_text).text.toString())
+        val contactUs = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Contact us", contactUs.findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals(activity.getString(R.string.support_message_contact_us), contactUs.findViewById<TextView>(R.id.message_text).text.toString())
+        // no unread support messages: no count
+        assertEquals(View.GONE, contactUs.findViewById<View>(R.id.unread_count).visibility)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(FAQActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -102,6 +104,7 @@ class ProfileUiTest {
         val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = faq.supportFragmentManager.fragments.single() as FaqFragment
+        assertEquals("Getting paid", fragment.binding.faqArticleTwo.text.toString())
         fragment.binding.faqArticleTwo.performClick()
         val started = shadowOf(faq).nextStartedActivity
         assertEquals(ViewArticleActivity::class.java.name, started.component!!.className)
