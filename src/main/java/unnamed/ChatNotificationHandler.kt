@@ -69,7 +69,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
         // effect.
         if (isBusinessUser(message.user)) {
             val channelInfo = ChannelInfo(channel.cid, null)
-            val data = Route.ChannelState(channelInfo)
+            val data = Route.ChannelState(R.string.route_title_channel, channelInfo)
             // Android 12 and later require an explicit mutability flag. Every notification uses
             // request code 0, so FLAG_UPDATE_CURRENT rewrites the extras of the shared
             // PendingIntent with the latest channel data.
@@ -88,8 +88,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
                     flag
                 )
             } else {
-                val notificationBroadcaster = RouteHolder
-                val receiver = notificationBroadcaster.receiver
+                val receiver = RouteHolder.receiver
                 val bundle = Bundle()
                 val intent = Intent(context, SplashActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -119,7 +119,7 @@ object LaunchManager : Branch.BranchReferralInitListener {
     suspend fun getMissingBankAgreements(): Boolean {
         val missing = (OnBoardingRepo.getBankPartnerAgreements() as? MSResponse.VSuccess)?.data
         if (missing?.isRequired != true) return false
-        RouteHolder.start(context, Route.BankPartnerState(context.getString(R.string.bank_partner_name)), false)
+        RouteHolder.start(context, Route.BankPartnerState(context.getString(R.string.bank_partner_name), 0), false)
         return true
     }
 

@@ -7,6 +7,8 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.models.op.Op;
 import com.quavora.veryable.models.suspension.Suspension;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,12 +16,12 @@ import java.util.List;
  * Base type for the parcelable screen states below; each subclass carries its own CREATOR and
  * parcel layout, so a state must be read back through the CREATOR of its own class.
  */
-public class RequiredData implements Parcelable {
-    public static final Parcelable.Creator<RequiredData> CREATOR = new StateCreator();
+public class Route implements Parcelable {
+    public static final Parcelable.Creator<Route> CREATOR = new StateCreator();
 
     /**
      * True only for help-article, statements and transfer states; every other subclass, and a bare
-     * RequiredData, reports false.
+     * Route, reports false.
      */
     public final boolean isExternal() {
         return this instanceof HelpArticleState
@@ -34,8 +36,8 @@ public class RequiredData implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.f(out, "out");
-        // A bare RequiredData writes a single int; StateCreator reads and discards exactly that
+        Intrinsics.checkNotNullParameter(out, "out");
+        // A bare Route writes a single int; StateCreator reads and discards exactly that
         // one int, so both sides must change together.
         out.writeInt(1);
     }
@@ -43,7 +45,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class ApplicationState extends RequiredData {
+    public static final class ApplicationState extends Route {
         public static final Parcelable.Creator<ApplicationState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -62,14 +64,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back exactly the single int written by writeToParcel.
                 return new ApplicationState(parcel.readInt());
             }
@@ -84,7 +86,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class BackgroundState extends RequiredData {
+    public static final class BackgroundState extends Route {
         public static final Parcelable.Creator<BackgroundState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -103,14 +105,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new BackgroundState(parcel.readInt());
             }
 
@@ -124,7 +126,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class ClubState extends RequiredData {
+    public static final class ClubState extends Route {
         public static final Parcelable.Creator<ClubState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -143,14 +145,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ClubState(parcel.readInt());
             }
 
@@ -164,7 +166,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class PayoutState extends RequiredData {
+    public static final class PayoutState extends Route {
         public static final Parcelable.Creator<PayoutState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -183,14 +185,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PayoutState(parcel.readInt());
             }
 
@@ -204,7 +206,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class ProfileState extends RequiredData {
+    public static final class ProfileState extends Route {
         public static final Parcelable.Creator<ProfileState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -223,14 +225,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ProfileState(parcel.readInt());
             }
 
@@ -244,7 +246,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class RatingState extends RequiredData {
+    public static final class RatingState extends Route {
         public static final Parcelable.Creator<RatingState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -263,14 +265,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RatingState(parcel.readInt());
             }
 
@@ -284,7 +286,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class RewardsState extends RequiredData {
+    public static final class RewardsState extends Route {
         public static final Parcelable.Creator<RewardsState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -303,14 +305,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RewardsState(parcel.readInt());
             }
 
@@ -324,7 +326,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class ScheduleState extends RequiredData {
+    public static final class ScheduleState extends Route {
         public static final Parcelable.Creator<ScheduleState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -343,14 +345,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ScheduleState(parcel.readInt());
             }
 
@@ -365,7 +367,7 @@ public class RequiredData implements Parcelable {
      * Parcel layout is one int, the title resource; unlike its siblings it has no ignored-argument
      * constructor.
      */
-    public static final class AdditionalDataState extends RequiredData {
+    public static final class AdditionalDataState extends Route {
         public static final Parcelable.Creator<AdditionalDataState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -379,14 +381,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AdditionalDataState(parcel.readInt());
             }
 
@@ -401,25 +403,25 @@ public class RequiredData implements Parcelable {
      * Parcel layout is one string, the article id; the constructor rejects null through
      * Intrinsics.f.
      */
-    public static final class ArticleState extends RequiredData {
+    public static final class ArticleState extends Route {
         public static final Parcelable.Creator<ArticleState> CREATOR = new Creator();
         public final String articleId;
 
         public ArticleState(String articleId) {
-            Intrinsics.f(articleId, "articleId");
+            Intrinsics.checkNotNullParameter(articleId, "articleId");
             this.articleId = articleId;
         }
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(articleId);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A parcel holding a null string here fails the null check in the constructor.
                 return new ArticleState(parcel.readString());
             }
@@ -434,7 +436,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is the title int followed by a nullable partner name string.
      */
-    public static final class BankPartnerState extends RequiredData {
+    public static final class BankPartnerState extends Route {
         public static final Parcelable.Creator<BankPartnerState> CREATOR = new Creator();
         public final int titleRes;
         public final String partnerName;
@@ -458,7 +460,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Write order is title then name, and the Creator reads in that same order.
             out.writeInt(titleRes);
             out.writeString(partnerName);
@@ -467,7 +469,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new BankPartnerState(parcel.readInt(), parcel.readString());
             }
 
@@ -481,25 +483,25 @@ public class RequiredData implements Parcelable {
     /**
      * Counted as external by isExternal; parcel layout is the article id string alone.
      */
-    public static final class HelpArticleState extends RequiredData {
+    public static final class HelpArticleState extends Route {
         public static final Parcelable.Creator<HelpArticleState> CREATOR = new Creator();
         public final String articleId;
 
         public HelpArticleState(String zendeskArticleId) {
-            Intrinsics.f(zendeskArticleId, "zendeskArticleId");
+            Intrinsics.checkNotNullParameter(zendeskArticleId, "zendeskArticleId");
             this.articleId = zendeskArticleId;
         }
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(articleId);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A null string read back fails the constructor's null check.
                 return new HelpArticleState(parcel.readString());
             }
@@ -514,7 +516,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class MilestoneState extends RequiredData {
+    public static final class MilestoneState extends Route {
         public static final Parcelable.Creator<MilestoneState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -533,14 +535,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MilestoneState(parcel.readInt());
             }
 
@@ -554,7 +556,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is two ints, primary then secondary, read back in the same order.
      */
-    public static final class BoardingPassState extends RequiredData {
+    public static final class BoardingPassState extends Route {
         public static final Parcelable.Creator<BoardingPassState> CREATOR = new Creator();
         public final int primary;
         public final int secondary;
@@ -571,7 +573,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(primary);
             out.writeInt(secondary);
         }
@@ -579,7 +581,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new BoardingPassState(parcel.readInt(), parcel.readInt());
             }
 
@@ -594,20 +596,20 @@ public class RequiredData implements Parcelable {
      * Parcel layout is the title int followed by the channel's own parcel data, so the channel
      * must not be null.
      */
-    public static final class ChannelState extends RequiredData {
+    public static final class ChannelState extends Route {
         public static final Parcelable.Creator<ChannelState> CREATOR = new Creator();
         public final int titleRes;
         public final ChannelInfo channel;
 
         public ChannelState(int titleRes, ChannelInfo channelInfo) {
-            Intrinsics.f(channelInfo, "channelInfo");
+            Intrinsics.checkNotNullParameter(channelInfo, "channelInfo");
             this.titleRes = titleRes;
             this.channel = channelInfo;
         }
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
             // The channel writes inline with no null marker, and the Creator reads it straight
             // after the title.
@@ -617,7 +619,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ChannelState(parcel.readInt(), ChannelInfo.CREATOR.createFromParcel(parcel));
             }
 
@@ -631,7 +633,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is one int, the title resource.
      */
-    public static final class TitleState extends RequiredData {
+    public static final class TitleState extends Route {
         public static final Parcelable.Creator<TitleState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -645,14 +647,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TitleState(parcel.readInt());
             }
 
@@ -664,28 +666,28 @@ public class RequiredData implements Parcelable {
     }
 
     /**
-     * Creator for a bare RequiredData: it consumes the one int that the base writeToParcel writes
+     * Creator for a bare Route: it consumes the one int that the base writeToParcel writes
      * and returns a fresh base instance.
      */
     public static final class StateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The value is dropped; it is read only to keep the parcel position aligned.
             parcel.readInt();
-            return new RequiredData();
+            return new Route();
         }
 
         @Override
         public final Object[] newArray(final int size) {
-            return new RequiredData[size];
+            return new Route[size];
         }
     }
 
     /**
      * Parcel layout is two ints, primary then secondary.
      */
-    public static final class OpDetailsState extends RequiredData {
+    public static final class OpDetailsState extends Route {
         public static final Parcelable.Creator<OpDetailsState> CREATOR = new Creator();
         public final int primary;
         public final int secondary;
@@ -701,7 +703,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(primary);
             out.writeInt(secondary);
         }
@@ -709,7 +711,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new OpDetailsState(parcel.readInt(), parcel.readInt());
             }
 
@@ -724,7 +726,7 @@ public class RequiredData implements Parcelable {
      * Parcel layout: title int, then a 0/1 flag with an optional count, then a 0/1 flag with a
      * list size and that many Ops.
      */
-    public static final class OpListState extends RequiredData {
+    public static final class OpListState extends Route {
         public static final Parcelable.Creator<OpListState> CREATOR = new Creator();
         public final int titleRes;
         public final Integer count;
@@ -749,7 +751,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
             Integer num = count;
             // A 0 flag stands for null, so a null count and a count of zero stay distinct.
@@ -775,7 +777,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final int readInt = parcel.readInt();
                 // Reads the presence flag first and only then the value, matching the write order.
                 Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -802,7 +804,7 @@ public class RequiredData implements Parcelable {
     /**
      * Counted as external by isExternal; parcel layout is one int, the title resource.
      */
-    public static final class StatementsState extends RequiredData {
+    public static final class StatementsState extends Route {
         public static final Parcelable.Creator<StatementsState> CREATOR = new Creator();
         public final int titleRes;
 
@@ -821,14 +823,14 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StatementsState(parcel.readInt());
             }
 
@@ -843,7 +845,7 @@ public class RequiredData implements Parcelable {
      * Parcel layout is the title int, then a 0/1 flag, then the suspension's own data when the
      * flag is 1.
      */
-    public static final class SuspendedState extends RequiredData {
+    public static final class SuspendedState extends Route {
         public static final Parcelable.Creator<SuspendedState> CREATOR = new Creator();
         public final int titleRes;
         public final Suspension suspension;
@@ -865,7 +867,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
             final Suspension suspension = this.suspension;
             if (suspension == null) {
@@ -879,7 +881,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 final int readInt = parcel.readInt();
                 Suspension suspension = null;
                 // Any nonzero flag counts as present, mirroring the 1 that writeToParcel writes.
@@ -900,15 +902,15 @@ public class RequiredData implements Parcelable {
      * Counted as external by isExternal; parcel layout is the title, then payment id, then account
      * id, and both ids must be non-null.
      */
-    public static final class TransferState extends RequiredData {
+    public static final class TransferState extends Route {
         public static final Parcelable.Creator<TransferState> CREATOR = new Creator();
         public final int titleRes;
         public final String paymentId;
         public final String accountId;
 
         public TransferState(int titleRes, String paymentId, String accountId) {
-            Intrinsics.f(paymentId, "paymentId");
-            Intrinsics.f(accountId, "accountId");
+            Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+            Intrinsics.checkNotNullParameter(accountId, "accountId");
             this.titleRes = titleRes;
             this.paymentId = paymentId;
             this.accountId = accountId;
@@ -920,7 +922,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(titleRes);
             out.writeString(paymentId);
             out.writeString(accountId);
@@ -929,7 +931,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The arguments are read left to right, so the parcel order matches the write
                 // order.
                 return new TransferState(parcel.readInt(), parcel.readString(), parcel.readString());
@@ -945,7 +947,7 @@ public class RequiredData implements Parcelable {
     /**
      * Parcel layout is three ints followed by the type string; type is the only mutable field.
      */
-    public static final class TypedPushState extends RequiredData {
+    public static final class TypedPushState extends Route {
         public static final Parcelable.Creator<TypedPushState> CREATOR = new Creator();
         public final int first;
         public final int second;
@@ -958,7 +960,7 @@ public class RequiredData implements Parcelable {
         }
 
         public TypedPushState(int first, int second, int third, String type) {
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.first = first;
             this.second = second;
             this.third = third;
@@ -967,7 +969,7 @@ public class RequiredData implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(first);
             out.writeInt(second);
             out.writeInt(third);
@@ -977,7 +979,7 @@ public class RequiredData implements Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(final Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TypedPushState(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             }
 

@@ -32,7 +32,7 @@ public final class UserUpdateObserver implements Observer<Pair<Boolean, Boolean>
          // Otherwise a generic title is used and a fragment with no suspension details.
          if (suspension != null) {
             Route.SuspendedState state = new Route.SuspendedState();
-            activity.showTitle(state.getTitleRes());
+            activity.showTitle(state.titleRes);
             activity.showFragment(AccountSuspendedFragment.Factory.newInstance(suspension), false);
             shown = Unit.INSTANCE;
          } else {
@@ -42,7 +42,7 @@ public final class UserUpdateObserver implements Observer<Pair<Boolean, Boolean>
          // happens.
          if (shown == null) {
             Route.TitleState state = new Route.TitleState();
-            activity.showTitle(state.getTitleRes());
+            activity.showTitle(state.titleRes);
             activity.showFragment(AccountSuspendedFragment.Factory.newInstance(null), false);
          }
       }

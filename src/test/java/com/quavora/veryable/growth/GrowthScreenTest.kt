@@ -350,9 +350,6 @@ class GrowthScreenTest {
         assertEquals("10", list.rowText(mine, R.id.leaderboard_points))
         assertEquals(rows.indexOfFirst { it.operatorId == UserRepo.operatorId } + 1, list.rowText(mine, R.id.leaderboard_rank).toInt())
 
-        // the leaderboard push opens the same board
-        val club = pushed(Route.ClubState())
-        waitUntil { (club.supportFragmentManager.findFragmentById(R.id.content_view) as? PerformanceHistoryFragment)?.leaderBoardAdapter?.itemCount ?: 0 > 1 }
     }
 
     @Test

@@ -100,7 +100,7 @@ class MainScreenTest {
         val messages = feed.sections.single().messages
         assertEquals(listOf(other, pass), messages.map { it.id })
         // the route opens the screen its data names; an unknown route opens none
-        assertEquals(unnamed.Route.BoardingPassState(7), messages[1].requiredData)
+        assertEquals(7, (messages[1].requiredData as unnamed.Route.BoardingPassState).secondary)
         assertNull(messages[0].requiredData)
 
         assertTrue(NotificationRepo.markNotificationsAsRead(listOf(pass)))

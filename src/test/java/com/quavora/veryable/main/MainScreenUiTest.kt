@@ -256,11 +256,11 @@ class MainScreenUiTest {
             Intent(app, HUDNotificationService::class.java).putExtra("data", Route.ProfileState())).create().startCommand(0, 1)
         waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals(app.getString(R.string.route_title_profile), shadowOf(notification).contentTitle.toString())
+        assertEquals(app.getString(R.string.profile_title), shadowOf(notification).contentTitle.toString())
         val opened = shadowOf(notification.contentIntent).savedIntent
         val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, opened).setup().get()
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is EmptyFragment }
-        assertEquals(app.getString(R.string.route_title_profile), router.supportActionBar!!.title)
+        assertEquals(app.getString(R.string.profile_title), router.supportActionBar!!.title)
     }
 
     @Test

@@ -262,8 +262,13 @@ class OnboardingScreenTest {
     @Test
     fun aPushedBankPartnerRouteListsTheAgreementsAndAcceptsThem() = runBlocking {
         signUp()
+        // a Vault account holder of the old bank partner: the new partner's agreements are required
+        ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+            ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Grace", lastName = UserRepo.operator.lastName,
+            dateOfBirth = "1990-04-12", address = Address("100 Main St", null, "Dallas", "TX", "75201"),
+            userAgreements = (OnBoardingRepo.getVaultAgreements("blueRidgeBankVaultApplication") as MSResponse.VSuccess).data.map { AgreementRevision(it.revisionId, Date()) }))
         assertTrue((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
-        val router = pushed(Route.BankPartnerState("Trans Pecos Banks"))
+        val router = pushed(Route.BankPartnerState("Trans Pecos Banks", 0))
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is AgreementFragment }
         val buttons = router.findViewById<android.widget.LinearLayout>(R.id.container_agreement_buttons)
         waitUntil { buttons.childCount > 0 }
@@ -278,7 +283,12 @@ class OnboardingScreenTest {
     @Test
     fun declinedBankPartnerAgreementsStayRequired() = runBlocking {
         signUp()
-        val router = pushed(Route.BankPartnerState("Trans Pecos Banks"))
+        // a Vault account holder of the old bank partner: the new partner's agreements are required
+        ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+            ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Grace", lastName = UserRepo.operator.lastName,
+            dateOfBirth = "1990-04-12", address = Address("100 Main St", null, "Dallas", "TX", "75201"),
+            userAgreements = (OnBoardingRepo.getVaultAgreements("blueRidgeBankVaultApplication") as MSResponse.VSuccess).data.map { AgreementRevision(it.revisionId, Date()) }))
+        val router = pushed(Route.BankPartnerState("Trans Pecos Banks", 0))
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is AgreementFragment }
         router.findViewById<VryActionButton>(R.id.decline_button).actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

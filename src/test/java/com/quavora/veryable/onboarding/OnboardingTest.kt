@@ -286,6 +286,11 @@ class OnboardingTest {
     @Test
     fun newBankPartnerAgreementsStayRequiredUntilAccepted() = runBlocking {
         signUp()
+        // a Vault account holder of the old bank partner: the new partner's agreements are required
+        ApplicationRepo.submitApplication(SubmitApplicationRequestParam(
+            ssn = (100000000 + System.nanoTime() % 800000000).toString(), firstName = "Grace", lastName = UserRepo.operator.lastName,
+            dateOfBirth = "1990-04-12", address = Address("100 Main St", null, "Dallas", "TX", "75201"),
+            userAgreements = (OnBoardingRepo.getVaultAgreements("blueRidgeBankVaultApplication") as MSResponse.VSuccess).data.map { AgreementRevision(it.revisionId, Date()) }))
         assertTrue((OnBoardingRepo.getBankPartnerAgreements() as MSResponse.VSuccess).data.isRequired)
         // declining sends no agreements: accepted by the server, still required
         assertTrue(OnBoardingRepo.updateBankPartnerAgreements(NewBankPartnerParam()) is MSResponse.VSuccess)

@@ -44,7 +44,7 @@ class RouteJsonAdapter {
           "reinstated" -> MainScreenState.TitleState()
           "milestone viewer" -> MainScreenState.MilestoneState()
           "rewards" -> MainScreenState.RewardsState()
-          "attendance" -> notificationParams.opId?.let { MainScreenState.OpListState(it) }
+          "attendance" -> notificationParams.opId?.let { MainScreenState.OpListState(it, null, 4) }
           else -> null
       }
   }
@@ -76,7 +76,7 @@ class RouteJsonAdapter {
           is MainScreenState.RewardsState -> "rewards"
           is MainScreenState.OpListState -> { opId = state.count; "attendance" }
           // routes that no notification names
-          is MainScreenState.AdditionalDataState, is MainScreenState.BankPartnerState, is MainScreenState.ChannelState -> null
+          else -> null
       }
       return RequiredDataNotification(id, bidId, opId, opDayId, articleId, zendeskArticleId, paymentId, accountId, routeTo)
   }

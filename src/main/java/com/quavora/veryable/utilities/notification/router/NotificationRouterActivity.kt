@@ -80,9 +80,9 @@ class NotificationRouterActivity : AppCompatActivity() {
      */
     private fun handleBack() {
         if (!LaunchManager.firstLaunch) {
-            RouteHolder.run {
+            RouteHolder.route.let { route ->
                 if (route != null) {
-                    intent = buildIntent(this@NotificationRouterActivity, route!!, true)
+                    intent = RouteHolder.createIntent(this@NotificationRouterActivity, route, true)
                     loadRoute()
                 } else {
                     // When up navigation has already been handled, the system back is not
@@ -292,14 +292,11 @@ class NotificationRouterActivity : AppCompatActivity() {
         attendanceViewModel.ops.value?.let { ops ->
             if (ops.isNotEmpty()) {
                 val originalRoute = RouteHolder.route as? Route.OpListState
-                val newState = Route.OpListState(
-                    count = originalRoute?.count,
-                    ops = ops
-                )
+                val newState = Route.OpListState(R.string.attendance_title_confirmation, originalRoute?.count, ops)
                 // The list is told scrolling has loaded only when the op named by count is in the
                 // current ops.
                 val op = ops.firstOrNull { it.id == newState.count?.toInt() }
-                intent = RouteHolder.buildIntent(this, newState, hasScrollLoaded = op != null)
+                intent = RouteHolder.createIntent(this, newState, op != null)
                 loadRoute()
                 return
             }
