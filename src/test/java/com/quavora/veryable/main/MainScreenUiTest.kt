@@ -27,6 +27,7 @@ import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import java.util.Date
 import android.app.NotificationManager
 import com.quavora.veryable.utilities.notification.HUDNotificationService
+import com.quavora.veryable.utilities.notification.NotificationServiceExtension
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
@@ -333,6 +334,32 @@ class MainScreenUiTest {
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is HelpFragment }
         router.findViewById<com.quavora.veryable.utilities.reusable.button.VryActionButton>(R.id.help_center_button).actionButton.performClick()
         assertEquals(HelpCenterActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    /** A OneSignal push with [data] as its additional data, as the SDK hands it to the app's extension. */
+    private fun oneSignalPush(data: org.json.JSONObject): com.onesignal.OSNotificationReceivedEvent {
+        val app = RuntimeEnvironment.getApplication()
+        val payload = org.json.JSONObject().put("alert", "Account status").put("custom", org.json.JSONObject().put("i", "n-${System.nanoTime()}").put("a", data).toString())
+        val notification = com.onesignal.OSNotification::class.java.getDeclaredConstructor(org.json.JSONObject::class.java)
+            .apply { isAccessible = true }.newInstance(payload)
+        val controller = com.onesignal.OSNotificationController::class.java.getDeclaredConstructor(Context::class.java,
+            com.onesignal.OSNotification::class.java, org.json.JSONObject::class.java, Boolean::class.java, Boolean::class.java, java.lang.Long::class.java)
+            .apply { isAccessible = true }.newInstance(app, notification, payload, false, false, System.currentTimeMillis())
+        return com.onesignal.OSNotificationReceivedEvent::class.java.getDeclaredConstructor(com.onesignal.OSNotificationController::class.java,
+            com.onesignal.OSNotification::class.java).apply { isAccessible = true }.newInstance(controller, notification)
+    }
+
+    @Test
+    fun aSuspensionPushBlocksTheDrawersItemsAndAReinstatementPushOpensThem() {
+        val main = logInToMainScreen().get()
+        val app = RuntimeEnvironment.getApplication()
+        val prereqs = main.binding.navView.menu.findItem(R.id.nav_link_prereqs)
+        assertTrue(prereqs.isEnabled)
+        NotificationServiceExtension().remoteNotificationReceived(app, oneSignalPush(org.json.JSONObject().put("routeTo", "suspended")
+            .put("suspension", org.json.JSONObject().put("reason", "Missed two ops").put("status", "Suspended"))))
+        waitUntil { !prereqs.isEnabled }
+        NotificationServiceExtension().remoteNotificationReceived(app, oneSignalPush(org.json.JSONObject().put("routeTo", "reinstated")))
+        waitUntil { prereqs.isEnabled }
     }
 
     @Test

@@ -9,13 +9,13 @@ import com.quavora.veryable.R
 import com.quavora.veryable.repositories.notification.NotificationRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.ContextDrawables
+import androidx.core.app.NotificationCompat.BigTextStyle as NotificationStyle
+import androidx.core.content.ContextCompat as ContextDrawables
+import unnamed.BlockType
 import unnamed.CoroutineDispatchers
 import unnamed.LocalBroadcastHelper
-import unnamed.NotificationStyle
 import unnamed.ScreenParser
-import unnamed.ScreenState
+import unnamed.Route
 import unnamed.VaultBroadcastAction
 
 class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandler {
@@ -27,7 +27,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
         // The delivery report is sent only when both keys are present, since getString throws on a
         // missing key.
         if (id.has("notificationDeliveryId") && id.has("signature")) {
-            CoroutineScope(CoroutineDispatchers.background).launch {
+            CoroutineScope(CoroutineDispatchers.dispatcher).launch {
                 val deliveryId = notification.additionalData.getString("notificationDeliveryId")
                 val signature = notification.additionalData.getString("signature")
                 NotificationRepo.sendMobilePushDelivery(deliveryId, signature)
@@ -36,17 +36,17 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
         val fields = notification.additionalData
         val parsed = ScreenParser.parse(fields)
-        val suspension = (parsed as? ScreenState.SuspendedState)?.suspension
+        val suspension = (parsed as? Route.SuspendedState)?.suspension
         // A suspension counts as an interrupt; its suspension value is null for any other state.
-        val interrupt = parsed is ScreenState.SuspendedState
+        val interrupt = parsed is Route.SuspendedState
 
         // Title states send the same blocked event, with a null accountSuspension.
-        if (interrupt || parsed is ScreenState.TitleState) {
-            LocalBroadcastHelper.sendEvent(
+        if (interrupt || parsed is Route.TitleState) {
+            LocalBroadcastHelper.sendBroadcast(
                 context,
                 VaultBroadcastAction.USER_BLOCKED,
                 bundleOf(
-                    "blockType" to AnalyticsEvent.SUSPENSION_STATUS_CHANGED,
+                    "blockType" to BlockType.ACCOUNT_SUSPENSION,
                     "accountSuspension" to suspension
                 )
             )
