@@ -132,12 +132,13 @@ public final class StartRoutes {
             }
             return StubServer.Response.ok(operator(u));
         });
-        // the stub's own API (the back office): suspends an operator, or changes the suspension's status
+        // the stub's own API (the back office): suspends an operator, changes the suspension's status, or lifts it
         s.on("PUT", "stub/operators/{operatorId}/suspension", req -> {
             int operatorId = Integer.parseInt(req.params.get("operatorId"));
             for (User u : USERS.values()) {
                 if (u.operatorId != operatorId) continue;
-                u.suspension = new LinkedHashMap<>(req.json());
+                Map<String, Object> body = req.json();
+                u.suspension = body.isEmpty() ? null : new LinkedHashMap<>(body);   // an empty body lifts it
                 return StubServer.Response.ok(operator(u));
             }
             return error(404, "NOT_FOUND", "No such operator", null);
