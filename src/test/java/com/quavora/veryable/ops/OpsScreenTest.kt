@@ -195,7 +195,7 @@ class OpsScreenTest {
     fun anAttendancePushShowsTheListOnceItHasLoaded() {
         win("Dock Loading")
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val opened = Intent(app, com.quavora.veryable.utilities.notification.router.NotificationRouterActivity::class.java).putExtra("data", unnamed.Route.OpListState(1))
+        val opened = Intent(app, com.quavora.veryable.utilities.notification.router.NotificationRouterActivity::class.java).putExtra("data", unnamed.Route.OpListState(1, null, 4))
         val router = Robolectric.buildActivity(com.quavora.veryable.utilities.notification.router.NotificationRouterActivity::class.java, opened).setup().get()
         val list = router.findViewById<RecyclerView>(R.id.attendance_recycler)
         waitUntil { router.binding.contentView.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
