@@ -338,6 +338,8 @@ class OnboardingScreenTest {
     @Test
     fun theDrugScreenOffersAnEmailToSupport() {
         val activity = Robolectric.buildActivity(DrugScreenActivity::class.java).setup().get()
+        assertEquals("Some businesses ask for a drug screen before you work their ops. E-mail us and we will tell you how to take one.",
+            activity.findViewById<TextView>(R.id.description).text.toString())
         val email = activity.findViewById<VryActionButton>(R.id.email_button)
         assertEquals("Email us", email.actionButton.text.toString())
         email.actionButton.performClick()
