@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.google.android.material.chip.Chip
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.quavora.veryable.R
 import com.quavora.veryable.models.performance.Performance
 import java.util.Collections
@@ -121,7 +122,10 @@ class PerformanceOverallFragment : BaseFragment() {
                 fragment.binding.run {
                     val currentPerformance = fragment.viewModel.performance.value
                     fragment.viewModel.performance.value?.let { performanceValue ->
-                        amountText.setText(performanceValue.summary.createdAt)
+                        // the date the operator joined, as a business's member-since date shows (MMM dd, yyyy);
+                        // the server sends it as an RFC 3339 stamp, like the app's other dates
+                        val createdAt = performanceValue.summary.createdAt
+                        amountText.setText(runCatching { DateFormatter.formatDate(Rfc3339DateJsonAdapter().fromJsonValue(createdAt)!!, false) }.getOrDefault(createdAt))
                         dateText.setText(performanceValue.summary.disputeRate.formatAsPercent())
                         subtitleText.setText(performanceValue.summary.businessesWorkedWithCount.toString())
                         footnoteText.setText(performanceValue.stats.overallRating.formatAsRating())

@@ -141,6 +141,8 @@ class GrowthScreenTest {
         // the overall page: one op completed
         val overall = main.fragment<PerformanceOverallFragment>()!!
         waitUntil { overall.binding.footerText.text.toString() == "1" }
+        // the date the operator joined, as the app writes a date ("Dec 14, 2026"), not the server's stamp
+        assertEquals(unnamed.DateFormatter.formatDate(UserRepo.operator.signUpDate, false), overall.binding.amountText.text.toString())
         // the ratings page: the business worked for, with its one op; the quiz section is gone once an op is done
         val ratings = main.fragment<PerformanceRatingsFragment>()!!
         waitUntil { ratings.binding.shimmerList.adapter?.itemCount == 1 }
