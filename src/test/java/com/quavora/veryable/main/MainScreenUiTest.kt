@@ -44,7 +44,7 @@ import stubs.server.MainRoutes
 import unnamed.CardsFragment
 import unnamed.VaultMainFragment
 import unnamed.LaunchManager
-import unnamed.PrereqsFragment
+import unnamed.PreReqsFragment
 import unnamed.ProfileDashboardFragment
 import unnamed.SupportFragment3
 import com.quavora.veryable.application.VryApplication
@@ -188,7 +188,7 @@ class MainScreenUiTest {
     fun aDrawerItemOpensItsScreen() {
         val main = logInToMainScreen().get()
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_prereqs))
-        waitUntil { main.content() is PrereqsFragment && main.findViewById<View>(R.id.prereqs_view).visibility == View.VISIBLE }
+        waitUntil { (main.content() as? PreReqsFragment)?.view?.findViewById<View>(R.id.progress_bar)?.visibility == View.GONE }
         assertEquals(main.getString(R.string.drawer_item_prereqs), main.supportActionBar!!.title)
     }
 

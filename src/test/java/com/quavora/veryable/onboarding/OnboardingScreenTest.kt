@@ -297,8 +297,12 @@ class OnboardingScreenTest {
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         val bgCheck = row(reqs, R.id.view_bg_check)
         assertEquals("Background check", text(bgCheck, R.id.header_text))
-        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started), text(bgCheck, R.id.sub_header_text))
+        assertEquals("Not started", text(bgCheck, R.id.sub_header_text))
+        assertEquals("Not started", text(row(reqs, R.id.view_unit_application), R.id.sub_header_text))
         assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
+        // the drawer's mode: the disclaimer, no onboarding buttons
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.vault_disclaimer).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.button_panel).visibility)
     }
 
     @Test

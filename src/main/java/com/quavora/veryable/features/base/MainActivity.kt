@@ -63,7 +63,7 @@ import unnamed.OperatorOnboardingRepo as OperatorSession
 import unnamed.OperatorsClubFragment
 import unnamed.PerformanceFragment
 import unnamed.PhoneVerificationDialog
-import unnamed.PrereqsFragment
+import unnamed.PreReqsFragment
 import unnamed.EmptyFragment as ProfileFragment
 import unnamed.ReferFriendsFragment
 import unnamed.SessionCleaner
@@ -864,7 +864,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                         }
                     }
                     
-                    NavItem.PREREQS -> PrereqsFragment.newInstance()
+                    NavItem.PREREQS -> PreReqsFragment.newInstance()
                     
                     NavItem.NOTIFICATIONS -> NotificationsFragment
                         .newInstance(NotificationDataType.VERYABLE)
@@ -956,7 +956,7 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                     currentScreen = NavItem.DASHBOARD
                 }
                 
-                is PrereqsFragment -> {
+                is PreReqsFragment -> {
                     binding.navView.menu.findItem(R.id.nav_link_prereqs).isChecked = true
                     currentScreen = NavItem.PREREQS
                 }
