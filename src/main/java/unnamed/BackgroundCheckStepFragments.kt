@@ -68,6 +68,8 @@ class BackgroundCheckThirdStepFragment : Fragment() {
         binding.ssnField.editText?.addTextChangedListener(viewModel.ssnMask)
         binding.executePendingBindings()
         binding.helpButton.visibility = View.GONE
+        // the onboarding's birth-date field is not this page's: its calls read the SSN alone
+        binding.dobField.visibility = View.GONE
         binding.bottomPanel.setupNextButtonPanel(getString(R.string.button_next), false, false)
         binding.bottomPanel.finishLaterButton.visibility = View.GONE
         // the SSN step's field writes the number into dobLiveData, which the check sends as the SSN

@@ -32,14 +32,15 @@ public final class FragmentOnBoardingConfidentialBinding extends SsnBinding {
         viewsWithIds.put(R.id.ssn_field, 1);
         viewsWithIds.put(R.id.help_button, 2);
         viewsWithIds.put(R.id.bottom_panel, 3);
+        viewsWithIds.put(R.id.dob_field, 4);
     }
 
     public FragmentOnBoardingConfidentialBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, viewsWithIds));
     }
 
     private FragmentOnBoardingConfidentialBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0, (TextInputLayout) views[1], (TextView) views[2], (VryOnBoardingBottomPanel) views[3]);
+        super(component, root, 0, (TextInputLayout) views[1], (TextInputLayout) views[4], (TextView) views[2], (VryOnBoardingBottomPanel) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,10 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
 import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -68,9 +73,20 @@ class OnBoardingConfidentialFragment : BaseFragment2() {
         // Applies the bound values now rather than on the next frame.
         binding.executePendingBindings()
 
-        // Recomputes Next's enabled state whenever the birth date changes.
+        // Recomputes Next's enabled state whenever the SSN changes.
         viewModel.dobLiveData.observe(viewLifecycleOwner
         ) { updateNextButtonState(this) }
+
+        // the birth date: a date picker (no future dates) opened on the date picked, as the age
+        // check's sheet sets its date of birth
+        binding.dobField.editText?.setOnClickListener {
+            var builder = MaterialDatePicker.Builder.datePicker()
+            builder = builder.setCalendarConstraints(CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now()).build())
+            if (viewModel.idLiveData.value != "") builder = builder.setSelection(viewModel.startDate.time)
+            val picker = builder.build()
+            picker.addOnPositiveButtonClickListener(DatePickerSelectionListener { millis -> onBirthDatePicked(millis) })
+            picker.show(childFragmentManager, "tagDatePicker")
+        }
 
         binding.bottomPanel.setupNextButtonPanel(getString(R.string.button_next))
         binding.bottomPanel.nextButton.actionButton.setOnClickListener {
@@ -91,8 +107,20 @@ class OnBoardingConfidentialFragment : BaseFragment2() {
         }
     }
 
+    /** The day picked (UTC) is the age check's startDate and, as MM/dd/yyyy, the date of birth the background check sends. */
+    private fun onBirthDatePicked(millis: Long) {
+        val utc = TimeZone.getTimeZone("UTC")
+        val date = Calendar.getInstance(utc).apply { timeInMillis = millis }.time
+        val text = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).apply { timeZone = utc }.format(date)
+        viewModel.startDate = date
+        viewModel.idLiveData.value = text
+        binding.dobField.editText?.setText(text)
+        updateNextButtonState(this)
+    }
+
     private fun updateNextButtonState(fragment: OnBoardingConfidentialFragment) {
-        // An empty dobText always disables Next. The age check reads startDate, not dobText.
+        // An empty dobText (the SSN) always disables Next. The age check reads startDate, which
+        // stays today until a birth date is picked.
         val bool = fragment.viewModel.dobText != ""
         // if has text
         val display: Boolean = if (bool) {

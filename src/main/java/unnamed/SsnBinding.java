@@ -15,13 +15,15 @@ import com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPan
  */
 public abstract class SsnBinding extends ViewDataBinding {
     public final TextInputLayout ssnField;
+    public final TextInputLayout dobField;
     public final TextView helpButton;
     public final VryOnBoardingBottomPanel bottomPanel;
     protected OnboardingViewModel mViewModel;
 
-    protected SsnBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout ssnField, TextView helpButton, VryOnBoardingBottomPanel bottomPanel) {
+    protected SsnBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout ssnField, TextInputLayout dobField, TextView helpButton, VryOnBoardingBottomPanel bottomPanel) {
         super(bindingComponent, root, localFieldCount);
         this.ssnField = ssnField;
+        this.dobField = dobField;
         this.helpButton = helpButton;
         this.bottomPanel = bottomPanel;
     }

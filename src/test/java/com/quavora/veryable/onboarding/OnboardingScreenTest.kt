@@ -86,7 +86,6 @@ import unnamed.OnboardingFragment
 import com.quavora.veryable.models.taxform.TaxFormStatus
 import unnamed.OnBoardingRatingFragment
 import unnamed.OnboardingViewModel
-import java.util.Calendar
 import unnamed.PreReqsFragment
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
@@ -327,14 +326,17 @@ class OnboardingScreenTest {
         val ssn = activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!
         ssn.setText("123-45-67890")
         assertEquals("123456789", ssn.text.toString())
+        assertEquals("123456789", viewModel.dobLiveData.value)
 
-        // the SSN step reads the entered number from dobLiveData and the birth date from startDate
-        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }.time
-        viewModel.dobLiveData.value = "123456789"
+        // no birth date yet, then a minor's, then an adult's: Next opens for the adult only
         assertFalse(next.isEnabled)
-        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
-        viewModel.dobLiveData.value = "123456789"
+        pickBirthDate(activity, "06/01/2015")
+        assertEquals("06/01/2015", activity.findViewById<TextInputLayout>(R.id.dob_field).editText!!.text.toString())
+        assertFalse(next.isEnabled)
+        pickBirthDate(activity, "04/12/1990")
         assertTrue(next.isEnabled)
+        // the date of birth the background check sends
+        assertEquals("04/12/1990", viewModel.idLiveData.value)
         viewModel.dobLiveData.value = ""
         assertFalse(next.isEnabled)
     }
@@ -351,6 +353,18 @@ class OnboardingScreenTest {
         assertEquals(Intent.ACTION_SENDTO, sent.action)
         assertEquals("mailto:", sent.data.toString())
         assertEquals(activity.getString(R.string.profile_drug_screen_email_subject), sent.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    /** The SSN step's birth date as a user enters it: the field opens the date picker, whose text entry takes the date. */
+    private fun pickBirthDate(activity: AppCompatActivity, date: String) {
+        activity.findViewById<TextInputLayout>(R.id.dob_field).editText!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val step = activity.supportFragmentManager.fragments.single { it is OnBoardingConfidentialFragment }
+        val picker = (step.childFragmentManager.findFragmentByTag("tagDatePicker") as androidx.fragment.app.DialogFragment).requireDialog()
+        picker.findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
+        picker.findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!.setText(date)
+        picker.findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -417,9 +431,9 @@ class OnboardingScreenTest {
         assertTrue(addressNext.isEnabled)
         addressNext.performClick()
         waitUntil { step() is OnBoardingConfidentialFragment }
-        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
         activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!.setText("123-45-6789")
         assertEquals("123456789", viewModel.dobLiveData.value)
+        pickBirthDate(activity, "04/12/1990")
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
 
     }
@@ -430,9 +444,8 @@ class OnboardingScreenTest {
         identitySteps(first)
 
         // the background check: the name typed signs its authorization, Next starts it (the steps'
-        // details; the date of birth has no field) and its status shows: pending ends the session
+        // details, the date of birth picked) and its status shows: pending ends the session
         waitUntil { first.supportFragmentManager.findFragmentById(R.id.onboarding_container) is BgCheckAcknowledgeFragment }
-        ViewModelProvider(first)[OnboardingViewModel::class.java].idLiveData.value = "04/12/1990"
         first.findViewById<TextInputLayout>(R.id.full_name_edittext).editText!!.setText("Grace Hopper")
         first.findViewById<VryOnBoardingBottomPanel>(R.id.onboarding_bottom_panel).nextButton.actionButton.performClick()
         val status = { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
