@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
 import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.features.carousel.CarouselViewActivity
+import com.quavora.veryable.models.amplitude.AmplitudeProperty
+import com.quavora.veryable.models.amplitude.OnboardingAmplitude
+import com.quavora.veryable.models.carousel.Carousel
+import com.quavora.veryable.models.carousel.CarouselData
 import com.quavora.veryable.models.ascen.AscenStatus
 import com.quavora.veryable.models.onboarding.Prereqs
 import com.quavora.veryable.models.onboarding.ProfileCompletion
@@ -173,6 +179,31 @@ class ProfileDashboardFragment : BaseFragment2() {
                 bottomSheetRequest = "completeProfileOnboarding",
                 bottomSheetImage = R.drawable.profile_onboarding
             )
+        }
+        // The sheets' buttons answer under their request keys: "Start my prerequisites" opens the
+        // onboarding from the ops list (OperatorTabConfigurator's answer), the profile sheet's
+        // button too (CompleteProfileResultListener), the intro sheet's the ops tutorial.
+        runWithActivity { activity ->
+            activity.supportFragmentManager.setFragmentResultListener("welcomeOnboarding", viewLifecycleOwner) { key, result ->
+                OperatorTabConfigurator(this).onResult(result, key)
+            }
+            activity.supportFragmentManager.setFragmentResultListener("completeProfileOnboarding", viewLifecycleOwner, CompleteProfileResultListener(this))
+            activity.supportFragmentManager.setFragmentResultListener("makeYourWayOnboarding", viewLifecycleOwner) { _, _ ->
+                makeYourWayOnboarding.dismiss()
+                // five pages; only the last is labelled to start bidding
+                val carousels = arrayListOf(
+                    Carousel(R.string.what_is_an_op_vg_title, R.string.what_is_an_op_description, R.drawable.ic_what_is_an_op, R.string.button_next),
+                    Carousel(R.string.filter_ops_vg_title, R.string.filter_ops_description, R.drawable.ic_filter_ops, R.string.button_next),
+                    Carousel(R.string.op_details_vg_title, R.string.op_details_description, R.drawable.ic_op_details, R.string.button_next),
+                    Carousel(R.string.submit_bid_vg_title, R.string.submit_bid_description, R.drawable.ic_submit_bid, R.string.button_next),
+                    Carousel(R.string.bid_expiry_vg_title, R.string.bid_expiry_description, R.drawable.ic_bid_expiry, R.string.start_bidding)
+                )
+                val amplitude = OnboardingAmplitude(AnalyticsEventName.INTRO_TUTORIAL_STARTED, arrayListOf(AmplitudeProperty("Started Via", "Onboarding")), null, AnalyticsEventName.INTRO_TUTORIAL_COMPLETED)
+                startActivity(Intent(activity, CarouselViewActivity::class.java)
+                    .putExtra("carouselData", CarouselData(carousels, onboardingAmplitude = amplitude, carouselName = "intro"))
+                    // CarouselViewActivity marks the tutorial done
+                    .putExtra("markDone", true))
+            }
         }
 
         // A missing key is read as "", which counts as never asked and triggers a request.

@@ -3,12 +3,14 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -155,5 +157,17 @@ internal class PermissionDeniedNotice(private val fragment: ProfileDashboardFrag
 internal class PermissionGrantedAction(private val fragment: ProfileDashboardFragment) : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {
         fragment.viewModel.triggerRefreshFragment()
+    }
+}
+
+/**
+ * The profile sheet's button (written from its call, TaskRunnable's case 2): the sheet closes and
+ * the onboarding opens from the ops list, as the welcome sheet's button opens it; the onboarding
+ * goes on with the profile steps once the prerequisites are done.
+ */
+class CompleteProfileResultListener(private val fragment: ProfileDashboardFragment) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        fragment.completeProfileOnboarding.dismiss()
+        fragment.childFragmentManager.fragments.filterIsInstance<OpsListFragment>().firstOrNull()?.launchOnboarding()
     }
 }

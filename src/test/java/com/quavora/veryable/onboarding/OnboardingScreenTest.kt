@@ -176,15 +176,8 @@ class OnboardingScreenTest {
      * A new operator with one op day paid out opens the app from the launcher; the dashboard's
      * Payouts tab offers the onboarding in its banner: the onboarding it starts.
      */
-    private fun onboardingFromThePayoutsBanner(): OnBoardingActivity = runBlocking {
-        OpsTest.signUp()
-        val op = OpsTest.dashboard().first { it.title == "Line Assembly" }
-        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
-        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
-        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
-
+    /** The app opened from the launcher with the operator's session: the main screen's dashboard. */
+    private fun dashboardFromTheLauncher(): ProfileDashboardFragment {
         LaunchManager.resetLaunchState()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -195,7 +188,46 @@ class OnboardingScreenTest {
         }
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
-        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        return main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+    }
+
+    /** The sheet's button: it answers under its request; the activity the answer starts. */
+    private fun answer(sheet: BottomSheetFragment): Intent {
+        waitUntil { sheet.isAdded && sheet.view != null }
+        sheet.requireView().findViewById<VryActionButton>(R.id.next_button).actionButton.performClick()
+        var started = awaitStartedActivity()
+        while (started.component == null) started = awaitStartedActivity()
+        return started
+    }
+
+    @Test
+    fun theDashboardsOnboardingSheetsOpenTheOnboardingAndTheOpsTutorial() {
+        signUp()
+        val dashboard = dashboardFromTheLauncher()
+        // a new operator is welcomed: "Start my prerequisites" opens the onboarding
+        waitUntil { dashboard.welcomeOnboarding.isAdded && dashboard.welcomeOnboarding.view != null }
+        assertEquals("Start my prerequisites", dashboard.welcomeOnboarding.requireView().findViewById<VryActionButton>(R.id.next_button).actionButton.text.toString())
+        assertEquals(OnBoardingActivity::class.java.name, answer(dashboard.welcomeOnboarding).component!!.className)
+        // the profile sheet's button opens it too; the intro sheet's opens the ops tutorial, marked done at its end
+        dashboard.completeProfileOnboarding.show(dashboard.childFragmentManager, "completeProfileOnboarding")
+        assertEquals(OnBoardingActivity::class.java.name, answer(dashboard.completeProfileOnboarding).component!!.className)
+        dashboard.makeYourWayOnboarding.show(dashboard.childFragmentManager, "makeYourWayOnboarding")
+        val tutorial = answer(dashboard.makeYourWayOnboarding)
+        assertEquals(com.quavora.veryable.features.carousel.CarouselViewActivity::class.java.name, tutorial.component!!.className)
+        assertEquals(5, tutorial.getParcelableExtra<com.quavora.veryable.models.carousel.CarouselData>("carouselData")!!.carousels.size)
+        assertTrue(tutorial.getBooleanExtra("markDone", false))
+    }
+
+    private fun onboardingFromThePayoutsBanner(): OnBoardingActivity = runBlocking {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == "Line Assembly" }
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val dashboard = dashboardFromTheLauncher()
         waitUntil { dashboard.childFragmentManager.fragments.any { it is PayoutsDashboardFragment && it.view != null } }
         val payouts = dashboard.childFragmentManager.fragments.first { it is PayoutsDashboardFragment } as PayoutsDashboardFragment
         val list = payouts.binding.payoutList
@@ -317,6 +349,18 @@ class OnboardingScreenTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The SSN step's birth date as a user enters it: the field opens the date picker, whose text entry takes the date. */
+    private fun pickBirthDate(activity: AppCompatActivity, date: String) {
+        activity.findViewById<TextInputLayout>(R.id.dob_field).editText!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val step = activity.supportFragmentManager.fragments.single { it is OnBoardingConfidentialFragment }
+        val picker = (step.childFragmentManager.findFragmentByTag("tagDatePicker") as androidx.fragment.app.DialogFragment).requireDialog()
+        picker.findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
+        picker.findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!.setText(date)
+        picker.findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theSsnStepKeepsNineDigitsAndGoesOnOnlyForAnAdult() {
         signUp()
@@ -353,18 +397,6 @@ class OnboardingScreenTest {
         assertEquals(Intent.ACTION_SENDTO, sent.action)
         assertEquals("mailto:", sent.data.toString())
         assertEquals(activity.getString(R.string.profile_drug_screen_email_subject), sent.getStringExtra(Intent.EXTRA_SUBJECT))
-    }
-
-    /** The SSN step's birth date as a user enters it: the field opens the date picker, whose text entry takes the date. */
-    private fun pickBirthDate(activity: AppCompatActivity, date: String) {
-        activity.findViewById<TextInputLayout>(R.id.dob_field).editText!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val step = activity.supportFragmentManager.fragments.single { it is OnBoardingConfidentialFragment }
-        val picker = (step.childFragmentManager.findFragmentByTag("tagDatePicker") as androidx.fragment.app.DialogFragment).requireDialog()
-        picker.findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
-        picker.findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!.setText(date)
-        picker.findViewById<View>(R.id.confirm_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
