@@ -86,7 +86,6 @@ import unnamed.OnboardingFragment
 import com.quavora.veryable.models.taxform.TaxFormStatus
 import unnamed.OnBoardingRatingFragment
 import unnamed.OnboardingViewModel
-import java.util.Calendar
 import unnamed.PreReqsFragment
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
@@ -177,15 +176,8 @@ class OnboardingScreenTest {
      * A new operator with one op day paid out opens the app from the launcher; the dashboard's
      * Payouts tab offers the onboarding in its banner: the onboarding it starts.
      */
-    private fun onboardingFromThePayoutsBanner(): OnBoardingActivity = runBlocking {
-        OpsTest.signUp()
-        val op = OpsTest.dashboard().first { it.title == "Line Assembly" }
-        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
-        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
-        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
-        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
-
+    /** The app opened from the launcher with the operator's session: the main screen's dashboard. */
+    private fun dashboardFromTheLauncher(): ProfileDashboardFragment {
         LaunchManager.resetLaunchState()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -196,7 +188,46 @@ class OnboardingScreenTest {
         }
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
-        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        return main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+    }
+
+    /** The sheet's button: it answers under its request; the activity the answer starts. */
+    private fun answer(sheet: BottomSheetFragment): Intent {
+        waitUntil { sheet.isAdded && sheet.view != null }
+        sheet.requireView().findViewById<VryActionButton>(R.id.next_button).actionButton.performClick()
+        var started = awaitStartedActivity()
+        while (started.component == null) started = awaitStartedActivity()
+        return started
+    }
+
+    @Test
+    fun theDashboardsOnboardingSheetsOpenTheOnboardingAndTheOpsTutorial() {
+        signUp()
+        val dashboard = dashboardFromTheLauncher()
+        // a new operator is welcomed: "Start my prerequisites" opens the onboarding
+        waitUntil { dashboard.welcomeOnboarding.isAdded && dashboard.welcomeOnboarding.view != null }
+        assertEquals("Start my prerequisites", dashboard.welcomeOnboarding.requireView().findViewById<VryActionButton>(R.id.next_button).actionButton.text.toString())
+        assertEquals(OnBoardingActivity::class.java.name, answer(dashboard.welcomeOnboarding).component!!.className)
+        // the profile sheet's button opens it too; the intro sheet's opens the ops tutorial, marked done at its end
+        dashboard.completeProfileOnboarding.show(dashboard.childFragmentManager, "completeProfileOnboarding")
+        assertEquals(OnBoardingActivity::class.java.name, answer(dashboard.completeProfileOnboarding).component!!.className)
+        dashboard.makeYourWayOnboarding.show(dashboard.childFragmentManager, "makeYourWayOnboarding")
+        val tutorial = answer(dashboard.makeYourWayOnboarding)
+        assertEquals(com.quavora.veryable.features.carousel.CarouselViewActivity::class.java.name, tutorial.component!!.className)
+        assertEquals(5, tutorial.getParcelableExtra<com.quavora.veryable.models.carousel.CarouselData>("carouselData")!!.carousels.size)
+        assertTrue(tutorial.getBooleanExtra("markDone", false))
+    }
+
+    private fun onboardingFromThePayoutsBanner(): OnBoardingActivity = runBlocking {
+        OpsTest.signUp()
+        val op = OpsTest.dashboard().first { it.title == "Line Assembly" }
+        assertTrue(OpsTest.bid(op, op.opPay).first.value!!.bid!!.isAccepted)
+        val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
+        val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_IN, codes.getString("checkInCode"))) is MSResponse.VSuccess)
+        assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
+
+        val dashboard = dashboardFromTheLauncher()
         waitUntil { dashboard.childFragmentManager.fragments.any { it is PayoutsDashboardFragment && it.view != null } }
         val payouts = dashboard.childFragmentManager.fragments.first { it is PayoutsDashboardFragment } as PayoutsDashboardFragment
         val list = payouts.binding.payoutList
@@ -307,8 +338,12 @@ class OnboardingScreenTest {
         waitUntil { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
         val bgCheck = row(reqs, R.id.view_bg_check)
         assertEquals("Background check", text(bgCheck, R.id.header_text))
-        assertEquals(activity.getString(R.string.profile_background_check_reqs_display_not_started), text(bgCheck, R.id.sub_header_text))
+        assertEquals("Not started", text(bgCheck, R.id.sub_header_text))
+        assertEquals("Not started", text(row(reqs, R.id.view_unit_application), R.id.sub_header_text))
         assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
+        // the drawer's mode: the disclaimer, no onboarding buttons
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.vault_disclaimer).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.button_panel).visibility)
     }
 
     @Test
@@ -324,6 +359,18 @@ class OnboardingScreenTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The SSN step's birth date as a user enters it: the field opens the date picker, whose text entry takes the date. */
+    private fun pickBirthDate(activity: AppCompatActivity, date: String) {
+        activity.findViewById<TextInputLayout>(R.id.dob_field).editText!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val step = activity.supportFragmentManager.fragments.single { it is OnBoardingConfidentialFragment }
+        val picker = (step.childFragmentManager.findFragmentByTag("tagDatePicker") as androidx.fragment.app.DialogFragment).requireDialog()
+        picker.findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
+        picker.findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!.setText(date)
+        picker.findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theSsnStepKeepsNineDigitsAndGoesOnOnlyForAnAdult() {
         signUp()
@@ -333,14 +380,17 @@ class OnboardingScreenTest {
         val ssn = activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!
         ssn.setText("123-45-67890")
         assertEquals("123456789", ssn.text.toString())
+        assertEquals("123456789", viewModel.dobLiveData.value)
 
-        // the SSN step reads the entered number from dobLiveData and the birth date from startDate
-        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }.time
-        viewModel.dobLiveData.value = "123456789"
+        // no birth date yet, then a minor's, then an adult's: Next opens for the adult only
         assertFalse(next.isEnabled)
-        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
-        viewModel.dobLiveData.value = "123456789"
+        pickBirthDate(activity, "06/01/2015")
+        assertEquals("06/01/2015", activity.findViewById<TextInputLayout>(R.id.dob_field).editText!!.text.toString())
+        assertFalse(next.isEnabled)
+        pickBirthDate(activity, "04/12/1990")
         assertTrue(next.isEnabled)
+        // the date of birth the background check sends
+        assertEquals("04/12/1990", viewModel.idLiveData.value)
         viewModel.dobLiveData.value = ""
         assertFalse(next.isEnabled)
     }
@@ -348,6 +398,8 @@ class OnboardingScreenTest {
     @Test
     fun theDrugScreenOffersAnEmailToSupport() {
         val activity = Robolectric.buildActivity(DrugScreenActivity::class.java).setup().get()
+        assertEquals("Some businesses ask for a drug screen before you work their ops. E-mail us and we will tell you how to take one.",
+            activity.findViewById<TextView>(R.id.description).text.toString())
         val email = activity.findViewById<VryActionButton>(R.id.email_button)
         assertEquals("Email us", email.actionButton.text.toString())
         email.actionButton.performClick()
@@ -421,9 +473,9 @@ class OnboardingScreenTest {
         assertTrue(addressNext.isEnabled)
         addressNext.performClick()
         waitUntil { step() is OnBoardingConfidentialFragment }
-        viewModel.startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.time
         activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!.setText("123-45-6789")
         assertEquals("123456789", viewModel.dobLiveData.value)
+        pickBirthDate(activity, "04/12/1990")
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
 
     }
@@ -434,9 +486,8 @@ class OnboardingScreenTest {
         identitySteps(first)
 
         // the background check: the name typed signs its authorization, Next starts it (the steps'
-        // details; the date of birth has no field) and its status shows: pending ends the session
+        // details, the date of birth picked) and its status shows: pending ends the session
         waitUntil { first.supportFragmentManager.findFragmentById(R.id.onboarding_container) is BgCheckAcknowledgeFragment }
-        ViewModelProvider(first)[OnboardingViewModel::class.java].idLiveData.value = "04/12/1990"
         first.findViewById<TextInputLayout>(R.id.full_name_edittext).editText!!.setText("Grace Hopper")
         first.findViewById<VryOnBoardingBottomPanel>(R.id.onboarding_bottom_panel).nextButton.actionButton.performClick()
         val status = { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
