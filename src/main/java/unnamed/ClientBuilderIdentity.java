@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.OkHttpClient;
 
-public final class ClientBuilderIdentity extends LambdaBase implements Function1 {
+public final class ClientBuilderIdentity extends Lambda implements Function1 {
     public static final ClientBuilderIdentity INSTANCE = new ClientBuilderIdentity(1);
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success or failure value with value-based equality; a null payload hashes to 0.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contact details sorted by kind; each subtype wraps one non-null string.
  */
@@ -13,7 +15,7 @@ public abstract class ContactInfo {
         public final String emailAddress;
 
         public Email(String emailAddress) {
-            Checks.checkNotNullParameter(emailAddress, "emailAddress");
+            Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
             this.emailAddress = emailAddress;
         }
 
@@ -28,7 +30,7 @@ public abstract class ContactInfo {
             if (!(obj instanceof Email)) {
                 return false;
             }
-            return Checks.areEqual(this.emailAddress, ((Email) obj).emailAddress);
+            return Intrinsics.areEqual(this.emailAddress, ((Email) obj).emailAddress);
         }
 
         @Override
@@ -46,7 +48,7 @@ public abstract class ContactInfo {
         public final String normalText;
 
         public PlainText(String normalText) {
-            Checks.checkNotNullParameter(normalText, "normalText");
+            Intrinsics.checkNotNullParameter(normalText, "normalText");
             this.normalText = normalText;
         }
 
@@ -58,7 +60,7 @@ public abstract class ContactInfo {
             if (!(obj instanceof PlainText)) {
                 return false;
             }
-            return Checks.areEqual(this.normalText, ((PlainText) obj).normalText);
+            return Intrinsics.areEqual(this.normalText, ((PlainText) obj).normalText);
         }
 
         @Override
@@ -77,7 +79,7 @@ public abstract class ContactInfo {
         public final String phoneNumber;
 
         public Phone(String phoneNumber) {
-            Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -89,7 +91,7 @@ public abstract class ContactInfo {
             if (!(obj instanceof Phone)) {
                 return false;
             }
-            return Checks.areEqual(this.phoneNumber, ((Phone) obj).phoneNumber);
+            return Intrinsics.areEqual(this.phoneNumber, ((Phone) obj).phoneNumber);
         }
 
         @Override
@@ -110,7 +112,7 @@ public abstract class ContactInfo {
         public final String url;
 
         public Url(String url) {
-            Checks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -122,7 +124,7 @@ public abstract class ContactInfo {
             if (!(obj instanceof Url)) {
                 return false;
             }
-            return Checks.areEqual(this.url, ((Url) obj).url);
+            return Intrinsics.areEqual(this.url, ((Url) obj).url);
         }
 
         @Override
