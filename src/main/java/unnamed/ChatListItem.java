@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.getstream.chat.android.models.Channel;
 import io.getstream.chat.android.models.User;
 

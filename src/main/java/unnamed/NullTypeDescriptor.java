@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only to other instances of this exact class, since the compared type value is always null.
  */
@@ -9,7 +11,7 @@ public final class NullTypeDescriptor {
         if (this == obj) {
             return true;
         }
-        return obj != null && Intrinsics.areEqual(NullTypeDescriptor.class, obj.getClass()) && Intrinsics.areEqual(null, null);
+        return obj != null && Intrinsics.areEqual(NullTypeDescriptor.class, obj.getClass()) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

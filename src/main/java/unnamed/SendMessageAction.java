@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import io.getstream.chat.android.models.Message;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each call asks messageProvider for a fresh message and passes it to onMessage.
  */
-public final class SendMessageAction extends LambdaBase implements Function0 {
+public final class SendMessageAction extends Lambda implements Function0 {
     public final Function1<Message, Unit> onMessage;
     public final Function0<Message> messageProvider;
 
@@ -22,6 +23,6 @@ public final class SendMessageAction extends LambdaBase implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onMessage.invoke(this.messageProvider.invoke());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

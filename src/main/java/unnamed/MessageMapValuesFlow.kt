@@ -3,6 +3,7 @@ package unnamed
 import io.getstream.chat.android.models.Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Converts a [StateFlow] containing the current thread messages state
