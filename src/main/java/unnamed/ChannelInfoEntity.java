@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all five fields. Any field may be null.
  */
@@ -29,15 +31,15 @@ public final class ChannelInfoEntity {
          return false;
       } else {
          ChannelInfoEntity entity = (ChannelInfoEntity)other;
-         if (!Intrinsics.a(this.cid, entity.cid)) {
+         if (!Intrinsics.areEqual(this.cid, entity.cid)) {
             return false;
-         } else if (!Intrinsics.a(this.id, entity.id)) {
+         } else if (!Intrinsics.areEqual(this.id, entity.id)) {
             return false;
-         } else if (!Intrinsics.a(this.type, entity.type)) {
+         } else if (!Intrinsics.areEqual(this.type, entity.type)) {
             return false;
-         } else if (!Intrinsics.a(this.memberCount, entity.memberCount)) {
+         } else if (!Intrinsics.areEqual(this.memberCount, entity.memberCount)) {
             return false;
-         } else if (!Intrinsics.a(this.name, entity.name)) {
+         } else if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -52,7 +53,7 @@ public final class ActivityTransitionTracker {
         this.transitionRequest = new ActivityTransitionRequest(arrayList);
         ActivityRecognitionClient client = ActivityRecognition.getClient(context);
         // Fails fast if the client came back null, so the field always holds a client.
-        g65.e(client, "getClient(context)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(context)");
         this.activityClient = client;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Display state for one action button; only text is required, the other fields may be null.
  */
@@ -28,31 +30,31 @@ public final class ActionButtonState {
         }
         ActionButtonState actionButtonState = (ActionButtonState) other;
         String text = actionButtonState.text;
-        if (!Intrinsics.a(this.text, text)) {
+        if (!Intrinsics.areEqual(this.text, text)) {
             return false;
         }
-        if (!Intrinsics.a(uri, actionButtonState.uri)) {
+        if (!Intrinsics.areEqual(uri, actionButtonState.uri)) {
             return false;
         }
         if (isSupported != actionButtonState.isSupported) {
             return false;
         }
-        if (!Intrinsics.a(urlSource, actionButtonState.urlSource)) {
+        if (!Intrinsics.areEqual(urlSource, actionButtonState.urlSource)) {
             return false;
         }
-        if (!Intrinsics.a(backgroundColor, actionButtonState.backgroundColor)) {
+        if (!Intrinsics.areEqual(backgroundColor, actionButtonState.backgroundColor)) {
             return false;
         }
-        if (!Intrinsics.a(textColor, actionButtonState.textColor)) {
+        if (!Intrinsics.areEqual(textColor, actionButtonState.textColor)) {
             return false;
         }
-        if (!Intrinsics.a(actionId, actionButtonState.actionId)) {
+        if (!Intrinsics.areEqual(actionId, actionButtonState.actionId)) {
             return false;
         }
         if (isLoading != actionButtonState.isLoading) {
             return false;
         }
-        if (!Intrinsics.a(loadingColor, actionButtonState.loadingColor)) {
+        if (!Intrinsics.areEqual(loadingColor, actionButtonState.loadingColor)) {
             return false;
         }
         return true;
@@ -107,7 +109,7 @@ public final class ActionButtonState {
 
     public ActionButtonState(String text, String uri, boolean isSupported, String urlSource, Integer backgroundColor, Integer textColor, String actionId, boolean isLoading, Integer loadingColor) {
         // Text must be non-null; hashCode calls text.hashCode() without a null check.
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.uri = uri;
         this.isSupported = isSupported;
