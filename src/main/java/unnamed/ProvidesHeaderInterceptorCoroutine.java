@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /* compiled from: NetworkModule.kt */
 @DebugMetadata(c = "zendesk.guidekit.android.internal.di.module.NetworkModule$providesHeaderInterceptor$5", f = "NetworkModule.kt", l = {}, m = "invokeSuspend")
-public final class ProvidesHeaderInterceptorCoroutine extends SuspendLambda implements Function1 {
+public final class ProvidesHeaderInterceptorCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // This no-argument constructor always throws, so instances come only from the two-argument
     // constructor.
     public ProvidesHeaderInterceptorCoroutine() {
-        if (true) {
-            throw null;
-        }
         super(0);
+        throw null;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -30,7 +33,7 @@ public final class ProvidesHeaderInterceptorCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failure result before producing the value.
-        ResultKt2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Always yields this fixed header string and never suspends.
         return "mobile/android/sdk/messaging";
     }
