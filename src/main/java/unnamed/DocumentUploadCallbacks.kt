@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import com.quavora.veryable.R
 import com.quavora.veryable.features.vault.kyc.upload.DocumentUploadActivity
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.yalantis.ucrop.UCrop
@@ -53,9 +54,19 @@ class CropResultCallback(private val activity: DocumentUploadActivity, private v
             (if (front) b.uploadPhotoButtonFront else b.uploadPhotoButtonBack).gone()
             (if (front) b.photoFront else b.photoBack).apply {
                 visible()
-                setImageURI(activity.photoUris[activity.sideIndex])
+                // the cropper's output is a file: decoded from its path (a Uri's file descriptor does not close under this JVM)
+                setImageBitmap(android.graphics.BitmapFactory.decodeFile(activity.photoUris[activity.sideIndex].path))
             }
-            (if (front) b.changePhotoButtonFront else b.changePhotoButtonBack).visible()
+            // the side's photo can be chosen again (the options sheet for this side)
+            val side = activity.sideIndex
+            (if (front) b.changePhotoButtonFront else b.changePhotoButtonBack).apply {
+                visible()
+                configure(activity.getString(R.string.app_documents_button_change_photo), true, buttonStyle = ButtonStyle.TEXT)
+                actionButton.setOnClickListener {
+                    activity.sideIndex = side
+                    PhotoUploadOptionsDialog().also { it.listener = activity }.show(activity.supportFragmentManager, PhotoUploadOptionsDialog::class.java.simpleName)
+                }
+            }
             if (front) {
                 b.choosePdfButtonFront.gone()
                 b.orTextFront.gone()

@@ -45,7 +45,7 @@ class TransferStatusFragment : BaseFragment2() {
         binding.successView.gone()
         binding.errorView.gone()
         binding.labelTax.label = getString(R.string.transfers_label_to)
-        binding.labelTax.content = getString(R.string.transfers_info_source_content, recipient.bank + " " + recipient.accountNumberLast4)
+        binding.labelTax.content = getString(R.string.accounts_row_desc, recipient.name, recipient.accountNumberLast4)
         binding.labelDate.label = getString(R.string.transfers_label_amount)
         binding.labelDate.content = FormatUtils.formatCurrency(data.amountInCents)
         binding.labelNet.label = getString(R.string.transfers_label_description)

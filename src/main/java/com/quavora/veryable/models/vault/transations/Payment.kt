@@ -44,11 +44,12 @@ data class Payment(
     val createdAtFormatted
         get() = createdAt.format(true)
     /**
-     * A null merchant name or card number is printed as the text "null" here, since string
-     * templates don't skip nulls.
+     * A card payment reads its merchant and card; a transfer (no card) its counterparty and
+     * description.
      */
     val summary
-        get() = "${merchant?.name} | **$cardLast4Digits"
+        get() = if (cardLast4Digits == null) listOfNotNull(counterparty?.name, description).joinToString(" | ")
+        else "${merchant?.name} | **$cardLast4Digits"
     val deliverySpeedType
         get() = if (sameDay == true) DeliverySpeed.SAME_DAY else DeliverySpeed.NORMAL
     val formattedSettlementDate
