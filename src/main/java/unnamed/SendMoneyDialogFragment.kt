@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import com.quavora.veryable.R
+import com.quavora.veryable.features.vault.transactions.TransactionsListFragment
 
 class SendMoneyDialogFragment : BaseDialogFragment() {
 
@@ -38,6 +40,15 @@ class SendMoneyDialogFragment : BaseDialogFragment() {
       selectedAccount.value = null
     }
     super.onDestroy()
+  }
+
+  /** After a transfer the Vault loads its holds and balance again (the transactions list's refresh). */
+  override fun onDismiss(dialog: DialogInterface) {
+    if (transferSucceeded) {
+      ((parentFragment as? BaseVaultParentFragment)?.getMainFragment()?.childFragmentManager
+        ?.findFragmentByTag(TransactionsListFragment::class.java.name) as? TransactionsListFragment)?.refreshData()
+    }
+    super.onDismiss(dialog)
   }
 
   override fun onResume() {

@@ -581,6 +581,10 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
         }
 
         viewModel.loadAccountDetails(ignoreCache).observe(viewLifecycleOwner, ChangeObserver {
+            // The transactions list waits for the account details on the Vault's first open
+            if (it is MSResponse.VSuccess<*>) {
+                (childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as? TransactionsListFragment)?.setUpList()
+            }
             // We may have left the transaction list fragment before a refresh returned
             if (currentFragment is TransactionsListFragment) {
                 when (it) {

@@ -18,8 +18,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * Vault banking: the app's vault endpoints and the banking API (customers/{id}/token) it calls.
  * In-memory: an application opens a deposit account (or asks for documents first); accounts hold
  * balances in cents; a payment moves money at once to another Vault account (a book transfer, listed
- * in both accounts' transactions) or is held as a pending ACH transfer to a linked external account;
- * cards are ordered, activated, frozen and unfrozen, closed, and get a PIN; statements are one per
+ * in both accounts' transactions) or is held as a pending ACH transfer to a linked external account,
+ * and takes the transfer fee the app announces (a debit card's order takes the card fee); cards are ordered, activated, frozen and unfrozen, closed, and get a PIN; statements are one per
  * month since the account opened; one-time codes and device keys guard the Vault.
  */
 public final class VaultRoutes {
@@ -80,6 +80,9 @@ public final class VaultRoutes {
             {"transPecosBanksVaultApplication", "Cardholder Agreement", 22},
             {"transPecosBanksVaultApplication", "E-Sign Consent", 23},
     };
+
+    /** The fees the app announces: an ACH transfer's by its speed (its config's defaults; the config served names none), a debit card's (physicalCardInfo). */
+    static final long ACH_FEE = 25, SAME_DAY_ACH_FEE = 50, CARD_FEE = 500;
 
     private VaultRoutes() {
     }
@@ -207,6 +210,10 @@ public final class VaultRoutes {
             if (a == null) return notFound();
             Map<String, Object> body = req.json();
             if (!(body.get("shippingAddress") instanceof Map)) return error(400, "INVALID_ADDRESS", "A shipping address is needed");
+            synchronized (VaultRoutes.class) {
+                if (CARD_FEE > a.balance - held(a)) return error(400, "INSUFFICIENT_FUNDS", "Not enough money available for the card fee");
+                takeFee(a, CARD_FEE, "Card fee");
+            }
             return StubServer.Response.ok(newCard(a, "individualDebitCard", "Inactive", body.get("designId"), body.get("shippingAddress")));
         });
         s.on("POST", "users/{userId}/accounts/{accountId}/cards/virtual", req -> {
@@ -475,7 +482,8 @@ public final class VaultRoutes {
         if (description.isEmpty()) return error(400, "INVALID_DESCRIPTION", "A description is needed");
         if (!"Open".equals(from.status)) return error(400, "UNIT_ACCOUNT_NOT_FOUND", "The account is not open");
         synchronized (VaultRoutes.class) {
-            if (amount > from.balance - held(from)) return error(400, "INSUFFICIENT_FUNDS", "Not enough money available");
+            long fee = sameDay ? SAME_DAY_ACH_FEE : ACH_FEE;
+            if (amount + fee > from.balance - held(from)) return error(400, "INSUFFICIENT_FUNDS", "Not enough money available");
             Account target = ACCOUNTS.get(to);
             Map<String, Object> external = null;
             for (Map<String, Object> x : EXTERNAL.getOrDefault(from.userId, new ArrayList<>())) if (x.get("id").equals(to)) external = x;
@@ -506,9 +514,16 @@ public final class VaultRoutes {
                 payment.put("counterparty", map("name", external.get("name"), "routingNumber", external.get("routingNumber"), "accountType", external.get("accountType")));
                 EXTERNAL_BALANCES.merge(to, amount, Long::sum);
             }
+            takeFee(from, fee, "Transfer fee");
             from.payments.add(0, payment);
             return StubServer.Response.ok(payment);
         }
+    }
+
+    /** A fee leaves the balance at once, listed as a fee transaction. */
+    private static void takeFee(Account a, long fee, String summary) {
+        a.balance -= fee;
+        a.transactions.add(0, transaction(a, "feeTransaction", "Debit", fee, summary, null, null));
     }
 
     private static Map<String, Object> transaction(Account a, String type, String direction, long amount, String summary, String counterparty, Object addenda) {
@@ -592,7 +607,7 @@ public final class VaultRoutes {
             shown.remove("pin");
             cards.add(shown);
         }
-        return map("physicalCardInfo", map("points", 0, "cost", 500), "virtualCardCost", 0, "cards", cards);
+        return map("physicalCardInfo", map("points", 0, "cost", CARD_FEE), "virtualCardCost", 0, "cards", cards);
     }
 
     private static StubServer.Response updateCard(StubServer.Request req) throws Exception {

@@ -196,8 +196,9 @@ class LinkVaultTest {
             ssn = (100000000 + n * 7 % 800000000).toString(), firstName = "Ada", lastName = "Link$n", dateOfBirth = "1990-04-12",
             address = Address("100 Main St", null, "Dallas", "TX", "75201"), userAgreements = agreements))
         assertEquals(VaultApplicationStatus.APPROVED, (app as MSResponse.VSuccess).data.status)
-        // the account-select screen lists the accounts and picks the one account before the Vault opens
-        VaultMainRepo.getAccounts(refresh = true)
+        // the Vault opens with no account known (as after a fresh log-in): it lists the accounts and picks the one account itself
+        VaultMainRepo.accountList = null
+        VaultMainRepo.selectedAccount = null
     }
 
     /** The Vault's accounts tab, opened as the app opens the Vault: the device check (a trusted device), then the Vault. */

@@ -17,6 +17,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import com.verygoodsecurity.vgscollect.VgsCollect
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,6 +77,7 @@ class VaultCardsTest {
     @Test
     fun aPhysicalCardIsOrderedWithTheChosenDesignToTheOperatorsAddress() {
         val accountId = approvedOperator("Card", "557")
+        VaultRoutes.deposit(accountId, 2_000, "Veryable payout")
         val cards = cardsList()
         val list = cards.binding.cardsList
         (0 until list.childCount).map { list.getChildAt(it).findViewById<VryActionButton>(R.id.order_card_button) }
@@ -88,6 +90,7 @@ class VaultCardsTest {
         val designs = order.binding.cardSelector.binding.cardsLayout
         assertEquals(2, designs.childCount)
         assertEquals("$5.00", order.binding.costValue.body)
+        assertFalse(order.binding.retryButton.isShown)   // the retry is for designs that failed to load
         order.binding.cardSelector.selectCard(1)
         order.binding.orderCardButton.actionButton.performClick()
 
@@ -96,6 +99,8 @@ class VaultCardsTest {
         assertEquals("Night", card.cardDesign?.designName)
         assertEquals(CardStatus.INACTIVE, card.status)
         assertEquals(UserRepo.getOperator().zip, card.shippingAddress?.postalCode)
+        // its fee is taken from the balance
+        assertEquals("$15.00", runBlocking { (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data.balanceString })
         // back at the list, the ordered card waits for its activation
         cards.parentFragmentManager.popBackStackImmediate()
         waitUntil { cardRows(cards.binding.cardsList).any { it.startsWith("Ordered on") } }
@@ -145,6 +150,7 @@ class VaultCardsTest {
     @Test
     fun anOrderedCardIsActivatedFromItsRowWithItsExpirationDateAfterTheTextedCode() {
         val accountId = approvedOperator("Card", "557")
+        VaultRoutes.deposit(accountId, 2_000, "Veryable payout")
         val ordered = runBlocking {
             CardsRepo.createPhysicalCard(accountId, CreateCardParams(1, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US")))
         } as MSResponse.VSuccess

@@ -166,12 +166,13 @@ class VaultTest {
         assertEquals(PaymentStatus.SENT, (payment as MSResponse.VSuccess).data.status)
         assertEquals("$25.50", payment.data.amountString)
 
+        // the transfer's fee (a next-day ACH's $0.25) leaves the balance with it
         val details = (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data
-        assertEquals(74.50, details.balanceDollars, 0.001)
+        assertEquals(74.25, details.balanceDollars, 0.001)
         val mine = (TransactionsRepo.getTransactionsList(sender, 0, 20) as MSResponse.VSuccess).data
-        assertEquals(listOf(Direction.DEBIT, Direction.CREDIT), mine.map { it.direction })
-        assertEquals(TransactionType.BOOK, mine[0].type)
-        assertEquals(74.50, mine[0].balanceDollars, 0.001)
+        assertEquals(listOf(Direction.DEBIT, Direction.DEBIT, Direction.CREDIT), mine.map { it.direction })
+        assertEquals(listOf(TransactionType.FEE, TransactionType.BOOK), mine.take(2).map { it.type })
+        assertEquals(0.25, mine[0].amountDollars, 0.001)
 
         val theirs = TransactionsRepo.api.getTransactions(receiverUser, receiver, 0, 20).body()!!
         assertEquals(1, theirs.size)
@@ -184,8 +185,8 @@ class VaultTest {
     fun transferRules() = runBlocking {
         val accountId = openAccount()
         VaultRoutes.deposit(accountId, 5_000, "Veryable payout")
-        // more than is available: refused, nothing moves
-        val tooMuch = TransfersRepo.initiateTransfer(accountId, PaymentParams(5_001, "Too much", accountId + "x", null, false))
+        // with its fee, more than is available: refused, nothing moves
+        val tooMuch = TransfersRepo.initiateTransfer(accountId, PaymentParams(4_990, "Too much", accountId + "x", null, false))
         assertEquals(VErrorCode.INSUFFICIENT_FUNDS, (tooMuch as MSResponse.VError).error?.code)
         // a bank account added by hand: the routing number is checked
         val badRouting = CreateAccountParams.ManualBankAccountParam("Checking", "123456789", "000123456", AccountType.CHECKING)
@@ -198,15 +199,16 @@ class VaultTest {
         val token = AccountsRepo.createPlaidLink()!!.linkToken
         val linked = (AccountsRepo.createExternalAccount(CreateAccountParams.PlaidBankAccountParam(token, "acc-1", "Linked")) as MSResponse.VSuccess).data!!
         assertEquals(listOf(bank.id, linked.id), (AccountsRepo.getExternalAccounts() as MSResponse.VSuccess).data!!.map { it.id })
-        // an ACH transfer out is held until it settles: available drops, the balance stays
+        // an ACH transfer out is held until it settles: available drops, the balance loses only the same-day fee
         val ach = (TransfersRepo.initiateTransfer(accountId, PaymentParams(2_000, "To my bank", bank.id, null, true)) as MSResponse.VSuccess).data
         assertTrue(ach.isInPendingStatus)
+        assertEquals("My checking | To my bank", ach.summary)
         val holds = (TransactionsRepo.getHoldTransactionsList(accountId) as MSResponse.VSuccess).data
         assertEquals(listOf(ach.id), holds.map { it.id })
         val details = (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data
-        assertEquals("$50.00", details.balanceString)
+        assertEquals("$49.50", details.balanceString)
         assertEquals("$20.00", details.holdString)
-        assertEquals("$30.00", details.availableString)
+        assertEquals("$29.50", details.availableString)
         val transfers = (TransfersRepo.getTransfersList(accountId, 10, 0) as MSResponse.VSuccess).data
         assertEquals(ach.id, transfers.single().id)
         assertEquals(ach.id, (TransfersRepo.getPaymentById(accountId, ach.id) as MSResponse.VSuccess).data.id)
@@ -237,11 +239,13 @@ class VaultTest {
         val data = (CardsRepo.getCardsList(accountId) as MSResponse.VSuccess).data
         assertEquals("$5.00", data.physicalCardInfo.orderFeeText)
         assertEquals("$0.00", data.virtualCardCostText)
-        // a plastic card arrives inactive at the address given, with the design chosen
+        // a plastic card arrives inactive at the address given, with the design chosen; its fee needs the money
         val design = (CardsRepo.getCardDesigns() as MSResponse.VSuccess).data.last()
-        val plastic = (CardsRepo.createPhysicalCard(
-            accountId, CreateCardParams(design.designId, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US"))
-        ) as MSResponse.VSuccess).data
+        val order = CreateCardParams(design.designId, ShippingAddress("100 Main St", null, "Dallas", "TX", "75201", "US"))
+        assertEquals(VErrorCode.INSUFFICIENT_FUNDS, (CardsRepo.createPhysicalCard(accountId, order) as MSResponse.VError).error?.code)
+        VaultRoutes.deposit(accountId, 2_000, "Veryable payout")
+        val plastic = (CardsRepo.createPhysicalCard(accountId, order) as MSResponse.VSuccess).data
+        assertEquals("$15.00", (VaultMainRepo.getAccountDetails(refresh = true) as MSResponse.VSuccess).data.balanceString)
         assertEquals(CardStatus.INACTIVE, plastic.status)
         assertEquals(design.designName, plastic.cardDesign?.designName)
         assertEquals("100 Main St, Dallas, TX 75201", plastic.formattedAddr)
@@ -337,9 +341,9 @@ class VaultTest {
         assertTrue(model.isMoreTransactionsAvailable)
         // the next page starts where the first ended; a short page is the last
         model.loadNextTransactions(false, accountId)
-        waitUntil { completed().size == 24 }
+        waitUntil { completed().size == 25 }
         assertFalse(model.isMoreTransactionsAvailable)
-        assertEquals((0 until 24).map { "Deposit from Payout $it" }.reversed(), completed().map { it.transaction.summary })
+        assertEquals(listOf("Transfer fee") + (0 until 24).map { "Deposit from Payout $it" }.reversed(), completed().map { it.transaction.summary })
         // a refresh starts over from the first page
         model.loadNextTransactions(true, accountId)
         waitUntil { completed().size == TransactionsViewModel.PAGE_SIZE }

@@ -164,6 +164,10 @@ class VaultUiTest {
         val review = dialog.childFragmentManager.fragments.single() as TransferStatusFragment
         waitUntil { review.binding.secondaryButton.isActionEnabled }
         assertEquals(2500, review.paymentParams.amount)
+        // to the account chosen, with the same-day fee the balance after counts
+        assertEquals("Home ending in 5678", review.binding.labelTax.content)
+        assertEquals("$0.50", review.binding.labelFee.content)
+        assertEquals("$474.50", review.binding.labelBalance.content)
         review.binding.secondaryButton.actionButton.performClick()
         waitUntil { dialog.isRemoving || !dialog.isAdded }
 
@@ -171,11 +175,12 @@ class VaultUiTest {
         val list = transfers.requireView().findViewById<RecyclerView>(R.id.transfers_recycler)
         waitUntil { rows(list).any { it.contains("Rent") } }
         assertTrue(rows(list).single { it.contains("Rent") }.contains("$25.00"))
-        val again = openVault()
-        assertEquals("$475.00", again.binding.collapsingToolbar.title.toString())
-        val transactions = again.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
+        // back on the Transactions tab, without reopening the Vault: the balance after the amount and its fee, and the hold
+        vault.binding.bottomNavigation.selectedItemId = R.id.transaction_list_menu_item
+        waitUntil { vault.binding.collapsingToolbar.title.toString() == "$474.50" }
+        val transactions = vault.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
         waitUntil { transactions.adapter.currentList.any { it is ExpansionItem.HoldItem } }
-        assertEquals("Rent", transactions.adapter.currentList.filterIsInstance<ExpansionItem.HoldItem>().single().payment.description)
+        assertEquals("Home | Rent", transactions.adapter.currentList.filterIsInstance<ExpansionItem.HoldItem>().single().payment.summary)
     }
 
     @Test
@@ -324,6 +329,7 @@ class VaultUiTest {
         list.layout(0, 0, 1080, 4000)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.document_name).text.toString() }
         assertEquals(listOf("Photo ID, front and back", "Social Security card"), names)
+        assertEquals("Action required", documents.requireView().findViewById<TextView>(R.id.status_text).text.toString())
         list.getChildAt(1).performClick()
         val started = shadowOf(router).nextStartedActivityForResult.intent
         assertEquals(DocumentUploadActivity::class.java.name, started.component!!.className)
@@ -341,6 +347,9 @@ class VaultUiTest {
         val crop = shadowOf(upload).nextStartedActivityForResult.intent
         val cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop).setup().get()
         shadowOf(upload).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        // the photo stands in the upload button's place, with the button to change it
+        assertEquals(View.GONE, upload.binding.uploadPhotoButtonFront.visibility)
+        assertEquals("Change photo", upload.binding.changePhotoButtonFront.findViewById<TextView>(R.id.tv_action_button).text.toString())
         assertEquals(View.VISIBLE, upload.binding.doneButton.visibility)
         upload.binding.doneButton.actionButton.performClick()
 

@@ -66,9 +66,14 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentTransactionsListBinding.bind(view)
 
-        // Nothing can be shown without the account details
-        accountRepository.accountDetails ?: return
+        // Nothing can be shown without the account details: on the Vault's first open they are
+        // not known yet, and the list is set up once the Vault has loaded them (refreshBalances).
+        if (accountRepository.accountDetails != null) setUpList()
+    }
 
+    /** Sets up this view's list once the account details are known; a list already set up stays. */
+    fun setUpList() {
+        if (view == null || binding.transactionsRecycler.adapter != null) return
         // The callback runs when the adapter asks for more rows; it does nothing while a page is
         // already loading or when no more transactions are available.
         adapter = TransactionsAdapter(this) {
