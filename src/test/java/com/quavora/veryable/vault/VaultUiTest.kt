@@ -114,6 +114,8 @@ class VaultUiTest {
         val rows = list.adapter.currentList.filterIsInstance<ExpansionItem.TransactionItem>()
         assertEquals(listOf("Deposit from Veryable payout"), rows.map { it.transaction.summary })
         assertEquals(123.45, rows.single().transaction.amountDollars, 0.001)
+        // and the rows stand on the screen (the list inside its refresh layout)
+        waitUntil { list.binding.transactionsRecycler.childCount > 0 }
     }
 
     private fun tab(vault: VaultFragment, item: Int, tag: String): Fragment {
