@@ -10,6 +10,11 @@ import com.quavora.veryable.models.onboarding.Prereqs
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.config.ConfigRepo
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
+import com.quavora.veryable.repositories.user.UserRepo
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Filters
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /** MainActivity's state: the Vault checks, the config refresh and the chat badge. */
 class MainViewModel : ViewModel() {
@@ -35,8 +40,18 @@ class MainViewModel : ViewModel() {
     fun onVaultError() {
     }
 
-    /** The chat client keeps no unread count of its own here, so the badge stays hidden. */
+    /**
+     * The unread messages of the operator's chat channels, counted by the chat client once the
+     * operator's chat user is connected; null (no badge) when it can't connect or read them.
+     */
     fun fetchUnreadChatCount() {
-        unreadChatCount.value = null
+        // not viewModelScope: the Performance screen clears the activity's view models when it stops
+        MainScope().launch {
+            ChatConnector.connect(UserRepo.shouldConnectToStream(), {
+                StreamChatClient.instance().queryChannels(Filters.and(Filters.`in`("members", listOf(UserRepo.streamId))), 30).enqueue { result ->
+                    unreadChatCount.value = ((result as? QueryChannelsResult.Success)?.value as? List<*>)?.sumOf { (it as Channel).unreadCount }
+                }
+            }, { unreadChatCount.value = null })
+        }
     }
 }

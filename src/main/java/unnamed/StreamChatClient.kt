@@ -27,7 +27,7 @@ import java.util.Date
 
 /**
  * Stand-in for the chat SDK's client (the SDK is not served): one user connected with the token
- * the backend gave, its channels and messages read from and sent to the chat server at the
+ * the backend gave, its channels (with its unread counts) and messages read from and sent to the chat server at the
  * "chat_api_base_url" setting over HTTP, and the events of this client to the screens watching.
  */
 class StreamChatClient private constructor() {
@@ -93,6 +93,9 @@ class StreamChatClient private constructor() {
         channel
     }
 
+    /** Marks the channel read up to its newest message: its unread count for this user starts over. */
+    fun markRead(type: String, id: String): Call<Channel> = Call { channelOf(post("chat/channels/$type/$id/read", JSONObject())) }
+
     fun sendMessage(type: String, id: String, message: Message): Call<Message> = Call {
         val attachments = JSONArray(message.attachments.map {
             JSONObject().put("type", it.type).put("title", it.title).put("image_url", it.imageUrl).put("asset_url", it.assetUrl)
@@ -147,6 +150,7 @@ class StreamChatClient private constructor() {
             frozen = c.optBoolean("frozen"),
             memberIds = (0 until members.length()).map { members.getString(it) },
             messages = (0 until messages.length()).map { messageOf(messages.getJSONObject(it)) },
+            unreadCount = json.optInt("unread_count"),
         )
     }
 

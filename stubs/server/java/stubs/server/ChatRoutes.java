@@ -11,8 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Chat and support messaging: the backend's chat token (users/{userId}/chat-tokens) and support
  * messaging JWT (zendesk/zendesk-chat-auth-messaging) for the session's operator; the chat server
- * (paths under "chat/": connect, query channels, get or create a channel, send a message), which
- * lets a user see and write only in the channels it is a member of; and the support conversation
+ * (paths under "chat/": connect, query channels, get or create a channel, send a message, mark a
+ * channel read), which lets a user see and write only in the channels it is a member of and counts
+ * each member's unread messages (others' messages since it last read the channel); and the support conversation
  * of each operator (paths under "sc/", signed in with the messaging JWT).
  */
 public final class ChatRoutes {
@@ -24,6 +25,7 @@ public final class ChatRoutes {
         boolean frozen;
         final List<String> members = new ArrayList<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
+        final Map<String, Integer> read = new LinkedHashMap<>();   // member -> messages read
     }
 
     private static final Map<String, String> CHAT_TOKENS = new ConcurrentHashMap<>();       // token -> chat user id
@@ -80,7 +82,7 @@ public final class ChatRoutes {
             List<Object> list = new ArrayList<>();
             synchronized (CHANNELS) {
                 for (Channel c : CHANNELS.values()) {
-                    if (list.size() < limit && c.members.contains(user) && matches(c, filter)) list.add(state(c));
+                    if (list.size() < limit && c.members.contains(user) && matches(c, filter)) list.add(state(c, user));
                 }
             }
             return StubServer.Response.ok(Map.of("channels", list));
@@ -109,7 +111,7 @@ public final class ChatRoutes {
                 } else if (!c.members.contains(user)) {
                     return StubServer.Response.error(403, "NOT_ALLOWED", "Not a member of this channel");
                 }
-                return StubServer.Response.ok(state(c));
+                return StubServer.Response.ok(state(c, user));
             }
         });
         s.on("POST", "chat/channels/{type}/{id}/message", req -> {
@@ -131,6 +133,16 @@ public final class ChatRoutes {
                 message.put("attachments", attachments);
                 c.messages.add(message);
                 return StubServer.Response.ok(Map.of("message", message));
+            }
+        });
+        s.on("POST", "chat/channels/{type}/{id}/read", req -> {
+            String user = CHAT_TOKENS.get(String.valueOf(req.header("Authorization")));
+            if (user == null) return StubServer.Response.error(401, "TOKEN_INVALID", "Not connected");
+            synchronized (CHANNELS) {
+                Channel c = CHANNELS.get(req.params.get("type") + ":" + req.params.get("id"));
+                if (c == null || !c.members.contains(user)) return StubServer.Response.error(403, "NOT_ALLOWED", "Not a member of this channel");
+                c.read.put(user, c.messages.size());
+                return StubServer.Response.ok(state(c, user));
             }
         });
 
@@ -183,7 +195,12 @@ public final class ChatRoutes {
         return list;
     }
 
-    private static Map<String, Object> state(Channel c) {
+    /** The channel as [user] sees it: with the count of others' messages since it last read the channel. */
+    private static Map<String, Object> state(Channel c, String user) {
+        int unread = 0;
+        for (Map<String, Object> m : c.messages.subList(c.read.getOrDefault(user, 0), c.messages.size())) {
+            if (!user.equals(((Map<?, ?>) m.get("user")).get("id"))) unread++;
+        }
         Map<String, Object> channel = new LinkedHashMap<>();
         channel.put("id", c.id);
         channel.put("type", c.type);
@@ -191,7 +208,7 @@ public final class ChatRoutes {
         channel.put("image", c.image);
         channel.put("frozen", c.frozen);
         channel.put("members", new ArrayList<>(c.members));
-        return Map.of("channel", channel, "messages", new ArrayList<>(c.messages));
+        return Map.of("channel", channel, "messages", new ArrayList<>(c.messages), "unread_count", unread);
     }
 
     /** A filter condition: "$and" of conditions, or a field with "$in" values (a list field matches when they share a value). */

@@ -166,12 +166,23 @@ class ChatTest {
     @Test
     fun theDrawersChatListsTheOperatorsChannelWithAnAttachmentAndAMessageSentIsListedBack() {
         val main = logInToMainScreen()
+        // the new operator has no chat message to read
+        waitUntil { main.viewModel.unreadChatCount.value == 0 }
         // the business opens the op's channel with the operator as a member, and writes first
         val business = ChatRoutes.tokenFor("business-1")
         post("chat/channels/OP/op-77/query", """{"data":{"name":"Forklift op","members":["${UserRepo.streamId}"]}}""", business)
         post("chat/channels/OP/op-77/message", """{"message":{"text":"Please bring steel toes","attachments":[{"type":"image","title":"site-map.png","image_url":"https://files.example.com/site-map.png"}]}}""", business)
+        // the drawer's Chat shows the unread message
+        val badge = main.binding.navView.menu.findItem(R.id.nav_chat).actionView!!.findViewById<TextView>(R.id.text_circle)
+        main.refreshNavHeader()
+        waitUntil { badge.visibility == View.VISIBLE && badge.text == "1" }
 
         val view = openChannelFromTheDrawer(main, "OP:op-77", 1).requireView()
+        // the channel shown is read: the badge goes
+        val operator = ChatRoutes.tokenFor(UserRepo.streamId)
+        waitUntil { post("chat/channels/OP/op-77/query", "{}", operator).getInt("unread_count") == 0 }
+        main.refreshNavHeader()
+        waitUntil { badge.visibility == View.GONE }
         val row = (main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ChatFragment).child()!!
             .requireView().findViewById<ChannelListView>(R.id.channels_list).channelRows[0] as TextView
         assertEquals("Forklift op\nPlease bring steel toes", row.text.toString())

@@ -188,11 +188,17 @@ class MainScreenUiTest {
     }
 
     @Test
-    fun aDrawerItemOpensItsScreen() {
+    fun aDrawerItemOpensItsScreenWithoutTheDashboardsTabs() {
         val main = logInToMainScreen().get()
+        waitUntil { main.content() is ProfileDashboardFragment }
+        assertEquals(View.VISIBLE, main.binding.appBarLayout.tabs.visibility)
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_prereqs))
         waitUntil { (main.content() as? PreReqsFragment)?.view?.findViewById<View>(R.id.progress_bar)?.visibility == View.GONE }
         assertEquals(main.getString(R.string.drawer_item_prereqs), main.supportActionBar!!.title)
+        assertEquals(View.GONE, main.binding.appBarLayout.tabs.visibility)
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_dashboard))
+        waitUntil { main.content() is ProfileDashboardFragment }
+        assertEquals(View.VISIBLE, main.binding.appBarLayout.tabs.visibility)
     }
 
     @Test

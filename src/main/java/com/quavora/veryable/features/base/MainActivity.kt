@@ -559,6 +559,13 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                 else -> View.GONE
             }
             
+            // The app bar's tabs belong to the screens whose pager binds them (Dashboard, Performance)
+            appBarLayout.tabs.visibility = when (currentScreen) {
+                NavItem.DASHBOARD,
+                NavItem.PERFORMANCE -> View.VISIBLE
+                else -> View.GONE
+            }
+            
             // Hide the toolbar on the Vault screens
             appBarLayout.toolbar.visibility = when (currentScreen) {
                 NavItem.VAULT,

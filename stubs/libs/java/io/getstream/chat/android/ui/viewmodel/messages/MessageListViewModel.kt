@@ -15,7 +15,7 @@ import unnamed.StreamChatClient
 
 /**
  * Stand-in for the chat SDK's message list view model (not served): the channel with its
- * messages read from the chat client, read again after each message sent.
+ * messages read from the chat client, read again after each message sent, and marked read once shown.
  */
 class MessageListViewModel(private val cid: String) : ViewModel() {
     private val client = StreamChatClient.instance()
@@ -27,7 +27,10 @@ class MessageListViewModel(private val cid: String) : ViewModel() {
     }
 
     private fun load() = client.channel(cid).watch().enqueue { result ->
-        ((result as? QueryChannelsResult.Success)?.value as? Channel)?.let { mutableChannel.value = it }
+        ((result as? QueryChannelsResult.Success)?.value as? Channel)?.let {
+            mutableChannel.value = it
+            client.markRead(it.type, it.id).enqueue()
+        }
     }
 
     fun sendMessage(message: Message) {
