@@ -293,9 +293,13 @@ class ChatTest {
         val auth = Robolectric.buildActivity(VaultInvisibleAuthActivity::class.java, authIntent).setup().get()
         shadowOf(main).receiveResult(authIntent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         var vault: VaultMainFragment? = null
+        // the first open loads the balance again once the transactions list is set up: wait until no call is out
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
         waitUntil {
             vault = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as? VaultMainFragment
-            vault?.binding?.collapsingToolbar?.title?.startsWith("$") == true
+            val quiet = calls.runningCallsCount() == 0
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet && calls.runningCallsCount() == 0 && vault?.binding?.collapsingToolbar?.title?.startsWith("$") == true
         }
         // More, then its Support row
         vault!!.binding.bottomNavigation.selectedItemId = R.id.more_menu_item
