@@ -6,6 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.quavora.veryable.repositories.branch.BranchRepo
+import java.security.Security
+import unnamed.DeviceKeyStoreProvider
 import unnamed.OperatorOnboardingRepo2
 import unnamed.SecurePreferences
 
@@ -21,6 +23,8 @@ class VryApplication : Application() {
             SecurePreferences(getSharedPreferences("veryable_secure", Context.MODE_PRIVATE))
         OperatorOnboardingRepo2.legacyPreferences = getSharedPreferences("veryable_legacy", Context.MODE_PRIVATE)
         BranchRepo.initSDK(this)
+        // the Vault's device trust keeps its key in the device's key store; a host without one gets the stand-in
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStoreProvider())
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 isInForeground = true

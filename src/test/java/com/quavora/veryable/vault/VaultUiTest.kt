@@ -91,6 +91,27 @@ class VaultUiTest {
     }
 
     @Test
+    fun aNewDeviceIsTrustedByTheTextedCodeAndADayLaterByItsKey() {
+        // view models take the application of the factory kept from an earlier test of this class
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        approvedOperator("Key", "553")
+        val phone = UserRepo.operator.phoneNumber
+        // no device trusted yet: the texted code registers a key of this device
+        val auth = Robolectric.buildActivity(VaultInvisibleAuthActivity::class.java).setup().get()
+        val otp = auth.supportFragmentManager.findFragmentByTag(OtpDialogFragment::class.java.name) as OtpDialogFragment
+        waitUntil { StartRoutes.codeSentTo(phone) != null && otp.binding.codeEntryGroup.visibility == View.VISIBLE }
+        otp.binding.codeInput.setText(StartRoutes.codeSentTo(phone))
+        otp.binding.submitButton.actionButton.performClick()
+        waitUntil { auth.isFinishing }
+        assertEquals(AuthResult.SUCCESS.ordinal, shadowOf(auth).resultCode)
+        // a day later the key of this device signs the server's challenge
+        auth.getSharedPreferences("vrySharedPref", Context.MODE_PRIVATE).edit().putLong("last_vault_auth_key", 0L).apply()
+        val again = Robolectric.buildActivity(VaultInvisibleAuthActivity::class.java).setup().get()
+        waitUntil { again.isFinishing }
+        assertEquals(AuthResult.SUCCESS.ordinal, shadowOf(again).resultCode)
+    }
+
+    @Test
     fun anApprovedOperatorSeesTheBalanceAndTransactions() {
         val accountId = approvedOperator("Ui", "556")
         VaultRoutes.deposit(accountId, 12_345, "Veryable payout")
