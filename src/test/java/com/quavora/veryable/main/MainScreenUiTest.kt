@@ -187,11 +187,21 @@ class MainScreenUiTest {
         assertEquals(View.VISIBLE, main.binding.vaultButton.visibility)
     }
 
+    /** [below]'s top stands at or under [above]'s bottom, in the window, once laid out. */
+    private fun assertBelow(above: View, below: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val a = IntArray(2).also { above.getLocationInWindow(it) }
+        val b = IntArray(2).also { below.getLocationInWindow(it) }
+        assertTrue(above.height > 0 && b[1] >= a[1] + above.height)
+    }
+
     @Test
     fun aDrawerItemOpensItsScreenWithoutTheDashboardsTabs() {
         val main = logInToMainScreen().get()
         waitUntil { main.content() is ProfileDashboardFragment }
         assertEquals(View.VISIBLE, main.binding.appBarLayout.tabs.visibility)
+        // the dashboard's content stands below its tabs, not over them
+        assertBelow(main.binding.appBarLayout.tabs, main.content()!!.requireView())
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_prereqs))
         waitUntil { (main.content() as? PreReqsFragment)?.view?.findViewById<View>(R.id.progress_bar)?.visibility == View.GONE }
         assertEquals(main.getString(R.string.drawer_item_prereqs), main.supportActionBar!!.title)
@@ -338,6 +348,7 @@ class MainScreenUiTest {
         val router = Robolectric.buildActivity(NotificationRouterActivity::class.java,
             Intent(app, NotificationRouterActivity::class.java).putExtra("data", Route.ClubState())).setup().get()
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is HelpFragment }
+        assertBelow(router.findViewById(R.id.toolbar), router.findViewById(R.id.content_view))
         router.findViewById<com.quavora.veryable.utilities.reusable.button.VryActionButton>(R.id.help_center_button).actionButton.performClick()
         assertEquals(HelpCenterActivity::class.java.name, awaitStartedActivity().component!!.className)
     }
