@@ -234,6 +234,7 @@ class MainScreenUiTest {
         assertEquals(ContactUsActivity::class.java.name, intent.component!!.className)
         val contactUs = Robolectric.buildActivity(ContactUsActivity::class.java, intent).setup().get()
         val options = contactUs.supportFragmentManager.findFragmentById(R.id.contact_us_content)!!.requireView()
+        assertBelow(contactUs.findViewById(R.id.toolbar), options)
 
         options.findViewById<View>(R.id.button_chat_support).performClick()
         val conversation = Robolectric.buildActivity(ConversationActivity::class.java, awaitStartedActivity()).setup().get()
