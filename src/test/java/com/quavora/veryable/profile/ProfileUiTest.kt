@@ -186,6 +186,18 @@ class ProfileUiTest {
         row.binding.desc.text.toString()
 
     @Test
+    fun aThemeChosenOnTheProfileBecomesTheAppsNightMode() {
+        openAccountFromTheProfile()
+        val profile = mainScreen!!.get().supportFragmentManager.findFragmentById(R.id.layout_content_container) as EmptyFragment
+        try {
+            profile.binding.themeDark.performClick()
+            assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
+
+    @Test
     fun anAddressChangedFromTheProfileShowsWhenTheAccountScreenOpensAgain() {
         val account = openAccountFromTheProfile()
         val update = account.openUpdate(account.binding.rowAddress)
