@@ -224,6 +224,8 @@ public class StartScreenTest {
         OtpDialogFragment dialog = (OtpDialogFragment) login.getSupportFragmentManager().findFragmentByTag("2FA");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, dialog.getBinding().codeEntryGroup.getVisibility());
+        // the group holds the code entry; the error view (in its own group) is not shown beside it
+        assertTrue(dialog.getBinding().codeInput.isShown() && !dialog.getBinding().errorView.isShown());
         assertEquals(login.getString(R.string.auth_message_otp_2, "0004"), dialog.getBinding().messageView.getText().toString());
 
         String code = StartRoutes.codeSentTo(phone);
@@ -400,6 +402,7 @@ public class StartScreenTest {
         ResetPasswordActivity reset = (ResetPasswordActivity) open(next);
         ProfileBinding binding = (ProfileBinding) reset.binding;
         assertEquals("Email : hal@example.com", binding.emailView.getText().toString());
+        assertTrue("the password field stands on the screen", binding.passwordEdit.getHeight() > 0);
 
         binding.passwordEdit.setText("Newer-Pass4567");
         binding.confirmPasswordEdit.setText("Newer-Pass4567");
