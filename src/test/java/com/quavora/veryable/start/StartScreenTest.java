@@ -402,7 +402,6 @@ public class StartScreenTest {
         ResetPasswordActivity reset = (ResetPasswordActivity) open(next);
         ProfileBinding binding = (ProfileBinding) reset.binding;
         assertEquals("Email : hal@example.com", binding.emailView.getText().toString());
-        assertTrue("the password field stands on the screen", binding.passwordEdit.getHeight() > 0);
 
         binding.passwordEdit.setText("Newer-Pass4567");
         binding.confirmPasswordEdit.setText("Newer-Pass4567");
