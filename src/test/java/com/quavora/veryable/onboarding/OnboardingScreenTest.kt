@@ -341,8 +341,10 @@ class OnboardingScreenTest {
         assertEquals("Not started", text(bgCheck, R.id.sub_header_text))
         assertEquals("Not started", text(row(reqs, R.id.view_unit_application), R.id.sub_header_text))
         assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
-        // the drawer's mode: the disclaimer, no onboarding buttons
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.vault_disclaimer).visibility)
+        // the drawer's mode: the disclaimer under the rows, in the content's scroll; no onboarding buttons
+        val disclaimer = activity.findViewById<View>(R.id.vault_disclaimer)
+        assertEquals(View.VISIBLE, disclaimer.visibility)
+        assertTrue(reqs.height > 0 && disclaimer.top >= reqs.bottom && reqs.parent.parent === activity.findViewById(R.id.content_layout))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.button_panel).visibility)
     }
 
