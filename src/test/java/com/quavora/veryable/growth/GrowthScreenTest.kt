@@ -143,6 +143,8 @@ class GrowthScreenTest {
         waitUntil { overall.binding.footerText.text.toString() == "1" }
         // the date the operator joined, as the app writes a date ("Dec 14, 2026"), not the server's stamp
         assertEquals(unnamed.DateFormatter.formatDate(UserRepo.operator.signUpDate, false), overall.binding.amountText.text.toString())
+        // the page's texts stand one under another in its scroll, not on one another
+        overall.binding.run { assertTrue(amountText.parent.parent === scrollView.getChildAt(0) && dateText.top >= skeletonLayout.bottom && skeletonLayout.bottom > skeletonLayout.top) }
         // the ratings page: the business worked for, with its one op; the quiz section is gone once an op is done
         val ratings = main.fragment<PerformanceRatingsFragment>()!!
         waitUntil { ratings.binding.shimmerList.adapter?.itemCount == 1 }

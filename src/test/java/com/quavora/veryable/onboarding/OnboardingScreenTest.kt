@@ -403,6 +403,8 @@ class OnboardingScreenTest {
         assertEquals("Some businesses ask for a drug screen before you work their ops. E-mail us and we will tell you how to take one.",
             activity.findViewById<TextView>(R.id.description).text.toString())
         val email = activity.findViewById<VryActionButton>(R.id.email_button)
+        // under the toolbar, the text, then the button
+        assertTrue(activity.findViewById<View>(R.id.description).top >= activity.findViewById<View>(R.id.toolbar).bottom && email.top >= activity.findViewById<View>(R.id.description).bottom)
         assertEquals("Email us", email.actionButton.text.toString())
         email.actionButton.performClick()
         val sent = shadowOf(activity).nextStartedActivity
