@@ -378,7 +378,11 @@ class OnboardingScreenTest {
         signUp()
         val activity = host(OnBoardingConfidentialFragment())
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
-        val next = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        val panel = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel)
+        val next = panel.nextButton.actionButton
+        // a step's panel: Back, Next and Finish later; the last steps' buttons only where they are set up
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(panel.backButton, panel.nextButton, panel.finishLaterButton, panel.doneButton, panel.completeProfileButton).map { it.visibility })
         val ssn = activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!
         ssn.setText("123-45-67890")
         assertEquals("123456789", ssn.text.toString())
