@@ -464,6 +464,9 @@ class OnboardingScreenTest {
         (step() as OnBoardingMiddleInitialFragment).binding.editText.setText("M")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(initialNext.isEnabled)
+        // the field stands above the buttons, not under them
+        val (field, panel) = listOf((step() as OnBoardingMiddleInitialFragment).binding.editText, activity.findViewById<View>(R.id.bottom_panel)).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(field + (step() as OnBoardingMiddleInitialFragment).binding.editText.height <= panel)
         initialNext.performClick()
 
         // the address: a PO box is no street address; the state comes from the drop-down
