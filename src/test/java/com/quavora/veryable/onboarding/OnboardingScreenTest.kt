@@ -539,6 +539,8 @@ class OnboardingScreenTest {
         waitUntil { step() is OnBoardingSkillsFragment }
         val chips = activity.findViewById<ChipGroup>(R.id.skills_chip_group)
         waitUntil { chips.childCount > 0 }
+        // the error state only where the skills fail to load
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_skills_data).visibility)
         val skillsNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.skills_bottom_panel).nextButton.actionButton
         assertFalse(skillsNext.isEnabled)
         (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Warehousing" }.performClick()
