@@ -341,8 +341,10 @@ class OnboardingScreenTest {
         assertEquals("Not started", text(bgCheck, R.id.sub_header_text))
         assertEquals("Not started", text(row(reqs, R.id.view_unit_application), R.id.sub_header_text))
         assertEquals(View.VISIBLE, row(reqs, R.id.view_tax).findViewById<View>(R.id.image_lock).visibility)
-        // the drawer's mode: the disclaimer, no onboarding buttons
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.vault_disclaimer).visibility)
+        // the drawer's mode: the disclaimer under the rows, in the content's scroll; no onboarding buttons
+        val disclaimer = activity.findViewById<View>(R.id.vault_disclaimer)
+        assertEquals(View.VISIBLE, disclaimer.visibility)
+        assertTrue(reqs.height > 0 && disclaimer.top >= reqs.bottom && reqs.parent.parent === activity.findViewById(R.id.content_layout))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.button_panel).visibility)
     }
 
@@ -376,7 +378,11 @@ class OnboardingScreenTest {
         signUp()
         val activity = host(OnBoardingConfidentialFragment())
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
-        val next = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton
+        val panel = activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel)
+        val next = panel.nextButton.actionButton
+        // a step's panel: Back, Next and Finish later; the last steps' buttons only where they are set up
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(panel.backButton, panel.nextButton, panel.finishLaterButton, panel.doneButton, panel.completeProfileButton).map { it.visibility })
         val ssn = activity.findViewById<TextInputLayout>(R.id.ssn_field).editText!!
         ssn.setText("123-45-67890")
         assertEquals("123456789", ssn.text.toString())
@@ -401,6 +407,8 @@ class OnboardingScreenTest {
         assertEquals("Some businesses ask for a drug screen before you work their ops. E-mail us and we will tell you how to take one.",
             activity.findViewById<TextView>(R.id.description).text.toString())
         val email = activity.findViewById<VryActionButton>(R.id.email_button)
+        // under the toolbar, the text, then the button
+        assertTrue(activity.findViewById<View>(R.id.description).top >= activity.findViewById<View>(R.id.toolbar).bottom && email.top >= activity.findViewById<View>(R.id.description).bottom)
         assertEquals("Email us", email.actionButton.text.toString())
         email.actionButton.performClick()
         val sent = shadowOf(activity).nextStartedActivity
@@ -456,6 +464,9 @@ class OnboardingScreenTest {
         (step() as OnBoardingMiddleInitialFragment).binding.editText.setText("M")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(initialNext.isEnabled)
+        // the field stands above the buttons, not under them
+        val (field, panel) = listOf((step() as OnBoardingMiddleInitialFragment).binding.editText, activity.findViewById<View>(R.id.bottom_panel)).map { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(field + (step() as OnBoardingMiddleInitialFragment).binding.editText.height <= panel)
         initialNext.performClick()
 
         // the address: a PO box is no street address; the state comes from the drop-down
@@ -528,6 +539,8 @@ class OnboardingScreenTest {
         waitUntil { step() is OnBoardingSkillsFragment }
         val chips = activity.findViewById<ChipGroup>(R.id.skills_chip_group)
         waitUntil { chips.childCount > 0 }
+        // the error state only where the skills fail to load
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_skills_data).visibility)
         val skillsNext = activity.findViewById<VryOnBoardingBottomPanel>(R.id.skills_bottom_panel).nextButton.actionButton
         assertFalse(skillsNext.isEnabled)
         (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Warehousing" }.performClick()
