@@ -91,6 +91,8 @@ class VaultCardsTest {
         assertEquals(2, designs.childCount)
         assertEquals("$5.00", order.binding.costValue.body)
         assertFalse(order.binding.retryButton.isShown)   // the retry is for designs that failed to load
+        // the fee's message stands above the order button, not under it
+        assertTrue(order.binding.costMessageText.height > 0 && order.binding.costMessageText.bottom <= order.binding.orderCardButton.top)
         order.binding.cardSelector.selectCard(1)
         order.binding.orderCardButton.actionButton.performClick()
 

@@ -374,6 +374,9 @@ class VaultUiTest {
         assertEquals(View.GONE, upload.binding.uploadPhotoButtonFront.visibility)
         assertEquals("Change photo", upload.binding.changePhotoButtonFront.findViewById<TextView>(R.id.tv_action_button).text.toString())
         assertEquals(View.VISIBLE, upload.binding.doneButton.visibility)
+        // the submit button stands below the photo's side, not over it
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(upload.binding.photoUploadFront.height > 0 && upload.binding.doneButton.top >= upload.binding.photoUploadFront.bottom)
         upload.binding.doneButton.actionButton.performClick()
 
         // sent: the document waits for review, at the stub as in the screen
