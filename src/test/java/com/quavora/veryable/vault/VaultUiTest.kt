@@ -168,8 +168,9 @@ class VaultUiTest {
         val dialog = transfers.parentFragmentManager.findFragmentByTag("javaClass") as SendMoneyDialogFragment
         var form = dialog.childFragmentManager.fragments.single() as SendMoneyFragment
         waitUntil { form.accountDetails != null }
-        // choose the account to send to, then back to the form
-        form.binding.cardView.performClick()
+        // choose the account to send to (the form's To row), then back to the form
+        assertTrue(form.binding.recipientRow.isShown)
+        (form.binding.recipientRow.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val choose = dialog.childFragmentManager.fragments.single() as AccountsListFragment
         waitUntil { choose.adapter?.itemCount == 1 }
