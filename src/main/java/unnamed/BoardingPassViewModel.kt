@@ -13,6 +13,7 @@ import com.quavora.veryable.repositories.schedule.ScheduleRepo
 import com.quavora.veryable.repositories.schedule.helper.ClockEventParam
 import com.quavora.veryable.repositories.schedule.helper.ClockEventType
 import com.quavora.veryable.application.VryApplication
+import io.socket.client.Socket
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -39,6 +40,11 @@ class BoardingPassViewModel : ViewModel() {
   /** The socket events whose listeners this view model registered. */
   val listeners = mutableListOf<String>()
 
+  /** Takes the passes' listeners (an earlier pass's too) off [event]; the schedule's own op-day listener stays. */
+  private fun Socket.offPass(event: String) = listeners(event)
+    .filter { it is ClockEventCreatedListener || it is OpDayStatusListener || it is AssignmentUpdatedListener }
+    .forEach { off(event, it) }
+
   override fun onCleared() {
     super.onCleared()
   }
@@ -62,17 +68,17 @@ class BoardingPassViewModel : ViewModel() {
               listenersRegistered = true
 
               SocketHandler.socket?.let {
-                it.off("clock_event_created")
+                it.offPass("clock_event_created")
                 it.on("clock_event_created", ClockEventCreatedListener(this@BoardingPassViewModel))
               }
 
               SocketHandler.socket?.let {
-                it.off("op_day_updated")
+                it.offPass("op_day_updated")
                 it.on("op_day_updated", OpDayStatusListener(this@BoardingPassViewModel))
               }
 
               SocketHandler.socket?.let {
-                it.off("assignment_updated")
+                it.offPass("assignment_updated")
                 it.on("assignment_updated", AssignmentUpdatedListener(this@BoardingPassViewModel))
               }
               listeners.addAll(listOf("clock_event_created", "op_day_updated", "assignment_updated"))
@@ -101,7 +107,7 @@ class BoardingPassViewModel : ViewModel() {
     if (enabled) {
       loadBoardingPass(true)
     } else {
-      listeners.forEach { SocketHandler.socket?.off(it) }
+      listeners.forEach { SocketHandler.socket?.offPass(it) }
       listeners.clear()
       listenersRegistered = false
     }

@@ -222,7 +222,9 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
             // 8:00 and a latest start of 10:30 give a valueTo of 150.
             val timeWindowMinutes = ((viewModel.op.latestStartTime.time - viewModel.op.earliestStartTime.time) / DateUtils.MINUTE_IN_MILLIS).toFloat()
             timeSlider.apply {
-                valueTo = timeWindowMinutes
+                // An op without a start window (earliest = latest start) has no time to pick: a
+                // slider from 0 to 0 is refused when it draws, so it stays hidden.
+                if (timeWindowMinutes > 0) valueTo = timeWindowMinutes else gone()
                 setLabelFormatter { value ->
                     val hours = floor(value / 60)
                     val minutes = (value - (hours * 60)).toInt()
