@@ -381,6 +381,11 @@ class OpsScreenTest {
         waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
         val list = schedule.binding.scheduleList
         fun clockButton() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.Button>(R.id.schedule_clock_button)
+        // the day's boarding pass opened and closed first: its socket listeners go, the schedule's stays
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { (schedule.childFragmentManager.findFragmentByTag("boardingPass") as? BoardingPassFragment)?.binding?.bpOpTitle?.text?.isNotEmpty() == true }
+        (schedule.childFragmentManager.findFragmentByTag("boardingPass") as BoardingPassFragment).dismiss()
         // the row's clock button with the day's code: the row follows each event without a reload
         for ((code, next) in listOf(codes.getString("checkInCode") to R.string.schedule_check_out, codes.getString("checkOutCode") to null)) {
             waitUntil { clockButton()?.visibility == View.VISIBLE }
@@ -632,6 +637,8 @@ class OpsScreenTest {
         val dialog = SubmitBidDialogFragment().apply { arguments = bundleOf("op" to op) }
         dialog.show(activity.supportFragmentManager, "SubmitBid")
         waitUntil { dialog.view != null }
+        // the op has no start window: no time slider (one from 0 to 0 is refused when drawn)
+        assertEquals(View.GONE, dialog.binding.timeSlider.visibility)
         // the op's pay is the default bid
         val submit = dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button)
         assertTrue(submit.actionButton.isEnabled)
