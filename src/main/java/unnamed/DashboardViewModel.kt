@@ -217,7 +217,8 @@ class DashboardViewModel : ViewModel() {
         viewModelScope.launch {
             fetchPayouts(payoutCount, !isShowLoading && payoutCount > 0, payoutCount > 0)
             loadingStatus.value = when (_loadState.value) {
-                State.DATA -> if (payouts.value?.payouts.isNullOrEmpty()) Status.EMPTY else Status.LOADED
+                // EMPTY is the payouts tab's in-flight state (its shimmer): a list loaded empty is LOADED, and the tab says there are none
+                State.DATA -> Status.LOADED
                 else -> Status.ERROR
             }
         }
@@ -230,8 +231,7 @@ class DashboardViewModel : ViewModel() {
             val result = PayoutRepo.getW2Payout(HashMap())
             if (result is MSResponse.VSuccess) {
                 payoutsW2.value = result.data
-                previousYearLoadingStatus.value =
-                    if (result.data?.payouts.isNullOrEmpty()) Status.EMPTY else Status.LOADED
+                previousYearLoadingStatus.value = Status.LOADED
             } else {
                 previousYearLoadingStatus.value = Status.ERROR
             }
