@@ -377,8 +377,10 @@ class OpsScreenTest {
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
         waitUntil { dashboard.childFragmentManager.fragments.any { it is ScheduleFragment && it.view != null } }
         val schedule = dashboard.childFragmentManager.fragments.first { it is ScheduleFragment } as ScheduleFragment
-        // the Payouts page is there before the clock events (it lists nothing yet)
+        // the Payouts page is there before the clock events: loaded with nothing, it says so (no shimmer)
         waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payoutsBefore = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        waitUntil { payoutsBefore.binding.emptyView.visibility == View.VISIBLE }
         val list = schedule.binding.scheduleList
         fun clockButton() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.Button>(R.id.schedule_clock_button)
         // the day's boarding pass opened and closed first: its socket listeners go, the schedule's stays
