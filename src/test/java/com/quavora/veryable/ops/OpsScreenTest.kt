@@ -644,6 +644,8 @@ class OpsScreenTest {
         // the op's pay is the default bid
         val submit = dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button)
         assertTrue(submit.actionButton.isEnabled)
+        // on the screen below the dialog's fields, not pushed off it
+        waitUntil { submit.height > 0 }
         submit.actionButton.performClick()
         waitUntil { !dialog.isAdded }
         val bid = OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!
