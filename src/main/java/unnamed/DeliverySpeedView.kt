@@ -12,10 +12,12 @@ class DeliverySpeedView(context: Context, attrs: AttributeSet) : FrameLayout(con
     val binding: ViewDeliverySpeedBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_delivery_speed, this, true)
 
-    /** Shows the option's speed and fee; a tap selects it and runs [onSelected]. */
+    /** Shows the option's speed, fee and (same day) the fastest chip; a tap selects it and runs [onSelected]. */
     fun prepare(method: DeliveryMethod, onSelected: () -> Unit) {
         binding.title.setText(if (method == DeliveryMethod.SAME_DAY) R.string.transfers_same_day else R.string.transfers_normal)
         binding.feeAmount.text = FormatUtils.formatCurrency(method.feeInDollars())
+        // The fastest chip marks the same-day option only.
+        if (method == DeliveryMethod.SAME_DAY) binding.fastestChip.visible() else binding.fastestChip.gone()
         setOnClickListener {
             refresh()
             onSelected()

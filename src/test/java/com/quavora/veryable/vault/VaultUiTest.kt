@@ -320,6 +320,8 @@ class VaultUiTest {
         val screen = router.supportFragmentManager.findFragmentById(R.id.content_view) as PaymentFragment
         waitUntil { screen.binding.scrollView.visibility == View.VISIBLE }
         assertEquals("$25.50", screen.binding.dateLabel.findViewById<TextView>(R.id.text).text.toString())
+        // the amount row shows under its label (a row without one hides itself)
+        assertEquals(View.VISIBLE, screen.binding.dateLabel.visibility)
         assertEquals(app.getString(R.string.status_pending), screen.binding.titleText.text.toString())
     }
 
