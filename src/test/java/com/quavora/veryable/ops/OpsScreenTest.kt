@@ -641,6 +641,11 @@ class OpsScreenTest {
         waitUntil { dialog.view != null }
         // the op has no start window: no time slider (one from 0 to 0 is refused when drawn)
         assertEquals(View.GONE, dialog.binding.timeSlider.visibility)
+        // the early-morning warning only for an op starting before 10 am; each bid input shows its own field
+        val startsEarly = java.util.Calendar.getInstance().apply { time = op.earliestStartTime }.get(java.util.Calendar.HOUR_OF_DAY) < 10
+        assertEquals(startsEarly, dialog.binding.messageText.isShown)
+        assertFalse(dialog.binding.bidQuantityInput.binding.tvAmount.isShown)
+        assertFalse(dialog.binding.bidAmountInput.binding.etQuantity.isShown)
         // the op's pay is the default bid
         val submit = dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button)
         assertTrue(submit.actionButton.isEnabled)
