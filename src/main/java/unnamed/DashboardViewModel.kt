@@ -35,7 +35,7 @@ class DashboardViewModel : ViewModel() {
 
     enum class State { LOADING, DATA, ERROR }
 
-    enum class Status { LOADING, LOADED, EMPTY, ERROR }
+    enum class Status { LOADED, EMPTY, ERROR }
 
     // Onboarding sheets of the dashboard
     val prereqs: LiveData<Prereqs?> = OnBoardingRepo.reqsLiveData
@@ -227,7 +227,7 @@ class DashboardViewModel : ViewModel() {
     /** The W-2 payouts (the other tab), fetched whole. */
     fun fetch(isShowLoading: Boolean, skipCache: Boolean) {
         viewModelScope.launch {
-            if (isShowLoading) previousYearLoadingStatus.value = Status.LOADING
+            if (isShowLoading) previousYearLoadingStatus.value = Status.EMPTY
             val result = PayoutRepo.getW2Payout(HashMap())
             if (result is MSResponse.VSuccess) {
                 payoutsW2.value = result.data
