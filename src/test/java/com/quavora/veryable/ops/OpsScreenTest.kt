@@ -20,6 +20,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,12 @@ class OpsScreenTest {
         @BeforeClass
         @JvmStatic
         fun server() = OpsTest.server()
+    }
+
+    /** A test's screens stay open after it: their dashboards' op-day listeners leave the socket, so a later test's clock event is not answered by each of them. */
+    @After
+    fun offTheSocket() {
+        SocketHandler.socket?.off("op_day_updated")
     }
 
     private fun waitUntil(condition: () -> Boolean) {
