@@ -283,8 +283,8 @@ class OnboardingScreenTest {
         val router = pushed(Route.BackgroundState())
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is BgCheckStatusFragment }
         val status = router.findViewById<TextView>(R.id.status_title_text)
-        waitUntil { status.text.isNotEmpty() }
-        assertEquals(router.getString(R.string.status_pending), status.text.toString())
+        // the binding shows the error title until the fetched check is in
+        waitUntil { status.text.toString() == router.getString(R.string.status_pending) }
         assertEquals(router.getString(R.string.profile_background_check_message_pending), router.findViewById<TextView>(R.id.status_message_text).text.toString())
         // the bottom panel belongs to the onboarding only
         assertEquals(View.GONE, router.findViewById<View>(R.id.bottom_panel).visibility)
@@ -512,8 +512,7 @@ class OnboardingScreenTest {
         val step = { activity.supportFragmentManager.findFragmentById(R.id.onboarding_container) }
         val viewModel = ViewModelProvider(activity)[OnboardingViewModel::class.java]
         identitySteps(activity)
-        waitUntil { step() is BgCheckStatusFragment && activity.findViewById<TextView>(R.id.status_title_text).text.isNotEmpty() }
-        assertEquals(activity.getString(R.string.status_pending), activity.findViewById<TextView>(R.id.status_title_text).text.toString())
+        waitUntil { step() is BgCheckStatusFragment && activity.findViewById<TextView>(R.id.status_title_text).text.toString() == activity.getString(R.string.status_pending) }
         activity.findViewById<VryOnBoardingBottomPanel>(R.id.bottom_panel).nextButton.actionButton.performClick()
 
         // the tax information review sends the W-9: the stub holds it for review

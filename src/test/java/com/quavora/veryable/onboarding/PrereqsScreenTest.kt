@@ -140,8 +140,8 @@ class PrereqsScreenTest {
         next(acknowledge).performClick()
         waitUntil { pager.currentItem == 4 }
         val status = activity.page<BgCheckStatusFragment>().findViewById<TextView>(R.id.status_title_text)
-        waitUntil { status.text.isNotEmpty() }
-        assertEquals(activity.getString(R.string.status_pending), status.text.toString())
+        // the binding shows the error title until the check's answer is in
+        waitUntil { status.text.toString() == activity.getString(R.string.status_pending) }
         // the final step is not left backwards into the steps
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
@@ -150,8 +150,7 @@ class PrereqsScreenTest {
         val again = start()
         assertEquals(1, again.findViewById<ViewPager2>(R.id.viewpager_bg_check).adapter!!.itemCount)
         val title = again.page<BgCheckStatusFragment>().findViewById<TextView>(R.id.status_title_text)
-        waitUntil { title.text.isNotEmpty() }
-        assertEquals(activity.getString(R.string.status_pending), title.text.toString())
+        waitUntil { title.text.toString() == activity.getString(R.string.status_pending) }
         assertEquals(activity.getString(R.string.profile_background_check_message_pending),
             again.findViewById<TextView>(R.id.status_message_text).text.toString())
     }

@@ -164,7 +164,6 @@ class TaxFormWizardTest {
         assertEquals(bg.getString(R.string.profile_background_check_title), bg.supportActionBar!!.title)
         assertTrue(bg.supportFragmentManager.findFragmentById(R.id.content_layout) is BgCheckStatusFragment)
         val status = bg.findViewById<TextView>(R.id.status_title_text)!!
-        waitUntil { status.text.isNotEmpty() }
-        assertEquals(bg.getString(R.string.status_pending), status.text.toString())
+        waitUntil { status.text.toString() == bg.getString(R.string.status_pending) }
     }
 }
