@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import com.quavora.veryable.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmojiLimitWatcher implements TextWatcher {
     public final SendMoneyFragment owner;
 

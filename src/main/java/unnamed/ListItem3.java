@@ -4,6 +4,8 @@ import com.quavora.veryable.models.badges.Badge;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row in a badge list: either a header or a group of badges. Both kinds compare by their single
  * field.
@@ -18,8 +20,8 @@ public abstract class ListItem3 {
        * this item.
        */
       public DataItem(List<Badge> badges) {
-         Intrinsics.checkNotNullParameter(badges, "badges");
          super();
+         Intrinsics.checkNotNullParameter(badges, "badges");
          this.badges = badges;
       }
 

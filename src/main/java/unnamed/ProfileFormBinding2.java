@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,9 +41,8 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     public final NoCopyTextInputEditText noteInput;
 
     public ProfileFormBinding2(Object _bindingComponent, View _root, NoCopyTextInputEditText nameInput, MaterialButtonToggleGroup toggleGroup, VryActionButton submitButton, TextInputLayout emailLayout, NoCopyTextInputEditText emailInput, TextView titleView, MaterialToolbar toolbar, TextInputEditText phoneInput, TextInputLayout phoneLayout, NoCopyTextInputEditText noteInput) {
-        // The first argument passes zero to the superclass. The binding component goes last, not
-        // first as in this constructor's own parameters.
-        super(0, _root, _bindingComponent);
+        // Zero is passed as the last argument of ViewDataBinding.
+        super(_bindingComponent, _root, 0);
         this.nameInput = nameInput;
         this.toggleGroup = toggleGroup;
         this.submitButton = submitButton;
