@@ -69,9 +69,17 @@ class OpsScreenTest {
         fun server() = OpsTest.server()
     }
 
-    /** A test's screens stay open after it: their dashboards' op-day listeners leave the socket, so a later test's clock event is not answered by each of them. */
+    /** The main screen a test opened from the launcher. */
+    private var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /**
+     * A test's screens stay open after it: their dashboards' op-day listeners leave the socket, so a later test's clock event is
+     * not answered by each of them; and its main screen closes, so its schedule and payouts no longer take the op-day broadcast
+     * (each took it with a reload that set its dashboard's socket listener again).
+     */
     @After
     fun offTheSocket() {
+        main?.pause()?.stop()?.destroy()
         SocketHandler.socket?.off("op_day_updated")
     }
 
@@ -481,7 +489,7 @@ class OpsScreenTest {
             Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
             intent = awaitStartedActivity()
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { this.main = it }.get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
         waitUntil { dashboard.childFragmentManager.fragments.any { it is OpsListFragment && it.view != null } }
