@@ -159,8 +159,9 @@ class GrowthScreenTest {
         val main = performance()
         main.binding.appBarLayout.tabs.getTabAt(1)!!.select()
         val ratings = main.fragment<PerformanceRatingsFragment>()!!
-        waitUntil { ratings.isResumed && ratings.binding.performanceHeader.visibility == View.VISIBLE }
-        assertEquals(main.getString(R.string.quiz_button_take), ratings.binding.floatingActionButton.actionButton.text.toString())
+        // the quiz section stands in the layout before the performance is in: its button is set up with it
+        waitUntil { ratings.isResumed && ratings.binding.floatingActionButton.actionButton.text.toString() == main.getString(R.string.quiz_button_take) }
+        assertEquals(View.VISIBLE, ratings.binding.performanceHeader.visibility)
         ratings.binding.floatingActionButton.actionButton.performClick()
 
         // the landing asks for the language; English opens the reading material: the glossary and the tips
