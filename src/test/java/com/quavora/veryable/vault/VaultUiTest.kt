@@ -297,11 +297,11 @@ class VaultUiTest {
         shadowOf(Looper.getMainLooper()).idle()
         val statements = vault.childFragmentManager.findFragmentByTag("Statements") as StatementsListFragment
         waitUntil { statements.binding.statementsList.adapter?.itemCount == 1 }
-        // the account opened this month: one statement, for this month
+        // the account opened this month (the server's months are UTC's): one statement, for this month
         val list = statements.binding.statementsList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        val month = SimpleDateFormat("MMM, yyyy", Locale.US).format(Date())
+        val month = SimpleDateFormat("MMM, yyyy", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(Date())
         assertEquals("Statement for $month", list.getChildAt(0).findViewById<TextView>(R.id.period_text).text.toString())
     }
 
