@@ -12,6 +12,7 @@ import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.vault.application.Address
 import com.quavora.veryable.models.vault.application.VaultApplicationStatus
 import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
+import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
@@ -21,6 +22,7 @@ import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -36,8 +38,9 @@ import java.util.Date
 
 /** A new operator (last name [lastName], phone starting [phonePrefix]) whose Vault application is approved; its account id. */
 internal fun approvedOperator(lastName: String, phonePrefix: String): String = runBlocking {
-    // an earlier test's operator update still in flight settles now, not over this operator's session
-    repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+    // an earlier test's operator update still in flight settles now, not over this operator's session: no call is out
+    val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+    waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
     val n = System.nanoTime() % 1000000
     val phone = phonePrefix + (1000000 + n % 9000000)
     assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
