@@ -122,14 +122,15 @@ class MainScreenUiTest {
     fun aNotificationSettingSwitchedOffStaysOffWhenTheScreenOpensAgain() {
         signUp()
         val first = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
-        waitUntil { first.binding.pushVeryableToggle.visibility == View.VISIBLE }
+        // the toggles stand in the layout before the settings are in: the section headers go once they are
+        waitUntil { first.binding.veryableHeader.visibility == View.GONE && first.binding.pushVeryableToggle.visibility == View.VISIBLE }
         assertEquals(first.getString(R.string.notifications_settings_push_news), first.binding.pushVeryableToggle.text.toString())
         assertTrue(first.binding.pushVeryableToggle.isChecked)
         first.binding.pushVeryableToggle.performClick()
         waitUntil { runBlocking { ApiRequest.notificationApi.getMessagePrefs(hashMapOf("userId" to UserRepo.userId, "userType" to "operator")).body()!!.isVryPushActive.not() } }
 
         val again = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
-        waitUntil { again.binding.pushVeryableToggle.visibility == View.VISIBLE }
+        waitUntil { again.binding.veryableHeader.visibility == View.GONE && again.binding.pushVeryableToggle.visibility == View.VISIBLE }
         assertFalse(again.binding.pushVeryableToggle.isChecked)
         assertTrue(again.binding.emailVeryableToggle.isChecked)
     }
