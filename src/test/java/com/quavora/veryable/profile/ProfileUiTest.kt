@@ -306,9 +306,12 @@ class ProfileUiTest {
     fun deletingTheAccountWithAReasonEndsTheSessionAndOpensLogIn() {
         val account = openAccountFromTheProfile()
         account.binding.rowDeleteAccount.performClick()
-        // the prerequisites are fetched first when none are cached
-        waitUntil { shadowOf(account).peekNextStartedActivity() != null }
-        val intent = shadowOf(account).nextStartedActivity
+        // the prerequisites are fetched first when none are cached (earlier screens' permission requests are passed over)
+        var intent: Intent? = null
+        waitUntil {
+            intent = intent ?: shadowOf(account).nextStartedActivity?.takeIf { it.component?.className == UpdateAccountInfoActivity::class.java.name }
+            intent != null
+        }
         val update = Robolectric.buildActivity(UpdateAccountInfoActivity::class.java, intent).setup().get()
         val form = update.supportFragmentManager.fragments.single() as unnamed.DeleteAccountFragment
         // laid out, the spinner reports its first reason (with its row's view) as chosen
