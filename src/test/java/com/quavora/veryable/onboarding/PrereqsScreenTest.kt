@@ -177,7 +177,9 @@ class PrereqsScreenTest {
         // what the dashboard opened on its own (the location permission's request) is left aside
         while (shadowOf(app).nextStartedActivity != null) Unit
         button.actionButton.performClick()
-        val opened = awaitStartedActivity()
+        // the link comes from the server: a permission request the ops list makes meanwhile (the system's dialog) is passed over
+        var opened = awaitStartedActivity()
+        while (opened.action == "android.content.pm.action.REQUEST_PERMISSIONS") opened = awaitStartedActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://w2.local/onboarding/${UserRepo.operatorId}", opened.dataString)
     }
