@@ -75,12 +75,14 @@ class OpsScreenTest {
     /**
      * A test's screens stay open after it: their dashboards' op-day listeners leave the socket, so a later test's clock event is
      * not answered by each of them; and its main screen closes, so its schedule and payouts no longer take the op-day broadcast
-     * (each took it with a reload that set its dashboard's socket listener again).
+     * (each took it with a reload that set its dashboard's socket listener again); and no call of it is left out, whose answer
+     * would land in the next test (the start's operator update saved its operator over the next one's session).
      */
     @After
     fun offTheSocket() {
         main?.pause()?.stop()?.destroy()
         SocketHandler.socket?.off("op_day_updated")
+        noCallOut()
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -496,6 +498,12 @@ class OpsScreenTest {
         return main to dashboard.childFragmentManager.fragments.first { it is OpsListFragment } as OpsListFragment
     }
 
+    /** Runs until no call is out: the start's operator update, answered late, would land over an operator saved after it. */
+    private fun noCallOut() {
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
+    }
+
     /** The ops the dashboard's list shows (its adapter's rows of ops), in order. */
     private fun OpsListFragment.rows(): List<String> =
         ((requireView().findViewById<RecyclerView>(R.id.ops_list).adapter as? OpsAdapter)?.filteredOps ?: emptyList()).map { it.title }
@@ -543,6 +551,7 @@ class OpsScreenTest {
     @Test
     fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
         val (_, ops) = dashboardFromTheLauncher()
+        noCallOut()
         // an operator cleared to work (taxes, bank account, background check), as the server gives it at log-in
         UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
         waitUntil { ops.rows().contains("Dock Loading") }
@@ -568,6 +577,7 @@ class OpsScreenTest {
     @Test
     fun theBidDialogsOnboardingCallbackOpensTheFirstBidTutorialsSlides() {
         val (_, ops) = dashboardFromTheLauncher()
+        noCallOut()
         UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
         waitUntil { ops.rows().contains("Dock Loading") }
         ops.row("Dock Loading").binding.opCard.performClick()
