@@ -135,10 +135,15 @@ class ChatTest {
 
     private var main: ActivityController<MainActivity>? = null
 
-    /** The main screen closes as the app's does (its screen state starts over with the next one). */
+    /**
+     * The main screen closes as the app's does (its screen state starts over with the next one); no call is left out, whose
+     * answer would land in the next test (the log-in's operator update saved its operator over the next one's session).
+     */
     @After
     fun closeMainScreen() {
         main?.pause()?.stop()?.destroy()
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
     }
 
     private fun Fragment.child(): Fragment? = childFragmentManager.fragments.firstOrNull()

@@ -118,6 +118,13 @@ class MainScreenUiTest {
         assertTrue(condition())
     }
 
+    /** No call of a test is left out: its answer would land in the next test (the log-in's operator update saved its operator over the next one's session). */
+    @org.junit.After
+    fun noCallOut() {
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
+    }
+
     @Test
     fun aNotificationSettingSwitchedOffStaysOffWhenTheScreenOpensAgain() {
         signUp()

@@ -128,6 +128,13 @@ class OnboardingScreenTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
+    /** No call of a test is left out: its answer would land in the next test (the start's operator update saved its operator over the next one's session). */
+    @org.junit.After
+    fun noCallOut() {
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
+    }
+
     @Test
     fun prerequisiteRowsUnlockOnceTheCheckClearsAndTheVaultApplicationIsIn() = runBlocking {
         signUp()
