@@ -137,10 +137,17 @@ class ProfileUiTest {
 
     private var mainScreen: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
-    /** The main screen ends with its test (its current screen outlives it until destroyed). */
+    /**
+     * The main screen ends with its test (its current screen outlives it until destroyed); no call is left out, whose answer
+     * would land in the next test (the log-in's operator update saved its operator over the next one's session). The main
+     * looper is not run for it: what is posted there (a theme's recreation of the screens) ends with the test.
+     */
     @org.junit.After
     fun closeMainScreen() {
         mainScreen?.pause()?.stop()?.destroy()
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        val end = System.currentTimeMillis() + 30_000
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     /**
