@@ -564,7 +564,8 @@ class OnboardingScreenTest {
         skillsNext.performClick()
 
         // the emergency contacts: Next opens once a contact is added (the form it opens) or none declared
-        waitUntil { step() is EmergencyContactListFragment && (step() as EmergencyContactListFragment).binding.noEmergencyContactsCheckbox.visibility == View.VISIBLE }
+        // (the check box stands in the layout, and Next is on, until the contacts are in)
+        waitUntil { (step() as? EmergencyContactListFragment)?.adapter != null && (step() as EmergencyContactListFragment).binding.noEmergencyContactsCheckbox.visibility == View.VISIBLE }
         val contacts = (step() as EmergencyContactListFragment).binding
         val contactsNext = contacts.emergencyContactBottomPanel.nextButton.actionButton
         assertFalse(contactsNext.isEnabled)
