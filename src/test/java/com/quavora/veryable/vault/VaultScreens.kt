@@ -38,9 +38,8 @@ import java.util.Date
 
 /** A new operator (last name [lastName], phone starting [phonePrefix]) whose Vault application is approved; its account id. */
 internal fun approvedOperator(lastName: String, phonePrefix: String): String = runBlocking {
-    // an earlier test's operator update still in flight settles now, not over this operator's session: no call is out
-    val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
-    waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
+    // an earlier test's operator update still in flight settles now, not over this operator's session
+    noCallOut()
     val n = System.nanoTime() % 1000000
     val phone = phonePrefix + (1000000 + n % 9000000)
     assertTrue(AuthRepo.sendOneTimePasscode(phone) is MSResponse.VSuccess)
@@ -57,6 +56,12 @@ internal fun approvedOperator(lastName: String, phonePrefix: String): String = r
     VaultMainRepo.accountList = null
     VaultMainRepo.selectedAccount = null
     VaultMainRepo.api.getAccounts(UserRepo.userId).body()!!.single().id
+}
+
+/** Runs until no call is out: an operator update still in flight saves its operator over a session made after it. */
+internal fun noCallOut() {
+    val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+    waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
 }
 
 internal fun waitUntil(condition: () -> Boolean) {

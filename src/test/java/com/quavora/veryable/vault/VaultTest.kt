@@ -88,6 +88,8 @@ class VaultTest {
             StartRoutes.codeSentTo(phone)
         )
         assertTrue(UserRepo.createOperatorAccount(user) is MSResponse.VSuccess)
+        // the account's operator update is answered now, not over a later sign-up's session
+        noCallOut()
         UserRepo.userId
     }
 

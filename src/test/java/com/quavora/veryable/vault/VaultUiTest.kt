@@ -335,6 +335,8 @@ class VaultUiTest {
             AuthRepo.sendOneTimePasscode(phone)
             UserRepo.createOperatorAccount(CreateUser.PasswordUser("Ada", "Doc$n", "vaultdoc$n@example.com", phone, "75201",
                 "secret-password-1", "friend", StartRoutes.codeSentTo(phone)))
+            // the account's operator update is answered now, not over the second applicant's session
+            noCallOut()
             val agreements = (OnBoardingRepo.getVaultAgreements("transPecosBanksVaultApplication") as MSResponse.VSuccess).data
                 .map { AgreementRevision(it.revisionId, Date()) }
             (ApplicationRepo.submitApplication(SubmitApplicationRequestParam(ssn = ssn, firstName = "Ada", lastName = "Doc$n",
