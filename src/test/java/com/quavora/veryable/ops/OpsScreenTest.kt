@@ -295,7 +295,8 @@ class OpsScreenTest {
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
         waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
         val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
-        waitUntil { payouts.binding.taxesButton.visibility == View.VISIBLE }
+        // the button stands in the layout before the payouts are in; the form it opens reads their tax requirements
+        waitUntil { payouts.binding.payoutList.adapter is unnamed.PaymentAdapter && payouts.binding.taxesButton.visibility == View.VISIBLE }
 
         payouts.binding.taxesButton.actionButton.performClick()
         val intent = awaitStartedActivity()
@@ -397,7 +398,7 @@ class OpsScreenTest {
         // the Payouts page is there before the clock events: loaded with nothing, it says so (no shimmer)
         waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
         val payoutsBefore = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
-        waitUntil { payoutsBefore.binding.emptyView.visibility == View.VISIBLE }
+        waitUntil { payoutsBefore.binding.emptyView.visibility == View.VISIBLE && payoutsBefore.binding.payoutList.visibility == View.GONE }
         val list = schedule.binding.scheduleList
         fun clockButton() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.Button>(R.id.schedule_clock_button)
         // the day's boarding pass opened and closed first: its socket listeners go, the schedule's stays
