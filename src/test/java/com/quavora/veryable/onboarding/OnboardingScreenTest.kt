@@ -128,6 +128,13 @@ class OnboardingScreenTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
+    /** No call of a test is left out: its answer would land in the next test (the start's operator update saved its operator over the next one's session). */
+    @org.junit.After
+    fun noCallOut() {
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
+    }
+
     @Test
     fun prerequisiteRowsUnlockOnceTheCheckClearsAndTheVaultApplicationIsIn() = runBlocking {
         signUp()
@@ -557,7 +564,8 @@ class OnboardingScreenTest {
         skillsNext.performClick()
 
         // the emergency contacts: Next opens once a contact is added (the form it opens) or none declared
-        waitUntil { step() is EmergencyContactListFragment && (step() as EmergencyContactListFragment).binding.noEmergencyContactsCheckbox.visibility == View.VISIBLE }
+        // (the check box stands in the layout, and Next is on, until the contacts are in)
+        waitUntil { (step() as? EmergencyContactListFragment)?.adapter != null && (step() as EmergencyContactListFragment).binding.noEmergencyContactsCheckbox.visibility == View.VISIBLE }
         val contacts = (step() as EmergencyContactListFragment).binding
         val contactsNext = contacts.emergencyContactBottomPanel.nextButton.actionButton
         assertFalse(contactsNext.isEnabled)

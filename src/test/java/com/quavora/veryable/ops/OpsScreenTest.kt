@@ -69,10 +69,20 @@ class OpsScreenTest {
         fun server() = OpsTest.server()
     }
 
-    /** A test's screens stay open after it: their dashboards' op-day listeners leave the socket, so a later test's clock event is not answered by each of them. */
+    /** The main screen a test opened from the launcher. */
+    private var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /**
+     * A test's screens stay open after it: their dashboards' op-day listeners leave the socket, so a later test's clock event is
+     * not answered by each of them; and its main screen closes, so its schedule and payouts no longer take the op-day broadcast
+     * (each took it with a reload that set its dashboard's socket listener again); and no call of it is left out, whose answer
+     * would land in the next test (the start's operator update saved its operator over the next one's session).
+     */
     @After
     fun offTheSocket() {
+        main?.pause()?.stop()?.destroy()
         SocketHandler.socket?.off("op_day_updated")
+        noCallOut()
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -285,7 +295,8 @@ class OpsScreenTest {
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
         waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
         val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
-        waitUntil { payouts.binding.taxesButton.visibility == View.VISIBLE }
+        // the button stands in the layout before the payouts are in; the form it opens reads their tax requirements
+        waitUntil { payouts.binding.payoutList.adapter is unnamed.PaymentAdapter && payouts.binding.taxesButton.visibility == View.VISIBLE }
 
         payouts.binding.taxesButton.actionButton.performClick()
         val intent = awaitStartedActivity()
@@ -387,7 +398,7 @@ class OpsScreenTest {
         // the Payouts page is there before the clock events: loaded with nothing, it says so (no shimmer)
         waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
         val payoutsBefore = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
-        waitUntil { payoutsBefore.binding.emptyView.visibility == View.VISIBLE }
+        waitUntil { payoutsBefore.binding.emptyView.visibility == View.VISIBLE && payoutsBefore.binding.payoutList.visibility == View.GONE }
         val list = schedule.binding.scheduleList
         fun clockButton() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.Button>(R.id.schedule_clock_button)
         // the day's boarding pass opened and closed first: its socket listeners go, the schedule's stays
@@ -481,11 +492,17 @@ class OpsScreenTest {
             Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
             intent = awaitStartedActivity()
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { this.main = it }.get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.layout_content_container) is ProfileDashboardFragment }
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
         waitUntil { dashboard.childFragmentManager.fragments.any { it is OpsListFragment && it.view != null } }
         return main to dashboard.childFragmentManager.fragments.first { it is OpsListFragment } as OpsListFragment
+    }
+
+    /** Runs until no call is out: the start's operator update, answered late, would land over an operator saved after it. */
+    private fun noCallOut() {
+        val calls = (ApiRetrofit.retrofit().callFactory() as OkHttpClient).dispatcher
+        waitUntil { val quiet = calls.runningCallsCount() == 0; shadowOf(Looper.getMainLooper()).idle(); quiet && calls.runningCallsCount() == 0 }
     }
 
     /** The ops the dashboard's list shows (its adapter's rows of ops), in order. */
@@ -535,6 +552,7 @@ class OpsScreenTest {
     @Test
     fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
         val (_, ops) = dashboardFromTheLauncher()
+        noCallOut()
         // an operator cleared to work (taxes, bank account, background check), as the server gives it at log-in
         UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
         waitUntil { ops.rows().contains("Dock Loading") }
@@ -560,6 +578,7 @@ class OpsScreenTest {
     @Test
     fun theBidDialogsOnboardingCallbackOpensTheFirstBidTutorialsSlides() {
         val (_, ops) = dashboardFromTheLauncher()
+        noCallOut()
         UserRepo.session.saveOperator(UserRepo.operator.apply { reqs = OperatorReq(true, true, true, true, true) })
         waitUntil { ops.rows().contains("Dock Loading") }
         ops.row("Dock Loading").binding.opCard.performClick()
