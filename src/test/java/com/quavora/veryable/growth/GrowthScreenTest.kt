@@ -84,11 +84,12 @@ class GrowthScreenTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var met = false
+        while (!condition().also { met = it } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     /**

@@ -111,11 +111,12 @@ class MainScreenUiTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var met = false
+        while (!condition().also { met = it } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     /** No call of a test is left out: its answer would land in the next test (the log-in's operator update saved its operator over the next one's session). */

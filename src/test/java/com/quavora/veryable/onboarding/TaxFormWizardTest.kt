@@ -80,11 +80,12 @@ class TaxFormWizardTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var met = false
+        while (!condition().also { met = it } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     private fun page(activity: TaxFormActivity) =

@@ -137,11 +137,12 @@ class ScheduleTest {
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var met = false
+        while (!condition().also { met = it } && System.currentTimeMillis() < end) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     @Test

@@ -70,11 +70,12 @@ class ProfileUiTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        var met = false
+        while (!condition().also { met = it } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     private fun host(fragment: androidx.fragment.app.Fragment): AppCompatActivity {

@@ -125,11 +125,12 @@ public class StartScreenTest {
 
     /** Runs the main looper until [done] holds. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; !(met = done.getAsBoolean()) && i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue("the app did not get there in time", done.getAsBoolean());
+        assertTrue("the app did not get there in time", met);
     }
 
     /** Signs a user up through the server's own API (POST operators), as the web form does. */

@@ -66,11 +66,12 @@ internal fun noCallOut() {
 
 internal fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
-    while (!condition() && System.currentTimeMillis() < end) {
+    var met = false
+    while (!condition().also { met = it } && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
-    assertTrue(condition())
+    assertTrue(met)
 }
 
 /** Opens the Vault as the app does once this device is trusted; the Vault screen is returned. */

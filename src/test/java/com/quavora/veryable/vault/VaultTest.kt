@@ -327,11 +327,12 @@ class VaultTest {
         val ach = runBlocking { (TransfersRepo.initiateTransfer(accountId, PaymentParams(1_000, "To my bank", bank.id, null, true)) as MSResponse.VSuccess).data }
         fun waitUntil(condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
-            while (!condition() && System.currentTimeMillis() < end) {
+            var met = false
+            while (!condition().also { met = it } && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
-            assertTrue(condition())
+            assertTrue(met)
         }
         val model = TransactionsViewModel(RuntimeEnvironment.getApplication())
         fun completed() = model.transactions.value.orEmpty().filterIsInstance<ExpansionItem.TransactionItem>()
