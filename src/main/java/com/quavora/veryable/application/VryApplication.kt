@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.onesignal.OneSignal
+import com.quavora.veryable.R
 import com.quavora.veryable.repositories.branch.BranchRepo
 import java.security.Security
 import unnamed.DeviceKeyStoreProvider
@@ -23,6 +25,9 @@ class VryApplication : Application() {
             SecurePreferences(getSharedPreferences("veryable_secure", Context.MODE_PRIVATE))
         OperatorOnboardingRepo2.legacyPreferences = getSharedPreferences("veryable_legacy", Context.MODE_PRIVATE)
         BranchRepo.initSDK(this)
+        // OneSignal: the app id is a setting, the string resource or the system property over it
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(System.getProperty("veryable.onesignal.appid") ?: getString(R.string.onesignal_app_id))
         // the Vault's device trust keeps its key in the device's key store; a host without one gets the stand-in
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStoreProvider())
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {

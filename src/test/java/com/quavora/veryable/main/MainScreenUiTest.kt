@@ -27,7 +27,6 @@ import com.quavora.veryable.repositories.vault.application.ApplicationRepo
 import java.util.Date
 import android.app.NotificationManager
 import com.quavora.veryable.utilities.notification.HUDNotificationService
-import com.quavora.veryable.utilities.notification.NotificationServiceExtension
 import com.quavora.veryable.utilities.notification.router.NotificationRouterActivity
 import unnamed.ActivityLoginBinding
 import unnamed.EmptyFragment
@@ -362,29 +361,30 @@ class MainScreenUiTest {
         assertEquals(HelpCenterActivity::class.java.name, awaitStartedActivity().component!!.className)
     }
 
-    /** A OneSignal push with [data] as its additional data, as the SDK hands it to the app's extension. */
-    private fun oneSignalPush(data: org.json.JSONObject): com.onesignal.OSNotificationReceivedEvent {
-        val app = RuntimeEnvironment.getApplication()
-        val payload = org.json.JSONObject().put("alert", "Account status").put("custom", org.json.JSONObject().put("i", "n-${System.nanoTime()}").put("a", data).toString())
-        val notification = com.onesignal.OSNotification::class.java.getDeclaredConstructor(org.json.JSONObject::class.java)
-            .apply { isAccessible = true }.newInstance(payload)
-        val controller = com.onesignal.OSNotificationController::class.java.getDeclaredConstructor(Context::class.java,
-            com.onesignal.OSNotification::class.java, org.json.JSONObject::class.java, Boolean::class.java, Boolean::class.java, java.lang.Long::class.java)
-            .apply { isAccessible = true }.newInstance(app, notification, payload, false, false, System.currentTimeMillis())
-        return com.onesignal.OSNotificationReceivedEvent::class.java.getDeclaredConstructor(com.onesignal.OSNotificationController::class.java,
-            com.onesignal.OSNotification::class.java).apply { isAccessible = true }.newInstance(controller, notification)
-    }
-
     @Test
     fun aSuspensionPushBlocksTheDrawersItemsAndAReinstatementPushOpensThem() {
         val main = logInToMainScreen().get()
         val app = RuntimeEnvironment.getApplication()
         val prereqs = main.binding.navView.menu.findItem(R.id.nav_link_prereqs)
         assertTrue(prereqs.isEnabled)
-        NotificationServiceExtension().remoteNotificationReceived(app, oneSignalPush(org.json.JSONObject().put("routeTo", "suspended")
-            .put("suspension", org.json.JSONObject().put("reason", "Missed two ops").put("status", "Suspended"))))
-        waitUntil { !prereqs.isEnabled }
-        NotificationServiceExtension().remoteNotificationReceived(app, oneSignalPush(org.json.JSONObject().put("routeTo", "reinstated")))
+        // a OneSignal push as FCM delivers it: the RECEIVE broadcast to the app, the push's data under custom's "a"
+        val push = { id: String, data: org.json.JSONObject -> app.sendOrderedBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.packageName)
+            .putExtra("custom", org.json.JSONObject().put("i", id).put("a", data.put("notificationDeliveryId", id).put("signature", "sig-$id")).toString())
+            .putExtra("title", "Account status").putExtra("alert", "Your account status changed"), null) }
+        // WorkManager runs work in the app's default process only (Robolectric leaves its name unset), and is one a process:
+        // started anew for this test's app (OneSignal's focus handling started it for an earlier test's app)
+        app.applicationInfo.processName = app.packageName
+        val work = androidx.work.Configuration.Builder().build()
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, work, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(work.taskExecutor)))
+        val id = "n-${System.nanoTime()}"
+        push(id, org.json.JSONObject().put("routeTo", "suspended")
+            .put("suspension", org.json.JSONObject().put("reason", "Missed two ops").put("status", "Suspended")))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { !prereqs.isEnabled && MainRoutes.deliveries().any { it.startsWith("$id/sig-$id") } && posted.allNotifications.isNotEmpty() }
+        val notification = posted.allNotifications.single()
+        assertTrue(notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0)
+        assertEquals(app.getColor(R.color.blue_2), notification.color)
+        push("$id-r", org.json.JSONObject().put("routeTo", "reinstated"))
         waitUntil { prereqs.isEnabled }
     }
 
