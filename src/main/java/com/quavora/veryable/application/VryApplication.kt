@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import com.onesignal.OneSignal
 import com.quavora.veryable.R
 import com.quavora.veryable.repositories.branch.BranchRepo
@@ -14,7 +15,10 @@ import unnamed.OperatorOnboardingRepo2
 import unnamed.SecurePreferences
 
 /** The app's Application: holds the application context and opens the stores the repositories read. */
-class VryApplication : Application() {
+class VryApplication : Application(), Configuration.Provider {
+
+    // WorkManager (OneSignal processes pushes on it) runs work in the app's own process
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     override fun onCreate() {
         super.onCreate()

@@ -371,10 +371,8 @@ class MainScreenUiTest {
         val push = { id: String, data: org.json.JSONObject -> app.sendOrderedBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.packageName)
             .putExtra("custom", org.json.JSONObject().put("i", id).put("a", data.put("notificationDeliveryId", id).put("signature", "sig-$id")).toString())
             .putExtra("title", "Account status").putExtra("alert", "Your account status changed"), null) }
-        // WorkManager runs work in the app's default process only (Robolectric leaves its name unset), and is one a process:
-        // started anew for this test's app (OneSignal's focus handling started it for an earlier test's app)
-        app.applicationInfo.processName = app.packageName
-        val work = androidx.work.Configuration.Builder().build()
+        // WorkManager is one a process: started anew for this test's app (OneSignal's focus handling started it for an earlier test's app)
+        val work = (app as androidx.work.Configuration.Provider).workManagerConfiguration
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, work, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(work.taskExecutor)))
         val id = "n-${System.nanoTime()}"
         push(id, org.json.JSONObject().put("routeTo", "suspended")
