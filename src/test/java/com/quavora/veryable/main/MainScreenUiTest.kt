@@ -383,6 +383,12 @@ class MainScreenUiTest {
         val notification = posted.allNotifications.single()
         assertTrue(notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0)
         assertEquals(app.getColor(R.color.blue_2), notification.color)
+        // its tap opens OneSignal's activity, which (no opened handler) opens the app at its start; its swipe reaches one receiver
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertTrue(app.packageManager.resolveActivity(tap, 0) != null)
+        assertEquals(1, app.packageManager.queryBroadcastReceivers(shadowOf(notification.deleteIntent).savedIntent, 0).size)
+        Robolectric.buildActivity(com.onesignal.NotificationOpenedReceiver::class.java, tap).setup()
+        assertEquals(SplashActivity::class.java.name, awaitStartedActivity().component!!.className)
         push("$id-r", org.json.JSONObject().put("routeTo", "reinstated"))
         waitUntil { prereqs.isEnabled }
     }
