@@ -378,7 +378,7 @@ class OpsScreenTest {
         OkHttpClient().newCall(Request.Builder().url(url).post(okhttp3.RequestBody.create(null, ByteArray(0))).build()).execute().close()
         waitUntil { schedule.binding.emptyView.visibility == View.VISIBLE }
         schedule.binding.cpProcessing.performClick()
-        waitUntil { list.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { list.visibility == View.VISIBLE && list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Line Assembly", row.findViewById<android.widget.TextView>(R.id.schedule_op_title).text.toString())
         assertEquals("NO PAY", row.findViewById<android.widget.TextView>(R.id.schedule_op_status).text.toString())
@@ -403,7 +403,7 @@ class OpsScreenTest {
         val list = schedule.binding.scheduleList
         fun clockButton() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.Button>(R.id.schedule_clock_button)
         // the day's boarding pass opened and closed first: its socket listeners go, the schedule's stays
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { list.adapter is ScheduleAdapter && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { (schedule.childFragmentManager.findFragmentByTag("boardingPass") as? BoardingPassFragment)?.binding?.bpOpTitle?.text?.isNotEmpty() == true }
         (schedule.childFragmentManager.findFragmentByTag("boardingPass") as BoardingPassFragment).dismiss()
