@@ -26,12 +26,12 @@ class BoardingPassActivity: AppCompatActivity(), TraceFieldInterface {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("BoardingPassActivity")
-        // Retries enterMethod until it no longer throws NoSuchFieldError; other errors propagate.
+        // Calls enterMethod once and goes on if it throws NoSuchFieldError; other errors propagate.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "BoardingPassActivity#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                break
             }
             break
         }
