@@ -55,7 +55,7 @@ class ManageExperienceActivity : AppCompatActivity() {
             when(experienceType) {
                 ExperienceType.INDUSTRIES -> {
                     supportActionBar?.title = getString(R.string.profile_industries_title)
-                    supportFragmentManager.beginTransaction().let {
+                    if (savedInstanceState == null) supportFragmentManager.beginTransaction().let {
                         val manageIndustriesFragmentInstance = ManageIndustriesFragment()
                         val argBundle = Bundle().apply {
                             // The fragment reads this flag from its arguments. Both branches set
@@ -71,7 +71,7 @@ class ManageExperienceActivity : AppCompatActivity() {
                 }
                 ExperienceType.CERTIFICATIONS -> {
                     supportActionBar?.title = getString(R.string.profile_certifications_title)
-                    supportFragmentManager.beginTransaction().let {
+                    if (savedInstanceState == null) supportFragmentManager.beginTransaction().let {
                         val manageCertificateFragmentInstance = ManageCertificateFragment()
                         val argBundle = Bundle().apply {
                             putBoolean("shouldDisplayBackButton", true)
