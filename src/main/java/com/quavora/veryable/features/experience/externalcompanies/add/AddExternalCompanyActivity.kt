@@ -64,12 +64,12 @@ class AddExternalCompanyActivity : AppCompatActivity(), TraceFieldInterface, Add
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("AddExternalCompanyActivity")
-        // Retries enterMethod until it no longer throws NoSuchFieldError; other errors propagate.
+        // Calls enterMethod once; a NoSuchFieldError is ignored and other errors propagate.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "AddExternalCompanyActivity#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                break
             }
             break
         }
