@@ -108,7 +108,7 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // Add Google Button and fragment
-        supportFragmentManager.beginTransaction().let {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().let {
             val googleSignInFragment = GoogleSignInFragment()
             // The Google sign-in button lives in its own fragment, placed into
             // google_button_layout.
