@@ -8,6 +8,8 @@ import android.util.Patterns
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quavora.veryable.R
 import com.quavora.veryable.models.verify.OTPReason
@@ -205,9 +207,9 @@ class ThirdPartySignupActivity : AppCompatActivity(), OtpListener {
             } else {
                 binding.buttonCreateAccount.hideLoading()
             }
-            // Re-evaluated after every loading change, so the button's enabled state follows the
+            // Re-evaluated when loading ends, so the button's enabled state follows the
             // form fields rather than staying as set by onOtpReason or setResendEnabled.
-            updateSubmitEnabled()
+            if (!isLoading) updateSubmitEnabled()
         }
     }
 
@@ -258,6 +260,8 @@ class ThirdPartySignupActivity : AppCompatActivity(), OtpListener {
         )
         val dialog = OtpDialogFragment.newInstance(OTPReason.SignUpOther(user))
         dialog.listener = this
+        // Closing the dialog without an answer ends loading too, so the code can be asked for again.
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) viewModel.isLoading.value = false })
         dialog.show(supportFragmentManager, null)
     }
 
