@@ -169,13 +169,13 @@ class ResetPasswordActivity : AppCompatActivity() {
                 }
             } else {
                 // The new password goes with the link it was asked for (the link is the proof).
-                // This path passes an empty code to the handler, so a 2FA dialog opened from it
-                // gets "" as its password argument.
+                // This path passes the new password to the handler, so a 2FA dialog opened from it
+                // gets that password as its password argument.
                 binding.actionButton.showLoading()
                 ResetPasswordForWebForm(viewModel.email(), viewModel.password(), viewModel.branchData.referringLink.orEmpty())
                     .let { PasswordRepo.resetPassword(it) }
                     .observe(this, ResetResponseHandler(
-                        this, code = ""
+                        this, code = viewModel.password()
                     ))
             }
         }
