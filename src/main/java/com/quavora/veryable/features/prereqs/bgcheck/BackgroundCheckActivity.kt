@@ -143,9 +143,8 @@ class BackgroundCheckActivity : AppCompatActivity(), NextPageListener, TraceFiel
     }
 
     override fun onDestroy() {
-        // Clearing the store in both onStop and onDestroy discards view-model state whenever the
-        // activity leaves the foreground.
-        viewModelStore.clear()
+        // The store is cleared when the activity finishes, and kept across configuration changes.
+        if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 
@@ -157,7 +156,7 @@ class BackgroundCheckActivity : AppCompatActivity(), NextPageListener, TraceFiel
 
     override fun onStop() {
         ApplicationStateMonitor.getInstance().activityStopped()
-        viewModelStore.clear()
+        if (isFinishing) viewModelStore.clear()
         super.onStop()
     }
 
