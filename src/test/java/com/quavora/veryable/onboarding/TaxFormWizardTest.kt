@@ -138,6 +138,25 @@ class TaxFormWizardTest {
     }
 
     @Test
+    fun theW9IsStillSentAfterTheAppWasInTheBackground() {
+        signUpWithAddress()
+        val controller = Robolectric.buildActivity(TaxFormActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TaxFormActivity::class.java)).setup()
+        val activity = controller.get()
+        val pager = activity.findViewById<ViewPager2>(R.id.tax_view_pager)!!
+        waitUntil { page(activity) is TaxInfoFragment }
+        page(activity).requireView().findViewById<VryActionButton>(R.id.complete_my_w9_btn)!!.actionButton.performClick()
+        waitUntil { pager.currentItem == 1 && page(activity) is OnboardingFragment }
+        val review = page(activity).requireView()
+        review.findViewById<TextInputLayout>(R.id.ssn_field)!!.editText!!.setText("123456789")
+        // the operator leaves the app and comes back before submitting
+        controller.pause().stop().restart().start().resume()
+        review.findViewById<VryActionButton>(R.id.action_button)!!.actionButton.performClick()
+        waitUntil { pager.currentItem == 2 }
+        assertEquals("1 Main St", OnboardingRoutes.heldTaxForm(UserRepo.operatorId)["addressLine1"])
+    }
+
+    @Test
     fun theStatusScreenShowsTheTaxFormReadOnlyOrTheBackgroundCheckUnderItsTitle() {
         signUpWithAddress()
         val intent = Intent(RuntimeEnvironment.getApplication(), PreReqsStatusActivity::class.java)

@@ -108,9 +108,11 @@ class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, RecallToHomeActiv
      * On clean up
      */
     override fun onDestroy() {
-        // Clearing the store discards TaxFormViewModel, so a recreated activity builds a fresh one
-        // instead of reusing its state.
-        viewModelStore.clear()
+        // Clearing the store discards TaxFormViewModel when the activity is finished; across a
+        // configuration change it is kept so the recreated activity reuses its state.
+        if (!isChangingConfigurations) {
+            viewModelStore.clear()
+        }
         super.onDestroy()
     }
 
@@ -146,10 +148,11 @@ class TaxFormActivity : AppCompatActivity(), TaxFormNavigator, RecallToHomeActiv
      */
     override fun onStop() {
         ApplicationStateMonitor.getInstance().activityStopped()
-        // Because the store is cleared on every stop, form state held in the view model is lost
-        // when the app goes to the background, and viewModel then resolves to a new instance on
-        // later access.
-        viewModelStore.clear()
+        // The store is only cleared on stop when the activity is finishing, so form state held in
+        // the view model survives the app going to the background.
+        if (isFinishing) {
+            viewModelStore.clear()
+        }
         super.onStop()
     }
 
