@@ -48,7 +48,7 @@ class ClaimVaultRewardActivity: AppCompatActivity() {
             arguments = bundle
         }
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.content_layout, fragment)
             commit()
         }
