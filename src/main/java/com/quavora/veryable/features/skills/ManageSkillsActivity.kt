@@ -44,7 +44,7 @@ class ManageSkillsActivity: AppCompatActivity() {
             arguments = bundle
         }
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.content_layout, fragment)
             // The fade applies to this first add of the fragment into content_layout.
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
