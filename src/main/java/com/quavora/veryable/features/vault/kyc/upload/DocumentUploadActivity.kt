@@ -435,7 +435,8 @@ class DocumentUploadActivity : AppCompatActivity(), DocumentPhotoCallbacks {
                 DocumentType.SSN_VERIFICATION,
                 DocumentType.PASSPORT,
                 DocumentType.CERTIFICATE_OF_INCORPORATION,
-                DocumentType.EIN_CONFIRMATION
+                DocumentType.EIN_CONFIRMATION,
+                DocumentType.CLIENT_REQUESTED
                 -> {
                     isUploading = true
                     binding.doneButton.buttonLoading = true
