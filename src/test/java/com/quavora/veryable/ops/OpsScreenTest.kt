@@ -702,6 +702,20 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theBackupScreensArrivalIsTheStartPlusTheGracePeriodInTheBusinessesZone() {
+        OpsTest.signUp()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val zone = if (java.util.TimeZone.getDefault().id == "Asia/Tokyo") "UTC" else "Asia/Tokyo"
+        val op = open.copy(gracePeriodMins = 15, business = open.business.copy(timeZoneId = zone))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BackupBidFragment.newInstance(bundleOf("op" to op))).commitNow()
+        val arrival = java.util.Date(op.earliestStartTime.time + 15 * 60_000)
+        assertEquals(unnamed.TimeFormatter.formatDateTime(arrival, zone, android.text.format.DateUtils.isToday(arrival.time), 2),
+            activity.findViewById<android.widget.TextView>(R.id.op_arrival_time).text.toString())
+    }
+
+    @Test
     fun theDrawersOperatorsClubOpensTheClubWhoseDialogOpensItsMenuAndDirectionsTheMap() {
         val (main, _) = dashboardFromTheLauncher()
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_operators_club))

@@ -84,6 +84,10 @@ data class Op(
         return other is Op && this.id == other.id
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     /**
      * Formatted start time with the grace period applied.
      * When the business and the device differ in their time zones, the business time zone is passed to the formatter.
@@ -110,7 +114,7 @@ data class Op(
                     DateFormatter.formatDate("EEE, MMM d, h:mm a", calendar.time)
 
             } else {
-                val endTime = getEndTime(calendar.time)
+                val endTime = calendar.time
                 val businessTimeZoneId = business.timeZoneId
                 TimeFormatter.formatDateTime(endTime, businessTimeZoneId, DateUtils.isToday(calendar.time.time), 2)
             }
