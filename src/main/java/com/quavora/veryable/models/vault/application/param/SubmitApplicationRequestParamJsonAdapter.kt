@@ -230,7 +230,7 @@ class SubmitApplicationRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<Submi
           this.constructorRef ?: SubmitApplicationRequestParam::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java, Address::class.java,
           List::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.java,
+          String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
           Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Fields that are absent are passed as null, or as 0 for userId. The mask tells the
       // constructor to replace them with defaults, including the UserRepo values. The last
