@@ -81,7 +81,7 @@ data class Transaction(
         }
 
     val ricMerchantTitle: String?
-        get() = richMerchantData?.let { it.name.toString() }
+        get() = richMerchantData?.name?.toString()
 
     val senderAddressString: String?
         get() = senderAddress?.let {
