@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 object UnitApiClient {
     val client: OkHttpClient
         get() = with(HttpLoggingInterceptor()) {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
             OkHttpClient.Builder().run {
                 connectTimeout(30, TimeUnit.SECONDS)
                 connectionPool(ConnectionPool(0, 60, TimeUnit.MINUTES))
