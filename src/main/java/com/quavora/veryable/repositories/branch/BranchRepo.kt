@@ -25,32 +25,9 @@ object BranchRepo {
     fun createBranchLink(operator: Operator, user: UpdateOperatorParam, ignoreSuspensionError: Boolean = false, callback: () -> Unit = {}) {
         var referredBy: Int? = null
 
-        // Identity is set only once per Branch session, so referral data is read only the first
-        // time.
-        if (!Branch.getInstance().isUserIdentified) {
-                val branchInstance = Branch.getInstance()
-                // The referring params may carry the identity of the operator who referred this one
-                val callback = Branch.BranchReferralInitListener { refParams, _ ->
-                    if (operator.isWebFormSignup != true && refParams != null) {
-                        // A malformed or non-numeric identity is ignored and referredBy stays
-                        // null.
-                        try {
-                            if (refParams.has("identity")) {
-                                referredBy = refParams.getString("identity").toInt()
-                            }
-                        } catch (e: Exception) {}
-                    }
-                }
-                
-                // The Branch alias is the operator id as text, matching the identity query sent to
-                // the server.
-                val alias = operator.id.toString()
-                
-                branchInstance.setIdentity(alias, callback)
-            }
-
-        // This request does not wait for setIdentity, so referredBy may still be null when the
-        // update is built.
+        // This request is sent only after setIdentity has delivered the referral data, so
+        // referredBy is set when the update is built.
+        fun requestLink() {
         api.createBranchLink(operatorId = UserRepo.getOperatorId()).enqueue(object : Callback<BranchLinkResponse> {
             override fun onFailure(call: Call<BranchLinkResponse>, t: Throwable) {
                 // On network failure the operator is still updated, just without a branch link.
@@ -87,6 +64,34 @@ object BranchRepo {
                 callback()
             }
         })
+        }
+
+        // Identity is set only once per Branch session, so referral data is read only the first
+        // time.
+        if (!Branch.getInstance().isUserIdentified) {
+                val branchInstance = Branch.getInstance()
+                // The referring params may carry the identity of the operator who referred this one
+                val callback = Branch.BranchReferralInitListener { refParams, _ ->
+                    if (operator.isWebFormSignup != true && refParams != null) {
+                        // A malformed or non-numeric identity is ignored and referredBy stays
+                        // null.
+                        try {
+                            if (refParams.has("identity")) {
+                                referredBy = refParams.getString("identity").toInt()
+                            }
+                        } catch (e: Exception) {}
+                    }
+                    requestLink()
+                }
+                
+                // The Branch alias is the operator id as text, matching the identity query sent to
+                // the server.
+                val alias = operator.id.toString()
+                
+                branchInstance.setIdentity(alias, callback)
+            } else {
+                requestLink()
+            }
     }
 
     fun initSDK(context: Context) {
