@@ -19,13 +19,13 @@ object ConfigRepo {
         return try {
             val res: Response<Config> = api.getConfig()
 
-            // lastUpdatedAt only advances when a body was parsed. An empty body still replaces
-            // AppConfig.current with a default Config.
+            // lastUpdatedAt only advances when a body was parsed. An empty body yields a
+            // default Config that is not stored in AppConfig.current.
             val ret: Config = res.body()?.also {
                 lastUpdatedAt = Date()
+                AppConfig.current = it
             } ?: Config()
 
-            AppConfig.current = ret
             ret
         } catch (ex: Exception) {
             Config()
