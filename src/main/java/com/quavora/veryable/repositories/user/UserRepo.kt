@@ -31,6 +31,7 @@ import java.net.UnknownHostException
 
 import kotlin.Pair
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
@@ -191,6 +192,8 @@ object UserRepo {
     } catch (e: UnknownHostException) {
       // No network: keep the session
       true
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Any failure other than a missing host ends the session locally, with logOut marked as an
       // expired session.
