@@ -2,6 +2,7 @@ package com.quavora.veryable.profile
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.models.user.UpdateUserContactsParam
 import com.quavora.veryable.network.ApiRequest
@@ -9,6 +10,7 @@ import com.quavora.veryable.network.ApiRetrofit
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.repositories.password.helper.ChangePassword
 import com.quavora.veryable.repositories.user.UserRepo
+import com.quavora.veryable.repositories.user.UserRepoDeleteAccountClosure
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.user.helpers.DeleteOperatorParam
 import com.quavora.veryable.repositories.verify.AuthRepo
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import stubs.server.StartRoutes
 import stubs.server.StubServer
 import java.util.concurrent.atomic.AtomicInteger
@@ -94,5 +97,13 @@ class ProfileTest {
         assertTrue(UserRepo.deleteAccount(DeleteOperatorParam("")).await() is MSResponse.VError)
         assertTrue(UserRepo.deleteAccount(DeleteOperatorParam("Moving away")).await() is MSResponse.VSuccess)
         assertEquals(401, ApiRequest.getUserApi().getOperatorById(operatorId).execute().code())
+    }
+
+    @Test
+    fun aDeletionAnsweredWithNoContentIsASuccess() {
+        val result = MutableLiveData<MSResponse<Unit>>()
+        UserRepoDeleteAccountClosure(result).onResponse(
+            ApiRequest.getUserApi().deleteAccount(DeleteOperatorParam("Moving away"), 1), Response.success(204, null as okhttp3.ResponseBody?))
+        assertTrue(result.value is MSResponse.VSuccess)
     }
 }

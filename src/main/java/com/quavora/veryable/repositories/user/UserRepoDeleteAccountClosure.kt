@@ -26,8 +26,8 @@ class UserRepoDeleteAccountClosure(private val deleteOperatorResponse: MutableLi
             return
         }
 
-        // A 2xx response with no body returns without posting, leaving observers waiting.
-        response.body() ?: return
+        // A 2xx response may have no body; success is posted either way.
+        response.body()?.close()
         deleteOperatorResponse.value = MSResponse.VSuccess(Unit)
     }
 }
