@@ -41,9 +41,10 @@ class HUDNotificationService : Service() {
     }
 
     override fun onBind(intent: Intent) : IBinder? { return null }
-    override fun onDestroy() {}
+    private var handlerThread: HandlerThread? = null
+    override fun onDestroy() { handlerThread?.quit() }
     override fun onCreate() {
         // Start a separate handler thread with background priority.
-        HandlerThread("ServiceStartArguments", Process.THREAD_PRIORITY_BACKGROUND).apply { start() }
+        handlerThread = HandlerThread("ServiceStartArguments", Process.THREAD_PRIORITY_BACKGROUND).apply { start() }
     }
 }
