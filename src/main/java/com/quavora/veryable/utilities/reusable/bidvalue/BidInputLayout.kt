@@ -47,10 +47,9 @@ class BidInputLayout(context: Context, attrs: AttributeSet) : LinearLayout(conte
         }
         binding.btnDecrement.setOnClickListener {
             if (it.isPressed) {
-                // Stops at zero only when the value is exactly 0.0; an amount such as 0.5 still
-                // steps down to -0.5.
-                if (getInputValue() != 0.0) {
-                    setInputValue(getInputValue() - 1)
+                // Stops at zero; an amount such as 0.5 steps down to 0.0, not below it.
+                if (getInputValue() > 0.0) {
+                    setInputValue((getInputValue() - 1).coerceAtLeast(0.0))
                 }
             }
         }
@@ -181,8 +180,8 @@ class BidInputLayout(context: Context, attrs: AttributeSet) : LinearLayout(conte
             layout.handler.removeCallbacks(this)
             // The loop ends on its own once the button is released, because nothing is reposted.
             if (layout.binding.btnDecrement.isPressed) {
-                if (layout.getInputValue() != 0.0) {
-                    layout.setInputValue(layout.getInputValue() - 1)
+                if (layout.getInputValue() > 0.0) {
+                    layout.setInputValue((layout.getInputValue() - 1).coerceAtLeast(0.0))
                 }
                 layout.handler.postDelayed(this, 100)
             }
