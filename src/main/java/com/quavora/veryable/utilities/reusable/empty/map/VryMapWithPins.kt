@@ -33,6 +33,7 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
     private val binding: EmptyMapBinding
     private var businesses: List<Business> = ArrayList()
     private var pinCount = 0
+    private val pinAnimators = mutableListOf<ValueAnimator>()
 
     init {
         val inflater =
@@ -66,6 +67,8 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
         binding.emptyState.visibility = View.GONE
         binding.mapContainer.visibility = View.VISIBLE
         // Clearing first stops pins from a previous call piling up on the map.
+        pinAnimators.forEach { it.cancel() }
+        pinAnimators.clear()
         map?.clear()
         setupRandomLocationPins(map)
     }
@@ -127,6 +130,7 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
             // Staggers pins: the first starts after 1s, the third after 3s, then each fades in and
             // out every 3s forever.
             startDelay = (pinCount * 1_000L)
+            pinAnimators.add(this)
             start()
         }
     }
