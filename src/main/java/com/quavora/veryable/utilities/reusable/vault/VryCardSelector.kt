@@ -163,6 +163,8 @@ class VryCardSelector @JvmOverloads constructor(
         cards.addAll(designs)
         binding.group.removeAllViews()
         designs.forEach { binding.group.addView(CardDesignView(context, null).apply { setDesign(it) }) }
+        selectedIndex = 0
+        selectCard(0)
     }
 
     fun setOnDesignSelectedListener(run: (Int) -> Unit) {
