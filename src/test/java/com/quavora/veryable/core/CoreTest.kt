@@ -10,6 +10,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.ops.OpsTest
 import com.quavora.veryable.utilities.reusable.dropdown.VryDropDown
+import com.quavora.vrylib.ui.editText.VryCurrencyEditText
 import com.quavora.vrylib.ui.editText.VryPercentEditText
 import unnamed.OnItemPickedListener
 import com.quavora.vrylib.ui.editText.VryQuantityEditText
@@ -183,6 +184,14 @@ class CoreTest {
         assertEquals(0, quantity.quantity)
         quantity.setQuantity(7)
         assertEquals("7", quantity.text.toString())
+    }
+
+    @Test
+    fun digitsPastedIntoTheMoneyFieldAtZeroKeepTheirZeros() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val money = VryCurrencyEditText(activity, Robolectric.buildAttributeSet().build())
+        money.text!!.append("1005")
+        assertEquals("$10.05", money.text.toString())
     }
 
     @Test

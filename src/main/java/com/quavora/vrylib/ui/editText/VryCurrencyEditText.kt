@@ -112,8 +112,8 @@ class VryCurrencyEditText : AppCompatEditText {
                             amount.compareTo(BigDecimal.valueOf(0.0)) == 0)
                 }
 
-                amount = updated
-                val newText = formatCurrency(updated)
+                amount = if (updated > maxAmount) amount else updated
+                val newText = formatCurrency(amount)
 
                 setText(newText)
                 // The caret is kept at the end because input is always treated as appended.
@@ -154,18 +154,14 @@ class VryCurrencyEditText : AppCompatEditText {
     }
 
     /**
-     * With removeZeros set, every "0" is removed, not just leading ones.
+     * With removeZeros set, leading "0" characters are removed.
      */
     fun stripSymbols(amountStr: String, removeZeros: Boolean): String {
         return amountStr.replace(decimalSymbol, "", true)
                 .replace(separatorSymbol, "", true)
                 .replace(moneySymbol, "", true)
-                .replace("0", if (!removeZeros) {
-                    "0"
-                } else {
-                    ""
-                }, true)
                 .filter { !it.isWhitespace() }
+                .let { if (removeZeros) it.trimStart('0') else it }
     }
 
     fun formatCurrency(value: BigDecimal): String {
@@ -188,7 +184,6 @@ class VryCurrencyEditText : AppCompatEditText {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        performClick()
         if (text != null) {
             setSelection(text?.length ?: 0)
         }
