@@ -195,6 +195,15 @@ class CoreTest {
     }
 
     @Test
+    fun emptyingThePercentFieldDropsOneDigit() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val percent = VryPercentEditText(activity, Robolectric.buildAttributeSet().build())
+        percent.setPercent(0.5)
+        percent.setText("")
+        assertEquals("5%", percent.text.toString())
+    }
+
+    @Test
     fun aDropDownReportsThePickAndKeepsItWithItsItemsAcrossARestore() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val attrs = Robolectric.buildAttributeSet().build()

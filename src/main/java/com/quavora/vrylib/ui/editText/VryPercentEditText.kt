@@ -66,7 +66,7 @@ class VryPercentEditText : AppCompatEditText {
                         setSelection(zero.length - 1)
                     } else {
                         // Remove last digit
-                        val currentPercent = percent.toString().substring(0, percent.toString().lastIndex)
+                        val currentPercent = percent.movePointRight(2).setScale(0, RoundingMode.HALF_EVEN).toPlainString().dropLast(1)
                         percent = if (currentPercent.isEmpty()) {
                             BigDecimal.valueOf(0.0).setScale(scale, roundingMode)
                         } else {
