@@ -204,6 +204,14 @@ class CoreTest {
     }
 
     @Test
+    fun digitsPastTheQuantityFieldsRangeKeepTheQuantity() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val quantity = VryQuantityEditText(activity, Robolectric.buildAttributeSet().build())
+        quantity.text!!.append("9999999999")
+        assertEquals("1", quantity.text.toString())
+    }
+
+    @Test
     fun aDropDownReportsThePickAndKeepsItWithItsItemsAcrossARestore() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val attrs = Robolectric.buildAttributeSet().build()

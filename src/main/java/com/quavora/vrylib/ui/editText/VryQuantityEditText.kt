@@ -50,8 +50,8 @@ class VryQuantityEditText : AppCompatEditText {
                 } else {
                     val str = s.toString()
                     quantity = if (str.isNotEmpty()) {
-                        // Throws on digit strings beyond Int range.
-                        str.toInt()
+                        // Digit strings beyond Int range keep the previous quantity.
+                        str.toIntOrNull() ?: quantity
                     } else {
                         0
                     }
@@ -114,7 +114,7 @@ class VryQuantityEditText : AppCompatEditText {
 
     @Suppress("unused")
     fun setQuantity(newQuantity: Number) {
-        // Goes through the text watcher; a non-integer string such as "1.5" makes toInt throw.
-        setText(newQuantity.toString())
+        // Goes through the text watcher; fractional values are truncated to a whole number first.
+        setText(newQuantity.toLong().toString())
     }
 }
