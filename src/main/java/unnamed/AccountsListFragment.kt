@@ -77,8 +77,7 @@ class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.O
             it.deletingPositions.add(index)
             it.notifyItemChanged(index)
         }
-        // Only the back or outside-tap cancel path runs onCancel; the negative button does nothing
-        // here.
+        // The back or outside-tap cancel path and the negative button both run onCancel.
         runWithContext { context ->
             val title = getString(R.string.accounts_delete_header, account.bank)
             val message = getString(R.string.accounts_delete_body)
@@ -88,7 +87,7 @@ class AccountsListFragment : BaseFragment(), AccountSelectionListener, Toolbar.O
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(context.getString(R.string.button_remove)) { _, _ -> onPositive() }
-                .setNegativeButton(context.getString(R.string.button_cancel)) { _, _ -> }
+                .setNegativeButton(context.getString(R.string.button_cancel)) { _, _ -> onCancel() }
                 .setOnCancelListener { onCancel() }
                 .show()
         }

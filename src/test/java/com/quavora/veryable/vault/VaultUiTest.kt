@@ -232,6 +232,29 @@ class VaultUiTest {
         assertEquals("Yes", stored.default)
     }
 
+    /** The accounts tab in edit mode with one account added by hand for each of [names]; the first row tapped opens its removal dialog. */
+    private fun editAccounts(vararg names: String): AccountsListFragment {
+        approvedOperator("Ui", "556")
+        runBlocking { names.forEach { AccountsRepo.createExternalAccount(CreateAccountParams.ManualBankAccountParam(it, "021000021", "12345678", AccountType.CHECKING)) } }
+        val accounts = tab(openVault(), R.id.manage_accounts_menu_item, ExternalAccountsListFragment::class.java.name) as AccountsListFragment
+        waitUntil { accounts.adapter?.itemCount == names.size }
+        accounts.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_item_edit))
+        rows(accounts.binding.accountsList)
+        accounts.binding.accountsList.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return accounts
+    }
+
+    private fun chips(list: RecyclerView) = rows(list).indices.map { list.getChildAt(it).findViewById<TextView>(R.id.chip).text.toString() }
+
+    @Test
+    fun aRemovalCalledOffLeavesTheRowUnmarked() {
+        val accounts = editAccounts("Home")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Remove"), chips(accounts.binding.accountsList))
+    }
+
     /** Confirms the card action dialog the list opened; waits until it has done its work and closed. */
     private fun confirmCardAction(cards: AccountFragment) {
         shadowOf(Looper.getMainLooper()).idle()
