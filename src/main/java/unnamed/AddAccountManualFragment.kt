@@ -17,12 +17,12 @@ class AddAccountManualFragment : BaseDialogFragment(), MaterialButtonToggleGroup
         // Enables the add button only when every field holds a valid value
         fun updateSubmitState(fragment: AddAccountManualFragment) {
             with(fragment.binding) {
-                // The routing number must be exactly 9 characters, the account number exactly 5,
+                // The routing number must be exactly 9 characters, the account number non-blank,
                 // and the confirmation must match the account text character for character. A
                 // blank name fails.
                 addButton.isActionEnabled = nameText.text?.isNotBlank() == true
                     && routingText.length() == 9
-                    && accountText.text?.length == 5 && confirmText.text.toString() == accountText.text.toString()
+                    && accountText.text?.isNotBlank() == true && confirmText.text.toString() == accountText.text.toString()
             }
         }
     }
@@ -96,8 +96,9 @@ class AddAccountManualFragment : BaseDialogFragment(), MaterialButtonToggleGroup
         checkedId: Int,
         isChecked: Boolean
     ) {
-        // Uncheck events also land here. Any id other than these two buttons throws, so the group
-        // must hold only these buttons.
+        // Uncheck events also land here and are ignored. Any id other than these two buttons throws,
+        // so the group must hold only these buttons.
+        if (!isChecked) return
         when (checkedId) {
             R.id.checking_button -> accountType = AccountType.CHECKING
             R.id.savings_button -> accountType = AccountType.SAVINGS

@@ -232,6 +232,23 @@ class VaultUiTest {
         assertEquals("Yes", stored.default)
     }
 
+    @Test
+    fun anAccountNumberOfMoreThanFiveDigitsIsAddedByHand() {
+        approvedOperator("Ui", "556")
+        val accounts = tab(openVault(), R.id.manage_accounts_menu_item, ExternalAccountsListFragment::class.java.name) as AccountsListFragment
+        waitUntil { accounts.binding.emptyView.visibility == View.VISIBLE }
+        accounts.showAddBottomSheet()
+        shadowOf(Looper.getMainLooper()).idle()
+        val v = accounts.childFragmentManager.findFragmentByTag("javaClass")!!.requireView()
+        v.findViewById<TextView>(R.id.name_text).text = "Checking"
+        v.findViewById<TextView>(R.id.routing_text).text = "021000021"
+        v.findViewById<TextView>(R.id.account_text).text = "123456789012"
+        v.findViewById<TextView>(R.id.confirm_text).text = "123456789012"
+        assertTrue(v.findViewById<VryActionButton>(R.id.add_button).isActionEnabled)
+        v.findViewById<VryActionButton>(R.id.add_button).actionButton.performClick()
+        waitUntil { accounts.adapter?.itemCount == 1 }
+    }
+
     /** The accounts tab in edit mode with one account added by hand for each of [names]; the first row tapped opens its removal dialog. */
     private fun editAccounts(vararg names: String): AccountsListFragment {
         approvedOperator("Ui", "556")
