@@ -33,6 +33,19 @@ public final class BankObserver extends kotlin.jvm.internal.Lambda implements Fu
       this.fragment = fragment;
    }
 
+   private static void shiftSelectionAfter(Collection positions, int index) {
+      List shifted = new ArrayList();
+      Iterator it = positions.iterator();
+      while (it.hasNext()) {
+         int position = (Integer)it.next();
+         if (position > index) {
+            it.remove();
+            shifted.add(Integer.valueOf(position - 1));
+         }
+      }
+      positions.addAll(shifted);
+   }
+
    public final Object invoke(Object value) {
       List accounts = (List)value;
       boolean empty;
@@ -263,6 +276,9 @@ public final class BankObserver extends kotlin.jvm.internal.Lambda implements Fu
                   if (existing.contains(account)) {
                      int index = existing.indexOf(account);
                      adapter.selectedPositions.remove(Integer.valueOf(index));
+                     shiftSelectionAfter(adapter.selectedPositions, index);
+                     adapter.getDeletingPositions().remove(Integer.valueOf(index));
+                     shiftSelectionAfter(adapter.getDeletingPositions(), index);
                      existing.remove(account);
                      adapter.notifyItemRemoved(index);
                   } else {

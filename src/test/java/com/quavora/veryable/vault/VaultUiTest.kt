@@ -272,6 +272,14 @@ class VaultUiTest {
         assertEquals(listOf("Remove"), chips(accounts.binding.accountsList))
     }
 
+    @Test
+    fun theRowAfterARemovedAccountIsNotMarkedAsRemoving() {
+        val accounts = editAccounts("Home", "Work")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { accounts.adapter?.itemCount == 1 }
+        assertEquals(listOf("Remove"), chips(accounts.binding.accountsList))
+    }
+
     /** Confirms the card action dialog the list opened; waits until it has done its work and closed. */
     private fun confirmCardAction(cards: AccountFragment) {
         shadowOf(Looper.getMainLooper()).idle()
