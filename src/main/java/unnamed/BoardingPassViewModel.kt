@@ -40,6 +40,9 @@ class BoardingPassViewModel : ViewModel() {
   /** The socket events whose listeners this view model registered. */
   val listeners = mutableListOf<String>()
 
+  /** This view model's own socket listeners by event: [onCleared] takes off these alone. */
+  private val passListeners = mapOf("clock_event_created" to ClockEventCreatedListener(this), "op_day_updated" to OpDayStatusListener(this), "assignment_updated" to AssignmentUpdatedListener(this))
+
   /** Takes the passes' listeners (an earlier pass's too) off [event]; the schedule's own op-day listener stays. */
   private fun Socket.offPass(event: String) = listeners(event)
     .filter { it is ClockEventCreatedListener || it is OpDayStatusListener || it is AssignmentUpdatedListener }
@@ -47,6 +50,9 @@ class BoardingPassViewModel : ViewModel() {
 
   override fun onCleared() {
     super.onCleared()
+    passListeners.forEach { (event, listener) -> SocketHandler.socket?.off(event, listener) }
+    timer?.cancel()
+    timer = null
   }
 
   fun loadBoardingPass(showErrors: Boolean) {
@@ -69,17 +75,17 @@ class BoardingPassViewModel : ViewModel() {
 
               SocketHandler.socket?.let {
                 it.offPass("clock_event_created")
-                it.on("clock_event_created", ClockEventCreatedListener(this@BoardingPassViewModel))
+                it.on("clock_event_created", passListeners.getValue("clock_event_created"))
               }
 
               SocketHandler.socket?.let {
                 it.offPass("op_day_updated")
-                it.on("op_day_updated", OpDayStatusListener(this@BoardingPassViewModel))
+                it.on("op_day_updated", passListeners.getValue("op_day_updated"))
               }
 
               SocketHandler.socket?.let {
                 it.offPass("assignment_updated")
-                it.on("assignment_updated", AssignmentUpdatedListener(this@BoardingPassViewModel))
+                it.on("assignment_updated", passListeners.getValue("assignment_updated"))
               }
               listeners.addAll(listOf("clock_event_created", "op_day_updated", "assignment_updated"))
             }
