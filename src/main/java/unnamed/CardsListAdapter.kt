@@ -172,6 +172,9 @@ class CardsListAdapter(
 
                     // A physical card's status text depends on its state, and inactive cards also
                     // show a shipping address and an activate button.
+                    // Rows are recycled, so views shown for an inactive card are hidden again first.
+                    binding.shippingAddr.gone()
+                    binding.activateCardButton.gone()
                     val cardStatus = if (card.type == CardType.PHYSICAL) {
                         when (card.status) {
                             CardStatus.INACTIVE -> {
@@ -202,10 +205,6 @@ class CardsListAdapter(
                             }
                             CardStatus.FROZEN -> context.getString(R.string.cards_message_virtual_frozen)
                             else -> {
-                                // Rows are recycled, so views shown for an inactive card must be
-                                // hidden again here.
-                                binding.shippingAddr.gone()
-                                binding.activateCardButton.gone()
                                 if (card.hasSetPin == true) {
                                     context.getString(R.string.cards_message_physical_card_active)
                                 } else {
