@@ -69,11 +69,11 @@ class CertificateAdapter(
       val q: String = constraint.toString()
       // An empty query restores the full list; otherwise the match is a case-insensitive substring
       // match on certName.
-      filteredCertificates = if (q == "") certificates
+      val filtered = if (q == "") certificates
               else certificates.filter{ (it.certName.contains(q,
         true)) }
       val result = FilterResults()
-      result.values = filteredCertificates
+      result.values = filtered
       return result
     }
 
