@@ -105,7 +105,7 @@ class ChannelInfoFragment : BaseFragment2() {
 
     fun enableComposer() {
         binding.let { binding ->
-            binding.chatEntryField.setText("")
+            if (binding.chatEntryField.inputType == InputType.TYPE_NULL) binding.chatEntryField.setText("")
             binding.chatEntryField.hint = getString(R.string.chat_send_message)
             runWithContext { context ->
                 val attributes = context.obtainStyledAttributes(intArrayOf(R.attr.colorGreyV2))
@@ -116,10 +116,11 @@ class ChannelInfoFragment : BaseFragment2() {
                 binding.sendButton.imageTintList = ColorStateList.valueOf(color)
             }
             binding.chatEntryField.isFocusable = true
+            binding.chatEntryField.isFocusableInTouchMode = true
             binding.chatEntryField.inputType = InputType.TYPE_CLASS_TEXT
             binding.chatEntryField.isCursorVisible = true
-            // Send stays disabled until the text watcher sees non-empty input.
-            binding.sendButton.isEnabled = false
+            // Send is enabled only for non-empty input while the channel is not frozen.
+            binding.sendButton.isEnabled = !isFrozen && binding.chatEntryField.text.isNotEmpty()
         }
     }
 
@@ -144,7 +145,7 @@ class ChannelInfoFragment : BaseFragment2() {
                 binding.sendButton.isEnabled = false
             } else {
                 isFrozen = false
-                // Unfreezing also clears any text and restores the normal hint.
+                // Unfreezing also clears any leftover text and restores the normal hint.
                 enableComposer()
             }
             val image = channel.image

@@ -245,6 +245,19 @@ class ChatTest {
     }
 
     @Test
+    fun aTapOnTheEntryFieldKeepsTheDraft() {
+        val main = logInToMainScreen()
+        val business = ChatRoutes.tokenFor("business-3")
+        post("chat/channels/OP/op-78/query", """{"data":{"name":"Dock op","members":["${UserRepo.streamId}"]}}""", business)
+        val view = openChannelFromTheDrawer(main, "OP:op-78", 0).requireView()
+        waitUntil { view.findViewById<TextView>(R.id.channel_name).text.toString() == "Dock op" }
+        val field = view.findViewById<TextView>(R.id.chat_entry_field)
+        field.text = "On my"
+        field.performClick()
+        assertEquals("On my", field.text.toString())
+    }
+
+    @Test
     fun aFrozenChannelClosesTheComposer() {
         val main = logInToMainScreen()
         val business = ChatRoutes.tokenFor("business-2")
