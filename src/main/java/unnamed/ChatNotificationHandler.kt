@@ -70,9 +70,9 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
         if (isBusinessUser(message.user)) {
             val channelInfo = ChannelInfo(channel.cid, null)
             val data = Route.ChannelState(R.string.route_title_channel, channelInfo)
-            // Android 12 and later require an explicit mutability flag. Every notification uses
-            // request code 0, so FLAG_UPDATE_CURRENT rewrites the extras of the shared
-            // PendingIntent with the latest channel data.
+            // Android 12 and later require an explicit mutability flag. Each channel uses its own
+            // request code, so FLAG_UPDATE_CURRENT only rewrites the extras of that channel's
+            // PendingIntent.
             val flag =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             // In the foreground, a tap goes to the HUD service. Otherwise it opens the splash
@@ -83,7 +83,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
                 hudIntent.putExtra("data", data)
                 PendingIntent.getService(
                     context,
-                    0,
+                    channel.cid.hashCode(),
                     hudIntent,
                     flag
                 )
@@ -94,7 +94,7 @@ class ChatNotificationHandler(private val context: Context) : NotificationHandle
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 bundle.putParcelable("data", data)
                 intent.putExtras(bundle)
-                PendingIntent.getActivity(context, 0, intent, flag)
+                PendingIntent.getActivity(context, channel.cid.hashCode(), intent, flag)
             }
             val builder = NotificationCompat.Builder(context, "vry_channel_id_0")
             builder.setContentTitle(
