@@ -15,6 +15,7 @@ class ContactClickListener(
     private val merchantView: VryMerchantView
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
+        if (website == null) return
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(
             if (website != null && !website.startsWith("http://") && !website.startsWith("https://")) "http://$website"
