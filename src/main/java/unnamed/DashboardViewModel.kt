@@ -138,6 +138,11 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
+    override fun onCleared() {
+        SocketHandler.socket?.off("op_day_updated", opDayUpdateListener)
+        super.onCleared()
+    }
+
     /** More completed days are held by the server. */
     fun hasMoreCompleted(): Boolean = completedCursor != null
 
