@@ -184,6 +184,7 @@ class EmptyFragment : BaseFragment() {
         if (SkillRepo.skills.size == 0) {
             with(viewModel) {
                 operatorSkills.observe(viewLifecycleOwner) { skillsData ->
+                    binding.progressSkills.visibility = View.GONE
                     renderSkills(skillsData)
                 }
             }
