@@ -10,7 +10,7 @@ class FileState {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "FileState(size=0, name=null, mimeType=null, fieldName=null)"
 }
