@@ -27,7 +27,7 @@ class IndustryListAdapter(
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // An empty constraint brings back the whole list.
-            filteredItems = if (constraint.toString() == "") {
+            val filtered = if (constraint.toString() == "") {
                 items
             } else {
                 items.filterTo(ArrayList<Industry>()) {
@@ -35,7 +35,7 @@ class IndustryListAdapter(
                     it.industryName.contains(constraint.toString(), true)
                 }
             }
-            return FilterResults().also { it.values = filteredItems }
+            return FilterResults().also { it.values = filtered }
         }
 
         @Suppress("UNCHECKED_CAST")
