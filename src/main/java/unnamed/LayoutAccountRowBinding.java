@@ -31,6 +31,7 @@ public final class LayoutAccountRowBinding extends ChipItemBinding {
 
     private LayoutAccountRowBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (Chip) views[4], (TextView) views[3], (AppCompatImageView) views[1], (LinearLayout) views[0], (TextView) views[2]);
+        this.rootLayout = (LinearLayout) views[0];
         this.parentView.setTag(null);
         setRootTag(root);
         invalidateAll();
