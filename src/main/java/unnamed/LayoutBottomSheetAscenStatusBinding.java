@@ -70,11 +70,11 @@ public class LayoutBottomSheetAscenStatusBinding extends ViewDataBinding {
         this.ascenBottomSheetLayout = ascenBottomSheetLayout;
         this.rootLayout = this.ascenBottomSheetLayout;
         this.ascenBottomSheetHeader = ascenBottomSheetHeader;
-        this.ascenClose = null;
-        this.ascenTitle = null;
-        this.ascenMessage = null;
-        this.ascenStatusLayout = null;
-        this.ascenStatusText = null;
+        this.ascenClose = (AppCompatImageView) root.findViewById(R.id.ascen_close);
+        this.ascenTitle = (TextView) root.findViewById(R.id.ascen_title);
+        this.ascenMessage = (TextView) root.findViewById(R.id.ascen_message);
+        this.ascenStatusLayout = (LinearLayout) root.findViewById(R.id.ascen_status_layout);
+        this.ascenStatusText = (TextView) root.findViewById(R.id.ascen_status_text);
         this.ascenActionButton = ascenActionButton;
     }
 
