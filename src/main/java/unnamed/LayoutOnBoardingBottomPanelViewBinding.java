@@ -32,6 +32,7 @@ public final class LayoutOnBoardingBottomPanelViewBinding extends OnBoardingPane
 
     private LayoutOnBoardingBottomPanelViewBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (VryActionButton) views[2], (VryActionButton) views[4], (VryActionButton) views[5], (VryActionButton) views[6], (VryActionButton) views[3], (LinearLayout) views[0], (AppCompatImageView) views[1]);
+        this.rootLayout = (LinearLayout) views[0];
         this.buttonsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
