@@ -210,10 +210,9 @@ class ManageCertificateFragment : BaseFragment(), CertificateClickListener {
     private fun updateCertsAndMoveToNextStep(isFinishLater: Boolean = false) {
         val totalNoOfCertsList =
             certificateViewModel.createParamsList(certsList = certificateViewModel.selectedCertificates)
-        // The counter starts at 1 and is bumped once per successful response, so the completion
-        // branch runs when size - 1 calls have succeeded. With 3 params it fires on the 2nd
-        // success, and with a single param it never fires, because the counter reaches 2.
-        var counter = 1
+        // The counter starts at 0 and is bumped once per successful response, so the completion
+        // branch runs when all size calls have succeeded.
+        var counter = 0
         totalNoOfCertsList.forEach {
             // Each update gets its own LiveData observer tied to the view lifecycle. Responses can
             // arrive in any order, and a null result shows a snackbar without advancing the
