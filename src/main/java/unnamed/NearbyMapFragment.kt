@@ -139,6 +139,7 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
         when (mapType) {
             NearbyMapType.ATM_LOCATION -> {
                 viewModel.atmLocations.observe(viewLifecycleOwner, Observer { nearbyLocations ->
+                    binding.loadingSpinner.gone()
                     val initialLocation = initialLocation ?: return@Observer
                     // Markers sitting exactly on the initial location are kept across updates, and
                     // every other marker is removed before the new set is drawn, so repeated
@@ -151,15 +152,17 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
                             markers.remove(it)
                         }
                     }
-                    // A pin at the initial location is added once per nearby location, so N
-                    // results add N overlapping pins there plus N location pins. The same options
-                    // object is reused, so the location pins also carry moneyPinIcon.
+                    // A pin at the initial location is added only when none is kept there, plus
+                    // one pin per nearby location. The same options object is reused, so the
+                    // location pins also carry moneyPinIcon.
                     nearbyLocations?.forEach {
                         runWithContext { _ ->
                             val initialLatLng = LatLng(initialLocation.latitude, initialLocation.longitude)
-                            val markerOptions = MarkerOptions()
+                            val markerOptions = MarkerOptions().icon(moneyPinIcon)
                             markerOptions.position(initialLatLng)
-                            markers.add(googleMap?.addMarker(markerOptions.icon(moneyPinIcon)))
+                            if (markers.none { marker -> marker?.position == initialLatLng }) {
+                                markers.add(googleMap?.addMarker(markerOptions))
+                            }
                             markerOptions.position(LatLng(it.coordinates.latitude, it.coordinates.longitude))
                             markers.add(googleMap?.addMarker(markerOptions))
                         }
@@ -287,13 +290,13 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
 
         val transition = Slide(Gravity.BOTTOM)
         transition.duration = 400
-        lateinit var parentLayout: ConstraintLayout
+        var parentLayout: ConstraintLayout? = null
         when (mapType) {
             NearbyMapType.ATM_LOCATION -> {
-                // first throws NoSuchElementException when no location matches the tapped position
-                // exactly; only an empty or null list skips the lookup. Matching relies on marker
-                // positions being built from the same coordinates with no rounding.
-                val atm = viewModel.atmLocations.value?.first {
+                // firstOrNull yields null when no location matches the tapped position exactly.
+                // Matching relies on marker positions being built from the same coordinates with
+                // no rounding.
+                val atm = viewModel.atmLocations.value?.firstOrNull {
                     it.coordinates.latitude == marker.position.latitude && it.coordinates.longitude == marker.position.longitude
                 }
                 if (atm != null) {
@@ -312,11 +315,12 @@ class NearbyMapFragment : BaseDialogFragment(), OnMapReadyCallback,
             }
         }
 
-        // parentLayout is only assigned when a matching ATM was found; otherwise reading it here
-        // throws because the lateinit var was never set.
-        transition.addTarget(parentLayout)
+        // parentLayout is only assigned when a matching ATM was found; otherwise no details are
+        // shown.
+        val shownLayout = parentLayout ?: return true
+        transition.addTarget(shownLayout)
         TransitionManager.beginDelayedTransition(binding.root, transition)
-        parentLayout.visible()
+        shownLayout.visible()
 
         // Returning true consumes the click, so the map's default behavior of centering on the
         // marker and showing its info window does not run.

@@ -9,6 +9,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.internal.maps.zzx
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -165,6 +167,29 @@ class VaultDetailsTest {
         assertEquals(here, map.viewModel.lastLocation)
         val distances = map.viewModel.atmLocations.value!!.map { it.distance }
         assertEquals(distances.sorted(), distances)
+    }
+
+    @Test
+    fun aTappedPinWhereNoAtmStandsShowsNoDetails() {
+        operatorWithPayout()
+        val list = openVault().childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
+        list.startNearbyATMsFlow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val map = list.parentFragmentManager.findFragmentByTag("javaClass") as NearbyMapFragment
+        map.fusedLocationProviderClient = sdk(FusedLocationProviderClient::class.java, Location("fused").apply { latitude = 32.78; longitude = -96.8 })
+        CameraUpdateFactory.zza(sdk(ICameraUpdateFactoryDelegate::class.java))
+        map.onMapReady(GoogleMap(sdk(IGoogleMapDelegate::class.java)))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val asked = shadowOf(map.requireActivity()).lastRequestedPermission
+        map.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil { !map.viewModel.atmLocations.value.isNullOrEmpty() }
+        // the pin at the operator's own location, where no ATM stands
+        val pin = Marker(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(zzx::class.java)) { _, method, _ ->
+            if (method.returnType == LatLng::class.java) LatLng(32.78, -96.8) else null
+        } as zzx)
+        assertTrue(map.onMarkerClick(pin))
+        assertEquals(View.GONE, map.binding.atmParentLayout.visibility)
     }
 
     @Test
