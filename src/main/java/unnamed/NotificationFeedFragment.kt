@@ -55,14 +55,15 @@ class NotificationFeedFragment : BaseVaultParentFragment(), NotificationFeedCall
         // Ten or more pending IDs are sent as one batch; with fewer, the IDs wait until
         // onDestroyView.
         if (pendingReadIds.size >= 10) {
-            val data: LiveData<Boolean> = notificationViewModel.markReadLive(pendingReadIds)
+            val batch = ArrayList(pendingReadIds)
+            val data: LiveData<Boolean> = notificationViewModel.markReadLive(batch)
 
-            // The same list object is passed and then cleared, so IDs added while the request is
-            // in flight are moved to sentReadIds too.
+            // A copy of the pending IDs is passed, and only those IDs are moved to sentReadIds, so
+            // IDs added while the request is in flight stay pending.
             data.observe(viewLifecycleOwner, Observer { result ->
                 if (result) {
-                    sentReadIds.addAll(pendingReadIds)
-                    pendingReadIds.clear()
+                    sentReadIds.addAll(batch)
+                    pendingReadIds.removeAll(batch)
                 }
             })
         }
