@@ -39,6 +39,10 @@ class OfferDetailsBottomSheet : BaseBottomSheetFragment() {
                 dismiss()
             }
         }
+        if (!::offer.isInitialized) {
+            dismiss()
+            return
+        }
         binding.offerDetails.bindOffer(offer, true)
         binding.offerDetails.binding.viewOfferButton.configure(getString(R.string.market_button_view), true)
         binding.offerDetails.binding.viewOfferButton.actionButton.setOnClickListener {
