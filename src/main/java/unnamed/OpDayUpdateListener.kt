@@ -38,9 +38,8 @@ class OpDayUpdateListener(private val viewModel: DashboardViewModel) : SocketLis
                 )
                 viewModel.scheduleOpDays.postValue(opDays)
             }
-            // postValue applies later, so this may still read the list from before the update
-            // above.
-            DashboardViewModel.onOpDaysChanged(viewModel.scheduleOpDays.value ?: mutableListOf())
+            // postValue applies later, so the updated list is passed on directly.
+            DashboardViewModel.onOpDaysChanged(opDays)
         } catch (e: Throwable) {
             // Malformed payloads go to NewRelic only when reporting is enabled; every other
             // failure is logged under OP_DAY_UPDATED.
