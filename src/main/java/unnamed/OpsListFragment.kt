@@ -248,7 +248,7 @@ class OpsListFragment :
             addFilterChips()
             SkillRepo.getOperatorSkills()
         }
-        // The receiver is also registered in onResume; both registrations are undone by the single
+        // onResume unregisters and registers the receiver again, so it is held once until the
         // unregister in onDestroyView.
         runWithContext {
             LocalBroadcastManager.getInstance(it).registerReceiver(
@@ -350,6 +350,7 @@ class OpsListFragment :
             }
         }
         runWithContext {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(opsReceiver)
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 opsReceiver,
                 IntentFilter("op"),
@@ -667,6 +668,7 @@ class OpsListFragment :
         setLoading(true)
         // Revert to the ALL filter when you refresh
         binding.chipAll.isChecked = true
+        if (!::mOpsAdapter.isInitialized) return
         OpsFilter(mOpsAdapter).filter("ALL")
 
         if (mOpsAdapter.hasHeader) {
