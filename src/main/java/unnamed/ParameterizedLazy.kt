@@ -14,7 +14,7 @@ class ParameterizedLazy<T, R>(
 
     override suspend operator fun invoke(param: T): R {
         // Attempt to read without locking the mutex.
-        cache[param]?.let { return it }
+        synchronized(cache) { cache[param] }?.let { return it }
 
         // Otherwise, lock the mutex and compute the result.
         return mutex.withLock {
@@ -22,7 +22,7 @@ class ParameterizedLazy<T, R>(
             cache[param] ?: run {
                 // Compute and cache the value.
                 val result = compute(param)
-                cache[param] = result
+                synchronized(cache) { cache[param] = result }
                 result
             }
         }
