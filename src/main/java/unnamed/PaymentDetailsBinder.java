@@ -33,8 +33,8 @@ public final class PaymentDetailsBinder extends kotlin.jvm.internal.Lambda imple
         boolean z = mSResponse instanceof MSResponse.VSuccess;
         PaymentFragment paymentFragment = this.owner;
         if (z) {
-            // A success without data is treated as unusable and fails below instead of rendering a
-            // partial screen.
+            // A success without data is treated as unusable and shows the error state below instead
+            // of rendering a partial screen.
             AccountDetails accountDetails = (AccountDetails) ((MSResponse.VSuccess) mSResponse).getData();
             if (accountDetails != null) {
                 // Each read of binding is checked again, and a missing binding throws as an
@@ -114,7 +114,8 @@ public final class PaymentDetailsBinder extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            throw new UnsupportedOperationException("Don't Have Account details");
+            paymentFragment.showErrorState();
+            return Unit.INSTANCE;
         }
         // Any response that is not a success, including errors, ends here.
         paymentFragment.showErrorState();
