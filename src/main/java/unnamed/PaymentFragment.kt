@@ -94,7 +94,10 @@ class PaymentFragment : BaseFragment2() {
             showRefreshButton = true
         )
         binding.errorView.showActionButton()
-        binding.errorView.actionButton?.setOnClickListener { observePayment() }
+        binding.errorView.actionButton?.setOnClickListener {
+            if (!::accountId.isInitialized) accountViewModel.accountDetails()?.id?.let { accountId = it }
+            if (::accountId.isInitialized) observePayment()
+        }
     }
 
     companion object {
