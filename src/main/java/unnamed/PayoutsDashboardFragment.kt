@@ -359,8 +359,8 @@ class PayoutsDashboardFragment : BaseFragment(), PayoutItemListener {
     }
 
     /**
-     * Pagination entry: does nothing until a first current-year response exists or when
-     * canLoadMore() is false.
+     * Pagination entry: fetches nothing, and only stops the refresh spinner, until a first
+     * current-year response exists or when canLoadMore() is false.
      */
     override fun refreshPayouts() {
         viewModel.apply {
@@ -371,8 +371,10 @@ class PayoutsDashboardFragment : BaseFragment(), PayoutItemListener {
                         // held, e.g. 20 loaded means the next fetch starts at 20.
                         payoutCount = it.payouts.size
                     loadPayouts(skipCache = true)
+                    return
                 }
             }
         }
+        binding.payoutSwipe.isRefreshing = false
     }
 }

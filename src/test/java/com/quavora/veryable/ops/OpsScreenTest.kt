@@ -286,6 +286,21 @@ class OpsScreenTest {
     }
 
     @Test
+    fun aPullOnThePayoutsWithNoFurtherPageStopsTheSpinner() {
+        val (main, _) = dashboardFromTheLauncher()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        waitUntil { payouts.viewModel.payouts.value != null }
+        noCallOut()
+        // the pull shows the spinner and calls the refresh listener; every payout is already loaded
+        payouts.binding.payoutSwipe.isRefreshing = true
+        payouts.refreshPayouts()
+        noCallOut()
+        assertFalse(payouts.binding.payoutSwipe.isRefreshing)
+    }
+
+    @Test
     fun thePayoutsTaxFormsButtonOpensLastYearsFormWhichIsEmailedOnRequest() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
