@@ -45,7 +45,6 @@ class MainViewModel : ViewModel() {
      * operator's chat user is connected; null (no badge) when it can't connect or read them.
      */
     fun fetchUnreadChatCount() {
-        // not viewModelScope: the Performance screen clears the activity's view models when it stops
         MainScope().launch {
             ChatConnector.connect(UserRepo.shouldConnectToStream(), {
                 StreamChatClient.instance().queryChannels(Filters.and(Filters.`in`("members", listOf(UserRepo.streamId))), 30).enqueue { result ->

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.newrelic.agent.android.NewRelic
 import com.quavora.veryable.R
 import com.quavora.veryable.features.base.MainActivity
+import com.quavora.veryable.repositories.journey.JourneyRepo
 
 class PerformanceFragment : BaseFragment() {
     private val viewModel: PerformanceViewModel by activityViewModels()
@@ -58,7 +59,8 @@ class PerformanceFragment : BaseFragment() {
             tab.text = getString(if (position == 0) R.string.journey_tab_overall else if (position == 1) R.string.journey_tab_ratings else R.string.journey_tab_history)
         }.attach()
 
-        viewModel.overallPerformanceData.observe(viewLifecycleOwner) { viewModel.performance.value = it }
+        // Asked again on each visit: the activity's view model outlives this screen.
+        JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner) { viewModel.performance.value = it }
 
         binding.executePendingBindings()
         // Any SUB_SCREEN value opens the second tab without animation, whatever the string holds.

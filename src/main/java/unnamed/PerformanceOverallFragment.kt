@@ -32,9 +32,9 @@ class PerformanceOverallFragment : BaseFragment() {
 
     override fun onStop() {
         binding.tipsLayout.timer?.cancel()
-        // This clears every ViewModel of the host activity, including the shared
-        // PerformanceViewModel, so the next visit starts from fresh instances.
-        withActivity { viewModelStore.clear() }
+        // Once the host activity is finishing, this clears every ViewModel of it, including
+        // the shared PerformanceViewModel.
+        withActivity { if (isFinishing) viewModelStore.clear() }
         super.onStop()
     }
 

@@ -155,6 +155,18 @@ class GrowthScreenTest {
     }
 
     @Test
+    fun thePerformanceVisitedAgainShowsAnOpWorkedSince() {
+        OpsTest.signUp()
+        val main = performance()
+        waitUntil { main.fragment<PerformanceOverallFragment>()?.binding?.footerText?.text.toString() == "0" }
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_dashboard))
+        waitUntil { main.fragment<PerformanceFragment>() == null }
+        GrowthTest.workAnOp("Line Assembly")
+        main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_performance))
+        waitUntil { main.fragment<PerformanceOverallFragment>()?.binding?.footerText?.text.toString() == "1" }
+    }
+
+    @Test
     fun theQuizOpenedFromThePerformanceIsAnsweredAndTheResultShowsTheScore() {
         OpsTest.signUp()
         val main = performance()
