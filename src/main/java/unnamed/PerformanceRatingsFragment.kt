@@ -196,7 +196,10 @@ class PerformanceRatingsFragment : BaseFragment2() {
         // progress.
         if (!isOverallPerformanceLoading) {
             isOverallPerformanceLoading = true
-            JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, ) { bindPerformance(it) }
+            JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, ) {
+                isOverallPerformanceLoading = false
+                bindPerformance(it)
+            }
         }
     }
 
