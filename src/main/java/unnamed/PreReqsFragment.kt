@@ -165,7 +165,7 @@ class PreReqsFragment : Fragment() {
         binding.prereqsView.bindPrereqs(reqs, null)
 
         if (!isBuffer) {
-            binding.errorView.visible()
+            binding.errorView.gone()
         } else {
             binding.errorView.gone()
         }
