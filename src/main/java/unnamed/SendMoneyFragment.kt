@@ -146,7 +146,9 @@ class SendMoneyFragment : BaseFragment2() {
                 accountDetails = details
 
                 // Update the balance for your current account
-                binding.recipientRow.body = details?.availableString
+                if (accountViewModel.selectedAccount.value == null) {
+                    binding.recipientRow.body = details?.availableString
+                }
 
                 // Update the express row with default values
                 val defaultAmount =
