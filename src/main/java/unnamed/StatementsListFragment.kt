@@ -45,9 +45,9 @@ class StatementsListFragment : BaseVaultParentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = StatementsListBinding.bind(view)
-        // Without account details nothing is loaded, which keeps loadStatements from reading an
+        // Without an accountId nothing is loaded, which keeps loadStatements from reading an
         // unset accountId on the fallback path.
-        accountViewModel.getAccountDetails() ?: return
+        if (!::accountId.isInitialized) return
 
         binding.statementsList.showShimmerAdapter()
 
