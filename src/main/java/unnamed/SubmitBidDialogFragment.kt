@@ -230,18 +230,24 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
                     val minutes = (value - (hours * 60)).toInt()
 
                     Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                        time = Date()
-                        set(Calendar.HOUR_OF_DAY, hours.toInt())
-                        set(Calendar.MINUTE, minutes)
+                        time = viewModel.op.earliestStartTime
+                        add(Calendar.HOUR_OF_DAY, hours.toInt())
+                        add(Calendar.MINUTE, minutes)
                     }.let { DateTimeUtils.formatTime(viewModel.op.business.timeZoneId, it.time) }
                 }
 
-                // Each slider move is split into hour and minute in the same way and passed to
-                // setStartTime, which recomputes the times shown and the submit state.
+                // Each slider move is split into hour and minute in the same way, added to the
+                // earliest start, and the resulting clock time is passed to setStartTime, which
+                // recomputes the times shown and the submit state.
                 addOnChangeListener { _, value, _ ->
                     val hours = floor(value / 60)
                     val minutes = (value - (hours * 60)).toInt()
-                    setStartTime(hour = hours.toInt(), minute = minutes)
+                    val start = Calendar.getInstance().apply {
+                        time = viewModel.op.earliestStartTime
+                        add(Calendar.HOUR_OF_DAY, hours.toInt())
+                        add(Calendar.MINUTE, minutes)
+                    }
+                    setStartTime(hour = start[Calendar.HOUR_OF_DAY], minute = start[Calendar.MINUTE])
                 }
 
             }
@@ -538,7 +544,10 @@ class SubmitBidDialogFragment : BaseDialogFragment() {
                         valid = false
                     }
 
-                    if (opQuantity > viewModel.op.maxAllowedQuantity * 2) {
+                    if (opQuantity < 1) {
+                        valid = false
+                        setError(getString(R.string.task_error_min_tasks))
+                    } else if (opQuantity > viewModel.op.maxAllowedQuantity * 2) {
                         setError(getString(R.string.task_error_un1_max_tasks, FormatUtils.formatCurrency(viewModel.op.maxAllowedQuantity)))
                     } else if (opQuantity >= viewModel.op.maxAllowedQuantity && opQuantity < (viewModel.op.maxAllowedQuantity * 2)) {
                         setWarning(getString(R.string.task_warning_unit_max_tasks, FormatUtils.formatCurrency(viewModel.op.maxAllowedQuantity)))

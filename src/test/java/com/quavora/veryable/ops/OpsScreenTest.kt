@@ -701,6 +701,22 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theBidDialogsTimeSliderCountsMinutesFromTheEarliestStart() {
+        OpsTest.signUp()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val op = open.copy(latestStartTime = java.util.Date(open.earliestStartTime.time + 150 * 60_000L))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SubmitBidDialogFragment().apply { arguments = bundleOf("op" to op) }
+        dialog.show(activity.supportFragmentManager, "SubmitBid")
+        waitUntil { dialog.view != null }
+        // 30 on the slider is half an hour after the earliest start, inside the window
+        dialog.binding.timeSlider.value = 30f
+        val start = java.util.Date(op.earliestStartTime.time + 30 * 60_000L)
+        assertEquals(unnamed.DateTimeUtils.formatTime(op.business.timeZoneId, start), dialog.binding.startTimeText2.text.toString())
+        assertTrue(dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.isEnabled)
+    }
+
+    @Test
     fun aBackupBidConfirmedOnItsScreenTakesTheOp() {
         OpsTest.signUp()
         val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
