@@ -52,6 +52,10 @@ class SupportFragment : BaseFragment2() {
 
     /** Opens the dialer with the number filled in (the call itself is the user's). */
     fun dialPhoneNumber(number: String) {
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; there is nothing to open.
+        }
     }
 }
