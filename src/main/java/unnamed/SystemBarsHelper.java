@@ -8,7 +8,7 @@ public final class SystemBarsHelper {
      * the other appearance bits untouched.
      */
     public static void setLightStatusBars(WindowInsetsController controller) {
-        int appearance = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+        int appearance = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         controller.setSystemBarsAppearance(appearance, appearance);
     }
 }
