@@ -150,7 +150,11 @@ class VaultSupportFragment : BaseVaultParentFragment() {
                 // call, so no call permission is needed.
                 val dialIntent =
                     Intent(Intent.ACTION_DIAL, "tel:+1-555-0100".toUri())
-                startActivity(dialIntent)
+                try {
+                    startActivity(dialIntent)
+                } catch (exception: Exception) {
+                    // No dialer app is installed, so the tap does nothing.
+                }
             }
         }
     }
