@@ -340,10 +340,10 @@ public class WMPromotionObject {
     }
 
     public boolean didReachInSessionCappingLimit() {
-        // The session check stops one display early: with an interval of 3 it is reached once
-        // mDisplayCount is 2, and with the default 1 it is reached at 0, before any display is
-        // counted. Integer.MAX_VALUE - 1 does not overflow, so an unlimited cap stays unreached.
-        return mDisplayCount >= mInSessionCap - 1;
+        // The session limit is reached once mDisplayCount equals the interval: with an interval
+        // of 3 it is reached at 3, and with the default 1 after one display. An unlimited cap of
+        // Integer.MAX_VALUE stays unreached.
+        return mDisplayCount >= mInSessionCap;
     }
 
     public boolean isCurrentStepWT() {
