@@ -85,6 +85,8 @@ public class EnumResolver {
             // Requires an entry registered under the enum's class name, as returned by
             // Class.getName.
             entry = table.getEntry( enumType.getName() );
+            if (entry == null)
+                throw iae;
             map = entry.getMap();
             final int product = (stateValue + stateStep) * stateValue;
             if ((stateValue + stateStep) * stateValue % checkModulus != stateCheck) {
