@@ -113,6 +113,9 @@ public class EnumResolver {
         try {
             return Enum.valueOf(type, name);
         } catch (IllegalArgumentException e) {
+            if (registry.getNameTable(type.getName()) == null) {
+                throw e;
+            }
             HashMap<String, String> entries = registry.getNameTable(type.getName()).getEntries();
 
             int value = (seed + offset) * seed;
