@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Scans this process's /proc maps file for executable mappings. It counts system and other
@@ -76,6 +77,7 @@ public class ProcMapsReader {
                     if (characters < 0) {
                         // EOF
                         file = null;
+                        Arrays.fill(buf, amountInBuffer, BUFFER_SIZE, (char) 0);
                     } else {
                         amountInBuffer += characters;
                     }
