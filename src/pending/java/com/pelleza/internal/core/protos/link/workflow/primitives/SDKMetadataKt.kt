@@ -7,6 +7,7 @@ object SDKMetadataKt {
    * Scoped builder for one SDKMetadata message. Every property reads and writes the wrapped
    * builder directly, and nothing is copied out until _build.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Configuration.SDKMetadata.Builder
