@@ -680,7 +680,7 @@ public final class ErrorMapper {
                 // The body is deserialized into ErrorResponse. A JsonSyntaxException is caught
                 // below and logged, and does not propagate to the caller.
                 ErrorResponse errorResponse = GsonInstrumentation.fromJson(new JsonMapper(), str, ErrorResponse.class);
-                String reason = errorResponse.getReason();
+                String reason = errorResponse != null ? errorResponse.getReason() : null;
                 if (reason != null) {
                     flowIndex = (flowKey + 93) % 128;
                     // The switch on hashCode only narrows the candidates. Each case still compares
