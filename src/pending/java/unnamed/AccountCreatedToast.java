@@ -37,6 +37,6 @@ public final class AccountCreatedToast extends km5 implements Function1 {
         // fragment, displays it and it stays visible after this screen closes.
         localBroadcastHelper.send(activity, VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK,
                 ModuloChecks.checkedStringBundle(message, "getString(R.string.accou…success, it.account.bank)", "persistent vault toast message", message));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
