@@ -28,13 +28,16 @@ public final class ActivationLauncher implements RemoteCallback.RemoteCallbackLi
         if (context != null) {
             PackageManager packageManager = context.getPackageManager();
             String str = composeActivationLauncher.packageName;
-            // Throws if the package has no launch intent.
-            String name = packageManager.getLaunchIntentForPackage(str).getComponent().getClassName();
-            intent.setComponent(new ComponentName(str, name));
-            // New-task flag, needed to start an activity from a non-activity context.
-            intent.setFlags(268435456);
-            intent.putExtra("activate_sp_from_sdk", true);
-            context.startActivity(intent);
+            // Nothing is launched if the package has no launch intent.
+            Intent launchIntent = packageManager.getLaunchIntentForPackage(str);
+            if (launchIntent != null && launchIntent.getComponent() != null) {
+                String name = launchIntent.getComponent().getClassName();
+                intent.setComponent(new ComponentName(str, name));
+                // New-task flag, needed to start an activity from a non-activity context.
+                intent.setFlags(268435456);
+                intent.putExtra("activate_sp_from_sdk", true);
+                context.startActivity(intent);
+            }
         }
         // Released whether or not the launch happened.
         composeActivationLauncher.serviceHolder.release();
