@@ -112,14 +112,16 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 PermissionResultListener listener = (PermissionResultListener) obj2;
                 Map it = (Map) obj;
                 Checks.checkNotNullParameter(listener, "$listener");
-                // Fires one callback per requested permission, so a listener can get both granted
-                // and denied calls from one request, in the map's iteration order.
+                // Fires a single callback for the whole request: denied if any requested
+                // permission was denied, granted otherwise.
                 for (Map.Entry entry : (Set<Map.Entry>) it.entrySet()) {
-                    if ((Boolean) entry.getValue()) {
-                        listener.onPermissionGranted();
-                    } else {
+                    if (!(Boolean) entry.getValue()) {
                         listener.onPermissionDenied();
+                        return;
                     }
+                }
+                if (!it.isEmpty()) {
+                    listener.onPermissionGranted();
                 }
                 return;
         }
