@@ -16,7 +16,7 @@ public final class AnalyticsIdentifyPlugin implements AnalyticsPlugin {
             if (keyedStore != null) {
                 EventType eventType = EventType.IDENTIFY;
                 // The copy keeps the original event's type, properties and groups.
-                IdentifyEvent identifyEvent = new IdentifyEvent(analyticsEvent.getEventType(), analyticsEvent.eventProperties, analyticsEvent.userProperties, analyticsEvent.groups, analyticsEvent.groupProperties);
+                IdentifyEvent identifyEvent = new IdentifyEvent(analyticsEvent.eventType, analyticsEvent.eventProperties, analyticsEvent.userProperties, analyticsEvent.groups, analyticsEvent.groupProperties);
                 EventDispatcher eventDispatcher;
                 // The dispatcher for a type is created lazily under the store lock, so concurrent
                 // callers share one.
