@@ -41,8 +41,8 @@ public final class ApiErrorInfo implements ErrorDetails {
     public final String getErrorContentType() {
         Response response = (Response) this.response;
         String contentType = "";
-        if (response != null && response.errorBody() != null) {
-            // Returns an empty string when there is no response or no error body.
+        if (response != null && response.errorBody() != null && response.errorBody().contentType() != null) {
+            // Returns an empty string when there is no response, no error body or no content type.
             contentType = response.errorBody().contentType().toString();
         }
 
