@@ -16,12 +16,12 @@ class BoxMeasurePolicy(
         constraints: Long
     ): MeasureResult
     {
-        // With no children, the box takes the maximum size the constraints allow.
+        // With no children, the box takes the minimum size the constraints allow.
         if (measurables.isEmpty())
         {
             return layoutDefault(
-                width = Constraints.maxWidth(constraints),
-                height = Constraints.maxHeight(constraints)
+                width = Constraints.minWidth(constraints),
+                height = Constraints.minHeight(constraints)
             )
             {
                 // no-op
@@ -58,17 +58,17 @@ class BoxMeasurePolicy(
                 val boxWidth: Int
                 val boxHeight: Int
 
-                // A matchParentSize child is measured at exactly the maximum size, and the box
+                // A matchParentSize child is measured at exactly the minimum size, and the box
                 // takes that size.
                 if (boxChildData?.matchParentSize == true)
                 {
-                    boxWidth = Constraints.maxWidth(constraints)
-                    boxHeight = Constraints.maxHeight(constraints)
+                    boxWidth = Constraints.minWidth(constraints)
+                    boxHeight = Constraints.minHeight(constraints)
 
                     placeable = measurable.measure(
                         Constraints.fixed(
-                            width = Constraints.maxWidth(constraints),
-                            height = Constraints.maxHeight(constraints)
+                            width = Constraints.minWidth(constraints),
+                            height = Constraints.minHeight(constraints)
                         )
                     )
                 }
@@ -76,15 +76,15 @@ class BoxMeasurePolicy(
                 {
                     placeable = measurable.measure(contentConstraints)
 
-                    // The box is at least the maximum width and grows to fit a larger child. With
-                    // a max of 100 and a child of 120, the width is 120.
+                    // The box is at least the minimum width and grows to fit a larger child. With
+                    // a min of 100 and a child of 120, the width is 120.
                     boxWidth = max(
-                        Constraints.maxWidth(constraints),
+                        Constraints.minWidth(constraints),
                         placeable.width
                     )
 
                     boxHeight = max(
-                        Constraints.maxHeight(constraints),
+                        Constraints.minHeight(constraints),
                         placeable.height
                     )
                 }
@@ -113,8 +113,8 @@ class BoxMeasurePolicy(
                 val placeables = arrayOfNulls<ContentScope>(measurables.size)
                 var hasMatchParentSizeChildren = false
 
-                var boxWidth = Constraints.maxWidth(constraints)
-                var boxHeight = Constraints.maxHeight(constraints)
+                var boxWidth = Constraints.minWidth(constraints)
+                var boxHeight = Constraints.minHeight(constraints)
 
                 measurables.forEachIndexed { index, measurable ->
                     val boxChildData = measurable.parentData as? BoxChildData
