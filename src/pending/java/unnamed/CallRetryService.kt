@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class CallRetryService(
     private val retryPolicy: RetryPolicy
 ) {
@@ -22,12 +24,14 @@ class CallRetryService(
                     continue
                 }
                 val error = result.error
-                // A non-permanent failure is only logged here; the result is returned without
-                // another call.
+                // A non-permanent failure is retried after the policy's delay while the policy
+                // allows it; otherwise it is logged and the result is returned.
                 if (!isPermanent(error)) {
-                    retryPolicy.let {
-                        it.shouldRetry(error)
-                        it.retryDelay(error)
+                    if (retryPolicy.shouldRetry(error)) {
+                        delay(retryPolicy.retryDelay(error))
+                        attempt++
+                        result = block()
+                        continue
                     }
                     log.d {
                         "API call failed (attempt $attempt). Giving up for now, will retry when connection recovers. Error was $error"
