@@ -19,7 +19,7 @@ object ChannelListBinder {
         lifecycleOwner: LifecycleOwner,
     ) {
         // Emits the visible item list plus a flag that is true only when a channel state exists
-        // and reports isDone; distinctUntilChanged keeps equal pairs from redrawing the list.
+        // and does not yet report isDone; distinctUntilChanged keeps equal pairs from redrawing the list.
         val resultLiveData: LiveData<Pair<List<ChannelListItem>, Boolean>> =
             combineLiveData(
                 combineLiveData(
@@ -54,7 +54,7 @@ object ChannelListBinder {
                         // e.g. three channels become four items.
                         list1 + ChannelListItem.LoadingMoreItem
                     } else list1,
-                    channelState != null && channelState.isDone
+                    channelState != null && !channelState.isDone
                 )
             }
                 .distinctUntilChanged()
