@@ -106,7 +106,6 @@ object ChatUtils2 : ActionHandler {
     fun TextView.getAllLineBounds(withSpacing: Boolean, withAlignment: Boolean): ArrayList<Rect> {
         val rectList = ArrayList<Rect>()
         val rectCount = lineCount
-        if (withSpacing) {
             // avoid bounds overlap from line spacing
             for (i in 0 until rectCount) {
                 val linesCount = lineCount
@@ -163,11 +162,6 @@ object ChatUtils2 : ActionHandler {
                 }
                 rectList.add(lineBounds)
             }
-        } else {
-            // Without spacing, one rect covering the whole view is returned instead of one per
-            // line.
-            rectList.add(Rect(0, 0, width, height))
-        }
         return rectList
     }
 
