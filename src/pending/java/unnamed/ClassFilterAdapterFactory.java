@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
