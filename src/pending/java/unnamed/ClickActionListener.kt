@@ -307,9 +307,15 @@ class ClickActionListener(val target: Any, val actionId: Int): View.OnClickListe
                         activity.documentUris[1])
                     val bytes2 = inputStream2?.readBytes()
 
-                    // Unlike the front, the back extension has no name fallback, so a content URI
-                    // throws here and lands in the catch below.
-                    val file2 = File(activity.getExternalFilesDir(null), "doc_2.${activity.documentUris[1].toFile().extension}")
+                    // As with the front, the back extension falls back to the display name's
+                    // extension when the URI is not a file URI.
+                    val mimetype2 = try {
+                        activity.documentUris[1].toFile().extension
+                    } catch (e: Exception) {
+                        val temp2 = activity.getFileName(activity.documentUris[1])
+                        temp2.substringAfterLast('.', temp2)
+                    }
+                    val file2 = File(activity.getExternalFilesDir(null), "doc_2.$mimetype2")
                     val output2 = FileOutputStream(file2)
                     output2.write(bytes2)
 
