@@ -78,7 +78,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             case 5: {
                 ListenerContainer container = (ListenerContainer) target;
                 // Item must be a message item, otherwise the cast fails.
-                BaseItemViewHolder holder = (ChatFragment) payload;
+                BaseItemViewHolder holder = (BaseItemViewHolder) payload;
                 container.getDateMarkerListener().onClick(new MessageItemEvent(((ListItem.MessageItem) holder.getItem()).message));
                 return;
             }
