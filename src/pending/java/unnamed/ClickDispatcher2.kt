@@ -264,6 +264,7 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
                 // A null email is matched as an empty string, which fails the pattern.
                 val str2: String = iOnViewCreated7.getViewModel().email.value ?: ""
                 if (!EmailValidator.PATTERN.matcher(str2).matches()) {
+                    iOnViewCreated7.binding.inputLayoutEmail.error = iOnViewCreated7.getString(R.string.login_error_email)
                     z = false
                 } else {
                     iOnViewCreated7.binding.inputLayoutEmail.error = null
