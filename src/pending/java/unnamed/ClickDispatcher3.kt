@@ -91,12 +91,11 @@ class ClickDispatcher3(
                 val initialState = AgreementsFragment.INITIAL_STATE
                 // Back is disabled together with the loading state so the user cannot leave while
                 // agreements load.
-                fragment.binding.navigationBar.nextButton.showLoading()
-                fragment.binding.navigationBar.backButton.setActive(false)
                 val start = fragment.startDate
-                // With no start date nothing is submitted, and the button stays in loading with
-                // back disabled.
-                if (start != null) { fragment.viewModel.agreementRevisions = fragment.agreements.map { AgreementRevision(it.revisionId, start) }
+                // With no start date nothing is submitted, and the buttons are left as they are.
+                if (start != null) { fragment.binding.navigationBar.nextButton.showLoading()
+                    fragment.binding.navigationBar.backButton.setActive(false)
+                    fragment.viewModel.agreementRevisions = fragment.agreements.map { AgreementRevision(it.revisionId, start) }
                     fragment.viewModel.loadAgreements().observe(fragment.viewLifecycleOwner, AgreementsFragment.FunctionObserver<Any>(AgreementsLoadObserver(fragment))) } }
             9 -> { val fragment = target as SelectionFragment
                 val id = SelectionFragment.ID
