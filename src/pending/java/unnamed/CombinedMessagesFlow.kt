@@ -65,7 +65,7 @@ public class CombinedMessagesFlow(
                         read = read,
                     )
 
-                    // hasMore takes endOfOlderMessages directly, and endOfMessages is always false
+                    // hasMore is the inverse of endOfOlderMessages, and endOfMessages is always false
                     // here.
                     state.copy(
                         messages = viewModel.buildState(
@@ -83,7 +83,7 @@ public class CombinedMessagesFlow(
                             optionEnabled = optionEnabled,
                             channel = newChannel
                         ),
-                        hasMore = endOfOlderMessages,
+                        hasMore = !endOfOlderMessages,
                         isLoading = false
                     )
                 }
