@@ -15,6 +15,7 @@ public final class ConstraintSharedValuesRegistry {
    public final ArrayList<SharedValue> children = new ArrayList<>();
    public final ArrayList<SharedValue.Listener> listeners = new ArrayList<>();
    public ArrayList<SharedValue.Listener> pendingListeners;
+   private static final ArrayList<SharedValueObserver> registeredObservers = new ArrayList<>();
 
    public ConstraintSharedValuesRegistry(ViewHost host) {
       this.host = host;
@@ -34,8 +35,9 @@ public final class ConstraintSharedValuesRegistry {
          set = new HashSet<>();
          listenersById.put(id, set);
       }
-      // The observer is held only through a weak reference, so it can be collected unless
-      // something else keeps it alive.
+      // The store holds the observer only through a weak reference, so a strong reference is
+      // kept here as well.
+      registeredObservers.add(observer);
       set.add(new WeakReference<>(observer));
    }
 }
