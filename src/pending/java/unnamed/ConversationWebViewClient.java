@@ -67,7 +67,7 @@ public final class ConversationWebViewClient extends WebViewClient {
         }
         // Subframe navigations and invalid URLs keep the default WebView handling.
         if (webResourceRequest == null || !webResourceRequest.isForMainFrame() || !validUrl) {
-            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+            return false;
         }
         this.view.b();
         Uri url2 = webResourceRequest.getUrl();
