@@ -32,8 +32,8 @@ public final class CustomMessageAction extends MessageAction {
 
     @Override
     public final int hashCode() {
-        // Always throws a NullPointerException, so instances cannot be used as hash keys.
-        throw null;
+        // All instances are equal, so they share one hash code.
+        return 0;
     }
 
     @Override
