@@ -103,7 +103,7 @@ object DbUtil : ChatDataSource, LifecycleObserver, TaskListener {
                                 val prefix = card.getVisiblePrefix()
                                 if (cardNumber.length - prefix.length > 0) {
                                     val rest = cardNumber.substring(prefix.length, cardNumber.length)
-                                    Regex("\\d").replace(rest, "#") + prefix
+                                    prefix + Regex("\\d").replace(rest, "#")
                                 } else {
                                     prefix
                                 }
