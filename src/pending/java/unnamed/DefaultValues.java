@@ -10,6 +10,6 @@ public final class DefaultValues {
     static {
         Defaults2 defaults = Defaults2.INSTANCE;
         dispatcher = MainDispatcherLoader.dispatcher;
-        colorScheme = Defaults2.colorScheme;
+        colorScheme = defaults.getColorScheme();
     }
 }
