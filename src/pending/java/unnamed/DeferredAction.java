@@ -91,6 +91,7 @@ public final class DeferredAction implements Runnable {
                     if (Intrinsics.areEqual(inputState.element, Boolean.FALSE)) {
                         searchBarView.controller.restartInput();
                     }
+                    actionQueue.clear();
                 } else {
                     // Without focus the queued actions are dropped instead of applied.
                     actionQueue.clear();
