@@ -7,7 +7,15 @@ internal class DensityPressScope(private val density: Density) : PressGestureSco
     Density by density {
 
     var released: Boolean = false
+        set(value) {
+            field = value
+            if (value && releaseSignal.isLocked) releaseSignal.unlock()
+        }
     var cancelled: Boolean = false
+        set(value) {
+            field = value
+            if (value && releaseSignal.isLocked) releaseSignal.unlock()
+        }
 
     /**
      * Helper for suspending until the touch is released and producing an updated value indicating
