@@ -33,6 +33,9 @@ public final class DoubleCheckProvider<T> implements Provider<T> {
   public T get() {
     Object result = instance;
     if (result == UNINITIALIZED) {
+      synchronized (this) {
+      result = instance;
+      if (result == UNINITIALIZED) {
 
       Provider<T> d = delegate;
       if (d == null) {
@@ -46,6 +49,8 @@ public final class DoubleCheckProvider<T> implements Provider<T> {
         // Null out the reference to the provider. We are never going to need it again, so we
         // can make it eligible for GC.
         delegate = null;
+      }
+      }
       }
     }
     @SuppressWarnings("unchecked") // new instance's type is T
