@@ -56,7 +56,7 @@ public final class DrawablePainter extends Painter implements RememberCallbacks 
 
     @Override
     public final void onRemembered() {
-        onForgotten();
+        onAttach();
     }
 
     @Override
