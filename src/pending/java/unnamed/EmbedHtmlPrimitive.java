@@ -85,7 +85,7 @@ public final class EmbedHtmlPrimitive {
             String html = TextJoiner.join("\n                    <head>\n                        <meta\n                            name='viewport'\n                            content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'\n                        />\n                    </head>\n                    <body style='margin: 0; padding: 0'>\n                        ",
                     primitive.html, "\n                    </body>");
             // A null MIME type lets the WebView fall back to its own default.
-            webView.loadData(html, null, "utf-8");
+            webView.loadDataWithBaseURL(null, html, null, "utf-8", null);
             return Unit.INSTANCE;
         }
     }
