@@ -24,9 +24,8 @@ public final class EventExposurePlugin implements EventPlugin {
             eventQueue.pending.drainTo(arrayList);
         }
         Iterator it2 = arrayList.iterator();
-        if (it2.hasNext()) {
+        while (it2.hasNext()) {
             eventFactory.invoke((ChatEvent) it2.next());
-            throw null;
         }
     }
 
