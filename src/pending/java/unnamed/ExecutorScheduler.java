@@ -197,7 +197,9 @@ public final class ExecutorScheduler extends Scheduler {
             } else {
                 task = new CancellableRunnable(run);
             }
-            ((SpscLinkedArrayQueue) this.queue).offer(task);
+            synchronized (this.queue) {
+                ((SpscLinkedArrayQueue) this.queue).offer(task);
+            }
             // Only the 0 to 1 transition starts a drain. Later increments are picked up by the
             // running drain through missed.
             if (this.wip.getAndIncrement() == 0) {
