@@ -14,7 +14,7 @@ class FaqListSetup (
         with(fragment) {
             binding.faqRecyclerView.adapter =
                     OnboardingFaqAdapter(faqs, ctx, this)
-            binding.faqRecyclerView.layoutManager = LinearLayoutManager()
+            binding.faqRecyclerView.layoutManager = LinearLayoutManager(ctx)
         }
     }
 }
