@@ -20,17 +20,17 @@ public final class FileNameSanitizer {
         String extension = StringSlicer.substringAfterLast(gameId, '.', "");
         if (extension.length() > 0) {
             String prefix = ".".concat(extension);
-            // Makes sure the name ends with the extension before characters are replaced, so the
+            // Takes the extension off the name before characters are replaced, so the
             // suffix can be put back.
-            gameId = StringSlicer.ensureSuffix(prefix, gameId);
+            gameId = gameId.substring(0, gameId.length() - prefix.length());
         }
         char replaceChar = '_';
         ArrayList newGameId = new ArrayList(gameId.length());
         int i = 0;
         while (i < gameId.length()) {
             char ch = gameId.charAt(i);
-            // Anything but ASCII letters, digits, hyphen and underscore becomes an underscore, the
-            // dot of the extension included.
+            // Anything but ASCII letters, digits, hyphen and underscore becomes an underscore, dots
+            // included.
             if (!(this.allowedChars.contains(Character.valueOf(ch)))) {
                 ch = replaceChar;
             }
