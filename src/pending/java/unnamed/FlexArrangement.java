@@ -57,7 +57,7 @@ public final class FlexArrangement {
         } else if (i2 > 0 && f10 < 0.0f) {
             this.smallSize = Math.max(f10 / f9, f2 - l) + l;
         }
-        float f11 = this.smallSize;
+        float f11 = i2 > 0 ? this.smallSize : 0.0f;
         float f12 = f8 / 2.0f;
         // Medium items count as half toward the large size because each medium is set to the
         // average of small and large.
