@@ -61,6 +61,7 @@ public final class FlowableOnBackpressureError<T> extends SourceOperator<T, T> {
                     CommonUtils.consumeRequested(this, 1);
                     return;
                 }
+                this.upstream.cancel();
                 onError(new MissingBackpressureException("could not emit value due to lack of requests"));
             }
         }
