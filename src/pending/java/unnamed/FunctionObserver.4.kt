@@ -26,6 +26,7 @@ class FunctionObserver<T>(
     return function.hashCode()
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> {
+    return function
+  }
 }
