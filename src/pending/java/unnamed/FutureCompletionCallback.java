@@ -55,7 +55,7 @@ public final class FutureCompletionCallback extends LambdaBase implements Functi
                 completer.debugTag = null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
