@@ -24,7 +24,7 @@ public final class GeofenceBubbleUpdater extends Lambda implements Function1<Boo
     this.isStopped = isStopped;
   }
 
-  public Object invoke(Object value) {
+  public Object invoke(Boolean value) {
     ((Boolean) value).booleanValue();
     LocationTracker manager = this.manager;
     manager.getClass();
