@@ -36,6 +36,6 @@ public final class GeofenceRemovalCallback extends LambdaBase implements Functio
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
