@@ -12,7 +12,7 @@ import okio.BufferedSource;
  */
 public final class InflaterSource implements n0a {
     public final Inflater inflater;
-    public final BufferedSource source;
+    public final ys8 source;
     public boolean closed;
     public int pendingInput;
 
