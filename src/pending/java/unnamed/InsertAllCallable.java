@@ -28,7 +28,7 @@ public final class InsertAllCallable implements Callable {
             // Marked successful only if insert returns; endTransaction in finally rolls back
             // otherwise.
             roomDatabase.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             roomDatabase.endTransaction();
         }
