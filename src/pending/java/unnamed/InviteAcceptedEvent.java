@@ -108,7 +108,7 @@ public final class InviteAcceptedEvent extends ChatEvent implements EventMetadat
       result = 31 * result + this.channelType.hashCode();
       result = 31 * result + this.channelId.hashCode();
       result = 31 * result + (this.user == null ? 0 : this.user.hashCode());
-      result = 31 * result + this.member.hashCode();
+      result = 31 * result + (this.member == null ? 0 : this.member.hashCode());
       result = 31 * result + this.channel.hashCode();
       return result;
    }
