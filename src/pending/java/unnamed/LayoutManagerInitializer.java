@@ -17,11 +17,11 @@ public final class LayoutManagerInitializer extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        // The context is only null-checked; the layout manager is built without it.
+        // The context is null-checked and then used to build the layout manager.
         Intrinsics.checkNotNullParameter((Context) obj, "ctx");
         ManageSkillsBinding manageSkillsBinding = this.fragment.binding;
         if (manageSkillsBinding != null) {
-            manageSkillsBinding.skillsRecyclerView.setLayoutManager(new LinearLayoutManager());
+            manageSkillsBinding.skillsRecyclerView.setLayoutManager(new LinearLayoutManager((Context) obj));
             return Unit.INSTANCE;
         }
         // An unset binding throws UninitializedPropertyAccessException, so the throw null after it
