@@ -14,6 +14,6 @@ public final class LazyValueBase extends WrappedTypeBase {
 
     @Override
     public final TypeModel getDelegate() {
-        return this.lazyValue.invoke();
+        return this.lazyValue.getValue();
     }
 }
