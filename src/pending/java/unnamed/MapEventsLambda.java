@@ -19,6 +19,6 @@ public final class MapEventsLambda extends LambdaBase implements Function1 {
         if (event.value instanceof ValueKind.Mapped) {
             collector.add(new MapEventAction(event));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
