@@ -49,6 +49,6 @@ public final class MessageDialogObserver implements Observer {
         textView.setText(null);
         button2.setText(R.string.zui_button_label_no);
         button.setText(R.string.zui_button_label_yes);
-        throw null;
+        dialog.show();
     }
 }
