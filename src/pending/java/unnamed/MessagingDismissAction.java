@@ -23,7 +23,7 @@ public final class MessagingDismissAction extends LambdaBase implements Function
       Context context = (Context) arg;
       NullGuards.checkParameter(context, "ct");
       SupportSdk.Companion companion = SupportSdk.Companion;
-      ((SupportSdk.Companion) null).getInstance().messaging.showMessaging(context);
+      companion.getInstance().messaging.showMessaging(context);
       // Dismissal comes after the screen is shown, so the dialog stays up if showing throws.
       this.arg0dialog.dismiss();
       return Unit.INSTANCE;
