@@ -175,6 +175,7 @@ public final class MultiEventRouter implements RenderingConsumer, SyncGuard.Crit
         // parcelable.
         NotificationRoute route = NotificationRoutes.fromData(additionalData);
         Intent intent = new Intent("INTENT_FILTER");
+        intent.setPackage(context.getPackageName());
         Bundle extras = new Bundle();
         extras.putString("title", notification.getTitle());
         extras.putString("body", notification.getBody());
