@@ -22,6 +22,6 @@ public final class NavOptionsLambda extends LambdaBase implements Function1 {
         final NavOptionsBuilder builder = (NavOptionsBuilder)o;
         Intrinsics.f((Object)builder, "$this$navOptions");
         builder.b = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
