@@ -109,9 +109,9 @@ public final class NotificationRemovedFromChannelEvent extends ChatEvent impleme
         // Combines the fields in the same order as equals, multiplying by 31 at each step; a null
         // user contributes zero.
         int f = HashHelper.combineStringHash(this.channelId, HashHelper.combineStringHash(this.channelType, HashHelper.combineStringHash(this.cid, (HashHelper.combineStringHash(this.rawCreatedAt, MessagingHelpers.combineDateHash(this.createdAt, this.type.hashCode() * 31, 31), 31) + (this.user == null ? 0 : this.user.hashCode())) * 31, 31), 31), 31);
-        // Member is not null-checked in the constructor yet is dereferenced here, so a null member
-        // throws from hashCode.
-        return this.member.hashCode() + ((this.channel.hashCode() + f) * 31);
+        // Member is not null-checked in the constructor, so a null member
+        // contributes zero.
+        return (this.member == null ? 0 : this.member.hashCode()) + ((this.channel.hashCode() + f) * 31);
     }
 
     @Override
