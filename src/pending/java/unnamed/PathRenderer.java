@@ -112,7 +112,7 @@ public final class PathRenderer {
             } else {
                 pair = new Pair<>(Boolean.TRUE, Boolean.TRUE);
             }
-        } else if (swipeState instanceof SwipeDismissState.StartEdge) {
+        } else if (swipeState instanceof SwipeDismissState.VerticalEdge) {
             pair = new Pair<>(Boolean.TRUE, Boolean.FALSE);
         } else {
             pair = new Pair<>(Boolean.FALSE, Boolean.TRUE);
