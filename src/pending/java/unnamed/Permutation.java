@@ -42,7 +42,7 @@ public final class Permutation {
 
         // The length must match exactly. For example, count 3 at 1 byte each needs 4 + 3 = 7
         // bytes, so trailing or missing bytes are rejected.
-        if (packed.length != 4 + (count * bytesPerValue)) {
+        if (packed.length != 4L + ((long) count * bytesPerValue)) {
             throw new IllegalArgumentException("invalid encoding");
         }
 
