@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public final class PieChartTouchListener extends GestureHandler2<PieChartView<?>> {
 
     public float startAngle;
-    public PointF2 startPoint;
+    public PointF2 startPoint = new PointF2();
     public ArrayList<VelocitySample> velocitySamples;
     public long flingStartTime;
     public float angularVelocity;
