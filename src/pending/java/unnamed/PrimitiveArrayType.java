@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Array form of a primitive type; its name is "Array" plus the element's name, e.g. IntArray.
+ * Array form of a primitive type; its name is the element's name plus "Array", e.g. IntArray.
  */
 public final class PrimitiveArrayType extends PrimitiveType {
     public final String arrayName;
@@ -9,7 +9,7 @@ public final class PrimitiveArrayType extends PrimitiveType {
     public PrimitiveArrayType(final PrimitiveKind primitive) {
         KotlinRuntime.checkParameter(primitive, "primitive");
         super(primitive);
-        this.arrayName = KotlinRuntime.concat("Array", primitive.typeName());
+        this.arrayName = KotlinRuntime.concat(primitive.typeName(), "Array");
     }
 
     @Override
