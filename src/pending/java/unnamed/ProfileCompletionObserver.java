@@ -55,7 +55,7 @@ public final class ProfileCompletionObserver extends km5 implements Function1 {
                 // one day earlier.
                 calendar2.add(6, -1);
                 // shown at most once a day
-                if (calendar.get(1) > calendar2.get(1) || calendar.get(6) > calendar2.get(6)) {
+                if (calendar.get(1) > calendar2.get(1) || (calendar.get(1) == calendar2.get(1) && calendar.get(6) > calendar2.get(6))) {
                     return Unit.a;
                 }
                 // The view-model state is read again before showing the sheet, and the method
