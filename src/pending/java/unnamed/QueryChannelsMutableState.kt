@@ -101,7 +101,7 @@ internal class QueryChannelsMutableState(
      */
     override val channelsStateData: StateFlow<ChannelsStateData> = loading.combine(
         flow = channels,
-        transform = { loading: Boolean, channels -> if (!loading && channels != null) if (channels.isEmpty()) ChannelsStateData.NoQueryActive else ChannelsStateData.Result(channels) else ChannelsStateData.Loading },
+        transform = { loading: Boolean, channels -> if (!loading && channels != null) ChannelsStateData.Result(channels) else ChannelsStateData.Loading },
     ).stateIn(scope, SharingStarted.Eagerly, ChannelsStateData.Idle)
 
     /**
