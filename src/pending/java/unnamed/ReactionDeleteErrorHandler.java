@@ -35,6 +35,6 @@ public final class ReactionDeleteErrorHandler extends Lambda implements Function
             // The throwable argument is null; the cause appears only in the message text.
             bundle.logger.log(5, tag, text, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
