@@ -156,16 +156,10 @@ public final class RequestDefaults {
     * constructor.
     */
    public RequestDefaults(int ignored) {
-      t36 main = v36.b.V0();
       // One instance serves the fetch, decode and transform dispatchers, so those three start out
       // equal.
-      tq2 io = d33.c;
-      x97.a noTransition = cza.a.a;
-      wa8 precision = wa8.AUTOMATIC;
-      Bitmap.Config config = p.b;
-      rw0 enabled = rw0.ENABLED;
       // Hardware on, RGB 565 off, no placeholder, error or fallback drawables, and all three
       // caches set to ENABLED.
-      this(main, io, io, io, noTransition, precision, config, true, false, null, null, null, enabled, enabled, enabled);
+      this(v36.b.V0(), d33.c, d33.c, d33.c, cza.a.a, wa8.AUTOMATIC, p.b, true, false, null, null, null, rw0.ENABLED, rw0.ENABLED, rw0.ENABLED);
    }
 }
