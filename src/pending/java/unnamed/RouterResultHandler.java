@@ -23,6 +23,6 @@ public final class RouterResultHandler extends Lambda implements Function1 {
         if (bool) {
             this.activity.routeNotification();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
