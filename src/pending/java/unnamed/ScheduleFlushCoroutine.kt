@@ -10,9 +10,12 @@ class ScheduleFlushCoroutine(private val pipeline: StreamManager) {
             // stopped stays true during the delay, so a second call entering now fails the loop
             // check and starts no extra timer.
             pipeline.stopped = true
-            delay(pipeline.settings.config.flushIntervalMillis())
-            pipeline.sendQueue.trySend(FlushCommand(CommandType.FLUSH, null))
-            pipeline.stopped = false
+            try {
+                delay(pipeline.settings.config.flushIntervalMillis())
+                pipeline.sendQueue.trySend(FlushCommand(CommandType.FLUSH, null))
+            } finally {
+                pipeline.stopped = false
+            }
         }
     }
 }
