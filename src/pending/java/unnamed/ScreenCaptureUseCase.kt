@@ -111,10 +111,6 @@ class ScreenCaptureUseCase {
         // suspend awaiting the bitmap
         val bitmap = deferred.await() ?: return null
 
-        // The view is drawn again over the pixels already in the bitmap on both paths.
-        val bitmapCanvas = Canvas(bitmap)
-        view.draw(bitmapCanvas)
-
         // Insets.NONE is used when the view has no root window insets.
         val systemInsets = ViewCompat.getRootWindowInsets(view)
             ?.getInsets(WindowInsetsCompat.Type.systemBars()) ?: Insets.NONE
