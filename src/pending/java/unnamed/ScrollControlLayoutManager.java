@@ -12,6 +12,7 @@ public final class ScrollControlLayoutManager extends LinearLayoutManager {
     public final ShimmerRecyclerView shimmerView;
 
     public ScrollControlLayoutManager(ShimmerRecyclerView shimmerRecyclerView) {
+        super(shimmerRecyclerView.getContext());
         this.shimmerView = shimmerRecyclerView;
     }
 
