@@ -4,7 +4,7 @@ suspend fun ScrollIndicatorCoroutine(
     scrollState: ScrollState,
     indicatorState: ScrollIndicatorState
 ) = transformFlow(snapshotFlow {
-    scrollState.scrollInfoState.value to scrollState.firstVisibleItemIndex()
+    scrollState.scrollInfoState.value.let { it to -(it.visibleItems().firstOrNull()?.offset() ?: 0) }
 }).collect { (scroll, firstVisibleItemScrollOffset) ->
     with(indicatorState) {
 
