@@ -61,6 +61,6 @@ public final class SemanticsConfigLambda extends km5 implements Function1 {
       np1 collectionInfo = this.collectionInfo;
       g65.f(collectionInfo, "<set-?>");
       il9.f_2.a(receiver, properties[16], collectionInfo);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
