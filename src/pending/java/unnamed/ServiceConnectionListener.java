@@ -17,9 +17,9 @@ public final class ServiceConnectionListener implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName componentName, IBinder service) {
         ServiceConnector serviceConnector = this.connector;
-        // Only the first connection is reported; a reconnect after completion does not call
-        // onConnected again.
-        if (!serviceConnector.bindingState.isCompleted()) {
+        // A connection is reported when no binder is held; a repeated call while the binder is
+        // held does not call onConnected again.
+        if (!serviceConnector.bindingState.isCompleted() || serviceConnector.binder == null) {
             service.toString();
             serviceConnector.binder = service;
             ((ServiceClient$Callback) serviceConnector.callback).onConnected(service);
