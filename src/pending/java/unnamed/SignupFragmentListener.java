@@ -29,6 +29,6 @@ public final class SignupFragmentListener extends LambdaBase implements Function
             binding.content.inputView.reset();
             fragment.onAction(new EmailInputChanged(emailString));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
