@@ -29,7 +29,7 @@ public final class SizeModifierNode extends Modifier.Node implements LayoutModif
     public final int maxIntrinsicWidth(LayoutDirectionProvider layoutDirectionProvider, IntrinsicMeasureScope measurable, int width) {
         Intrinsics.f(layoutDirectionProvider, "<this>");
         long constraints = toConstraints(layoutDirectionProvider);
-        return ConstraintValues.hasFixedHeight(constraints) ? ConstraintValues.maxHeight(constraints) : ConstraintMath.constrainHeight(measurable.d(width), constraints);
+        return ConstraintValues.hasFixedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : ConstraintMath.constrainWidth(measurable.d(width), constraints);
     }
 
     @Override // unnamed.LayoutModifier
@@ -100,7 +100,7 @@ public final class SizeModifierNode extends Modifier.Node implements LayoutModif
     public final int minIntrinsicHeight(LayoutDirectionProvider layoutDirectionProvider, IntrinsicMeasureScope measurable, int height) {
         Intrinsics.f(layoutDirectionProvider, "<this>");
         long constraints = toConstraints(layoutDirectionProvider);
-        return ConstraintValues.hasFixedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : ConstraintMath.constrainWidth(measurable.I(height), constraints);
+        return ConstraintValues.hasFixedHeight(constraints) ? ConstraintValues.maxHeight(constraints) : ConstraintMath.constrainHeight(measurable.I(height), constraints);
     }
 
     /**
