@@ -26,6 +26,21 @@ public abstract class Snapshot {
 
     @AutoValue.Builder
     public abstract static class Builder {
+        public abstract Builder setData(byte[] data);
+
+        public abstract Builder setName(String name);
+
+        public abstract Builder setStatus(Integer status);
+
+        public abstract Builder setTimestamp(long timestamp);
+
+        public abstract Builder setElapsedTime(long elapsedTime);
+
+        public abstract Builder setState(e67 state);
+
+        public abstract Builder setOffset(long offset);
+
+        public abstract Snapshot build();
     }
 
 }
