@@ -192,8 +192,8 @@ class SortByBottomSheet : BaseBottomSheet() {
             }
 
             SortOption.OFFER_HIGH_TO_LOW -> {
-                // This stores the low-to-high id while checking the high-to-low radio.
-                checkedRadioId = R.id.offer_low_to_high_radio
+                // This stores the high-to-low id while checking the high-to-low radio.
+                checkedRadioId = R.id.offer_high_to_low_radio
                 mBinding.offerHighToLowRadio.isChecked = true
             }
 
