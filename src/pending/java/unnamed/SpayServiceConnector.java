@@ -338,9 +338,9 @@ public final class SpayServiceConnector<T extends IInterface> extends ShakeDetec
                 String[][] minimumVersions = {{"US", "2300"}, {"PR", "2300"}, {"KR", "2250"}, {"BR", "2400"},
                         {"ES", "2400"}, {"AU", "2400"}, {"SG", "2400"}, {"CN", "2800"}};
                 // A country code that is not exactly two letters, including the empty one left by
-                // a failed property read, throws instead of returning a status.
+                // a failed property read, is treated as an unlisted country.
                 if (String.valueOf(countryCode).length() != 2) {
-                    throw new IllegalArgumentException();
+                    countryCode = "";
                 }
                 versionSupported = true;
                 for (int i = 0; i < minimumVersions.length; i++) {
