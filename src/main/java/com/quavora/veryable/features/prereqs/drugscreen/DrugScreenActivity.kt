@@ -30,7 +30,7 @@ class DrugScreenActivity : AppCompatActivity(), TraceFieldInterface {
             try {
                 TraceMachine.enterMethod(null, "DrugScreenActivity#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                break
             }
             break
         }
