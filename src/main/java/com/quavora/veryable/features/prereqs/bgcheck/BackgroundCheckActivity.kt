@@ -59,13 +59,13 @@ class BackgroundCheckActivity : AppCompatActivity(), NextPageListener, TraceFiel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("BackgroundCheckActivity")
-        // Retries enterMethod until it no longer throws NoSuchFieldError. Any other throwable
+        // Calls enterMethod once and goes on if it throws NoSuchFieldError. Any other throwable
         // propagates out of onCreate.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "BackgroundCheckActivity#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                break
             }
             break
         }
