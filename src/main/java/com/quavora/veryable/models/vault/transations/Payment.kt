@@ -68,6 +68,6 @@ data class Payment(
                 VryApplication.applicationContext.getString(R.string.full_address_country, street, city, state, country)
         }
     val ricMerchantTitle
-        get() = richMerchantData?.let { it.name.toString() }
+        get() = richMerchantData?.name?.toString()
 
 }
