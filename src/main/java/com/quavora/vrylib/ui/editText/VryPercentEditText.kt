@@ -144,7 +144,6 @@ class VryPercentEditText : AppCompatEditText {
     override fun onTouchEvent(
         event: MotionEvent?,
     ): Boolean {
-        performClick()
         if (text != null) {
             setSelection(text?.length?.minus(1) ?: 0)
         }
