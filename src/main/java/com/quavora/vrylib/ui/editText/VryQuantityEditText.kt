@@ -94,7 +94,6 @@ class VryQuantityEditText : AppCompatEditText {
     override fun onTouchEvent(
         event: MotionEvent?,
     ): Boolean {
-        performClick()
         if (text != null) {
             setSelection(text?.length ?: 0)
         }
