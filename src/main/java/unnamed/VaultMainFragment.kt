@@ -334,6 +334,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
         // Receivers are registered here and unregistered in onPause, so broadcasts are handled
         // only while resumed.
         runWithContext {
+            LocalBroadcastHelper.unregister(it, vaultReceiver)
             LocalBroadcastHelper.register(it, VaultBroadcastAction.VAULT_SESSION_EXPIRED, vaultReceiver)
             LocalBroadcastHelper.register(it, VaultBroadcastAction.VAULT_ROUTE, vaultReceiver)
             LocalBroadcastHelper.register(it, VaultBroadcastAction.SHOW_VAULT_PERSISTENT_SNACK, vaultReceiver)
