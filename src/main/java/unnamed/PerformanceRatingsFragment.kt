@@ -182,6 +182,7 @@ class PerformanceRatingsFragment : BaseFragment2() {
     override fun onResume() {
         super.onResume()
         AnalyticsHolder.ownerSeldevel?.track("Journey_Performance")
+        runWithContext { LocalBroadcastHelper.unregister(it, refreshReceiver) }
         runWithContext { LocalBroadcastHelper.register(it, VaultBroadcastAction.QUIZ_SUBMITTED, refreshReceiver) }
     }
 
