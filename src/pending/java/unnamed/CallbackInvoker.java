@@ -17,6 +17,6 @@ public final class CallbackInvoker extends LambdaBase implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.owner.notifyCallback();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
