@@ -26,6 +26,6 @@ public final class AttachmentRemovalHandler extends LambdaBase implements Functi
         if (attachmentRemovalListener != null) {
             attachmentRemovalListener.invoke(attachment);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
