@@ -26,6 +26,6 @@ public final class ItemContent extends LambdaBase implements Function3 {
             // end at its default).
             TextComposablesKt.UppercaseLabel(androidx.compose.foundation.layout.d.j(androidx.compose.ui.e.a.c, 40, 20, 0.0f, 16, 4), this.item.label, composer2, 6, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
