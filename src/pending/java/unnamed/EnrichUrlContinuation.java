@@ -30,7 +30,7 @@ public final class EnrichUrlContinuation extends iha implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         return ((EnrichUrlContinuation) (Object) create((s39) value, (b32) continuation))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     // Never suspends: it only logs the result of enrichUrl and returns Unit.
@@ -50,6 +50,6 @@ public final class EnrichUrlContinuation extends iha implements Function2 {
             String message = "[enrichUrl] #doOnResult; completed(" + this.url + "): " + result;
             logger.b.a(1, tag, message, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
