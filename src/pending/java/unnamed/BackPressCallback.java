@@ -27,8 +27,8 @@ public final class BackPressCallback extends km5 implements Function1 {
         } else {
             EmergencyContactFragment contactFragment = this.fragment;
             contactFragment.confirmDiscardChanges(new DiscardChangesAction(this.fragment, activity));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
