@@ -17,7 +17,7 @@ public final class ResetFlagAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Writes to the holder captured at construction; repeated calls just leave the flag false.
         holder.running = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }
