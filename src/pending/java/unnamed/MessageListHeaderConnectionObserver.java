@@ -31,6 +31,6 @@ public final class MessageListHeaderConnectionObserver extends LambdaBase implem
             MessageListHeaderView.a(messageListHeaderView, false, false, null, null, null, null, MessageListHeaderView.c.OFFLINE, 255);
         }
         // Always returns Unit, so callers get no signal about which branch ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
