@@ -46,7 +46,7 @@ public final class ProfileCompletionObserver extends km5 implements Function1 {
             // away. A stored date that cannot be parsed stops the method here.
             if (!g65.a(lastTimeShownProfileOnboardingDate, "")) {
                 if (date == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -56,18 +56,18 @@ public final class ProfileCompletionObserver extends km5 implements Function1 {
                 calendar2.add(6, -1);
                 // shown at most once a day
                 if (calendar.get(1) > calendar2.get(1) || (calendar.get(1) == calendar2.get(1) && calendar.get(6) > calendar2.get(6))) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The view-model state is read again before showing the sheet, and the method
                 // stops if prerequisites are no longer complete or the profile has since become
                 // complete.
                 Prereqs value2 = profileDashboardFragment.getViewModel().prereqs.getValue();
                 if (value2 == null || !value2.getHasCompletedReqs()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ProfileCompletion value3 = profileDashboardFragment.getViewModel().profileCompletion.getValue();
                 if (value3 == null || value3.isComplete()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Fragment onboardingSheet = profileDashboardFragment.profileOnboardingSheet;
@@ -150,6 +150,6 @@ public final class ProfileCompletionObserver extends km5 implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
