@@ -19,7 +19,7 @@ public final class ViewModelLauncher extends ArityLambda implements Function1 {
         // Forces a NullPointerException right away when the view model is null.
         model.getClass();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new SelectionTask(model, it, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }
