@@ -26,6 +26,6 @@ public final class EventMapper3 extends km5 implements Function1 {
         } else if (outcome instanceof Outcome.Failure) {
             scope.add(new FailureSessionFactory(stateHolder));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
