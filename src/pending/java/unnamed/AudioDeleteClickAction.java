@@ -17,6 +17,6 @@ public final class AudioDeleteClickAction extends km5 implements Function0 {
     public final Object invoke() {
         // The listener is fetched at click time, so one set after construction is still used.
         this.composerView.getAudioDeleteButtonClickListener().invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
