@@ -22,6 +22,6 @@ public final class ShowEventMapper extends LambdaBase implements Function1 {
         if (this.effect.result instanceof OperationResult.Failure) {
             mapEvents.add(new EffectEventFactory(this.effect));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
