@@ -17,6 +17,6 @@ public final class EmptyUnitAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Reads Defaults.value and discards it.
         int i = Defaults.value;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
