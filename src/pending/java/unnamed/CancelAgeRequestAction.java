@@ -17,6 +17,6 @@ public final class CancelAgeRequestAction extends km5 implements Function1<Fragm
         // Sends a bundle with action "cancel" under the key "ageRequest". Any receiver must use
         // the same key and field names.
         atv.getSupportFragmentManager().n0(mt0.b(new Pair<>("action", "cancel")), "ageRequest");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
