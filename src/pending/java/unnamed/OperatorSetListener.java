@@ -57,6 +57,6 @@ public final class OperatorSetListener extends LambdaBase implements Function1 {
             // Visibility 0 is View.VISIBLE; it shows the error message on failure.
             binding.messageView.setVisibility(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
