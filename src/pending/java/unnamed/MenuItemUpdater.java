@@ -60,6 +60,6 @@ public final class MenuItemUpdater extends LambdaBase implements Function1 {
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
