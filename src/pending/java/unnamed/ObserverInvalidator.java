@@ -18,7 +18,7 @@ public final class ObserverInvalidator extends km5 implements Function1 {
         if (observeHandle.r0()) {
             observeHandle.observerNode.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ObserverInvalidator(int i) {
