@@ -37,7 +37,7 @@ public final class DebuggerScreens {
             // Re-enters the panel composable with the exact arguments it was captured with, so a
             // restart draws the same state. The changed flags are passed on with the low bit
             // forced on.
-            DebuggerScreens.DebuggerPanel(this.$this_DebuggerPanel, this.$debuggerState, this.$debuggerViewModel, composerScope, sh2.O(this.$$changed | 1)); return Unit.a; } }
+            DebuggerScreens.DebuggerPanel(this.$this_DebuggerPanel, this.$debuggerState, this.$debuggerViewModel, composerScope, sh2.O(this.$$changed | 1)); return Unit.INSTANCE; } }
 
     
     /**
@@ -84,7 +84,7 @@ public final class DebuggerScreens {
                 // through OverlayClickAction.
                 iv3.a(androidx.compose.foundation.e.c(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.c(androidx.compose.ui.e.a.c),
                         uf5.b(1358954496), tu8.a), new OverlayClickAction(debuggerViewModel), 7), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         lv1 overlayContent = mv1.b($composer2, 386822853, new OverlayContent());
@@ -118,7 +118,7 @@ public final class DebuggerScreens {
                 zga.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(taggedModifier,
                         state.density.w(screenHeight) - state.topOffset / 2 - DebuggerState.PANEL_MARGIN), 1.0F), PanelClickAction.INSTANCE, 4), null, 0L, 0L, null, 0.0F,
                         mv1.b(composer, -744562062, new DebuggerPanelContent(debuggerViewModel)), composer, 1572864, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         lv1 panelContent = mv1.b($composer2, 1404313902, new PanelContent());
