@@ -26,6 +26,6 @@ public final class BackIconSetter extends Lambda implements Function1 {
         }
         // The drawable is resolved from the passed context, not the fragment's.
         binding.backIcon.setImageDrawable(ContextDrawables.getDrawable(ctx, com.quavora.veryable.R.drawable.ic_back));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
