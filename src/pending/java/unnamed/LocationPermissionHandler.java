@@ -54,6 +54,6 @@ public final class LocationPermissionHandler extends Lambda implements Function1
             activity.getSupportFragmentManager().o0("locationDialogKey", fragment.getViewLifecycleOwner(), new LocationDialogResultListener(activity, fragment, onGranted));
             foregroundDialog.show(fragment.getChildFragmentManager(), "foregroundDialog");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
