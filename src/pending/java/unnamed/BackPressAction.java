@@ -20,6 +20,6 @@ public final class BackPressAction extends Lambda implements Function1 {
         androidx.fragment.app.h atv = (androidx.fragment.app.h) obj;
         Intrinsics.f(atv, "atv");
         atv.onBackPressed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
