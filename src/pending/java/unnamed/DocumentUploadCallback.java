@@ -96,6 +96,6 @@ public final class DocumentUploadCallback extends LambdaBase implements Function
             }
             binding2.uploadProgress.complete();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
