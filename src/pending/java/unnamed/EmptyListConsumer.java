@@ -19,6 +19,6 @@ public final class EmptyListConsumer extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // A null list still fails this check.
         Intrinsics.f((List) obj, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
