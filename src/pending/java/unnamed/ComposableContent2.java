@@ -38,6 +38,6 @@ public final class ComposableContent2 extends km5 implements Function2 {
             content.invoke(this.receiver,composerScope, (0xE & this.changed) |
                     ((this.changedBits >> 12) & 0x70));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
