@@ -117,6 +117,6 @@ public final class AnimatedVisibilityContent extends ArityLambda implements Func
         composer.p();
         composer.J();
         composer.J();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
