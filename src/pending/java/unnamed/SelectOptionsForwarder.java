@@ -24,6 +24,6 @@ public final class SelectOptionsForwarder extends LambdaBase implements Function
         Intrinsics.f(list, "selectOptions");
         this.onSelected.invoke(list);
         ((FormField.Select) this.target).onOptionsSelected.invoke(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
