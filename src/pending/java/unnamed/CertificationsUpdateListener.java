@@ -44,6 +44,6 @@ public final class CertificationsUpdateListener extends LambdaBase implements Fu
             // update.
             OnboardingViewModel.updateStats((OnboardingViewModel) manageCertificateFragment.operatorViewModel.getValue(), new Stats(25, true), null, null, null, 14);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
