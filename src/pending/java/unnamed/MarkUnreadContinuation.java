@@ -30,7 +30,7 @@ public final class MarkUnreadContinuation extends iha implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((MarkUnreadContinuation) (Object) create((b32) continuation)).invokeSuspend(Unit.a);
+        return ((MarkUnreadContinuation) (Object) create((b32) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Never suspends: it only logs the start of markUnread with the channel id as type:id and the
@@ -49,6 +49,6 @@ public final class MarkUnreadContinuation extends iha implements Function1 {
                     + this.channelId + ", msgId: " + this.messageId;
             logger.b.a(2, tag, message, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
