@@ -13,6 +13,6 @@ public final class BooleanSetter extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean value = ((Boolean) obj).booleanValue();
         owner.uiState.enabled.setValue(Boolean.valueOf(value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
