@@ -27,6 +27,6 @@ public final class ViewListenerRemover extends Lambda implements Function0 {
         // Removes only this listener from the view's holder; others stay.
         DrawableLoader.getListenerHolder(this.view).listeners.remove(listener);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
