@@ -97,6 +97,6 @@ public final class AscenBottomSheetConfigurer extends LambdaBase implements Func
             // The callback keeps the fragment, so sheet actions reach it.
             PrereqsSheets.bind(prereqsItemBinding, profileBottomSheet, ctx, new ProfileSheetCallback(fragment));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
