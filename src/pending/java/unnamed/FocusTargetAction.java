@@ -17,6 +17,6 @@ public final class FocusTargetAction extends Lambda implements Function0 {
    public final Object invoke() {
       // Runs the focus node's action and yields Unit.
       this.focusNode.m1();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
