@@ -19,6 +19,6 @@ public final class CheckInOutResultAction extends km5 implements Function1<Fragm
         // Ties the listener to the fragment's view lifecycle. getViewLifecycleOwner throws if the
         // view does not exist yet, and the key must match "checkInOutKey".
         supportFragmentManager.o0("checkInOutKey", boardingPassFragment.getViewLifecycleOwner(), new FragmentResultHandler(boardingPassFragment, 5));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
