@@ -19,6 +19,6 @@ public final class PendingActionInvoker extends km5 implements Function0 {
       ProfileDashboardFragment fragment = this.viewModel;
       fragment.runPendingAction(new PendingAction(fragment));
       // Returns Unit because Kotlin callers expect the function to return a value.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
