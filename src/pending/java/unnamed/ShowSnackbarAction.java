@@ -45,6 +45,6 @@ public final class ShowSnackbarAction extends km5 implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
