@@ -24,6 +24,6 @@ public final class ScheduleLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         final int i = ComposeFragment.DEFAULT_VALUE;
         owner.update(index, null, count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
