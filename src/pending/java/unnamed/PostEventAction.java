@@ -18,6 +18,6 @@ public final class PostEventAction extends km5 implements Function1 {
         qgb owner = this.owner;
         // r is wrapped in a tv task and posted to owner.d; invoke itself only returns Unit.
         owner.d.post(new tv(7, owner, r));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
