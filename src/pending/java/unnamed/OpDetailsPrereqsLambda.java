@@ -22,6 +22,6 @@ public final class OpDetailsPrereqsLambda extends km5 implements Function1 {
    public final Object invoke(Object o) {
       Prereqs prereqs = (Prereqs)o;
       OpDetailsFragment.handlePrereqs(this.fragment, prereqs, null, 2);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
