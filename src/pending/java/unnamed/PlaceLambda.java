@@ -18,6 +18,6 @@ public final class PlaceLambda extends LambdaBase implements Function1 {
     public final Object invoke(final Object o) {
         Intrinsics.f((Object)((ContentScope.ContentBuilder)o), "$this$layout");
         ContentScope.ContentBuilder.place(this.content, 0, 0, 0.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
