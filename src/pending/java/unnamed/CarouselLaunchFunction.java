@@ -41,6 +41,6 @@ public final class CarouselLaunchFunction extends LambdaBase implements Function
         intent.putExtra("markDone", !(intro != null ? intro.isCompleted() : false));
         // Started through the host fragment rather than through ctx.
         this.host.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
