@@ -16,6 +16,6 @@ public final class InspectorNoOp extends Lambda implements Function1 {
    @Override // kotlin.jvm.functions.Function1
    public final Object invoke(Object o) {
       NullChecks.checkParameter((InspectorDetails) o, "$this$null");
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
