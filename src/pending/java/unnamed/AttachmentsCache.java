@@ -28,7 +28,7 @@ public final class AttachmentsCache {
             channelMembersFlow.setValue(message.getAttachments());
             Map current = flows;
             flows = MapMerger.plus(current, new Pair(message.getId(), channelMembersFlow));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }
