@@ -26,6 +26,6 @@ public final class ContentBlockRenderer extends Lambda implements Function2 {
         } else {
             composerScope.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
