@@ -67,7 +67,7 @@ public final class GuardedRunnable implements Runnable {
                         worker.h.setFuture(innerFuture);
                     }
 
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // This break leaves the synchronized block, which releases the lock, so case 2
                     // never falls into default.
                     break;
