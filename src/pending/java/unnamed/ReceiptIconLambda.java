@@ -30,6 +30,6 @@ public final class ReceiptIconLambda extends km5 implements Function1 {
       }
 
       group.addView(view.b);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
