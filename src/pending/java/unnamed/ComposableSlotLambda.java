@@ -33,6 +33,6 @@ public final class ComposableSlotLambda extends km5 implements Function2 {
          this.itemProvider.c(this.index, this.key, composer, changed >> 6 & 14 | 64 | changed << 6 & 896);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
