@@ -18,6 +18,6 @@ public final class NotNullListCheck extends km5 implements Function1 {
    @Override
    public final Object invoke(Object o) {
       g65.f((List)o, "it");
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
