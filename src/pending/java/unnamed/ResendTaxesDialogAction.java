@@ -28,6 +28,6 @@ public final class ResendTaxesDialogAction extends km5 implements Function1<Cont
         // Because the dialog is not cancelable, back presses and outside taps leave it open. It
         // closes only through the single OK button.
         new MaterialAlertDialogBuilder(ctx).setTitle(resendTitle).setMessage(resendMessage).setPositiveButton((CharSequence)ctx.getString(com.quavora.veryable.R.string.button_ok), new DialogDismissListener(null, 3)).setCancelable(false).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
