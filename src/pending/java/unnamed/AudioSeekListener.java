@@ -51,6 +51,6 @@ public final class AudioSeekListener extends LambdaBase implements Function1 {
 
       // The attachment's hashCode is passed alongside the position.
       this.callback.seek(seekPosition, current.hashCode());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
