@@ -33,7 +33,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
         int i = this.changedFlags | 1;
         Callbacks callbacks = this.callbacks;
         OuterStateScreen.render(this.outerState, this.modifier, this.text, this.style, callbacks, composerScope, LocalBroadcastHelper.O(i));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
