@@ -21,8 +21,7 @@ class FunctionObserver(function: ManageSkillsChangeCallback) : Observer<Any?>, F
     return false
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode(): Int {
     return function.hashCode()
