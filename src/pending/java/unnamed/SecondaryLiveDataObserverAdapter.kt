@@ -20,6 +20,5 @@ class SecondaryLiveDataObserverAdapter(
 
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
