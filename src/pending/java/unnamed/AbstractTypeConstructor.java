@@ -99,7 +99,7 @@ public abstract class AbstractTypeConstructor extends TypeConstructorBase {
     @Override
     public final List<TypeRef> getSupertypes() {
         // Triggers lazy computation on first access.
-        return (List<TypeRef>) this.supertypes.invoke().supertypes;
+        return (List<TypeRef>) this.supertypes.getValue().supertypes;
     }
 
     public List<TypeRef> filterSupertypes(List<TypeRef> supertypes) {
