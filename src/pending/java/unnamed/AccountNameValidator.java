@@ -11,8 +11,8 @@ public final class AccountNameValidator extends LambdaBase implements Function1 
   public final AddAccountManualFragment fragment;
 
   public AccountNameValidator(AddAccountManualFragment addAccountManualFragment) {
-    this.fragment = addAccountManualFragment;
     super(1);
+    this.fragment = addAccountManualFragment;
   }
 
   @Override
