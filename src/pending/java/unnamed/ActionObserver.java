@@ -15,8 +15,8 @@ public final class ActionObserver extends Lambda implements Function1 {
    public final NotificationRouterActivity activity;
 
    public ActionObserver(NotificationRouterActivity activity) {
-      this.activity = activity;
       super(1);
+      this.activity = activity;
    }
 
    @Override
