@@ -13,8 +13,8 @@ public final class ChannelBannedCheck extends LambdaBase implements Function0 {
     public final Channel channel;
 
     public ChannelBannedCheck(final Channel channel) {
-        this.channel = channel;
         super(0);
+        this.channel = channel;
     }
 
     // True when the current user is a banned member of the channel.
