@@ -19,7 +19,8 @@ public final class ChannelUpdatedEvent extends jl1 implements qo4 {
    public final String type;
 
    public ChannelUpdatedEvent(String type, Date createdAt, String rawCreatedAt, String cid, String channelType, String channelId, Message message, Channel channel) {
-      // Checks each required argument before super() runs, so a null fails before the object is
+      super();
+      // Checks each required argument before any field is set, so a null fails before the object is
       // built.
       g65.f(type, "type");
       g65.f(createdAt, "createdAt");
@@ -28,7 +29,6 @@ public final class ChannelUpdatedEvent extends jl1 implements qo4 {
       g65.f(channelType, "channelType");
       g65.f(channelId, "channelId");
       g65.f(channel, "channel");
-      super();
       this.type = type;
       this.createdAt = createdAt;
       this.rawCreatedAt = rawCreatedAt;
