@@ -9,8 +9,8 @@ public final class ChildAtIndexAction extends Lambda implements Function1<Object
     public final int $line;
 
     public ChildAtIndexAction(int line) {
-        this.$line = line;
         super(1);
+        this.$line = line;
     }
 
     @Override
