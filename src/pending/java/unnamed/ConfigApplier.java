@@ -12,8 +12,8 @@ public final class ConfigApplier extends BaseLambda implements Function1 {
     public final OpsListFragment owner;
 
     public ConfigApplier(final OpsListFragment owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override
