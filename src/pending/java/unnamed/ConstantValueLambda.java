@@ -10,8 +10,8 @@ public final class ConstantValueLambda extends LambdaBase implements Function1 {
     public final UserRepository value;
 
     public ConstantValueLambda(final UserRepository value) {
-        this.value = value;
         super(1);
+        this.value = value;
     }
 
     @Override
