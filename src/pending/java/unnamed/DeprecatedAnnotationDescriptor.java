@@ -16,8 +16,8 @@ public final class DeprecatedAnnotationDescriptor extends AnnotationDescriptorBa
     }
     
     public DeprecatedAnnotationDescriptor(final JavaAnnotationSource annotation, final TypeResolutionContext typeResolutionContext) {
-        NullChecks.checkParameter((Object)typeResolutionContext, "c");
         super(typeResolutionContext, annotation, BuiltinNames.Fq.deprecated);
+        NullChecks.checkParameter((Object)typeResolutionContext, "c");
         // Arguments are built once and lazily by the storage manager.
         this.valueArguments$delegate = typeResolutionContext.storageManager().createLazyValue(DeprecatedValueFactory.INSTANCE);
     }
