@@ -12,8 +12,8 @@ public final class DeviceHashKeyFactory extends BaseLambda implements Function0 
     public final Device device;
 
     public DeviceHashKeyFactory(final Device device) {
-        this.device = device;
         super(0);
+        this.device = device;
     }
 
     @Override
