@@ -11,9 +11,9 @@ public final class EventBinder extends Lambda implements Function1<ImageStyle, O
     public final boolean $enabled;
 
     public EventBinder(StyleSettings state, boolean enabled) {
+        super(1);
         this.$state = state;
         this.$enabled = enabled;
-        super(1);
     }
 
     @Override
