@@ -14,8 +14,8 @@ public final class FilterChangeListener extends LambdaBase implements Function1 
     public final PaginationState viewModel;
 
     public FilterChangeListener(PaginationState paginationState) {
-        this.viewModel = paginationState;
         super(1);
+        this.viewModel = paginationState;
     }
 
     @Override
