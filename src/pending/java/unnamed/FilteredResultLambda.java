@@ -7,9 +7,9 @@ public final class FilteredResultLambda extends LambdaBase implements Function1 
     public final boolean enabled;
 
     public FilteredResultLambda(final FilterSource source, final boolean enabled) {
+        super(1);
         this.source = source;
         this.enabled = enabled;
-        super(1);
     }
 
     /**
