@@ -10,8 +10,8 @@ public final class GeofenceSyncResultHandler extends LambdaBase implements Funct
     public final GeofenceSyncService this$0;
 
     public GeofenceSyncResultHandler(GeofenceSyncService syncService) {
-        this.this$0 = syncService;
         super(1);
+        this.this$0 = syncService;
     }
 
     @Override
