@@ -23,7 +23,8 @@ public final class InviteAcceptedEvent extends ChatEvent implements EventMetadat
    public final Channel channel;
 
    public InviteAcceptedEvent(Channel channel, Member member, User user, String type, String rawCreatedAt, String cid, String channelType, String channelId, Date createdAt) {
-      // These checks run before the super constructor, so a missing required argument throws
+      super();
+      // These checks run before the fields are set, so a missing required argument throws
       // before any field is set.
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(createdAt, "createdAt");
@@ -32,7 +33,6 @@ public final class InviteAcceptedEvent extends ChatEvent implements EventMetadat
       Intrinsics.checkNotNullParameter(channelType, "channelType");
       Intrinsics.checkNotNullParameter(channelId, "channelId");
       Intrinsics.checkNotNullParameter(channel, "channel");
-      super();
       this.type = type;
       this.createdAt = createdAt;
       this.rawCreatedAt = rawCreatedAt;
