@@ -15,8 +15,8 @@ public final class JavaTypeAttributes extends TypeAttributesBase {
    public final DefaultTypeInfo defaultType;
 
    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, Flexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<? extends TypeParameter> visitedTypeParameters, DefaultTypeInfo defaultType) {
-      Intrinsics.checkNotNullParameter(flexibility, "flexibility");
       super(howThisTypeIsUsed, visitedTypeParameters, defaultType);
+      Intrinsics.checkNotNullParameter(flexibility, "flexibility");
       this.howThisTypeIsUsed = howThisTypeIsUsed;
       this.flexibility = flexibility;
       this.isRaw = isRaw;
