@@ -10,8 +10,8 @@ public final class PairInitializer extends BaseLambda implements Function0 {
     public final SourceEvents.PairEvent event;
 
     public PairInitializer(final SourceEvents.PairEvent event) {
-        this.event = event;
         super(0);
+        this.event = event;
     }
 
     @Override
