@@ -14,11 +14,11 @@ public final class ParameterizedContent extends Lambda implements Function2 {
     public final long $typeAnimationDelay;
 
     public ParameterizedContent(int type, long typeAnimationDelay, Float customSize, Function2 slots) {
+        super(2);
         this.$customSize = customSize;
         this.$slots = slots;
         this.$type = type;
         this.$typeAnimationDelay = typeAnimationDelay;
-        super(2);
     }
 
     @Override
