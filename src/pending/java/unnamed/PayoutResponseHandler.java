@@ -9,8 +9,8 @@ public final class PayoutResponseHandler extends LambdaBase implements Function1
   public final PayoutsDashboardFragment fragment;
 
   public PayoutResponseHandler(PayoutsDashboardFragment payoutsDashboardFragment) {
-    this.fragment = payoutsDashboardFragment;
     super(1);
+    this.fragment = payoutsDashboardFragment;
   }
 
   @Override
