@@ -7,8 +7,8 @@ public final class PrimitiveArrayType extends PrimitiveType {
     public final String arrayName;
 
     public PrimitiveArrayType(final PrimitiveKind primitive) {
-        KotlinRuntime.checkParameter(primitive, "primitive");
         super(primitive);
+        KotlinRuntime.checkParameter(primitive, "primitive");
         this.arrayName = KotlinRuntime.concat(primitive.typeName(), "Array");
     }
 
