@@ -21,7 +21,8 @@ public final class ReactionNewEvent extends jl1 implements eeb, ro4 {
    public final Reaction reaction;
 
    public ReactionNewEvent(String type, Date createdAt, String rawCreatedAt, User user, String cid, String channelType, String channelId, Message message, Reaction reaction) {
-      // These six fields are checked for null before the superclass runs; user, message and
+      super();
+      // These six fields are checked for null before any field is set; user, message and
       // reaction are not checked.
       g65.f(type, "type");
       g65.f(createdAt, "createdAt");
@@ -29,7 +30,6 @@ public final class ReactionNewEvent extends jl1 implements eeb, ro4 {
       g65.f(cid, "cid");
       g65.f(channelType, "channelType");
       g65.f(channelId, "channelId");
-      super();
       this.type = type;
       this.createdAt = createdAt;
       this.rawCreatedAt = rawCreatedAt;
