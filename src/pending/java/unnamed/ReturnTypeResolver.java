@@ -12,10 +12,10 @@ public final class ReturnTypeResolver extends Lambda implements Function0 {
    public final FunctionDescriptor descriptor;
 
    public ReturnTypeResolver(MethodOwner owner, TypeArgs typeArgs, FunctionDescriptor descriptor) {
+      super(0);
       this.owner = owner;
       this.typeArgs = typeArgs;
       this.descriptor = descriptor;
-      super(0);
    }
 
    @Override
