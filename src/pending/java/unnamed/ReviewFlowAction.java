@@ -10,9 +10,9 @@ public final class ReviewFlowAction extends LambdaBase implements Function1 {
   public final ReviewDetails reviewInfo;
 
   public ReviewFlowAction(ReviewLauncher manager, ReviewDetails reviewInfo) {
+    super(1);
     this.manager = manager;
     this.reviewInfo = reviewInfo;
-    super(1);
   }
 
   @Override
