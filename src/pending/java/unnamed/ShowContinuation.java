@@ -9,8 +9,8 @@ public final class ShowContinuation extends ContinuationImpl {
     public int stateFlags;
 
     public ShowContinuation(ExperienceRenderer experienceRenderer, Continuation<? super ShowContinuation> continuation) {
-        this.owner = experienceRenderer;
         super((Continuation) continuation);
+        this.owner = experienceRenderer;
     }
 
     @Override
