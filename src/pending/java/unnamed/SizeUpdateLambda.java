@@ -8,9 +8,9 @@ public final class SizeUpdateLambda extends LambdaBase implements Function1 {
     public final MutableValue<SizeUtils> sizeState;
 
     public SizeUpdateLambda(final float scale, final MutableValue<SizeUtils> sizeState) {
+        super(1);
         this.scale = scale;
         this.sizeState = sizeState;
-        super(1);
     }
 
     @Override
