@@ -6,8 +6,8 @@ public final class StringSourceFactory extends LambdaBase implements Function0 {
   public final Result<String> result;
 
   public StringSourceFactory(Result<String> result) {
-    this.result = result;
     super(0);
+    this.result = result;
   }
 
   @Override
