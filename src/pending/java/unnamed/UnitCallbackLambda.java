@@ -7,8 +7,8 @@ public final class UnitCallbackLambda extends LambdaBase implements Function1 {
     public final OnBoardingConfidentialFragment fragment;
 
     public UnitCallbackLambda(final OnBoardingConfidentialFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     /**
