@@ -9,8 +9,8 @@ public final class ValidationResultObserver extends LambdaBase implements Functi
     public final AgreementFragment fragment;
 
     public ValidationResultObserver(AgreementFragment agreementFragment) {
-        this.fragment = agreementFragment;
         super(1);
+        this.fragment = agreementFragment;
     }
 
     @Override
