@@ -18,8 +18,8 @@ public final class WaitDialogShower extends Lambda implements Function1 {
    public final OpsListFragment fragment;
 
    public WaitDialogShower(OpsListFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override
