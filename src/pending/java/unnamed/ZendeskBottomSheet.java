@@ -21,8 +21,8 @@ public final class ZendeskBottomSheet extends BottomSheetDialog implements Sheet
     public static final int IDLE = 0;
 
     public ZendeskBottomSheet(Context context) {
-        Intrinsics.f(context, "context");
         super(context);
+        Intrinsics.f(context, "context");
 
         // The theme overlay must be applied before setContentView so that the layout inflates with
         // it.
