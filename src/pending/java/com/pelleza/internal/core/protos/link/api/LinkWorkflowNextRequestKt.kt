@@ -1,3 +1,4 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 package com.pelleza.internal.core.protos.link.api
 
 public inline fun linkWorkflowNextRequest(block: LinkWorkflowNextRequestKt.Dsl.() -> kotlin.Unit): Workflow.LinkWorkflowNextRequest =
