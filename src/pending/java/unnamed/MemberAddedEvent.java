@@ -21,8 +21,8 @@ public final class MemberAddedEvent extends jl1 implements eeb {
 
     public MemberAddedEvent(Member member, User user, String type, String rawCreatedAt, String cid, String channelType, String channelId, Date createdAt) {
         super();
-        // Every field except member and user is checked for non-null here. Member is still used
-        // directly in hashCode, so a null member would throw there.
+        // Every field except member and user is checked for non-null here. A null member
+        // contributes zero to hashCode.
         g65.f(type, "type");
         g65.f(createdAt, "createdAt");
         g65.f(rawCreatedAt, "rawCreatedAt");
@@ -78,7 +78,7 @@ public final class MemberAddedEvent extends jl1 implements eeb {
     public int hashCode() {
         // The fields are folded in with the multiplier 31, from type through channelId, and
         // member's hash is added last.
-        return this.member.hashCode() + HashHelper.combine(this.channelId, HashHelper.combine(this.channelType, HashHelper.combine(this.cid, ObjectHashHelper.combine(this.user, HashHelper.combine(this.rawCreatedAt, MessagingHelpers.combineDateHash(this.createdAt, this.type.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return (this.member == null ? 0 : this.member.hashCode()) + HashHelper.combine(this.channelId, HashHelper.combine(this.channelType, HashHelper.combine(this.cid, ObjectHashHelper.combine(this.user, HashHelper.combine(this.rawCreatedAt, MessagingHelpers.combineDateHash(this.createdAt, this.type.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
