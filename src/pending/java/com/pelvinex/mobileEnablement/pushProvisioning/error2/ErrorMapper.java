@@ -27,7 +27,7 @@ import com.pelvinex.mobileFoundation.dataProvider.NetworkError;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.Intrinsics;
 
 @Instrumented
