@@ -105,7 +105,7 @@ public final class ZendeskBottomSheet extends BottomSheetDialog implements Sheet
         if (state.visible && !isShowing()) {
             show();
             // A new scope is created on each show; dismiss and detach cancel it.
-            TaskScope newScope = kotlinx.coroutines.e.a(Defaults2.styleDefault);
+            TaskScope newScope = kotlinx.coroutines.e.a(Defaults2.INSTANCE.getStyleDefault());
             CoroutineBuilders.launch(newScope, null, null, new BottomSheetAutoDismiss(this, null), 3);
             this.scope = newScope;
         }
