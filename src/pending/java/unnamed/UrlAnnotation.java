@@ -19,7 +19,8 @@ public final class UrlAnnotation {
 
     @Override
     public final int hashCode() {
-        throw null;
+        // All instances are equal, so they share one hash code.
+        return 0;
     }
 
     @Override
