@@ -20,7 +20,7 @@ public final class GetNonceResponse implements Serializable {
     }
 
     public int hashCode() {
-        throw null;
+        return this.nonce == null ? 0 : this.nonce.hashCode();
     }
 
     public boolean equals(Object other) {
