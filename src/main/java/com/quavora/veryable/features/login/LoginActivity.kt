@@ -1,5 +1,6 @@
 package com.quavora.veryable.features.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -159,7 +160,11 @@ class LoginActivity : AppCompatActivity() {
                 // ACTION_DIAL only fills in the dialer, so the user still has to confirm the call.
                 data = Uri.parse("tel:${Constants.DEFAULT_HELP_PHONE_NUMBER}")
             }
-            startActivity(dialIntent)
+            try {
+                startActivity(dialIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No dialer on this device; there is nothing to open.
+            }
         }
 
         // Configure the Chat button
