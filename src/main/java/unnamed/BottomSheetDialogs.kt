@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -15,7 +16,11 @@ object BottomSheetDialogs {
             .setTitle(R.string.contact_support_button)
             .setMessage(activity.getString(R.string.contact_support_message, phone))
             .setPositiveButton(R.string.contact_support_call) { _, _ ->
-                activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer on this device; there is nothing to open.
+                }
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
