@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -111,7 +112,11 @@ class BoardingPassFragment : BaseDialogFragment(), WithdrawBidCallback, OpAttach
         val bp = viewModel.boardingPass.value ?: return
         val intent =  Intent(Intent.ACTION_DIAL)
         intent.data  = Uri.parse("tel:" + bp.op.contact.phoneNumber)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; there is nothing to open.
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
