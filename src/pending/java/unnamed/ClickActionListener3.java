@@ -60,6 +60,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             }
             case 3: {
                 String website = (String) target;
+                if (website == null) return;
                 View merchantView = (VryMerchantView) payload;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // addresses without a scheme are opened as http
