@@ -182,6 +182,7 @@ class PerformanceRatingsFragment : BaseFragment2() {
     override fun onResume() {
         super.onResume()
         AnalyticsHolder.ownerSeldevel?.track("Journey_Performance")
+        runWithContext { LocalBroadcastHelper.unregister(it, refreshReceiver) }
         runWithContext { LocalBroadcastHelper.register(it, VaultBroadcastAction.QUIZ_SUBMITTED, refreshReceiver) }
     }
 
@@ -196,7 +197,10 @@ class PerformanceRatingsFragment : BaseFragment2() {
         // progress.
         if (!isOverallPerformanceLoading) {
             isOverallPerformanceLoading = true
-            JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, ) { bindPerformance(it) }
+            JourneyRepo.getOverallPerformanceData().observe(viewLifecycleOwner, ) {
+                isOverallPerformanceLoading = false
+                bindPerformance(it)
+            }
         }
     }
 

@@ -60,6 +60,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             }
             case 3: {
                 String website = (String) target;
+                if (website == null) return;
                 View merchantView = (VryMerchantView) payload;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // addresses without a scheme are opened as http
@@ -78,7 +79,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             case 5: {
                 ListenerContainer container = (ListenerContainer) target;
                 // Item must be a message item, otherwise the cast fails.
-                BaseItemViewHolder holder = (ChatFragment) payload;
+                BaseItemViewHolder holder = (BaseItemViewHolder) payload;
                 container.getDateMarkerListener().onClick(new MessageItemEvent(((ListItem.MessageItem) holder.getItem()).message));
                 return;
             }

@@ -23,7 +23,8 @@ public final class InviteAcceptedEvent extends ChatEvent implements EventMetadat
    public final Channel channel;
 
    public InviteAcceptedEvent(Channel channel, Member member, User user, String type, String rawCreatedAt, String cid, String channelType, String channelId, Date createdAt) {
-      // These checks run before the super constructor, so a missing required argument throws
+      super();
+      // These checks run before the fields are set, so a missing required argument throws
       // before any field is set.
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(createdAt, "createdAt");
@@ -32,7 +33,6 @@ public final class InviteAcceptedEvent extends ChatEvent implements EventMetadat
       Intrinsics.checkNotNullParameter(channelType, "channelType");
       Intrinsics.checkNotNullParameter(channelId, "channelId");
       Intrinsics.checkNotNullParameter(channel, "channel");
-      super();
       this.type = type;
       this.createdAt = createdAt;
       this.rawCreatedAt = rawCreatedAt;
@@ -108,7 +108,7 @@ public final class InviteAcceptedEvent extends ChatEvent implements EventMetadat
       result = 31 * result + this.channelType.hashCode();
       result = 31 * result + this.channelId.hashCode();
       result = 31 * result + (this.user == null ? 0 : this.user.hashCode());
-      result = 31 * result + this.member.hashCode();
+      result = 31 * result + (this.member == null ? 0 : this.member.hashCode());
       result = 31 * result + this.channel.hashCode();
       return result;
    }

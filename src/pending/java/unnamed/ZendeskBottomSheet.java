@@ -21,8 +21,8 @@ public final class ZendeskBottomSheet extends BottomSheetDialog implements Sheet
     public static final int IDLE = 0;
 
     public ZendeskBottomSheet(Context context) {
-        Intrinsics.f(context, "context");
         super(context);
+        Intrinsics.f(context, "context");
 
         // The theme overlay must be applied before setContentView so that the layout inflates with
         // it.
@@ -105,7 +105,7 @@ public final class ZendeskBottomSheet extends BottomSheetDialog implements Sheet
         if (state.visible && !isShowing()) {
             show();
             // A new scope is created on each show; dismiss and detach cancel it.
-            TaskScope newScope = kotlinx.coroutines.e.a(Defaults2.styleDefault);
+            TaskScope newScope = kotlinx.coroutines.e.a(Defaults2.INSTANCE.getStyleDefault());
             CoroutineBuilders.launch(newScope, null, null, new BottomSheetAutoDismiss(this, null), 3);
             this.scope = newScope;
         }

@@ -286,6 +286,21 @@ class OpsScreenTest {
     }
 
     @Test
+    fun aPullOnThePayoutsWithNoFurtherPageStopsTheSpinner() {
+        val (main, _) = dashboardFromTheLauncher()
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.layout_content_container) as ProfileDashboardFragment
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is unnamed.PayoutsDashboardFragment && it.view != null } }
+        val payouts = dashboard.childFragmentManager.fragments.first { it is unnamed.PayoutsDashboardFragment } as unnamed.PayoutsDashboardFragment
+        waitUntil { payouts.viewModel.payouts.value != null }
+        noCallOut()
+        // the pull shows the spinner and calls the refresh listener; every payout is already loaded
+        payouts.binding.payoutSwipe.isRefreshing = true
+        payouts.refreshPayouts()
+        noCallOut()
+        assertFalse(payouts.binding.payoutSwipe.isRefreshing)
+    }
+
+    @Test
     fun thePayoutsTaxFormsButtonOpensLastYearsFormWhichIsEmailedOnRequest() = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
@@ -686,6 +701,22 @@ class OpsScreenTest {
     }
 
     @Test
+    fun theBidDialogsTimeSliderCountsMinutesFromTheEarliestStart() {
+        OpsTest.signUp()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val op = open.copy(latestStartTime = java.util.Date(open.earliestStartTime.time + 150 * 60_000L))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SubmitBidDialogFragment().apply { arguments = bundleOf("op" to op) }
+        dialog.show(activity.supportFragmentManager, "SubmitBid")
+        waitUntil { dialog.view != null }
+        // 30 on the slider is half an hour after the earliest start, inside the window
+        dialog.binding.timeSlider.value = 30f
+        val start = java.util.Date(op.earliestStartTime.time + 30 * 60_000L)
+        assertEquals(unnamed.DateTimeUtils.formatTime(op.business.timeZoneId, start), dialog.binding.startTimeText2.text.toString())
+        assertTrue(dialog.view!!.findViewById<VryActionButton>(R.id.submit_bid_button).actionButton.isEnabled)
+    }
+
+    @Test
     fun aBackupBidConfirmedOnItsScreenTakesTheOp() {
         OpsTest.signUp()
         val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
@@ -699,6 +730,20 @@ class OpsScreenTest {
         confirm.actionButton.performClick()
         waitUntil { activity.isFinishing }
         assertTrue(OpsTest.dashboard().first { it.title == "Dock Loading" }.bid!!.isAccepted)
+    }
+
+    @Test
+    fun theBackupScreensArrivalIsTheStartPlusTheGracePeriodInTheBusinessesZone() {
+        OpsTest.signUp()
+        val open = OpsTest.dashboard().first { it.title == "Dock Loading" }
+        val zone = if (java.util.TimeZone.getDefault().id == "Asia/Tokyo") "UTC" else "Asia/Tokyo"
+        val op = open.copy(gracePeriodMins = 15, business = open.business.copy(timeZoneId = zone))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BackupBidFragment.newInstance(bundleOf("op" to op))).commitNow()
+        val arrival = java.util.Date(op.earliestStartTime.time + 15 * 60_000)
+        assertEquals(unnamed.TimeFormatter.formatDateTime(arrival, zone, android.text.format.DateUtils.isToday(arrival.time), 2),
+            activity.findViewById<android.widget.TextView>(R.id.op_arrival_time).text.toString())
     }
 
     @Test
