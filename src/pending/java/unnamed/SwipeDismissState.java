@@ -64,9 +64,9 @@ public abstract class SwipeDismissState {
             HorizontalSide side = ((SwipeSides) sideState.getValue()).horizontalSide;
             float left = side == HorizontalSide.LEFT && manual ? 0.0F : padding;
             float right = side == HorizontalSide.RIGHT && manual ? 0.0F : padding;
-            // The constructor order puts left and right in the first two slots here, unlike the
-            // other subclasses.
-            return new PaddingValuesImpl(left, right, padding, padding);
+            // The constructor order puts left and right in the first and third slots here, as in
+            // the other subclasses.
+            return new PaddingValuesImpl(left, padding, right, padding);
         }
     }
 
@@ -93,8 +93,8 @@ public abstract class SwipeDismissState {
             VerticalSide side = ((SwipeSides) sideState.getValue()).verticalSide;
             float top = side == VerticalSide.TOP && manual ? 0.0F : padding;
             float bottom = side == VerticalSide.BOTTOM && manual ? 0.0F : padding;
-            // The vertical side values go into the first and third slots here.
-            return new PaddingValuesImpl(top, padding, bottom, padding);
+            // The vertical side values go into the second and fourth slots here.
+            return new PaddingValuesImpl(padding, top, padding, bottom);
         }
     }
 
@@ -143,8 +143,8 @@ public abstract class SwipeDismissState {
             State sideState = this.currentState;
             boolean manual = ((SwipeSides) sideState.getValue()).manual;
             HorizontalSide side = ((SwipeSides) sideState.getValue()).horizontalSide;
-            // The horizontal side values go into the last two slots here.
-            return new PaddingValuesImpl(padding, padding, side == HorizontalSide.LEFT && manual ? 0.0F : padding, side == HorizontalSide.RIGHT && manual ? 0.0F : padding);
+            // The horizontal side values go into the first and third slots here.
+            return new PaddingValuesImpl(side == HorizontalSide.LEFT && manual ? 0.0F : padding, padding, side == HorizontalSide.RIGHT && manual ? 0.0F : padding, padding);
         }
     }
 
