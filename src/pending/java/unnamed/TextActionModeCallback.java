@@ -117,17 +117,9 @@ public final class TextActionModeCallback {
         if (actionMode == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        if (this.onCopy != null) {
-            addMenuItem(menu, 1);
-        }
-        if (this.onPaste != null) {
-            addMenuItem(menu, 2);
-        }
-        if (this.onCut != null) {
-            addMenuItem(menu, 3);
-        }
-        if (this.onSelectAll != null) {
-            addMenuItem(menu, 4);
-        }
+        updateMenuItem(menu, 1, this.onCopy);
+        updateMenuItem(menu, 2, this.onPaste);
+        updateMenuItem(menu, 3, this.onCut);
+        updateMenuItem(menu, 4, this.onSelectAll);
     }
 }
