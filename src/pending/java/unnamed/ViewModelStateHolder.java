@@ -34,9 +34,11 @@ public final class ViewModelStateHolder implements ChatEventHandler {
         Intrinsics.c(index);
         count = countState;
         Intrinsics.c(count);
+        items = itemsState;
         Intrinsics.c(itemsState);
         selected = selectedState;
         Intrinsics.c(selected);
+        loading = loadingState;
         Intrinsics.c(loadingState);
         result = resultState;
         Intrinsics.c(result);
