@@ -27,10 +27,10 @@ public abstract class a {
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof zendesk.conversationkit.android.model.Jwt)) {
+            } else if (!(other instanceof a.Jwt)) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.value, ((zendesk.conversationkit.android.model.Jwt) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((a.Jwt) other).value)) {
                     return false;
                 }
 
@@ -64,10 +64,10 @@ public abstract class a {
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof zendesk.conversationkit.android.model.SessionToken)) {
+            } else if (!(other instanceof a.SessionToken)) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.value, ((zendesk.conversationkit.android.model.SessionToken) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((a.SessionToken) other).value)) {
                     return false;
                 }
 
