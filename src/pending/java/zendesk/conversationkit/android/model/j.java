@@ -58,17 +58,17 @@ public final class j {
         Intrinsics.checkNotNullParameter(typingDto, "<this>");
         boolean typingEnabled = typingDto.a;
         TypingSettings typingSettings = new TypingSettings(typingEnabled);
-        zendesk.conversationkit.android.model.Jwt jwt;
+        a.Jwt jwt;
         // At most one of jwtValue and sessionTokenValue is non-null. For a.c both stay null.
-        if (authenticationType instanceof zendesk.conversationkit.android.model.Jwt) {
-            jwt = (zendesk.conversationkit.android.model.Jwt) authenticationType;
+        if (authenticationType instanceof a.Jwt) {
+            jwt = (a.Jwt) authenticationType;
         } else {
             jwt = null;
         }
         String jwtValue = jwt != null ? jwt.value : null;
-        zendesk.conversationkit.android.model.SessionToken sessionToken;
-        if (authenticationType instanceof zendesk.conversationkit.android.model.SessionToken) {
-            sessionToken = (zendesk.conversationkit.android.model.SessionToken) authenticationType;
+        a.SessionToken sessionToken;
+        if (authenticationType instanceof a.SessionToken) {
+            sessionToken = (a.SessionToken) authenticationType;
         } else {
             sessionToken = null;
         }
@@ -85,6 +85,6 @@ public final class j {
      */
     public static User b(AppUserResponseDto dto, String appId) {
         String sessionToken = dto.f;
-        return a(dto, appId, sessionToken != null ? new zendesk.conversationkit.android.model.SessionToken(sessionToken) : a.c.a);
+        return a(dto, appId, sessionToken != null ? new a.SessionToken(sessionToken) : a.c.a);
     }
 }
