@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a fresh default Actions each call.
  */
-object ActionsFactory : Function0<GridSelectionPane.Actions> {
+object GridSelectionPaneActionsFactory : Function0<GridSelectionPane.Actions> {
   override operator fun invoke() = GridSelectionPane.Actions()
 }

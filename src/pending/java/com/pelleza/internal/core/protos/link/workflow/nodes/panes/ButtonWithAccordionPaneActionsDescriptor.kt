@@ -17,7 +17,7 @@ import pbandk.MessageDescriptor
  * field as part of the oneof, so setting one clears the others; at most one action is present at a
  * time.
  */
-internal object ActionsDescriptor : () -> pbandk.MessageDescriptor<ButtonWithAccordionPane.Actions> {
+internal object ButtonWithAccordionPaneActionsDescriptor : () -> pbandk.MessageDescriptor<ButtonWithAccordionPane.Actions> {
     override fun invoke(): pbandk.MessageDescriptor<ButtonWithAccordionPane.Actions> = MessageDescriptor(
         ButtonWithAccordionPane.Actions::class,
         ButtonWithAccordionPane.Actions.Companion,

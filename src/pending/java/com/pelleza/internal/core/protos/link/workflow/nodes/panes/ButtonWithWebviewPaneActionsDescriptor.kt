@@ -18,7 +18,7 @@ import pbandk.MessageDescriptor
  * the wire tags and must stay stable. The snake_case name is the proto name, and the last argument
  * is the camelCase JSON name.
  */
-class ActionsDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions>> {
+class ButtonWithWebviewPaneActionsDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions>> {
     override fun invoke(): MessageDescriptor<ButtonWithWebviewPane.Actions> = MessageDescriptor<ButtonWithWebviewPane.Actions>(
         ButtonWithWebviewPane.Actions::class,
         ButtonWithWebviewPane.Actions.Companion,
@@ -74,6 +74,6 @@ class ActionsDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Acti
      * Shared instance of the Actions descriptor builder.
      */
     companion object {
-        val instance = ActionsDescriptor()
+        val instance = ButtonWithWebviewPaneActionsDescriptor()
     }
 }

@@ -16,7 +16,7 @@ import pbandk.MessageDescriptor
  * Describes Actions: four message fields, numbered 1 to 4, each passing true for the oneof flag,
  * so at most one action is set at a time.
  */
-public class ActionsDescriptor : () -> MessageDescriptor<ButtonPane.Actions> {
+public class ButtonPaneActionsDescriptor : () -> MessageDescriptor<ButtonPane.Actions> {
     override fun invoke(): MessageDescriptor<ButtonPane.Actions> {
         // The same companion is handed to every property wrapper so they all bind to this message
         // type.
@@ -68,6 +68,6 @@ public class ActionsDescriptor : () -> MessageDescriptor<ButtonPane.Actions> {
     }
     public companion object {
         @JvmField
-        public val instance: ActionsDescriptor = ActionsDescriptor()
+        public val instance: ButtonPaneActionsDescriptor = ButtonPaneActionsDescriptor()
     }
 }

@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Creates a new default Actions message on every call.
  */
-class ActionsFactory : Function0<ButtonWithWebviewPane.Actions> {
+class ButtonWithWebviewPaneActionsFactory : Function0<ButtonWithWebviewPane.Actions> {
     override fun invoke(): ButtonWithWebviewPane.Actions = ButtonWithWebviewPane.Actions()
 
     companion object {
-        val instance = ActionsFactory()
+        val instance = ButtonWithWebviewPaneActionsFactory()
     }
 }

@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Each call builds an Actions with no oneof member set.
  */
-public object ActionsFactory : Function0<ButtonWithCardsPane.Actions> {
+public object ButtonWithCardsPaneActionsFactory : Function0<ButtonWithCardsPane.Actions> {
   override fun invoke(): ButtonWithCardsPane.Actions = ButtonWithCardsPane.Actions()
 }

@@ -21,7 +21,7 @@ import pbandk.MessageDescriptor
  * reading of messages already encoded. jsonName gives the camelCase key used in JSON, such as
  * "secondaryButtonTap" for secondary_button_tap.
  */
-public object ActionsDescriptor : Function0<MessageDescriptor<Actions>> {
+public object ButtonWithCardsPaneActionsDescriptor : Function0<MessageDescriptor<Actions>> {
   override fun invoke(): MessageDescriptor<Actions> = MessageDescriptor(
       messageClass = Actions::class,
       messageCompanion = Actions.Companion,

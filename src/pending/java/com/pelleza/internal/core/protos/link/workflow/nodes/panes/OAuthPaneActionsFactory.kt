@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a fresh Actions built with its constructor defaults on each call.
  */
-class ActionsFactory : Function0<OAuthPane.Actions> {
+class OAuthPaneActionsFactory : Function0<OAuthPane.Actions> {
     override operator fun invoke() = OAuthPane.Actions()
 
     companion object {
-        val instance = ActionsFactory()
+        val instance = OAuthPaneActionsFactory()
     }
 }

@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Builds a new Actions message with all four action fields unset.
  */
-public class ActionsFactory : () -> ButtonPane.Actions {
+public class ButtonPaneActionsFactory : () -> ButtonPane.Actions {
     override fun invoke(): ButtonPane.Actions = ButtonPane.Actions()
     public companion object {
         @JvmField
-        public val instance: ActionsFactory = ActionsFactory()
+        public val instance: ButtonPaneActionsFactory = ButtonPaneActionsFactory()
     }
 }

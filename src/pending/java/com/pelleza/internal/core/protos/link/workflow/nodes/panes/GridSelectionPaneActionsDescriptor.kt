@@ -8,7 +8,7 @@ import com.pelleza.internal.ExitSetter4
 import pbandk.FieldDescriptor
 import pbandk.MessageDescriptor
 
-object ActionsDescriptor : Function0<MessageDescriptor<GridSelectionPane.Actions>> {
+object GridSelectionPaneActionsDescriptor : Function0<MessageDescriptor<GridSelectionPane.Actions>> {
   /**
    * Submit (1) and exit (2) are both flagged oneofMember, so at most one of them is set on an
    * Actions message.

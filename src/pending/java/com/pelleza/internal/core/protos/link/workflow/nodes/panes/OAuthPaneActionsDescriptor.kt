@@ -7,7 +7,7 @@ import pbandk.MessageDescriptor
  * Both fields are marked oneofMember, so at most one of submit or exit is set on a given Actions
  * message.
  */
-class ActionsDescriptor : Function0<MessageDescriptor<OAuthPane.Actions>> {
+class OAuthPaneActionsDescriptor : Function0<MessageDescriptor<OAuthPane.Actions>> {
     override operator fun invoke() =
         MessageDescriptor(
             messageClass = OAuthPane.Actions::class,
@@ -35,6 +35,6 @@ class ActionsDescriptor : Function0<MessageDescriptor<OAuthPane.Actions>> {
         )
 
     companion object {
-        val instance = ActionsDescriptor()
+        val instance = OAuthPaneActionsDescriptor()
     }
 }
