@@ -4,6 +4,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
  * Each call builds a fresh ButtonDisclaimerTapAction with default values, so callers never share
  * an instance.
  */
-internal object ButtonDisclaimerTapActionFactory : () -> ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction {
+internal object ButtonWithAccordionPaneButtonDisclaimerTapActionFactory : () -> ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction {
     override fun invoke(): ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction = ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction()
 }

@@ -3,7 +3,7 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 import pbandk.MessageDescriptor
 
 // Builds the MessageDescriptor for the nested action type "ButtonDisclaimerTapAction", which has no declared fields (empty field list).
-class ButtonDisclaimerTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.ButtonDisclaimerTapAction>> {
+class ButtonWithWebviewPaneButtonDisclaimerTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.ButtonDisclaimerTapAction>> {
     /**
      * Builds the pbandk descriptor for ButtonDisclaimerTapAction; the empty field list means the
      * message declares no fields of its own.
@@ -16,6 +16,6 @@ class ButtonDisclaimerTapActionDescriptor : Function0<MessageDescriptor<ButtonWi
 
     companion object {
         // Shared descriptor builder, so callers need not allocate a new one per lookup.
-        val instance = ButtonDisclaimerTapActionDescriptor()
+        val instance = ButtonWithWebviewPaneButtonDisclaimerTapActionDescriptor()
     }
 }

@@ -6,7 +6,7 @@ import pbandk.MessageDescriptor
  * Descriptor for ButtonDisclaimerTapAction; the empty field list means the message carries no
  * fields, only its presence matters.
  */
-internal object ButtonDisclaimerTapActionDescriptor : () -> pbandk.MessageDescriptor<ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction> {
+internal object ButtonWithAccordionPaneButtonDisclaimerTapActionDescriptor : () -> pbandk.MessageDescriptor<ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction> {
     override fun invoke(): pbandk.MessageDescriptor<ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction> = MessageDescriptor(
         ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction::class,
         ButtonWithAccordionPane.Actions.ButtonDisclaimerTapAction.Companion,
