@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a fresh default ButtonTapAction each call, so callers never share one instance.
  */
-object ButtonTapActionFactory : Function0<GridSelectionPane.Actions.ButtonTapAction> {
+object GridSelectionPaneButtonTapActionFactory : Function0<GridSelectionPane.Actions.ButtonTapAction> {
   override operator fun invoke() = GridSelectionPane.Actions.ButtonTapAction()
 }

@@ -8,7 +8,7 @@ import pbandk.MessageDescriptor
  * The ButtonTapAction descriptor lists no fields, so any field found when reading this message is
  * not one it declares.
  */
-public object ButtonTapActionDescriptor :
+public object ButtonWithCardsPaneButtonTapActionDescriptor :
     Function0<MessageDescriptor<ButtonWithCardsPane.Actions.ButtonTapAction>> {
   override fun invoke(): MessageDescriptor<ButtonWithCardsPane.Actions.ButtonTapAction> =
       MessageDescriptor(

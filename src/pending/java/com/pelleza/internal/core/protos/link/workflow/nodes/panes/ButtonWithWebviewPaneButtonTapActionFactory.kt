@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a fresh ButtonTapAction on every call; instances are never reused.
  */
-class ButtonTapActionFactory : Function0<ButtonWithWebviewPane.Actions.ButtonTapAction> {
+class ButtonWithWebviewPaneButtonTapActionFactory : Function0<ButtonWithWebviewPane.Actions.ButtonTapAction> {
     override fun invoke(): ButtonWithWebviewPane.Actions.ButtonTapAction = ButtonWithWebviewPane.Actions.ButtonTapAction()
 
     companion object {
-        val instance = ButtonTapActionFactory()
+        val instance = ButtonWithWebviewPaneButtonTapActionFactory()
     }
 }

@@ -5,7 +5,7 @@ import pbandk.MessageDescriptor
 /**
  * Describes ButtonTapAction as a message with no fields, so it carries only its presence.
  */
-object ButtonTapActionDescriptor :
+object ButtonWithTablePaneButtonTapActionDescriptor :
     Function0<MessageDescriptor<ButtonWithTablePane.Actions.ButtonTapAction>> {
     override fun invoke(): MessageDescriptor<ButtonWithTablePane.Actions.ButtonTapAction> = MessageDescriptor(
         messageClass = ButtonWithTablePane.Actions.ButtonTapAction::class,

@@ -6,7 +6,7 @@ import com.pelleza.internal.ButtonTapResponseSetter
 import pbandk.FieldDescriptor
 import pbandk.MessageDescriptor
 
-object ButtonTapActionDescriptor :
+object GridSelectionPaneButtonTapActionDescriptor :
     Function0<MessageDescriptor<GridSelectionPane.Actions.ButtonTapAction>> {
   /**
    * Describes ButtonTapAction as holding one nested message, response, typed by the Response

@@ -5,7 +5,7 @@ import pbandk.MessageDescriptor
 /**
  * Builds the descriptor for ButtonTapAction, which carries no fields (empty list).
  */
-class ButtonTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.ButtonTapAction>> {
+class ButtonWithWebviewPaneButtonTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.ButtonTapAction>> {
     override fun invoke(): MessageDescriptor<ButtonWithWebviewPane.Actions.ButtonTapAction> = MessageDescriptor<ButtonWithWebviewPane.Actions.ButtonTapAction>(
         ButtonWithWebviewPane.Actions.ButtonTapAction::class,
         ButtonWithWebviewPane.Actions.ButtonTapAction.Companion,
@@ -14,6 +14,6 @@ class ButtonTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewP
 
     companion object {
         // Single shared instance of this descriptor builder.
-        val instance = ButtonTapActionDescriptor()
+        val instance = ButtonWithWebviewPaneButtonTapActionDescriptor()
     }
 }

@@ -5,6 +5,6 @@ import com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCard
 /**
  * Each call builds a fresh ButtonTapAction, which carries no fields.
  */
-public object ButtonTapActionFactory : Function0<ButtonTapAction> {
+public object ButtonWithCardsPaneButtonTapActionFactory : Function0<ButtonTapAction> {
   override fun invoke(): ButtonTapAction = ButtonTapAction()
 }
