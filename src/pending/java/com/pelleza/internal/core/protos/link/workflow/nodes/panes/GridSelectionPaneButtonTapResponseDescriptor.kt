@@ -6,7 +6,7 @@ import com.pelleza.internal.ResponseIdSetter
 import pbandk.FieldDescriptor
 import pbandk.MessageDescriptor
 
-object ButtonTapResponseDescriptor :
+object GridSelectionPaneButtonTapResponseDescriptor :
     Function0<MessageDescriptor<GridSelectionPane.Actions.ButtonTapAction.Response>> {
   /**
    * Maps the single proto field response_id (number 1) to its string getter and setter on
