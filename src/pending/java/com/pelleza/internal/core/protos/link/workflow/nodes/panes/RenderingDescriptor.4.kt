@@ -28,7 +28,7 @@ import pbandk.MessageDescriptor
  * may be empty, while every other field holds one message. button and secondary_button share the
  * ButtonContent type and differ only by tag, 7 versus 8, so swapping those numbers would swap the
  * two buttons in decoded data. None of the fields is a oneof member, so any mix of them may be
- * present. events nests the Events message described in EventsDescriptor.
+ * present. events nests the Events message described in ButtonWithCardsPaneEventsDescriptor.
  */
 public object RenderingDescriptor : Function0<MessageDescriptor<Rendering>> {
   override fun invoke(): MessageDescriptor<Rendering> = MessageDescriptor(

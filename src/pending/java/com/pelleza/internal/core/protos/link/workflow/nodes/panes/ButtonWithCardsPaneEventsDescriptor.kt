@@ -18,7 +18,7 @@ import pbandk.MessageDescriptor
  * members, so all three may be set together. Tags 1 to 3 must stay as they are for encoded data to
  * keep matching.
  */
-public object EventsDescriptor : Function0<MessageDescriptor<Events>> {
+public object ButtonWithCardsPaneEventsDescriptor : Function0<MessageDescriptor<Events>> {
   override fun invoke(): MessageDescriptor<Events> = MessageDescriptor(
       messageClass = Events::class,
       messageCompanion = Events.Companion,

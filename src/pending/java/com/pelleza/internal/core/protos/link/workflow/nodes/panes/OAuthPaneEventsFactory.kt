@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a fresh Events built with its constructor defaults on each call.
  */
-class EventsFactory : Function0<OAuthPane.Rendering.Events> {
+class OAuthPaneEventsFactory : Function0<OAuthPane.Rendering.Events> {
     override operator fun invoke() = OAuthPane.Rendering.Events()
 
     companion object {
-        val instance = EventsFactory()
+        val instance = OAuthPaneEventsFactory()
     }
 }

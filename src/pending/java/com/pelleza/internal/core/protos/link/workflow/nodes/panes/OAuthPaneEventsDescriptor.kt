@@ -7,7 +7,7 @@ import pbandk.MessageDescriptor
  * Each of the four fields is a repeated SDKEvent list. Two of them, for example onAppear and
  * onRedirect, can hold several events each, and the order of those events is kept as given.
  */
-class EventsDescriptor : Function0<MessageDescriptor<OAuthPane.Rendering.Events>> {
+class OAuthPaneEventsDescriptor : Function0<MessageDescriptor<OAuthPane.Rendering.Events>> {
     override operator fun invoke() =
         MessageDescriptor(
             messageClass = OAuthPane.Rendering.Events::class,
@@ -49,6 +49,6 @@ class EventsDescriptor : Function0<MessageDescriptor<OAuthPane.Rendering.Events>
         )
 
     companion object {
-        val instance = EventsDescriptor()
+        val instance = OAuthPaneEventsDescriptor()
     }
 }
