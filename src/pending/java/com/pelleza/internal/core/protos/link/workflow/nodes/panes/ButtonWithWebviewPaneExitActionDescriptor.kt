@@ -5,7 +5,7 @@ import pbandk.MessageDescriptor
 /**
  * Describes ExitAction with an empty field list, so it holds no data.
  */
-class ExitActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.ExitAction>> {
+class ButtonWithWebviewPaneExitActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.ExitAction>> {
     override fun invoke(): MessageDescriptor<ButtonWithWebviewPane.Actions.ExitAction> = MessageDescriptor<ButtonWithWebviewPane.Actions.ExitAction>(
         ButtonWithWebviewPane.Actions.ExitAction::class,
         ButtonWithWebviewPane.Actions.ExitAction.Companion,
@@ -14,6 +14,6 @@ class ExitActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.A
 
     companion object {
         // Shared builder instance for the ExitAction descriptor.
-        val instance = ExitActionDescriptor()
+        val instance = ButtonWithWebviewPaneExitActionDescriptor()
     }
 }

@@ -3,7 +3,7 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Builds an ExitAction with every field at its default value.
  */
-object ExitActionFactory :
+object ButtonWithTablePaneExitActionFactory :
     Function0<ButtonWithTablePane.Actions.ExitAction> {
     override fun invoke() = ButtonWithTablePane.Actions.ExitAction()
 }

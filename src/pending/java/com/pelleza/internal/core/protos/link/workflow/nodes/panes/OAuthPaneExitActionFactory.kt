@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a fresh ExitAction built with its constructor defaults on each call.
  */
-class ExitActionFactory : Function0<OAuthPane.Actions.ExitAction> {
+class OAuthPaneExitActionFactory : Function0<OAuthPane.Actions.ExitAction> {
     override operator fun invoke() = OAuthPane.Actions.ExitAction()
 
     companion object {
-        val instance = ExitActionFactory()
+        val instance = OAuthPaneExitActionFactory()
     }
 }

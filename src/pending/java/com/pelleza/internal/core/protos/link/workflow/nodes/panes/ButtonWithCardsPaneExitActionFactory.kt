@@ -5,6 +5,6 @@ import com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCard
 /**
  * Each call builds a fresh ExitAction with no fields set.
  */
-public object ExitActionFactory : Function0<ExitAction> {
+public object ButtonWithCardsPaneExitActionFactory : Function0<ExitAction> {
   override fun invoke(): ExitAction = ExitAction()
 }

@@ -6,7 +6,7 @@ import pbandk.MessageDescriptor
  * Descriptor for ExitAction; with no field descriptors, decoding only recognises the message
  * itself.
  */
-public class ExitActionDescriptor : () -> MessageDescriptor<ButtonPane.Actions.ExitAction> {
+public class ButtonPaneExitActionDescriptor : () -> MessageDescriptor<ButtonPane.Actions.ExitAction> {
     override fun invoke(): MessageDescriptor<ButtonPane.Actions.ExitAction> = MessageDescriptor(
         ButtonPane.Actions.ExitAction::class,
         ButtonPane.Actions.ExitAction.Companion,
@@ -14,6 +14,6 @@ public class ExitActionDescriptor : () -> MessageDescriptor<ButtonPane.Actions.E
     )
     public companion object {
         @JvmField
-        public val instance: ExitActionDescriptor = ExitActionDescriptor()
+        public val instance: ButtonPaneExitActionDescriptor = ButtonPaneExitActionDescriptor()
     }
 }

@@ -6,7 +6,7 @@ import pbandk.MessageDescriptor
  * ExitAction is described with an empty field list, so it has no fields to read from or write to
  * the wire or JSON.
  */
-class ExitActionDescriptor : Function0<MessageDescriptor<OAuthPane.Actions.ExitAction>> {
+class OAuthPaneExitActionDescriptor : Function0<MessageDescriptor<OAuthPane.Actions.ExitAction>> {
     override operator fun invoke() =
         MessageDescriptor(
             messageClass = OAuthPane.Actions.ExitAction::class,
@@ -15,6 +15,6 @@ class ExitActionDescriptor : Function0<MessageDescriptor<OAuthPane.Actions.ExitA
         )
 
     companion object {
-        val instance = ExitActionDescriptor()
+        val instance = OAuthPaneExitActionDescriptor()
     }
 }

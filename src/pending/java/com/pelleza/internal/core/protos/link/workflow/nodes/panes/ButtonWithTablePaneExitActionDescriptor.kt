@@ -5,7 +5,7 @@ import pbandk.MessageDescriptor
 /**
  * Describes ExitAction as a message with no fields; only its presence is meaningful.
  */
-object ExitActionDescriptor :
+object ButtonWithTablePaneExitActionDescriptor :
     Function0<MessageDescriptor<ButtonWithTablePane.Actions.ExitAction>> {
     override fun invoke(): MessageDescriptor<ButtonWithTablePane.Actions.ExitAction> = MessageDescriptor(
         messageClass = ButtonWithTablePane.Actions.ExitAction::class,

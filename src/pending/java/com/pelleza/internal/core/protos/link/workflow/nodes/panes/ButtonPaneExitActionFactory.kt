@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a new, empty ExitAction on every call.
  */
-public class ExitActionFactory : () -> ButtonPane.Actions.ExitAction {
+public class ButtonPaneExitActionFactory : () -> ButtonPane.Actions.ExitAction {
     override fun invoke(): ButtonPane.Actions.ExitAction = ButtonPane.Actions.ExitAction()
     public companion object {
         @JvmField
-        public val instance: ExitActionFactory = ExitActionFactory()
+        public val instance: ButtonPaneExitActionFactory = ButtonPaneExitActionFactory()
     }
 }

@@ -7,7 +7,7 @@ import pbandk.MessageDescriptor
 /**
  * The ExitAction descriptor declares no fields; the message only matters by being present.
  */
-public object ExitActionDescriptor :
+public object ButtonWithCardsPaneExitActionDescriptor :
     Function0<MessageDescriptor<ButtonWithCardsPane.Actions.ExitAction>> {
   override fun invoke(): MessageDescriptor<ButtonWithCardsPane.Actions.ExitAction> =
       MessageDescriptor(

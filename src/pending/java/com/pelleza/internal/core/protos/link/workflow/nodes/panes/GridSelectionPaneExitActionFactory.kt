@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a fresh default ExitAction each call.
  */
-object ExitActionFactory : Function0<GridSelectionPane.Actions.ExitAction> {
+object GridSelectionPaneExitActionFactory : Function0<GridSelectionPane.Actions.ExitAction> {
   override operator fun invoke() = GridSelectionPane.Actions.ExitAction()
 }

@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a new, field-less ExitAction on each invocation.
  */
-class ExitActionFactory : Function0<ButtonWithWebviewPane.Actions.ExitAction> {
+class ButtonWithWebviewPaneExitActionFactory : Function0<ButtonWithWebviewPane.Actions.ExitAction> {
     override fun invoke(): ButtonWithWebviewPane.Actions.ExitAction = ButtonWithWebviewPane.Actions.ExitAction()
 
     companion object {
-        val instance = ExitActionFactory()
+        val instance = ButtonWithWebviewPaneExitActionFactory()
     }
 }
