@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Each call builds a Rendering with every field unset and cards empty.
  */
-public object RenderingFactory : Function0<ButtonWithCardsPane.Rendering> {
+public object ButtonWithCardsPaneRenderingFactory : Function0<ButtonWithCardsPane.Rendering> {
   override fun invoke(): ButtonWithCardsPane.Rendering = ButtonWithCardsPane.Rendering()
 }

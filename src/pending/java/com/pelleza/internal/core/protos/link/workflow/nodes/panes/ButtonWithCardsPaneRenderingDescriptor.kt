@@ -30,7 +30,7 @@ import pbandk.MessageDescriptor
  * two buttons in decoded data. None of the fields is a oneof member, so any mix of them may be
  * present. events nests the Events message described in ButtonWithCardsPaneEventsDescriptor.
  */
-public object RenderingDescriptor : Function0<MessageDescriptor<Rendering>> {
+public object ButtonWithCardsPaneRenderingDescriptor : Function0<MessageDescriptor<Rendering>> {
   override fun invoke(): MessageDescriptor<Rendering> = MessageDescriptor(
       messageClass = Rendering::class,
       messageCompanion = Rendering.Companion,

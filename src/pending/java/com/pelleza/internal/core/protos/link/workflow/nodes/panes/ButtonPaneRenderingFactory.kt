@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Builds a new Rendering with every field unset.
  */
-public class RenderingFactory : () -> ButtonPane.Rendering {
+public class ButtonPaneRenderingFactory : () -> ButtonPane.Rendering {
     override fun invoke(): ButtonPane.Rendering = ButtonPane.Rendering()
     public companion object {
         @JvmField
-        public val instance: RenderingFactory = RenderingFactory()
+        public val instance: ButtonPaneRenderingFactory = ButtonPaneRenderingFactory()
     }
 }

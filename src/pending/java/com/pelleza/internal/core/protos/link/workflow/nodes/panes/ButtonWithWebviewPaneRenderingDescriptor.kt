@@ -27,7 +27,7 @@ import pbandk.MessageDescriptor
  * ButtonContent type but keep distinct tags 6 and 7. Tags and JSON names must not change once data
  * exists.
  */
-class RenderingDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Rendering>> {
+class ButtonWithWebviewPaneRenderingDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Rendering>> {
     override fun invoke(): MessageDescriptor<ButtonWithWebviewPane.Rendering> = MessageDescriptor<ButtonWithWebviewPane.Rendering>(
         ButtonWithWebviewPane.Rendering::class,
         ButtonWithWebviewPane.Rendering.Companion,
@@ -115,6 +115,6 @@ class RenderingDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Re
      * Shared instance of the Rendering descriptor builder.
      */
     companion object {
-        val instance = RenderingDescriptor()
+        val instance = ButtonWithWebviewPaneRenderingDescriptor()
     }
 }

@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Creates a new default Rendering message on every invocation.
  */
-class RenderingFactory : Function0<ButtonWithWebviewPane.Rendering> {
+class ButtonWithWebviewPaneRenderingFactory : Function0<ButtonWithWebviewPane.Rendering> {
     override fun invoke(): ButtonWithWebviewPane.Rendering = ButtonWithWebviewPane.Rendering()
 
     companion object {
-        val instance = RenderingFactory()
+        val instance = ButtonWithWebviewPaneRenderingFactory()
     }
 }

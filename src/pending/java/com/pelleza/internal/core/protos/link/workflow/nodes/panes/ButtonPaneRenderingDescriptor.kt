@@ -26,7 +26,7 @@ import pbandk.MessageDescriptor
  * Describes Rendering with field numbers 2 and 4 through 11; numbers 1 and 3 are not listed, so
  * data under them is not mapped to any property.
  */
-public class RenderingDescriptor : () -> MessageDescriptor<ButtonPane.Rendering> {
+public class ButtonPaneRenderingDescriptor : () -> MessageDescriptor<ButtonPane.Rendering> {
     override fun invoke(): MessageDescriptor<ButtonPane.Rendering> {
         // One companion instance is reused by all nine property wrappers.
         val messageCompanion = ButtonPane.Rendering.Companion
@@ -119,6 +119,6 @@ public class RenderingDescriptor : () -> MessageDescriptor<ButtonPane.Rendering>
     }
     public companion object {
         @JvmField
-        public val instance: RenderingDescriptor = RenderingDescriptor()
+        public val instance: ButtonPaneRenderingDescriptor = ButtonPaneRenderingDescriptor()
     }
 }

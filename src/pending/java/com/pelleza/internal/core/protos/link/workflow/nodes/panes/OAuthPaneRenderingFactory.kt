@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a fresh Rendering built with its constructor defaults on each call.
  */
-class RenderingFactory : Function0<OAuthPane.Rendering> {
+class OAuthPaneRenderingFactory : Function0<OAuthPane.Rendering> {
     override operator fun invoke() = OAuthPane.Rendering()
 
     companion object {
-        val instance = RenderingFactory()
+        val instance = OAuthPaneRenderingFactory()
     }
 }

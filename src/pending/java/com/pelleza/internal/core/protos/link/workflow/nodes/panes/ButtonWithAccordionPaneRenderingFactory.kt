@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Each call returns a new Rendering with all fields unset and items empty.
  */
-internal object RenderingFactory : () -> ButtonWithAccordionPane.Rendering {
+internal object ButtonWithAccordionPaneRenderingFactory : () -> ButtonWithAccordionPane.Rendering {
     override fun invoke(): ButtonWithAccordionPane.Rendering = ButtonWithAccordionPane.Rendering()
 }

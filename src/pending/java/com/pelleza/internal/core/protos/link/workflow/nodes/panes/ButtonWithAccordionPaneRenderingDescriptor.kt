@@ -27,7 +27,7 @@ import pbandk.MessageDescriptor
  * ButtonContent type but are told apart only by tags 6 and 10, so swapping the tags would swap the
  * two buttons. jsonName gives the camelCase key used in JSON.
  */
-internal object RenderingDescriptor : () -> pbandk.MessageDescriptor<ButtonWithAccordionPane.Rendering> {
+internal object ButtonWithAccordionPaneRenderingDescriptor : () -> pbandk.MessageDescriptor<ButtonWithAccordionPane.Rendering> {
     override fun invoke(): pbandk.MessageDescriptor<ButtonWithAccordionPane.Rendering> = MessageDescriptor(
         ButtonWithAccordionPane.Rendering::class,
         ButtonWithAccordionPane.Rendering.Companion,

@@ -16,7 +16,7 @@ import com.pelleza.internal.HeaderAssetGetter3
 import pbandk.FieldDescriptor
 import pbandk.MessageDescriptor
 
-object RenderingDescriptor : Function0<MessageDescriptor<GridSelectionPane.Rendering>> {
+object GridSelectionPaneRenderingDescriptor : Function0<MessageDescriptor<GridSelectionPane.Rendering>> {
   /**
    * Numbering starts at 2 and skips 3, so numbers 1 and 3 are never read as any field of
    * Rendering.

@@ -8,7 +8,7 @@ import pbandk.MessageDescriptor
  * three Content stages and one Events field. Tags 1 to 6 are fixed on the wire, so new fields must
  * take new numbers.
  */
-class RenderingDescriptor : Function0<MessageDescriptor<OAuthPane.Rendering>> {
+class OAuthPaneRenderingDescriptor : Function0<MessageDescriptor<OAuthPane.Rendering>> {
     override operator fun invoke() =
         MessageDescriptor(
             messageClass = OAuthPane.Rendering::class,
@@ -66,6 +66,6 @@ class RenderingDescriptor : Function0<MessageDescriptor<OAuthPane.Rendering>> {
         )
 
     companion object {
-        val instance = RenderingDescriptor()
+        val instance = OAuthPaneRenderingDescriptor()
     }
 }

@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a fresh default Rendering each call.
  */
-object RenderingFactory : Function0<GridSelectionPane.Rendering> {
+object GridSelectionPaneRenderingFactory : Function0<GridSelectionPane.Rendering> {
   override operator fun invoke() = GridSelectionPane.Rendering()
 }
