@@ -10,7 +10,7 @@ import com.pelleza.internal.OnSecondaryButtonTapSetter3
 import pbandk.FieldDescriptor
 import pbandk.MessageDescriptor
 
-object RenderingEventsDescriptor : Function0<MessageDescriptor<GridSelectionPane.Rendering.Events>> {
+object GridSelectionPaneRenderingEventsDescriptor : Function0<MessageDescriptor<GridSelectionPane.Rendering.Events>> {
   /**
    * Lists the SDK events the pane emits: on appear, on primary tap and on secondary tap.
    */

@@ -14,7 +14,7 @@ import pbandk.MessageDescriptor
  * Describes Rendering.Events: on_appear (1) is repeated, while on_button_tap (2) and
  * on_secondary_button_tap (3) are single optional messages.
  */
-public class RenderingEventsDescriptor : () -> MessageDescriptor<ButtonPane.Rendering.Events> {
+public class ButtonPaneRenderingEventsDescriptor : () -> MessageDescriptor<ButtonPane.Rendering.Events> {
     override fun invoke(): MessageDescriptor<ButtonPane.Rendering.Events> {
         // Shared companion passed to each property so accessors resolve against Events.
         val messageCompanion = ButtonPane.Rendering.Events.Companion
@@ -55,6 +55,6 @@ public class RenderingEventsDescriptor : () -> MessageDescriptor<ButtonPane.Rend
     }
     public companion object {
         @JvmField
-        public val instance: RenderingEventsDescriptor = RenderingEventsDescriptor()
+        public val instance: ButtonPaneRenderingEventsDescriptor = ButtonPaneRenderingEventsDescriptor()
     }
 }

@@ -14,7 +14,7 @@ import pbandk.MessageDescriptor
  * Describes Rendering.Events, the SDKEvent payloads tied to the pane appearing and to each button
  * tap.
  */
-object RenderingEventsDescriptor :
+object ButtonWithTablePaneRenderingEventsDescriptor :
     Function0<MessageDescriptor<ButtonWithTablePane.Rendering.Events>> {
     /**
      * on_appear is repeated, so several events can fire on appearance, while each tap field holds

@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a new Rendering.Events with an empty on_appear list and both tap events null.
  */
-public class RenderingEventsFactory : () -> ButtonPane.Rendering.Events {
+public class ButtonPaneRenderingEventsFactory : () -> ButtonPane.Rendering.Events {
     override fun invoke(): ButtonPane.Rendering.Events = ButtonPane.Rendering.Events()
     public companion object {
         @JvmField
-        public val instance: RenderingEventsFactory = RenderingEventsFactory()
+        public val instance: ButtonPaneRenderingEventsFactory = ButtonPaneRenderingEventsFactory()
     }
 }

@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Returns a new, default Events message on each call.
  */
-class RenderingEventsFactory : Function0<ButtonWithWebviewPane.Rendering.Events> {
+class ButtonWithWebviewPaneRenderingEventsFactory : Function0<ButtonWithWebviewPane.Rendering.Events> {
     override fun invoke(): ButtonWithWebviewPane.Rendering.Events = ButtonWithWebviewPane.Rendering.Events()
 
     companion object {
-        val instance = RenderingEventsFactory()
+        val instance = ButtonWithWebviewPaneRenderingEventsFactory()
     }
 }

@@ -15,7 +15,7 @@ import pbandk.MessageDescriptor
  * the argument where Actions passes true. Renumbering any tag breaks compatibility with encoded
  * data.
  */
-class RenderingEventsDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Rendering.Events>> {
+class ButtonWithWebviewPaneRenderingEventsDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Rendering.Events>> {
     override fun invoke(): MessageDescriptor<ButtonWithWebviewPane.Rendering.Events> = MessageDescriptor<ButtonWithWebviewPane.Rendering.Events>(
         ButtonWithWebviewPane.Rendering.Events::class,
         ButtonWithWebviewPane.Rendering.Events.Companion,
@@ -54,6 +54,6 @@ class RenderingEventsDescriptor : Function0<MessageDescriptor<ButtonWithWebviewP
      * Shared instance of the Rendering.Events descriptor builder.
      */
     companion object {
-        val instance = RenderingEventsDescriptor()
+        val instance = ButtonWithWebviewPaneRenderingEventsDescriptor()
     }
 }

@@ -3,6 +3,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a fresh default Rendering.Events each call.
  */
-object RenderingEventsFactory : Function0<GridSelectionPane.Rendering.Events> {
+object GridSelectionPaneRenderingEventsFactory : Function0<GridSelectionPane.Rendering.Events> {
   override operator fun invoke() = GridSelectionPane.Rendering.Events()
 }
