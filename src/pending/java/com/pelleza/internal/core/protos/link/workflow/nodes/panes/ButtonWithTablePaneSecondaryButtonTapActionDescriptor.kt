@@ -6,7 +6,7 @@ import pbandk.MessageDescriptor
  * Describes SecondaryButtonTapAction as a message with no fields, so setting it signals the tap by
  * presence alone.
  */
-object SecondaryButtonTapActionDescriptor :
+object ButtonWithTablePaneSecondaryButtonTapActionDescriptor :
     Function0<MessageDescriptor<ButtonWithTablePane.Actions.SecondaryButtonTapAction>> {
     override fun invoke(): MessageDescriptor<ButtonWithTablePane.Actions.SecondaryButtonTapAction> = MessageDescriptor(
         messageClass = ButtonWithTablePane.Actions.SecondaryButtonTapAction::class,

@@ -4,6 +4,6 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
  * Each call builds a fresh SecondaryButtonTapAction with default values, so instances are never
  * shared.
  */
-internal object SecondaryButtonTapActionFactory : () -> ButtonWithAccordionPane.Actions.SecondaryButtonTapAction {
+internal object ButtonWithAccordionPaneSecondaryButtonTapActionFactory : () -> ButtonWithAccordionPane.Actions.SecondaryButtonTapAction {
     override fun invoke(): ButtonWithAccordionPane.Actions.SecondaryButtonTapAction = ButtonWithAccordionPane.Actions.SecondaryButtonTapAction()
 }

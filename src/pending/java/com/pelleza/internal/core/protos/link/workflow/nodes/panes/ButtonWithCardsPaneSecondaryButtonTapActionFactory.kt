@@ -5,6 +5,6 @@ import com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithCard
 /**
  * Each call builds a fresh SecondaryButtonTapAction, which carries no fields.
  */
-public object SecondaryButtonTapActionFactory : Function0<SecondaryButtonTapAction> {
+public object ButtonWithCardsPaneSecondaryButtonTapActionFactory : Function0<SecondaryButtonTapAction> {
   override fun invoke(): SecondaryButtonTapAction = SecondaryButtonTapAction()
 }

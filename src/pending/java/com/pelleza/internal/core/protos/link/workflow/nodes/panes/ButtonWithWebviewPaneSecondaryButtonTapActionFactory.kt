@@ -3,10 +3,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 /**
  * Produces a new SecondaryButtonTapAction each time it is invoked.
  */
-class SecondaryButtonTapActionFactory : Function0<ButtonWithWebviewPane.Actions.SecondaryButtonTapAction> {
+class ButtonWithWebviewPaneSecondaryButtonTapActionFactory : Function0<ButtonWithWebviewPane.Actions.SecondaryButtonTapAction> {
     override fun invoke(): ButtonWithWebviewPane.Actions.SecondaryButtonTapAction = ButtonWithWebviewPane.Actions.SecondaryButtonTapAction()
 
     companion object {
-        val instance = SecondaryButtonTapActionFactory()
+        val instance = ButtonWithWebviewPaneSecondaryButtonTapActionFactory()
     }
 }

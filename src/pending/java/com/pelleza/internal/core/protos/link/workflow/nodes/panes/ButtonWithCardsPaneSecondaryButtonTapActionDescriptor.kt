@@ -7,7 +7,7 @@ import pbandk.MessageDescriptor
 /**
  * The SecondaryButtonTapAction descriptor lists no fields, like the other two action messages.
  */
-public object SecondaryButtonTapActionDescriptor :
+public object ButtonWithCardsPaneSecondaryButtonTapActionDescriptor :
     Function0<MessageDescriptor<SecondaryButtonTapAction>> {
   override fun invoke(): MessageDescriptor<SecondaryButtonTapAction> =
       MessageDescriptor(

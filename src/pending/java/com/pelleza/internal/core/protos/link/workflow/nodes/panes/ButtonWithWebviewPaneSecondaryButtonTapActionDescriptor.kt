@@ -5,7 +5,7 @@ import pbandk.MessageDescriptor
 /**
  * Descriptor for SecondaryButtonTapAction; the empty list means no declared fields.
  */
-class SecondaryButtonTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.SecondaryButtonTapAction>> {
+class ButtonWithWebviewPaneSecondaryButtonTapActionDescriptor : Function0<MessageDescriptor<ButtonWithWebviewPane.Actions.SecondaryButtonTapAction>> {
     override fun invoke(): MessageDescriptor<ButtonWithWebviewPane.Actions.SecondaryButtonTapAction> = MessageDescriptor<ButtonWithWebviewPane.Actions.SecondaryButtonTapAction>(
         ButtonWithWebviewPane.Actions.SecondaryButtonTapAction::class,
         ButtonWithWebviewPane.Actions.SecondaryButtonTapAction.Companion,
@@ -14,6 +14,6 @@ class SecondaryButtonTapActionDescriptor : Function0<MessageDescriptor<ButtonWit
 
     companion object {
         // Shared instance of the SecondaryButtonTapAction descriptor builder.
-        val instance = SecondaryButtonTapActionDescriptor()
+        val instance = ButtonWithWebviewPaneSecondaryButtonTapActionDescriptor()
     }
 }
