@@ -4,5 +4,5 @@ public final class DefaultStateHolder {
     /**
      * Static local whose default value is null until a provider supplies one.
      */
-    public static final ProvidedLocal<HolderValue> defaultState = LocalBroadcastHelper.staticLocalOf(NullSupplier.INSTANCE);
+    public static final ProvidedLocal<HolderValue> defaultState = LocalBroadcastHelper.staticLocalOf(NullDefaultStateSupplier.INSTANCE);
 }

@@ -4,5 +4,5 @@ public final class LazyHolder2 {
     /**
      * Shared lazy value whose supplier always yields null.
      */
-    public static final LazyValue<HeldValue> sharedInstance = LazyFactory.lazy(NullSupplier.INSTANCE);
+    public static final LazyValue<HeldValue> sharedInstance = LazyFactory.lazy(NullHeldValueSupplier.INSTANCE);
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless supplier that always returns null; reuse INSTANCE.
  */
-public final class NullSupplier extends LambdaBase implements Function0<HeldValue> {
+public final class NullHeldValueSupplier extends LambdaBase implements Function0<HeldValue> {
 
-    public static final NullSupplier INSTANCE = new NullSupplier(0);
+    public static final NullHeldValueSupplier INSTANCE = new NullHeldValueSupplier(0);
 
-    public NullSupplier(int arity) {
+    public NullHeldValueSupplier(int arity) {
         super(arity);
     }
 
