@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-internal class ViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
+internal class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
     /**
      * Uses the activity's store; requireActivity throws when the fragment is unattached.
      */
