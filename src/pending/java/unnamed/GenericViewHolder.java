@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-final public class ItemViewHolder
+final public class GenericViewHolder
 extends BaseViewHolder<ItemData> {
     public final int viewType;
 
-    public ItemViewHolder(ViewGroup parentView, int viewType) {
+    public GenericViewHolder(ViewGroup parentView, int viewType) {
         // A blank view is created from the parent's context; the view type is only stored.
         super(new View(parentView.getContext()));
         g65.f(parentView, "parentView");
