@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpEventHandler extends Lambda implements Function1 {
+public final class NoOpModelEventHandler extends Lambda implements Function1 {
    
-      public static final NoOpEventHandler INSTANCE = new NoOpEventHandler(1);
+      public static final NoOpModelEventHandler INSTANCE = new NoOpModelEventHandler(1);
 
-      public NoOpEventHandler(int i) {
+      public NoOpModelEventHandler(int i) {
          super(i);
       }
    

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Used as the onSubmit default; it ignores its argument and always returns Unit.
  */
-public final class NoOpEventHandler extends Lambda implements Function1 {
-    public static final NoOpEventHandler INSTANCE = new NoOpEventHandler(1);
+public final class NoOpSubmitHandler extends Lambda implements Function1 {
+    public static final NoOpSubmitHandler INSTANCE = new NoOpSubmitHandler(1);
 
-    public NoOpEventHandler(int arity) {
+    public NoOpSubmitHandler(int arity) {
         super(arity);
     }
 
