@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
-public final class AnimationSpecProvider
+public final class EnterTransitionProvider
     extends km5
         implements Function0 {
 
     public final oy owner;
 
-    public AnimationSpecProvider(oy owner) {
+    public EnterTransitionProvider(oy owner) {
         super(0);
         this.owner = owner;
     }
