@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Single-argument function that adds a supplier wrapping the given event handler to a
  * MapEventsBuilder.
  */
-public final class EventMapper extends Lambda implements Function1 {
+public final class EventHandlerAdder extends Lambda implements Function1 {
     public final Events.EventHandler eventHandler;
     
-    public EventMapper(Events.EventHandler eventHandler) {
+    public EventHandlerAdder(Events.EventHandler eventHandler) {
         super(1);
         this.eventHandler = eventHandler;
     }
