@@ -9,13 +9,13 @@ public final class AccountActionClickListener implements View.OnClickListener {
 
     public final boolean showLoader;
 
-    public final BindingViewHolder holder;
+    public final ItemBindingViewHolder holder;
 
     public final AccountSelectionListener callback;
 
     public final Account account;
 
-    public AccountActionClickListener(boolean showLoader, BindingViewHolder holder, AccountSelectionListener callback, Account account) {
+    public AccountActionClickListener(boolean showLoader, ItemBindingViewHolder holder, AccountSelectionListener callback, Account account) {
         this.showLoader = showLoader;
         this.holder = holder;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean showLoader = this.showLoader;
-        BindingViewHolder bindingViewHolder = this.holder;
+        ItemBindingViewHolder bindingViewHolder = this.holder;
         AccountSelectionListener accountSelectionListener = this.callback;
         Account account = this.account;
         Intrinsics.f(bindingViewHolder, "this$0");

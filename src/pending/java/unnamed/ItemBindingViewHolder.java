@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds one ItemBinding and hands its root view to RecyclerView, so the binding lives exactly as
  * long as the holder.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
-    public BindingViewHolder(final ItemBinding binding) {
+    public ItemBindingViewHolder(final ItemBinding binding) {
         super(binding.e);
         this.binding = binding;
     }
