@@ -84,7 +84,7 @@ public final class AnchorPositionModifier extends LambdaBase implements Function
             }
             MotionSpec<DpValue> animationSpec = this.$offsetAnimationSpec;
             // The target is animated, so position changes move with the given spec.
-            ValueHolder a3 = AnimationFactory.animateDp(b3, animationSpec, null, composer, 64, 12);
+            ReadableValue a3 = AnimationFactory.animateDp(b3, animationSpec, null, composer, 64, 12);
             composer.endGroup();
             float a4 = ((DpValue) a3.getValue()).value;
             composer.startGroup(-2052824011);
@@ -110,7 +110,7 @@ public final class AnchorPositionModifier extends LambdaBase implements Function
                 animationState2.setValue(new DpValue(shift2));
                 b6 = kotlin.ranges.d.g(anchorY, zero, b6);
             }
-            ValueHolder a5 = AnimationFactory.animateDp(b6, animationSpec, null, composer, 64, 12);
+            ReadableValue a5 = AnimationFactory.animateDp(b6, animationSpec, null, composer, 64, 12);
             composer.endGroup();
             eVar = androidx.compose.foundation.layout.d.j(eVar, a4, ((DpValue) a5.getValue()).value, 0.0f, 0.0f, 12);
             composer.endGroup();

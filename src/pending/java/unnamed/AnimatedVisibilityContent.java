@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityContent extends ArityLambda implements Function3 {
 
-    public final ValueHolder<Float> alpha;
+    public final ReadableValue<Float> alpha;
 
     public final ItemScope expandTransition;
     public final ColorSet colors;
     public final InfoItem description;
-    public AnimatedVisibilityContent(ItemScope itemScope, ValueHolder<Float> alphaState, ColorSet colorSet, InfoItem info){
+    public AnimatedVisibilityContent(ItemScope itemScope, ReadableValue<Float> alphaState, ColorSet colorSet, InfoItem info){
         super(3);
         this.expandTransition = itemScope;
         this.alpha = alphaState;

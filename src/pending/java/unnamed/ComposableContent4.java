@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent4 extends LambdaBase implements Function2 {
 
-   public final ValueHolder<Function2<ComposerScope, Integer, Unit>> arg0content;
+   public final ReadableValue<Function2<ComposerScope, Integer, Unit>> arg0content;
 
-   public ComposableContent4(ValueHolder<? extends Function2<? super ComposerScope, ? super Integer, Unit>> content) {
+   public ComposableContent4(ReadableValue<? extends Function2<? super ComposerScope, ? super Integer, Unit>> content) {
       super(2);
-      this.arg0content = (ValueHolder<Function2<ComposerScope, Integer, Unit>>) content;
+      this.arg0content = (ReadableValue<Function2<ComposerScope, Integer, Unit>>) content;
    }
 
    @Override

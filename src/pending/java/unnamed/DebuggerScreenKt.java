@@ -84,7 +84,7 @@ public final class DebuggerScreenKt {
             composer.updateRememberedValue(v);
         }
         composer.end(false);
-        ValueHolder holder = (ValueHolder) v;
+        ReadableValue holder = (ReadableValue) v;
         // The scroll offset is in pixels, so it is turned into dp before being compared with
         // ITEM_HEIGHT; at density 2.0, an offset of 100 px is 50 dp, which counts as near the top.
         int compareValue = Float.compare(((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(scrollState.getFirstVisibleItemScrollOffset()), ITEM_HEIGHT);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * returned every time.
  */
 public final class DeferredSupplier extends LambdaBase implements Function0 {
-    public final ValueHolder<Function0<ComposableContent>> provider;
+    public final ReadableValue<Function0<ComposableContent>> provider;
 
-    public DeferredSupplier(ValueHolder<? extends Function0<? extends ComposableContent>> provider) {
+    public DeferredSupplier(ReadableValue<? extends Function0<? extends ComposableContent>> provider) {
         super(0);
-        this.provider = (ValueHolder) provider;
+        this.provider = (ReadableValue) provider;
     }
 
     @Override

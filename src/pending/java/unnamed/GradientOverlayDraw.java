@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * Draws the content, then a radial fade across a rounded rectangle while progress is above zero.
  */
 public final class GradientOverlayDraw extends LambdaBase implements Function1 {
-    public final ValueHolder<Float> progress;
+    public final ReadableValue<Float> progress;
     public final long topLeft;
     public final long size;
     public final float fadeWidth;
     public final long cornerRadius;
 
-    public GradientOverlayDraw(ValueHolder<Float> valueHolder, long j, long j2, float f, long j3) {
+    public GradientOverlayDraw(ReadableValue<Float> valueHolder, long j, long j2, float f, long j3) {
         super(1);
         this.progress = valueHolder;
         this.topLeft = j;
@@ -30,7 +30,7 @@ public final class GradientOverlayDraw extends LambdaBase implements Function1 {
         DrawContentScope scope = (DrawContentScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.drawContent();
-        ValueHolder<Float> valueHolder = this.progress;
+        ReadableValue<Float> valueHolder = this.progress;
         if (valueHolder.getValue().floatValue() > 0.0f) {
             float left = OffsetMath.getX(this.topLeft);
             // The gradient starts fadeWidth inside the half width and ends at the edge.

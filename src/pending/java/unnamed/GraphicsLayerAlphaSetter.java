@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerAlphaSetter extends Lambda implements Function1 {
-    public final ValueHolder<Float> $alpha$inlined;
+    public final ReadableValue<Float> $alpha$inlined;
 
     public GraphicsLayerAlphaSetter(AnimationStates.FloatState alpha) {
         super(1);

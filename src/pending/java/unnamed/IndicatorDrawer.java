@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class IndicatorDrawer extends LambdaBase implements Function1 {
     public final ScrollingState pullState;
     public final int edge;
-    public final ValueHolder<Float> arrowX;
-    public final ValueHolder<Float> arrowY;
-    public final ValueHolder<Float> arrowAlpha;
+    public final ReadableValue<Float> arrowX;
+    public final ReadableValue<Float> arrowY;
+    public final ReadableValue<Float> arrowAlpha;
 
-    public IndicatorDrawer(ScrollingState scrollingState, int i, ValueHolder<Float> valueHolder, ValueHolder<Float> valueHolder2, ValueHolder<Float> valueHolder3) {
+    public IndicatorDrawer(ScrollingState scrollingState, int i, ReadableValue<Float> valueHolder, ReadableValue<Float> valueHolder2, ReadableValue<Float> valueHolder3) {
         super(1);
         this.pullState = scrollingState;
         this.edge = i;
@@ -24,7 +24,7 @@ public final class IndicatorDrawer extends LambdaBase implements Function1 {
         CanvasScope scope = (CanvasScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$drawForeground");
         boolean inProgress = this.pullState.scroller.isScrollInProgress();
-        ValueHolder<Float> arrowAlpha = this.arrowAlpha;
+        ReadableValue<Float> arrowAlpha = this.arrowAlpha;
         // Draws only while a scroll is in progress or the arrow is still fading, and never when
         // edge is 0.
         if ((inProgress || ((Number) arrowAlpha.getValue()).floatValue() > 0.0f) && this.edge != 0) {

@@ -64,7 +64,7 @@ public final class ItemSpacingModifier extends LambdaBase implements Function3 {
             objArr[1] = resolver;
             objArr[2] = itemSpec;
             objArr[3] = direction;
-            ValueHolder resolvedFont = (ValueHolder) fontValue;
+            ReadableValue resolvedFont = (ReadableValue) fontValue;
             objArr[4] = resolvedFont.getValue();
             composerScope.startGroup(-568225417);
             boolean z = false;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the stored builder function only when invoked, so each call sees the current value.
  */
 public final class LazyStateProvider extends Lambda implements Function0 {
-    public final ValueHolder<Function1<StateBuilder, Unit>> stateProvider;
+    public final ReadableValue<Function1<StateBuilder, Unit>> stateProvider;
 
     public LazyStateProvider(MutableValue validValue) {
         super(0);

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin Lazy to ValueHolder; the function runs at most once, on the first read.
+ * Adapts a Kotlin Lazy to ReadableValue; the function runs at most once, on the first read.
  */
-public final class LazyValue<T> implements ValueHolder<T> {
+public final class LazyValue<T> implements ReadableValue<T> {
     public final Lazy lazyValue;
 
     @Override

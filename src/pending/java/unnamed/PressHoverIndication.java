@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class PressHoverIndication implements IndicationFactory {
     public static final PressHoverIndication instance;
     public static final class StateIndicationInstance implements IndicationDrawer {
-        public final ValueHolder<Boolean> pressedState;
-        public final ValueHolder<Boolean> hoveredState;
-        public final ValueHolder<Boolean> focusedState;
+        public final ReadableValue<Boolean> pressedState;
+        public final ReadableValue<Boolean> hoveredState;
+        public final ReadableValue<Boolean> focusedState;
 
         public StateIndicationInstance(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
             Intrinsics.checkNotNullParameter(mutableValue, "isPressed");

@@ -122,8 +122,8 @@ public final class Toggle {
             composerImpl.endDefaults();
             // When checked, the fill radius animates to IconSize / 2, which is 6, over a 100 ms
             // tween. When unchecked it animates back to 0.
-            final ValueHolder<Dimension> animateFloat = AnimationFactory.animateFloat(checked ? IconSize / 2 : 0, AnimationSpecFactory.tween$default(100, 0, null, 6), null, composerImpl, 48, 12);
-            final ValueHolder<Color> create = contentFactory.create(enabled, checked, composerImpl);
+            final ReadableValue<Dimension> animateFloat = AnimationFactory.animateFloat(checked ? IconSize / 2 : 0, AnimationSpecFactory.tween$default(100, 0, null, 6), null, composerImpl, 48, 12);
+            final ReadableValue<Color> create = contentFactory.create(enabled, checked, composerImpl);
             composerImpl.startReplaceableGroup(1941632354);
             androidx.compose.ui.e clickModifier;
             // Without a callback, the toggle gets no click handling, no toggle semantics and no

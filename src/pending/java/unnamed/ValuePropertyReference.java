@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Property reference to ValueHolder.value; get reads it from the bound receiver.
+ * Property reference to ReadableValue.value; get reads it from the bound receiver.
  */
 public final class ValuePropertyReference extends PropertyReferenceBase {
     public ValuePropertyReference(DeclarationContainer declarationContainer) {
-        super(declarationContainer, ValueHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
+        super(declarationContainer, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object get() {
-        return ((ValueHolder) this.receiver).getValue();
+        return ((ReadableValue) this.receiver).getValue();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueHolder<T> {
+public interface ReadableValue<T> {
     T getValue();
 }
