@@ -3311,7 +3311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The tree's bindings name their variables by number only (no BR table), so no id has a name.
+   * The bindings name their variables by number only (no BR table), so no id has a name.
    */
   @Override
   public final String convertBrIdToString(int localId) {

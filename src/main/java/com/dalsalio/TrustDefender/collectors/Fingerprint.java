@@ -1,7 +1,7 @@
 package com.dalsalio.TrustDefender.collectors;
 
 /**
- * Per-run input a CollectionContext carries; the collectors in the build read none of it.
+ * Per-run input a CollectionContext carries; the collectors read none of it.
  */
 public final class Fingerprint {
 }

@@ -1,4 +1,4 @@
-// A link workflow message (pbandk): its descriptor pieces of the tree are merged in.
+// A link workflow message (pbandk) with its descriptor.
 package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 
 import com.pelleza.internal.protoMergeImpl

@@ -3,7 +3,7 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 import pbandk.Message
 
 /**
- * How many items of a selection list may be picked. The tree names no value; these follow the grid
+ * How many items of a selection list may be picked. The values follow the grid
  * selection's behavior (single select = 1), others stay UNRECOGNIZED.
  */
 sealed class SelectionListBehavior(override val value: Int, override val name: String? = null) : Message.Enum {

@@ -1,5 +1,5 @@
-// A link workflow message (pbandk), written from its DSL (SelectionListItemKt): the tree holds no
-// descriptor for it, so the field numbers follow the DSL's field order.
+// A link workflow message (pbandk) with no descriptor: its field numbers follow the field order of
+// its DSL (SelectionListItemKt).
 package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 
 import com.pelleza.internal.protoMergeImpl

@@ -2,7 +2,7 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 
 import pbandk.Message
 
-/** The kind of a text input; the tree names no value but the default, others stay UNRECOGNIZED. */
+/** The kind of a text input; only the default value is named, others stay UNRECOGNIZED. */
 sealed class TextInputType(override val value: Int, override val name: String? = null) : Message.Enum {
     object UNKNOWN : TextInputType(0, "TEXT_INPUT_TYPE_UNKNOWN")
     class UNRECOGNIZED(value: Int) : TextInputType(value)
