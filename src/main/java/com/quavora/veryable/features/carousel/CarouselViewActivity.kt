@@ -13,7 +13,7 @@ import unnamed.CarouselAdapter
 import unnamed.trackEvent
 
 /**
- * A tutorial's slides (written from its starters, which hand it the "carouselData" and whether to
+ * A tutorial's slides (its starters hand it the "carouselData" and whether to
  * "markDone"): one page a slide (CarouselAdapter) with its title, text and image; the button moves on, and on the
  * last slide closes the tutorial, marked done (OperatorOnboardingService) when asked.
  */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Adds or edits one emergency contact (written from its callers: the contact list opens it for a
+ * Adds or edits one emergency contact (the contact list opens it for a
  * result, with the "emergencyContact" to edit and the "emergencyContactsList"); hosts
  * [EmergencyContactFragment].
  */

@@ -21,7 +21,7 @@ import unnamed.gone
 import unnamed.visible
 
 /**
- * The form of one emergency contact (written from its callers, [EmergencyContactSubmitAction]
+ * The form of one emergency contact (see [EmergencyContactSubmitAction]
  * and the contact list's extras): names, relationship, phone, e-mail and primary; Save adds the
  * contact or updates the one given, Delete removes it. The result names the operation.
  */

@@ -36,7 +36,7 @@ import unnamed.PreReqsFragment
 import unnamed.PrereqsViewModel
 
 /**
- * Hosts the onboarding steps, one at a time (written from its callers: the dashboard, ops list,
+ * Hosts the onboarding steps, one at a time (the dashboard, ops list,
  * op details and payouts start it for a result and reload the operator on any result; the steps
  * reach it through [OnBoardingCallback]). While the prerequisites are not complete the identity
  * steps come first and a buffer listing the prerequisites closes them; the profile steps follow.

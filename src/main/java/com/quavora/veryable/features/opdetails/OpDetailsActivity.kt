@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The op details screen's host (written from its starters, which hand it the op, the list it came
- * from and the other keys OpDetailsFragment reads): the fragment gets the intent's extras.
+ * The op details screen's host; its starters hand it the op, the list it came
+ * from and the other keys OpDetailsFragment reads, and the fragment gets the intent's extras.
  */
 class OpDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class ResetPasswordActivity : AppCompatActivity() {
             buttonStyle = ButtonStyle.TEXT
         )
         binding.viewTermsButton.actionButton.setOnClickListener {
-            // The terms and conditions (the settings' link; the in-app terms viewer is not in the tree).
+            // The terms and conditions (the settings' link, opened outside the app).
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.settings.termsOfServiceLink)))
         }
         // LinkMovementMethod is required for links inside the terms warning text to respond to

@@ -18,9 +18,9 @@ import zendesk.support.guide.ViewArticleActivity
 import java.util.Calendar
 
 /**
- * The payouts' tax form (written from its starters: the payouts' Tax Forms button hands it the
- * year's "totalAmount", the "taxYear" (null before the payouts have loaded) and the earnings a form needs, "taxEarning"; and from its
- * layout's binding): the year's earnings against that amount, the form's article, and the year's
+ * The payouts' tax form (the payouts' Tax Forms button hands it the
+ * year's "totalAmount", the "taxYear" (null before the payouts have loaded) and the earnings a form needs, "taxEarning"):
+ * the year's earnings against that amount, the form's article, and the year's
  * form e-mailed on request.
  */
 class TaxFormActivity : AppCompatActivity() {

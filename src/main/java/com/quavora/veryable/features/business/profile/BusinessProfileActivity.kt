@@ -14,7 +14,7 @@ import unnamed.OpsListFragment
 import unnamed.OpsListSource
 
 /**
- * A business's profile (written from its starter, which hands it the "business"): its address and
+ * A business's profile (its starter hands it the "business"): its address and
  * ratings from the business's stats, and the button that lists the business's open ops
  * (OpsListFragment for the business).
  */

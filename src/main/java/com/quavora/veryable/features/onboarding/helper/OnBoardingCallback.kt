@@ -1,8 +1,8 @@
 package com.quavora.veryable.features.onboarding.helper
 
 /**
- * What an onboarding step asks of the activity that hosts it (written from the calls of the steps
- * in the build; `OnBoardingActivity` implements it).
+ * What an onboarding step asks of the activity that hosts it
+ * (`OnBoardingActivity` implements it).
  */
 const val NEXT_OPERATION = 1
 

@@ -4,8 +4,8 @@ import androidx.annotation.StringRes
 import com.quavora.veryable.R
 
 /**
- * The prerequisite whose status `PreReqsStatusActivity` shows (its "statusType" extra, written from
- * that screen): the label is the screen's title.
+ * The prerequisite whose status `PreReqsStatusActivity` shows (its "statusType"
+ * extra): the label is the screen's title.
  */
 enum class PreReqsStatusType(@StringRes val labelRes: Int) {
     CLEAR_BACKGROUND(R.string.profile_background_check_title),

@@ -118,8 +118,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
         viewModel.dataStatus.observe(this, AccountStateHandler())
 
         // And now we want to setup all of the actions for the rows.
-        // Each row opens the update screen of its own section (the shared R8 click dispatchers'
-        // branches for this activity, inlined).
+        // Each row opens the update screen of its own section.
         binding.rowName.setOnClickListener { openPrereqsUpdate(ContactType.NAME, null) }
         binding.rowAddress.setOnClickListener { openPrereqsUpdate(ContactType.ADDRESS, null) }
         binding.rowPhone.setOnClickListener { openPrereqsUpdate(ContactType.PHONE, null) }

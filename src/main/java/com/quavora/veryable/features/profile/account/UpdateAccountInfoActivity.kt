@@ -17,7 +17,7 @@ import unnamed.UpdateAddressFragment
 import unnamed.UpdateOperatorFragment
 
 /**
- * The account screen's update host (written from AccountInfoActivity's calls): shows the form of
+ * The account screen's update host (started by AccountInfoActivity): shows the form of
  * the section its "contactType" extra names under the toolbar; the form sets the result
  * (RESULT_OK makes the account screen reload) and finishes it.
  */

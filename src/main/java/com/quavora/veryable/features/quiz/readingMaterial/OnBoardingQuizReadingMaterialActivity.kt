@@ -16,7 +16,7 @@ import unnamed.RatingQuizFragment
 import unnamed.TipsFragment
 
 /**
- * The quiz's reading material (written from the landing's call): the glossary and the tips in the language the
+ * The quiz's reading material: the glossary and the tips in the language the
  * landing hands over ("language"), then the quiz in that language; the quiz's result code goes back to the landing.
  */
 class OnBoardingQuizReadingMaterialActivity : AppCompatActivity() {

@@ -11,7 +11,7 @@ import unnamed.LocationUtils
 import unnamed.moveCameraToDistrict
 
 /**
- * The ops map, full screen (written from OpsListFragment, which opens it with the map's
+ * The ops map, full screen (OpsListFragment opens it with the map's
  * "location"): the map is centred on the operator's last location, else on the district.
  */
 class ExpandMapActivity : AppCompatActivity() {
