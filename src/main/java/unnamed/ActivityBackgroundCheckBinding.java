@@ -12,7 +12,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Binding of layout/activity_background_check (written from its caller, BackgroundCheckActivity):
+ * Binding of layout/activity_background_check (used by BackgroundCheckActivity):
  * looks its views up by id; its variable, the handler, has no bound expressions.
  */
 public class ActivityBackgroundCheckBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Binding of layout/activity_netspend_order_status (written from its caller,
+ * Binding of layout/activity_netspend_order_status (used by
  * NetspendOrderStatusActivity): the variable cipStatus binds the status' title (binding_1) and
  * description (binding_2); the other views are looked up by id.
  */

@@ -12,9 +12,9 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Binding of the W-9 wizard's layout (written from its caller, the prerequisites' TaxFormActivity):
+ * Binding of the W-9 wizard's layout (used by the prerequisites' TaxFormActivity):
  * looks its views up by id; it has no bound expressions. The layout is layout/activity_tax_form_w9:
- * the name activity_tax_form is the 1099 screen's (TaxFormFragmentBinding) in this build.
+ * the name activity_tax_form is the 1099 screen's (TaxFormFragmentBinding).
  */
 public class ActivityTaxFormBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * The address step's state drop-down (written from its caller, [CallbackFragmentTwo]): the state
+ * The address step's state drop-down (used by [CallbackFragmentTwo]): the state
  * picked goes into the onboarding view model and Next is checked again.
  */
 class AddressFragmentHandler(private val fragment: CallbackFragmentTwo) : OnItemPickedListener {

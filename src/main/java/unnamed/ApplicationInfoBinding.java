@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quavora.veryable.R;
 
 /**
- * Binding of layout fragment_onboarding_vault_application: its views with ids; it has no variables yet (the screen that binds them
- * is not in the build).
+ * Binding of layout fragment_onboarding_vault_application: its views with ids; it has no variables (no screen
+ * binds them).
  */
 public class ApplicationInfoBinding extends BaseSettingsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

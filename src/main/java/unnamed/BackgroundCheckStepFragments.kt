@@ -16,8 +16,8 @@ import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.bgcheck.BgCheckRepo
 
 /*
- * The pages of the prerequisites' background check (`BackgroundCheckActivity`), written from its
- * calls over the tree's step layouts: the disclosure, the summary of rights, the SSN the check is
+ * The pages of the prerequisites' background check (`BackgroundCheckActivity`), over
+ * its step layouts: the disclosure, the summary of rights, the SSN the check is
  * run with, the acknowledgement (the name typed signs the authorization, then the check starts)
  * and the status. They share the activity's view model, the onboarding's
  * (`BackgroundCheckViewModel`), and go on through the host's [NextPageListener].

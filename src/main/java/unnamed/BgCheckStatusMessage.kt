@@ -5,8 +5,8 @@ import com.quavora.veryable.R
 import com.quavora.veryable.network.errorhandling.ms.MSErrorResponse
 
 /**
- * What the background check acknowledgement shows after the start (written from
- * BackgroundCheckHandler's calls): the check is pending, or one was started already.
+ * What the background check acknowledgement shows after the start (used by
+ * BackgroundCheckHandler): the check is pending, or one was started already.
  */
 sealed class BgCheckStatusMessage {
     abstract fun title(context: Context): String

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 
 /**
- * Actions the onboarding steps run with their context (written from the steps' calls).
+ * Actions the onboarding steps run with their context.
  */
 object ContextHelper {
     /** Moves the onboarding host the given number of steps on. */

@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
 
 /**
- * The operator's emergency contacts (written from its callers: the contact list step, its binder,
+ * The operator's emergency contacts (used by the contact list step, its binder,
  * the contact form and its binding). [contactsLiveData] holds the list fetched, null when the
  * fetch failed; the form's fields are saved as a new contact or over the one edited, and
  * [savedOperation] names what was done ("add", "edit", "delete").

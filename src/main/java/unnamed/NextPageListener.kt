@@ -1,6 +1,6 @@
 package unnamed
 
-/** The background check's host (`BackgroundCheckActivity`, written from it): a step done moves to the next page. */
+/** The background check's host (`BackgroundCheckActivity`): a step done moves to the next page. */
 interface NextPageListener {
     fun nextPage()
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the quiz's pages ask of the quiz screen (written from OnBoardingQuizActivity's overrides). */
+/** What the quiz's pages ask of the quiz screen (OnBoardingQuizActivity implements it). */
 interface QuizPageListener {
     fun submitQuiz()
     fun recordAnswer(questionIndex: Int, answerIndex: Int)

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.quavora.veryable.R
 
 /**
- * The quiz's last page (written from the quiz activity's and QuizResultHandler's calls): the grade of the
+ * The quiz's last page (used by the quiz activity and QuizResultHandler): the grade of the
  * answers given, as the quiz's view model holds it once graded, in the quiz's language ("language").
  */
 class QuizResultFragment : BaseFragment2() {

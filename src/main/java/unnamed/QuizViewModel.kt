@@ -7,7 +7,7 @@ import com.quavora.veryable.models.quiz.QuizGradeResponse
 import com.quavora.veryable.models.quiz.QuizQuestion
 
 /**
- * The quiz screen's state, shared by its pages (written from the quiz activity's and pages' calls): the
+ * The quiz screen's state, shared by its pages: the
  * language, the questions, the answer chosen for each question (question id to option id), the grade.
  */
 class QuizViewModel : ViewModel() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.quavora.veryable.features.base.MainActivity
 
 /**
- * A host of the tax form preview whose action takes the operator back home (written from the
+ * A host of the tax form preview whose action takes the operator back home (used by the
  * preview's click): the W-9 wizard, whose last page it is.
  */
 interface RecallToHomeActivity

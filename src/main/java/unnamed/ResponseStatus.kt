@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The outcome of a status fetch as a screen shows it (written from its reader, the background
+ * The outcome of a status fetch as a screen shows it (read by the background
  * check status step): the data fetched, a failure with its errors, or an error.
  */
 sealed class ResponseStatus<out T> {

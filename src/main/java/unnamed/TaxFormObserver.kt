@@ -7,7 +7,7 @@ import com.quavora.veryable.features.onboarding.helper.OnBoardingCallback
 import com.quavora.veryable.models.taxform.TaxFormResponse
 
 /**
- * The W-9 sent from the tax information review (written from its caller, [OnboardingFragment]):
+ * The W-9 sent from the tax information review (used by [OnboardingFragment]):
  * a form back moves the onboarding (or the W-9 wizard, [TaxFormNavigator]) on to the next step; none (the request failed) says so and keeps
  * the step.
  */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.quavora.veryable.R
 
 /**
- * The W-9 wizard's first page (written from its caller, `TaxFormActivity`, over the tree's binding
+ * The W-9 wizard's first page (used by `TaxFormActivity`, over the binding
  * of the W-9 information page, [RawViewBinding]): "Complete my W-9" moves on to the form, "Finish
  * later" leaves the wizard.
  */
