@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
-/** What a BaseDialogFragment2 shows around its content (written from BusinessRatingFragment). */
+/** What a BaseDialogFragment2 shows around its content (see BusinessRatingFragment). */
 data class BaseDialogArgs(val title: String)
 
 /** The views of layout/dialog_base_rating that the dialog and its subclasses read. */
@@ -23,7 +23,7 @@ class BaseDialogBinding(val root: View) {
 
 /**
  * A dialog with a title, a content area (R.id.content_container) for a subclass's screen, an error
- * line, and cancel and submit buttons (written from BusinessRatingFragment, its subclass): submit
+ * line, and cancel and submit buttons (BusinessRatingFragment is its subclass): submit
  * shows the button loading and runs submitRating.
  */
 open class BaseDialogFragment2(private val args: BaseDialogArgs) : DialogFragment() {

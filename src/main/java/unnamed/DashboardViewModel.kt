@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import java.io.Serializable
 
 /**
- * The dashboard's view model, shared by its tabs through the activity (written from its callers:
+ * The dashboard's view model, shared by its tabs through the activity (used by
  * the dashboard and its onboarding sheets, the ops list, the payouts tab, the op-day socket
  * listener, the onboarding link action).
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Hears the district picked on DistrictsDialogFragment (written from OpsListFragment, which implements it). */
+/** Hears the district picked on DistrictsDialogFragment (OpsListFragment implements it). */
 interface DistrictPerkListener {
     fun onDistrictSelected(district: String)
 }

@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 /**
- * A fragment without a view that asks for the foreground location (written from
- * LocationPermissionDialog, which adds it under the request key): the answer goes back as a
+ * A fragment without a view that asks for the foreground location
+ * (LocationPermissionDialog adds it under the request key): the answer goes back as a
  * fragment result under that key ("granted"), then it removes itself.
  */
 class ForegroundPermissionFragment : Fragment() {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** How the ops list was asked to show (written from OpsListFragment, which hands it to DashboardViewModel.applyListMode). */
+/** How the ops list was asked to show (OpsListFragment hands it to DashboardViewModel.applyListMode). */
 enum class ListMode

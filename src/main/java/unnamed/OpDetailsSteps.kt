@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.Date
 
-// What OpDetailsFragment calls that the tree lacks, written from its calls.
+// What OpDetailsFragment calls.
 
 /** Told that the operator was asked to start onboarding (the onboarding sheet of the ops screens). */
 interface BottomSheetCallback {

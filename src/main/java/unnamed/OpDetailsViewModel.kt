@@ -13,7 +13,7 @@ import com.quavora.veryable.features.opdetails.OpDetailsFragment
 import java.util.Date
 
 /**
- * The op details screen's state (written from OpDetailsFragment's calls): the op, the operator's
+ * The op details screen's state (used by OpDetailsFragment): the op, the operator's
  * bid on it and where that bid stands, and the bid actions the screen starts.
  */
 class OpDetailsViewModel : ViewModel() {

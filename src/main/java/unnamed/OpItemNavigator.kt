@@ -6,7 +6,7 @@ import com.quavora.veryable.features.opdetails.OpDetailsActivity
 import com.quavora.veryable.models.op.Op
 
 /**
- * Opens an op from the ops list (written from OpsListFragment's call): its details screen, with the
+ * Opens an op from the ops list (used by OpsListFragment): its details screen, with the
  * op and the list it came from; the dashboard's view model is kept for the ops it lists.
  */
 class OpItemNavigator(private val context: Context) {

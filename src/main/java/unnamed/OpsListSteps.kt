@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.quavora.veryable.features.marketplace.MarketplaceActivity
 import com.quavora.veryable.models.op.Op
 
-// What OpsListFragment calls that the tree lacks, written from its calls.
+// What OpsListFragment calls.
 
 /** Shows the loading skeleton over a view once it is laid out. */
 class SkeletonLoadingRunnable(private val view: View) : Runnable {

@@ -20,8 +20,8 @@ import com.quavora.veryable.R
 import com.quavora.veryable.features.support.faq.FAQActivity
 import com.quavora.veryable.repositories.skill.SkillRepo
 
-// The ops list's sheets and dialogs (written from OpsListFragment's calls). Their views are built in
-// code: nothing else in the tree lays them out.
+// The ops list's sheets and dialogs (used by OpsListFragment). Their views are built in
+// code: no layout file holds them.
 
 /** The sort options of the ops list; the pick is kept in OpsFilterState and the list loads again ("SORT_BY"). */
 class FilterBottomSheetDialogFragment : BottomSheetDialogFragment() {

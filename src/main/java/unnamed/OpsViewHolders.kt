@@ -10,7 +10,7 @@ import com.quavora.veryable.models.op.Op
 import com.quavora.veryable.utilities.reusable.OpsRowView
 import com.quavora.veryable.utilities.reusable.marketplace.OfferCategoryListView
 
-// The rows of OpsAdapter other than the promotions (written from the adapter's calls).
+// The rows of OpsAdapter other than the promotions.
 
 /** The map header: its container holds the map fragment, its button expands the map. */
 class ItemViewHolder(val binding: RowOpsHeaderBinding) : RecyclerView.ViewHolder(binding.root) {

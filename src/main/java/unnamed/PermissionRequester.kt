@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-/** The answers of a location permission request (written from the dashboard's callback). */
+/** The answers of a location permission request (the dashboard's callbacks implement it). */
 interface PermissionCallback {
     fun onShowRationale()
     fun onCancelled()
@@ -18,7 +18,7 @@ interface PermissionCallback {
 }
 
 /**
- * Asks for the location permission (written from its callers): granted already answers at once;
+ * Asks for the location permission: granted already answers at once;
  * where the system wants a reason first the callback shows it; else the system's request is
  * launched through the activity's result registry.
  */

@@ -22,8 +22,7 @@ import com.quavora.veryable.models.onboarding.ProfileCompletion
 import com.quavora.veryable.repositories.user.UserRepo
 import java.util.Date
 
-// The dashboard's onboarding-sheet, review and permission steps, written from ProfileDashboardFragment's
-// calls (the classes of another build that stand for some of them read other members).
+// The dashboard's onboarding-sheet, review and permission steps, called by ProfileDashboardFragment.
 
 /**
  * Shows the sheets that the prerequisites call for: the Ascen sheet for an operator signed up
@@ -39,7 +38,7 @@ internal class PrereqsSheetSetup(
         binding.ascenBottomSheet.ascenBottomSheetLayout.visibility =
             if (prereqs?.ascenOnboarding?.status == AscenStatus.SIGNED_UP) View.VISIBLE else View.GONE
         if (prereqs?.ascenOnboarding?.status == AscenStatus.SIGNED_UP) {
-            // as the tree's AscenBottomSheetConfigurer sets it: the sheet's button completes the W-2
+            // as AscenBottomSheetConfigurer sets it: the sheet's button completes the W-2
             // onboarding, through the link the server makes (GenerateOnboardingLinkAction)
             val button = binding.ascenBottomSheet.ascenActionButton
             button.configure(ctx.getString(R.string.ascen_complete_onboarding_button), true, buttonStyle = ButtonStyle.TEXT)
@@ -161,7 +160,7 @@ internal class PermissionGrantedAction(private val fragment: ProfileDashboardFra
 }
 
 /**
- * The profile sheet's button (written from its call, TaskRunnable's case 2): the sheet closes and
+ * The profile sheet's button (run by TaskRunnable's case 2): the sheet closes and
  * the onboarding opens from the ops list, as the welcome sheet's button opens it; the onboarding
  * goes on with the profile steps once the prerequisites are done.
  */

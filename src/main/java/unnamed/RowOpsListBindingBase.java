@@ -12,7 +12,7 @@ import com.quavora.veryable.models.op.Op;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Views of layout/row_ops_list and its op, written from RowOpsListBinding: the parameters come in
+ * Views of layout/row_ops_list and its op, the base of RowOpsListBinding: the parameters come in
  * the order its constructor passes them; the views with ids are named after their ids, the
  * tagged views by the names the binding clears and fills them under.
  */

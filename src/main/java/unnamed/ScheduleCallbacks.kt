@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * The schedule tab's callbacks (ScheduleFragment), written from its calls. The dashboard names the
+ * The schedule tab's callbacks (ScheduleFragment). The dashboard names the
  * tab ReportFragment.
  */
 typealias ReportFragment = ScheduleFragment

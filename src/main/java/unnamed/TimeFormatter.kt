@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Time-of-day formatting in a business's time zone (written from its callers in Op). */
+/** Time-of-day formatting in a business's time zone (used by Op). */
 object TimeFormatter {
     /** "7:30 AM", in [timeZoneId] when given (with its short name), else in the device's zone. */
     fun formatTime(timeZoneId: String?, date: Date): String {
