@@ -23,8 +23,8 @@ import com.quavora.veryable.models.verify.OTPReason
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 
 /**
- * The cards list of the Vault's Cards tab (shown in CardsFragment's container; written from its
- * callers CardMenuHandler, CardsListAdapter and TaskRunnable): the account's cards, the offers to
+ * The cards list of the Vault's Cards tab (shown in CardsFragment's container; used by
+ * CardMenuHandler, CardsListAdapter and TaskRunnable): the account's cards, the offers to
  * order one, and each card's menu.
  */
 class AccountFragment : BaseFragment2(), CardsCallbacks, OtpListener {

@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * View model of AccountInfoActivity (written from its calls): reloads the stored operator and its
+ * View model of AccountInfoActivity: reloads the stored operator and its
  * emergency contacts, then reports Success or Error through dataStatus.
  */
 class AccountInfoViewModel : ViewModel() {

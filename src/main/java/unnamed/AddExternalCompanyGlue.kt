@@ -20,7 +20,7 @@ import com.quavora.veryable.models.externalcompanies.PotentialExternalCompany
 import com.quavora.veryable.repositories.externalcompanies.ExternalCompanyRepo
 
 /*
- * The add-company screen's listeners and observers (written from AddExternalCompanyActivity's calls).
+ * The add-company screen's listeners and observers (used by AddExternalCompanyActivity).
  */
 
 /** The chosen city's row: back to typing a city. */

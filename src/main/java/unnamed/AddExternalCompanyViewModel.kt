@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * The add-company screen's input (written from AddExternalCompanyActivity's calls): the city typed
+ * The add-company screen's input (used by AddExternalCompanyActivity): the city typed
  * (lastQuery), the city chosen, and the company name typed.
  */
 class AddExternalCompanyViewModel : ViewModel() {

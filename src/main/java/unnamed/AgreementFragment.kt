@@ -13,7 +13,7 @@ import com.quavora.veryable.utilities.notification.router.NotificationRouterActi
 import java.util.Date
 
 /**
- * The new bank partner's agreements (missing from the tree: written from its callers). The push
+ * The new bank partner's agreements. The push
  * router's BankPartnerState opens it by name with the partner named in [AgreementViewModel]; the
  * agreements are fetched ([AgreementsCallback] adds a button a document, [AgreementButtonFactory]),
  * and Accept records every revision shown with the server, Decline (confirmed in

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
 /**
- * The bank partner agreements the notification router opens (written from its callers: the
+ * The bank partner agreements the notification router opens (used by the
  * router, [fetchAgreements], [updateBankAgreement]): the partner named, the agreements fetched,
  * the revisions accepted ([accountNumber]) and the backup withholding answer ([agreement]).
  */

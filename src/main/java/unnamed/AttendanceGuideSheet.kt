@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.quavora.veryable.R
 
 /**
- * The attendance guide as a sheet (written from its caller CardMenuHandler.onResult: arguments
+ * The attendance guide as a sheet (opened by CardMenuHandler.onResult: arguments
  * "carouselAmplitude" and "attendanceRequest"); its button closes it.
  */
 class AttendanceGuideSheet : BaseBottomSheetFragment() {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The null checks of a Retrofit callback's parameters: true when both are there (R8 outline). */
+/** The null checks of a Retrofit callback's parameters: true when both are there. */
 object CallValidator {
     fun areValid(first: Any?, firstName: String, second: Any?, secondName: String): Boolean =
         first != null && second != null

@@ -11,7 +11,7 @@ import com.verygoodsecurity.vgsshow.VGSOnResponseListener
 import com.verygoodsecurity.vgsshow.VGSResponse
 
 /*
- * The click and response glue of CardsListAdapter (written from its calls).
+ * The click and response glue of CardsListAdapter.
  */
 
 /** Once the full list is shown, shows it again through the adapter's current filter. */

@@ -6,7 +6,7 @@ import com.quavora.veryable.repositories.certificate.helper.CertificateParam
 import com.quavora.veryable.repositories.user.UserRepo
 
 /**
- * The certificates screen's state (written from ManageCertificateFragment's calls): every certificate,
+ * The certificates screen's state (used by ManageCertificateFragment): every certificate,
  * and those the operator holds, the selection starting from them.
  */
 class CertificateViewModel : ViewModel() {

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
-/** The views of layout/fragment_delete_account that DeleteAccountFragment reads (written from its calls). */
+/** The views of layout/fragment_delete_account that DeleteAccountFragment reads. */
 class DeleteAccountBinding private constructor(val root: View) {
     val spinnerReasonsToDeleteAccount: Spinner = root.findViewById(R.id.spinner_reasons_to_delete_account)
     val editTextOther: TextInputLayout = root.findViewById(R.id.edit_text_other)

@@ -7,7 +7,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.models.vault.transations.Direction;
 
 /**
- * Binding adapter for a transaction's direction, written from its caller (RowTransactionBinding):
+ * Binding adapter for a transaction's direction, used by RowTransactionBinding:
  * money coming in (credit) is shown in green, money going out keeps the text's own colour.
  */
 public final class DirectionBindings {

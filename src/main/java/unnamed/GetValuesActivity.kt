@@ -7,8 +7,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.quavora.veryable.R
 
 /**
- * The profile's values screen (EmptyFragment's values button; written from that call: the screen's
- * content is not in the tree, so it shows its title only, on a toolbar whose up arrow closes it:
+ * The profile's values screen (EmptyFragment's values button; the screen
+ * has no content, so it shows its title only, on a toolbar whose up arrow closes it:
  * the app's theme has no action bar of its own).
  */
 class GetValuesActivity : AppCompatActivity() {

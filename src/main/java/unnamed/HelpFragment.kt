@@ -9,8 +9,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 /**
- * The router's ClubState screen (missing from the tree; written from the click glue's branch for
- * it): a help landing whose button opens the help center on the operators' articles
+ * The router's ClubState screen: a help landing whose button opens the help center on the operators' articles
  * (FaqLauncher's category, as the FAQ screen's "View more" opens it).
  */
 class HelpFragment : Fragment() {

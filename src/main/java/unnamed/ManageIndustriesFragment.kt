@@ -15,7 +15,7 @@ import com.quavora.veryable.repositories.industry.helper.IndustryParam
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView
 
 /**
- * The experience screen's industries page (written from ManageExperienceActivity's call): every
+ * The experience screen's industries page (used by ManageExperienceActivity): every
  * industry, checked where the operator has it; a check turns it on or off for the operator.
  */
 class ManageIndustriesFragment : BaseFragment(), IndustryClickListener {

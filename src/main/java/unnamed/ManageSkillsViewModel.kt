@@ -8,7 +8,7 @@ import com.quavora.veryable.repositories.skill.helper.SkillToUpdate
 import com.quavora.veryable.repositories.skill.helper.SkillUpdateParam
 
 /**
- * The skills screen's state (written from ManageSkillsFragment's calls): the category shown and the level chosen
+ * The skills screen's state (used by ManageSkillsFragment): the category shown and the level chosen
  * for each of its sub-skills (by sub-skill id), saved together.
  */
 class ManageSkillsViewModel : ViewModel() {

@@ -2,7 +2,7 @@ package unnamed
 
 import retrofit2.Call
 
-/** Logs a failed Retrofit call under its request URL (R8 outline of the repositories' onFailure). */
+/** Logs a failed Retrofit call under its request URL (shared by the repositories' onFailure). */
 object NetworkLogger {
     fun logFailure(call: Call<*>, key: String, t: Throwable) {
         CrashReportingConfig.reportFailure(key + ": " + call.request().url, t)

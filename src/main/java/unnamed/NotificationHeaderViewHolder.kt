@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A date header row of the notification feed (row_notification_feed_header), written from
- * NotificationFeedAdapter's calls: from(parent) and bind(header).
+ * A date header row of the notification feed (row_notification_feed_header), used by
+ * NotificationFeedAdapter: from(parent) and bind(header).
  */
 class NotificationHeaderViewHolder(val binding: RowNotificationFeedHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.quavora.veryable.R
 
 /**
- * The drawer's Operators Club screen (written from its callers: MainActivity's drawer, the binder's
+ * The drawer's Operators Club screen (used by MainActivity's drawer and the binder's
  * fragment_operator_club): the club, and its "learn more" button opening the club's dialog
  * (OperatorsClubMenuFragment: directions and the club's menu).
  */

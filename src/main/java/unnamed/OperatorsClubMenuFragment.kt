@@ -52,7 +52,7 @@ class OperatorsClubMenuFragment : BaseDialogFragment() {
         )
         binding.exploreMenuButton.actionButton.setOnClickListener {
             ClubAnalytics.clickMenuBtn()
-            // The club's menu: its food menu page (the navigation destination is not in the tree).
+            // The club's menu: its food menu page.
             runWithActivity { FoodMenuLinkAction.INSTANCE.invoke(it) }
         }
 

@@ -14,8 +14,8 @@ import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.DeleteOperatorParam
 
 /**
- * View model of the account's update screens (bound as passwordVM / viewModel; written from their
- * calls): the address form starts from the stored operator's address (formAddress) so only a
+ * View model of the account's update screens (bound as passwordVM / viewModel):
+ * the address form starts from the stored operator's address (formAddress) so only a
  * change enables saving; the phone form from its number; the password screen sets or changes the
  * password; the delete screen deletes the account.
  */

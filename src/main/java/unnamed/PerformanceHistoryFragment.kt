@@ -10,7 +10,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.repositories.gamification.GamificationRepo
 
 /**
- * The performance pager's third page (written from the pager's call), over
+ * The performance pager's third page, over
  * layout/fragment_performance_achievement: the district's monthly leaderboard (LeaderBoardAdapter),
  * the Operators Club's tier first.
  */

@@ -5,7 +5,7 @@ import com.google.android.material.chip.Chip
 import com.quavora.veryable.R
 import com.quavora.veryable.models.skill.SkillsCategory
 
-/** A part of the profile screen that EmptyFragment.addItem puts on it (written from its calls). */
+/** A part of the profile screen that EmptyFragment.addItem puts on it. */
 abstract class ProfileItem(val fragment: EmptyFragment) {
     abstract fun add()
 }

@@ -10,7 +10,7 @@ import com.quavora.veryable.repositories.user.helpers.UpdateOperatorStudentParam
 import com.quavora.veryable.repositories.user.helpers.VeteranParams
 
 /**
- * View model of the operator profile (EmptyFragment; written from its calls): the operator's
+ * View model of the operator profile (EmptyFragment): the operator's
  * skills, loaded once, and the Spanish-speaking, veteran and student switches saved on the
  * operator.
  */

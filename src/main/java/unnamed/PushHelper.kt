@@ -4,7 +4,7 @@ import com.google.firebase.messaging.RemoteMessage
 import io.getstream.chat.android.models.PushMessage
 
 /**
- * Chat pushes, written from VryFirebaseMessagingService's calls. The chat server sends its pushes
+ * Chat pushes, handled for VryFirebaseMessagingService. The chat server sends its pushes
  * with "sender": "stream.chat"; the push token is kept for the chat client (the chat SDK's stand-in
  * has no device registration, see README G2).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import com.quavora.veryable.R
 
-/** The name the notification's receiver, service and adapter give the route ([Route], the first commit's RequiredData). */
+/** The name the notification's receiver, service and adapter give the route ([Route]). */
 typealias ScreenState = Route
 
 /** The title of a route's screen: its titleRes, the app's name for the routes without one. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The profile's skills screen (written from EmptyFragment's call): the tree's skill categories step,
+ * The profile's skills screen (opened from EmptyFragment): the skill categories step,
  * OnBoardingSkillsFragment, whose chips open ManageSkillsActivity for a category.
  */
 class SkillsActivity : AppCompatActivity() {

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.quavora.veryable.repositories.skill.SkillRepo
 
 /**
- * The operator's skill categories, opened from the profile's skills button (written from
- * EmptyFragment's call: the skills screen is not in the tree). Lists the categories SkillRepo holds.
+ * The operator's skill categories, opened from the profile's skills button
+ * (EmptyFragment). Lists the categories SkillRepo holds.
  */
 class SkillsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -4,7 +4,7 @@ import com.quavora.veryable.application.VryApplication
 import io.getstream.chat.android.models.User
 
 /**
- * The app's hold on the chat client, written from VryFirebaseMessagingService's calls: the one chat
+ * The app's hold on the chat client, used by VryFirebaseMessagingService: the one chat
  * client (StreamChatClient, the chat SDK's stand-in), given the app's notification handler for chat
  * pushes, and the call that connects a user to it.
  */

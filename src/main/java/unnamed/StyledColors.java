@@ -4,8 +4,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
 /**
- * Reads one colour from styled attributes as a tint, written from its caller
- * (RowTransactionBinding): the colour at index, or defaultColor when the theme has none. The two
+ * Reads one colour from styled attributes as a tint, used by
+ * RowTransactionBinding: the colour at index, or defaultColor when the theme has none. The two
  * strings name the calls the values came from; the array is recycled after reading.
  */
 public final class StyledColors {

@@ -15,7 +15,7 @@ import com.quavora.veryable.repositories.user.helpers.UpdateOperatorNameParam
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
 /**
- * The account screen's name and e-mail forms (written from their callers: the NAME and EMAIL rows
+ * The account screen's name and e-mail forms (the NAME and EMAIL rows
  * of AccountInfoActivity open UpdateAccountInfoActivity, and the name form's save sends
  * UpdateOperatorNameParam through UserRepo.updateOperator with the form hidden meanwhile). A saved
  * change closes the screen with RESULT_OK (the account screen reloads); a refusal shows the error.
