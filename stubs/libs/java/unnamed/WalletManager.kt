@@ -1,6 +1,6 @@
 /*
  * Stand-in for the phone wallet side of the push-provisioning part (its SDK loads its classes from an
- * encrypted payload that is not in the tree): no phone wallet can be reached, so every card's wallets are
+ * encrypted payload that is not served here): no phone wallet can be reached, so every card's wallets are
  * unavailable and adding a card to a wallet is refused.
  */
 package unnamed

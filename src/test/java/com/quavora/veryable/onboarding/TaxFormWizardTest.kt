@@ -44,7 +44,7 @@ import unnamed.TaxInfoFragment
 import java.net.URLEncoder
 
 /**
- * The prerequisites' W-9 wizard and status screen: nothing in the tree starts them, so each is
+ * The prerequisites' W-9 wizard and status screen: nothing in the app starts them, so each is
  * started by its intent, as the system would, for a new operator signed up with the stub server.
  */
 @RunWith(RobolectricTestRunner::class)

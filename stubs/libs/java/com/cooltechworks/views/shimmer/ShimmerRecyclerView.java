@@ -1,6 +1,6 @@
 // Stand-in for ShimmerRecyclerView (com.github.sharish:ShimmerRecyclerView, not served here): a
 // RecyclerView that can show a list of placeholder rows while its data loads. The placeholder rows
-// come from the tree's copy of the library's adapter (unnamed.ShimmerListAdapter), each a plain
+// come from the app's copy of the library's adapter (unnamed.ShimmerListAdapter), each a plain
 // grey row in a shimmer (io.supercharge:shimmerlayout, served).
 package com.cooltechworks.views.shimmer;
 
