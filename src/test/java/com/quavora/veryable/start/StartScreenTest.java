@@ -58,7 +58,7 @@ import unnamed.SignupSecondStepFragment;
 import unnamed.ThirdPartyLoginFragment;
 import unnamed.AddressFormBinding;
 
-/** G1 from the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
+/** From the launcher: the start, log in with the password of the sign-up, session restore, wrong password. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     static final String MAIN = "com.quavora.veryable.features.base.MainActivity";
@@ -174,7 +174,7 @@ public class StartScreenTest {
         assertEquals(shown.getString(R.string.login), loginButton.getText().toString());
     }
 
-    /** G1 job 1: the password given at sign-up logs in, and the next start goes past log-in on the stored session. */
+    /** The password given at sign-up logs in, and the next start goes past log-in on the stored session. */
     @Test
     public void logInWithSignUpPasswordGoesPastLoginAndNextStartRestoresSession() throws Exception {
         signUpOnServer("ana@example.com", "Secret123!", "5551230001", null);
@@ -203,7 +203,7 @@ public class StartScreenTest {
         assertEquals(LoginActivity.class.getName(), awaitStartedActivity().getComponent().getClassName());
     }
 
-    /** G1 job 1: a wrong password stays on log-in and shows the server's message. */
+    /** A wrong password stays on log-in and shows the server's message. */
     @Test
     public void logInWithWrongPasswordShowsError() throws Exception {
         signUpOnServer("ben@example.com", "Secret123!", "5551230002", null);
@@ -214,7 +214,7 @@ public class StartScreenTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** G1 job 1: an account with a verified phone confirms the log-in with the code sent by SMS, in the 2FA dialog. */
+    /** An account with a verified phone confirms the log-in with the code sent by SMS, in the 2FA dialog. */
     @Test
     public void logInWithVerifiedPhoneTakesTheSmsCodeInTheCodeDialog() throws Exception {
         String phone = "5551230004";
@@ -255,7 +255,7 @@ public class StartScreenTest {
         return null;
     }
 
-    /** G1 job 4: a new operator's unverified phone: the main screen's dialog sends the code; a wrong one is refused, the right one verifies it for good. */
+    /** A new operator's unverified phone: the main screen's dialog sends the code; a wrong one is refused, the right one verifies it for good. */
     @Test
     public void theMainScreensPhoneDialogVerifiesThePhoneWithTheSmsCode() throws Exception {
         String phone = "5551230008";
@@ -305,7 +305,7 @@ public class StartScreenTest {
         ((TextInputLayout) screen.findViewById(layoutId)).getEditText().setText(text);
     }
 
-    /** G1 job 2: sign up in two steps (the SMS code confirms the phone), then the password of the sign-up logs in. */
+    /** Sign up in two steps (the SMS code confirms the phone), then the password of the sign-up logs in. */
     @Test
     public void signUpInTwoStepsWithThePhoneCodeThenLogInWithThatPassword() throws Exception {
         LoginActivity login = (LoginActivity) startFromLauncher();
@@ -357,7 +357,7 @@ public class StartScreenTest {
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, account);
     }
 
-    /** G1 job 2, the Google path: an unknown Google account signs up (names from Google, phone code), then logs in with Google alone. */
+    /** The Google path: an unknown Google account signs up (names from Google, phone code), then logs in with Google alone. */
     @Test
     public void googleSignUpOfANewUserReachesTheMainScreenAndLogsInAfter() throws Exception {
         LoginActivity login = (LoginActivity) startFromLauncher();
@@ -388,7 +388,7 @@ public class StartScreenTest {
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
     }
 
-    /** G1 job 3: the e-mailed link opens the app on setting a new password; it logs in, the old one no longer does. */
+    /** The e-mailed link opens the app on setting a new password; it logs in, the old one no longer does. */
     @Test
     public void passwordLinkOpensTheAppOnANewPasswordThatLogsIn() throws Exception {
         signUpOnServer("hal@example.com", "Secret123!", "5551230006", null);

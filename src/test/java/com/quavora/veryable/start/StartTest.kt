@@ -37,7 +37,7 @@ import unnamed.LaunchManager
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * G1's rules through the app's repositories and the stub server: sign-up with the SMS code, the
+ * The start's rules through the app's repositories and the stub server: sign-up with the SMS code, the
  * log-in code step (2FA), the password reset link, the phone change. (The screens' tests, which need
  * the app's data binding mapper, are in src/test-ready: StartScreenTest.)
  */
@@ -77,7 +77,7 @@ class StartTest {
     private fun logIn(email: String, password: String, code: String = "") =
         await(UserRepo.login(EmailPasswordCredentials(email, password, Verification("sms", code))))
 
-    /** G1 job 2: the account is made only with the code sent to the phone, and the new session is kept. */
+    /** The account is made only with the code sent to the phone, and the new session is kept. */
     @Test
     fun signUpNeedsTheSmsCodeAndKeepsTheSession() {
         val phone = "55520" + seq.incrementAndGet()
@@ -88,7 +88,7 @@ class StartTest {
         assertTrue(runBlocking { UserRepo.checkSession() })
     }
 
-    /** G1 job 1 (2FA): a verified phone makes the log-in ask for the code sent to it; the code logs in. */
+    /** The log-in code step (2FA): a verified phone makes the log-in ask for the code sent to it; the code logs in. */
     @Test
     fun logInAsksForTheSmsCodeOfAVerifiedPhone() {
         val phone = "55521" + seq.incrementAndGet()
@@ -107,7 +107,7 @@ class StartTest {
     }
 
     /**
-     * G1 job 3: the e-mailed link opens the app's deep-link session, which routes to setting the
+     * The e-mailed link opens the app's deep-link session, which routes to setting the
      * password with the link's data; that data sets a new password. The old one no longer logs in,
      * a wrong link changes nothing.
      */
@@ -136,7 +136,7 @@ class StartTest {
         assertTrue(logIn("fay@example.com", "Newer456!") is MSResponse.VSuccess)
     }
 
-    /** G1 job 4: a new phone number is kept only with the code sent to it, and then counts as verified. */
+    /** A new phone number is kept only with the code sent to it, and then counts as verified. */
     @Test
     fun phoneChangeNeedsTheCodeSentToTheNewNumber() {
         assertTrue(signUp("gus@example.com", "Secret123!", "55523" + seq.incrementAndGet()) { null } is MSResponse.VSuccess)
