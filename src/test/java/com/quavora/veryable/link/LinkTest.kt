@@ -66,7 +66,7 @@ import stubs.server.LinkRoutes
 import stubs.server.StubServer
 
 /**
- * G10's jobs: the bank link as the Vault's accounts list opens it (OpenPlaidLink with the link token
+ * The bank link as the Vault's accounts list opens it (OpenPlaidLink with the link token
  * from the app's server), through the link server's panes, back to the app with the linked account,
  * which the list shows, or the exit.
  */
@@ -168,7 +168,7 @@ class LinkTest {
 }
 
 /**
- * Job 1 from the Vault itself, in a class of its own (a fresh JVM): after another test of the same
+ * The bank link from the Vault itself, in a class of its own (a fresh JVM): after another test of the same
  * JVM the Vault screen finds no Vault session and opens no tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -218,7 +218,7 @@ class LinkVaultTest {
         return host.childFragmentManager.fragments.single() as AccountsListFragment
     }
 
-    /** Job 1: "Link a bank" in the Vault's accounts opens the flow; the account chosen comes back and is listed. */
+    /** "Link a bank" in the Vault's accounts opens the flow; the account chosen comes back and is listed. */
     @Test
     fun aBankLinkedFromTheVaultIsListed() {
         approvedOperator()

@@ -55,7 +55,7 @@ public class SdkTest {
                 (scope, continuation) -> new DisplayCardFetcher().fetchCard(request, continuation));
     }
 
-    /** G12 job: a profiling run collects the device values and the profiling server stores them. */
+    /** A profiling run collects the device values and the profiling server stores them. */
     @Test
     public void profilingRunSendsCollectedDataAndEndsOk() throws Exception {
         Settings.Global.putString(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, "1");
