@@ -6,7 +6,7 @@ import io.getstream.chat.android.models.PushMessage
 /**
  * Chat pushes, written from VryFirebaseMessagingService's calls. The chat server sends its pushes
  * with "sender": "stream.chat"; the push token is kept for the chat client (the chat SDK's stand-in
- * has no device registration, see README G2).
+ * has no device registration, see README, "Main screen, notifications, profile and support").
  */
 object PushHelper {
     var deviceToken: String? = null
