@@ -153,11 +153,10 @@ public final class ActivityBusinessProfileBinding extends BusinessDetailBinding 
             }
 
             // Without a logo the name is shown in its place.
-            nameVisibility = 8;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            logoVisibility = logoUrlEmpty ? 8 : 0;
+            nameVisibility = View.GONE;
+            logoVisibility = logoUrlEmpty ? View.GONE : View.VISIBLE;
             if (logoUrlEmpty) {
-                nameVisibility = 0;
+                nameVisibility = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because the update below uses the same 13 mask.

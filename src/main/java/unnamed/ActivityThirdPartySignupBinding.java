@@ -370,13 +370,12 @@ public final class ActivityThirdPartySignupBinding extends AddressFormBinding {
                 if ((dirtyFlags & 0x180L) != 0L) {
                     dirtyFlags |= showEmail ? 4096L : 2048L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE; with no view model both layouts are
-                // hidden.
-                addressVisibility = showAddress ? 0 : 8;
+                // With no view model both layouts are hidden.
+                addressVisibility = showAddress ? View.VISIBLE : View.GONE;
                 if (!showEmail) {
-                    emailVisibility = 8;
+                    emailVisibility = View.GONE;
                 } else {
-                    emailVisibility = 0;
+                    emailVisibility = View.VISIBLE;
                 }
             } else {
                 // These defaults are never applied to a view, because the setters below run under
@@ -431,9 +430,9 @@ public final class ActivityThirdPartySignupBinding extends AddressFormBinding {
                     dirtyFlags |= showTermsErrorValue ? 16384L : 8192L;
                 }
                 if (showTermsErrorValue) {
-                    termsErrorVisibility = 0;
+                    termsErrorVisibility = View.VISIBLE;
                 } else {
-                    termsErrorVisibility = 8;
+                    termsErrorVisibility = View.GONE;
                 }
             } else {
                 termsErrorVisibility = 0;

@@ -214,7 +214,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
                     }
                 }
                 dateText = DateFormatter.formatDateRange(startDate, endDate, true);
-                multiDayVisibility = isMultiDayOp ? 0 : 8;
+                multiDayVisibility = isMultiDayOp ? View.VISIBLE : View.GONE;
                 isNotTaskBasedOp = !isTaskBasedOp;
                 if ((dirtyFlags & 6) != 0) {
                     if (isNotTaskBasedOp) {
@@ -270,14 +270,14 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
                         dirtyFlags |= 8;
                     }
                 }
-                businessNameVisibility = isLogoUrlEmpty ? 0 : 8;
-                businessLogoVisibility = isLogoUrlEmpty ? 8 : 0;
-                agreementVisibility = requiresAgreement ? 0 : 8;
+                businessNameVisibility = isLogoUrlEmpty ? View.VISIBLE : View.GONE;
+                businessLogoVisibility = isLogoUrlEmpty ? View.GONE : View.VISIBLE;
+                agreementVisibility = requiresAgreement ? View.VISIBLE : View.GONE;
                 // The arrival text is the ww_message_arrival format filled with the business name;
                 // with no business the name argument is null.
                 String string = arrivalMessageView.getResources().getString(R.string.ww_message_arrival);
                 arrivalMessage = String.format(string, businessName);
-                breakHoursVisibility = isBreakHoursEmpty ? 8 : 0;
+                breakHoursVisibility = isBreakHoursEmpty ? View.GONE : View.VISIBLE;
             } else {
                 opPay = 0.0d;
                 breakHoursVisibility = 0;
@@ -356,7 +356,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
                     dirtyFlags |= 32;
                 }
             }
-            partialsVisibility = partialsAllowed ? 0 : 8;
+            partialsVisibility = partialsAllowed ? View.VISIBLE : View.GONE;
         } else {
             partialsVisibility = 0;
         }

@@ -27,7 +27,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
          if (newState == 4) {
             FragmentOpDetailsBinding binding = this.fragment.binding;
             if (binding != null) {
-               binding.bottomSheetScrim.setVisibility(8);
+               binding.bottomSheetScrim.setVisibility(View.GONE);
             } else {
                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -36,7 +36,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
       } else {
          FragmentOpDetailsBinding binding = this.fragment.binding;
          if (binding != null) {
-            binding.bottomSheetScrim.setVisibility(0);
+            binding.bottomSheetScrim.setVisibility(View.VISIBLE);
          } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -97,10 +97,10 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
                 j |= j2;
             }
             if (hasPin) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
-                // 8 is GONE. The bound views are shown only when a PIN is already set.
-                i = 8;
+                // The bound views are shown only when a PIN is already set.
+                i = View.GONE;
             }
         }
         if ((3 & j) != 0) {

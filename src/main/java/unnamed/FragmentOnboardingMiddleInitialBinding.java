@@ -139,7 +139,7 @@ public final class FragmentOnboardingMiddleInitialBinding extends FragmentOnboar
                 }
 
                 // the input is hidden while the lock box is checked
-                inputVisibility = lockChecked ? 8 : 0;
+                inputVisibility = lockChecked ? View.GONE : View.VISIBLE;
             }
             else {
                 inputVisibility = 0;

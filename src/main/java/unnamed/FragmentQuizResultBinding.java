@@ -100,10 +100,9 @@ public final class FragmentQuizResultBinding extends ViewBindingBase
       }
       if ((dirty & 3) != 0)
         dirty |= passed ? 40L : 20L;
-      // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the pass and fail layouts is visible;
-      // a pass hides failLayout.
-      failVis = passed ? 8 : 0;
-      passVis = !passed ? 8 : 0;
+      // Exactly one of the pass and fail layouts is visible; a pass hides failLayout.
+      failVis = passed ? View.GONE : View.VISIBLE;
+      passVis = !passed ? View.GONE : View.VISIBLE;
       correctCount = String.valueOf(numCorrect);
       Resources totalResources = messageText.getResources();
       // The total goes through a format string resource. For example, a total of 10 gives "10"

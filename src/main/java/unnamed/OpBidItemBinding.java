@@ -206,14 +206,13 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if ((dirtyFlags & 0x14L) != 0L) {
                 dirtyFlags |= 0x800000L;
             }
-            // The values 0 and 8 are View.VISIBLE and View.GONE.
-            optionalChipVisibility = hasValue ? 0 : 8;
-            badgeChipVisibility = 8;
-            arrowVisibility = 8;
-            flagChipVisibility = 8;
-            statusTextVisibility = 8;
-            statusChip2Visibility = 8;
-            bannerTextVisibility = 8;
+            optionalChipVisibility = hasValue ? View.VISIBLE : View.GONE;
+            badgeChipVisibility = View.GONE;
+            arrowVisibility = View.GONE;
+            flagChipVisibility = View.GONE;
+            statusTextVisibility = View.GONE;
+            statusChip2Visibility = View.GONE;
+            bannerTextVisibility = View.GONE;
         } else {
             optionalChipVisibility = 0;
             badgeChipVisibility = 0;
@@ -237,7 +236,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if ((dirtyFlags & 0x14L) != 0L) {
                 dirtyFlags |= 0x8000000000L;
             }
-            dayVisibility = 8;
+            dayVisibility = View.GONE;
         } else {
             dayVisibility = 0;
         }
@@ -282,7 +281,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if (bannerVisibilityDirty != 0L) {
                 dirtyFlags |= 0x200L;
             }
-            bannerVisibility = 8;
+            bannerVisibility = View.GONE;
         } else {
             bannerVisibility = 0;
         }
@@ -290,14 +289,14 @@ public final class OpBidItemBinding extends AbstractItemBinding {
         // as they were.
         if ((0x14L & dirtyFlags) != 0L) {
             OpBindingAdapters.setAmount(rateText, 0.0);
-            logoImage.setVisibility(0);
+            logoImage.setVisibility(View.VISIBLE);
             OpBindingAdapters.loadImage(logoImage, null, false);
             TextViewBindingAdapter.setText(statusText, null);
             statusText.setVisibility(statusTextVisibility);
             TextViewBindingAdapter.setText(dayChip, dayText);
             dayChip.setVisibility(dayVisibility);
             flagChip.setVisibility(flagChipVisibility);
-            iconImage.setVisibility(0);
+            iconImage.setVisibility(View.VISIBLE);
             TextViewBindingAdapter.setText(pointsChip, pointsText);
             statusChip2.setVisibility(statusChip2Visibility);
             TextViewBindingAdapter.setText(headerText, headerString);

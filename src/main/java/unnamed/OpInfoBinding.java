@@ -133,7 +133,7 @@ public final class OpInfoBinding extends ViewDataBinding {
         }
         Op op = this.op;
         String city = null;
-        int multiDayVisibility = 0;
+        int multiDayVisibility = View.VISIBLE;
         Double bidAmount = null;
         String title = null;
         // Bit 1 is set by setOp and bit 2 by invalidateAll; either means the op-derived views must
@@ -174,12 +174,11 @@ public final class OpInfoBinding extends ViewDataBinding {
             if ((flags & 3) != 0) {
                 flags = emptyLogoUrl ? flags | 128 | 8 : flags | 64 | 4;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE: the business name shows only when the logo is
-            // hidden, and the reverse.
-            defaultLogoVisibility = emptyLogoUrl ? 0 : 8;
-            logoUrlVisibility = emptyLogoUrl ? 8 : 0;
+            // The business name shows only when the logo is hidden, and the reverse.
+            defaultLogoVisibility = emptyLogoUrl ? View.VISIBLE : View.GONE;
+            logoUrlVisibility = emptyLogoUrl ? View.GONE : View.VISIBLE;
             if (!multiDayOp) {
-                multiDayVisibility = 8;
+                multiDayVisibility = View.GONE;
             }
             multiDayTextVisibility = multiDayVisibility;
             // With no op, city is null and milesAway is 0.0, so the formatted text still renders

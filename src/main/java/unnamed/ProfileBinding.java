@@ -205,9 +205,8 @@ public final class ProfileBinding extends SPasswordActivityResetPasswordBinding 
                     // below.
                     dirty |= flag ? 10368L : 5184L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. The checkbox shows only for web-form
-                // signup.
-                passwordFlag = flag ? 0 : 8;
+                // The checkbox shows only for web-form signup.
+                passwordFlag = flag ? View.VISIBLE : View.GONE;
                 Resources resources = this.instructionsView.getResources();
                 int descriptionRes = flag ? R.string.signup_body_completion_instructions : R.string.signup_body_reset_instructions;
                 description = resources.getString(descriptionRes);
@@ -246,7 +245,7 @@ public final class ProfileBinding extends SPasswordActivityResetPasswordBinding 
             CompoundButtonBindings.setChecked(this.checkboxEdit, checkboxChecked);
         }
         if (((dirty & 56L) != 0L)) {
-            this.checkboxLabel.setVisibility(requirementVisible ? 0 : 8);
+            this.checkboxLabel.setVisibility(requirementVisible ? View.VISIBLE : View.GONE);
         }
     }
 

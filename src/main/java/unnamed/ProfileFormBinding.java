@@ -427,7 +427,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                     }
                 }
                 // read safeUnbox(viewModel.phoneNumber.getValue()) ? View.GONE : View.VISIBLE
-                liveDataPhoneNumberGetValue4 = ((liveDataPhoneNumberGetValue2) ? (8) : (0));
+                liveDataPhoneNumberGetValue4 = ((liveDataPhoneNumberGetValue2) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {

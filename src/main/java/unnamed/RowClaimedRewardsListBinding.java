@@ -153,15 +153,15 @@ public final class RowClaimedRewardsListBinding extends ViewDataBinding implemen
                 name = null;
             }
             boolean notVaultReward = !isVaultReward;
-            vaultVisibility = isVaultReward ? 0 : 8;
+            vaultVisibility = isVaultReward ? View.VISIBLE : View.GONE;
             // Vault rewards hide the claim button and show the vault icon. Other rewards do the
             // reverse.
-            buttonVisibility = isVaultReward ? 8 : 0;
+            buttonVisibility = isVaultReward ? View.GONE : View.VISIBLE;
             if ((5 & j) != 0) {
                 j |= notVaultReward ? 1024L : 512L;
             }
             // The claimed label is shown only for vault rewards.
-            claimedVisibility = notVaultReward ? 8 : 0;
+            claimedVisibility = notVaultReward ? View.GONE : View.VISIBLE;
             boolean noImage;
             // The brand name appears only when the non-null image URL is exactly empty. Otherwise
             // the logo appears.
@@ -173,8 +173,8 @@ public final class RowClaimedRewardsListBinding extends ViewDataBinding implemen
             if ((5 & j) != 0) {
                 j |= noImage ? 4160L : 2080L;
             }
-            nameVisibility = noImage ? 0 : 8;
-            logoVisibility = !noImage ? 0 : 8;
+            nameVisibility = noImage ? View.VISIBLE : View.GONE;
+            logoVisibility = !noImage ? View.VISIBLE : View.GONE;
         } else {
             dateText = null;
             imageUrl = null;
