@@ -6,8 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quavora.veryable.features.opdetails.OpDetailsFragment;
 
 /**
- * Shows the sheet when expanded (state 3) and hides it with GONE when collapsed (state 4); other
- * states are ignored.
+ * Shows the sheet when expanded and hides it with GONE when collapsed; other states are ignored.
  */
 public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
    public final OpDetailsFragment fragment;
@@ -23,8 +22,8 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
    @Override
    public final void onStateChanged(View bottomSheet, int newState) {
       // Intermediate states such as dragging and settling leave visibility unchanged.
-      if (newState != 3) {
-         if (newState == 4) {
+      if (newState != BottomSheetBehavior.STATE_EXPANDED) {
+         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             FragmentOpDetailsBinding binding = this.fragment.binding;
             if (binding != null) {
                binding.bottomSheetScrim.setVisibility(View.GONE);
