@@ -21,11 +21,10 @@ public final class LoginRedirectClickListener implements View.OnClickListener {
             Context application = VryApplication.applicationContext;
             Context applicationContext = VryApplication.ApplicationContextHolder.getContext();
             Intent myIntent = new Intent(VryApplication.ApplicationContextHolder.getContext(), LoginActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK. The new-task flag is required
-            // when starting from an application context, and clear-task drops the existing back
-            // stack.
-            myIntent.addFlags(32768);
-            myIntent.addFlags(268435456);
+            // The new-task flag is required when starting from an application context, and
+            // clear-task drops the existing back stack.
+            myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             applicationContext.startActivity(myIntent);
         } else {
             LaunchManager.openResetPassword();

@@ -38,7 +38,7 @@ public final class RouteHolder {
       Intent intent = createIntent(context, data, clearPending);
       if (!(context instanceof Activity)) {
          // Starting outside an activity requires a new task.
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
 
       context.startActivity(intent);
