@@ -22,12 +22,12 @@ public final class ApiLevelChecks {
                 if (authenticators == 32783) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // This combination is rejected on SDK 28 and 29 only.
-                    return sdkInt >= 28 && sdkInt <= 29 ? false : supported;
+                    return sdkInt >= Build.VERSION_CODES.P && sdkInt <= Build.VERSION_CODES.Q ? false : supported;
                 }
                 if (authenticators != 33023) {
                     return authenticators != 0 ? false : supported;
                 }
-            } else if (Build.VERSION.SDK_INT < 30) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 supported = false;
             }
         }

@@ -10,7 +10,7 @@ public final class EdgeEffectCompat {
      * Before API 31 there is no stored distance, so 0 is reported.
      */
     public static float getDistanceCompat(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         return 0.0f;
@@ -20,7 +20,7 @@ public final class EdgeEffectCompat {
      * Before API 31 the pull is applied and the full requested delta is returned as consumed.
      */
     public static float onPullDistanceCompat(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
         }
         EdgeEffectApi21.pull(edgeEffect, f, f2);

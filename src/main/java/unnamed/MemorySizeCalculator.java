@@ -72,7 +72,7 @@ public final class MemorySizeCalculator {
             this.metrics = new DisplayMetricsHolder(context.getResources().getDisplayMetrics());
 
             // Low-RAM devices on API 26 and later get no memory cache share at all.
-            if (Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this.activityManager.isLowRamDevice()) {
                 this.lowMemoryScale = 0.0f;
             } else {
                 this.lowMemoryScale = Builder.DEFAULT_MEMORY_FACTOR;

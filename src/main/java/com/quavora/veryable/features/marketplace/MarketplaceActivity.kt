@@ -21,7 +21,7 @@ class MarketplaceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             WindowInsetsHelper.configure(this)
         }
 
@@ -68,7 +68,7 @@ class MarketplaceActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -83,7 +83,7 @@ class MarketplaceActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }

@@ -22,7 +22,7 @@ class PreReqsStatusActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 33) { WindowHelper.configure(this) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { WindowHelper.configure(this) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pre_reqs_status)
         binding.lifecycleOwner = this
 
@@ -75,12 +75,12 @@ class PreReqsStatusActivity : AppCompatActivity() {
         super.onPause()
         // Below API 33 the window is marked secure while paused, so the recents thumbnail shows no
         // account data; onResume clears the flag again so screenshots work while in front.
-        if (Build.VERSION.SDK_INT < 33) { window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) }
     }
 
     override fun onResume() {
 
         super.onResume()
-        if (Build.VERSION.SDK_INT < 33) { window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
     }
 }

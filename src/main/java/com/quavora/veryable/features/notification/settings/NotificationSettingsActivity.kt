@@ -30,7 +30,7 @@ class NotificationSettingsActivity : AppCompatActivity(), CompoundButton.OnCheck
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             NotificationSettingsApi33Setup.apply(this)
         }
 
@@ -161,7 +161,7 @@ class NotificationSettingsActivity : AppCompatActivity(), CompoundButton.OnCheck
     override fun onPause() {
         super.onPause()
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -173,7 +173,7 @@ class NotificationSettingsActivity : AppCompatActivity(), CompoundButton.OnCheck
     override fun onResume() {
         super.onResume()
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }

@@ -54,7 +54,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 33) { Api33Support.setup(this) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { Api33Support.setup(this) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_info)
         binding.lifecycleOwner = this
 
@@ -366,13 +366,13 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
         super.onPause()
         // Same secure-window rule as on other pages: set while paused below API 33 so the recents
         // snapshot is hidden, and cleared in onResume.
-        if (Build.VERSION.SDK_INT < 33) { window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) }
     }
 
     override fun onResume() {
 
         super.onResume()
-        if (Build.VERSION.SDK_INT < 33) { window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
         // The event fires on every resume, including returns from the update screens, not only on
         // first open.
         AnalyticsHolder.ownerSeldevel?.trackEvent("Main_Menu_Account_Manage")
