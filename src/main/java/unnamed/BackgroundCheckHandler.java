@@ -62,7 +62,7 @@ public final class BackgroundCheckHandler extends Lambda implements Function1 {
                     String string = this.fragment.getString(com.quavora.veryable.R.string.profile_background_check_message_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profi…nd_check_message_success)");
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(panel, string, 0).show();
+                    Snackbar.make(panel, string, Snackbar.LENGTH_LONG).show();
                     OnBoardingCallback onboardingCallback = this.fragment.onboardingCallback;
                     // The step completes only if a callback is attached.
                     if (onboardingCallback != null) {
@@ -91,7 +91,7 @@ public final class BackgroundCheckHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(panel, "binding.onboardingBottomPanel");
                 String string2 = this.fragment.getString(com.quavora.veryable.R.string.profile_background_check_message_error);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profi…ound_check_message_error)");
-                Snackbar.make(panel, string2, 0).show();
+                Snackbar.make(panel, string2, Snackbar.LENGTH_LONG).show();
             }
         }
         return Unit.INSTANCE;

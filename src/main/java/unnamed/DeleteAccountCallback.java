@@ -54,7 +54,7 @@ public final class DeleteAccountCallback implements Function1<Prereqs, Unit> {
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             String string = accountInfoActivity.getString(R.string.error_message_generic);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_message_generic)");
-            Snackbar.make(view, string, 0).show();
+            Snackbar.make(view, string, Snackbar.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class StatementsLoadedHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(shimmerRecyclerView, "binding.statementsList");
                 String string = statementsListFragment.getString(com.quavora.veryable.R.string.statements_fetch_failed);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.statements_fetch_failed)");
-                Snackbar.make(shimmerRecyclerView, string, 0).show();
+                Snackbar.make(shimmerRecyclerView, string, Snackbar.LENGTH_LONG).show();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

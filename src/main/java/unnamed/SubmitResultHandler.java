@@ -39,7 +39,7 @@ public final class SubmitResultHandler implements Function1<Object, Unit> {
             View scrollView = this.fragment.binding.getRoot();
             String string = this.fragment.getString(R.string.on_boarding_success_submit_app);
             // 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(scrollView, string, 0).show();
+            Snackbar.make(scrollView, string, Snackbar.LENGTH_LONG).show();
             // The done button is re-enabled only on failure. After success the fragment runs its
             // back action instead.
             this.fragment.requireActivity().onBackPressed();
@@ -52,16 +52,16 @@ public final class SubmitResultHandler implements Function1<Object, Unit> {
                     // requireView throws IllegalStateException if the fragment has no view.
                     View requireView = this.fragment.requireView();
                     String string2 = this.fragment.getString(R.string.on_boarding_error_submit_app);
-                    Snackbar.make(requireView, string2, 0).show();
+                    Snackbar.make(requireView, string2, Snackbar.LENGTH_LONG).show();
                 } else {
                     View rootView = this.fragment.binding.getRoot();
                     String string3 = this.fragment.getString(R.string.application_too_young);
-                    Snackbar.make(rootView, string3, 0).show();
+                    Snackbar.make(rootView, string3, Snackbar.LENGTH_LONG).show();
                 }
             } else {
                 View rootView = this.fragment.binding.getRoot();
                 String string4 = this.fragment.getString(R.string.application_po_box);
-                Snackbar.make(rootView, string4, 0).show();
+                Snackbar.make(rootView, string4, Snackbar.LENGTH_LONG).show();
             }
             this.fragment.binding.bottomPanel.getDoneButton().setActionEnabled(true);
         }

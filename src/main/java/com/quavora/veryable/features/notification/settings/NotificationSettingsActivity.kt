@@ -195,11 +195,11 @@ class NotificationSettingsActivity : AppCompatActivity(), CompoundButton.OnCheck
                 val message = getString(R.string.notifications_settings_message_success_update)
 
                 // 0 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(binding.toolbar, message, 0).show()
+                Snackbar.make(binding.toolbar, message, Snackbar.LENGTH_LONG).show()
             } else {
                 val message = getString(R.string.notifications_settings_message_error_update)
 
-                Snackbar.make(binding.toolbar, message, 0).show()
+                Snackbar.make(binding.toolbar, message, Snackbar.LENGTH_LONG).show()
             }
         }
     }
