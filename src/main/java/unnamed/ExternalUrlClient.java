@@ -27,7 +27,7 @@ public final class ExternalUrlClient extends WebViewClient {
             Context context = this.context;
             // A null request or URL reaches Uri.parse as null; when no app can handle the link,
             // the exception is swallowed and the tap does nothing.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
         } catch (ActivityNotFoundException unused) {
         }
         // True tells the WebView the load was handled here, so it never navigates itself.

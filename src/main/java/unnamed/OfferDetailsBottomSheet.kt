@@ -59,9 +59,7 @@ class OfferDetailsBottomSheet : BaseBottomSheetFragment() {
     // Copies the offer code to the clipboard.
     fun copyOfferCode(atv: FragmentActivity) {
         val context: Context = atv
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so the cast to ClipboardManager
-        // holds.
-        val manager = context.getSystemService("clipboard") as ClipboardManager
+        val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // "offer_code" is only the clip's label; the copied text is offer.code.
         manager.setPrimaryClip(ClipData.newPlainText("offer_code", offer.code))
     }

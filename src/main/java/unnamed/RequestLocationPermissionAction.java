@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +19,7 @@ public final class RequestLocationPermissionAction extends kotlin.jvm.internal.L
     @Override
     public final Unit invoke() {
         // Only fine location is requested; coarse location is not part of this request.
-        String[] strArr = {"android.permission.ACCESS_FINE_LOCATION"};
+        String[] strArr = {Manifest.permission.ACCESS_FINE_LOCATION};
         this.host.permissionLauncher.launch(strArr);
         return Unit.INSTANCE;
     }
