@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -14,7 +15,7 @@ class AvatarStyle(view: ImageView, imageUrl: String?) {
         val context = view.context
         val placeholder = ContextCompat.getDrawable(context, R.drawable.circle_view)?.mutate()?.also { drawable ->
             val attributes = context.obtainStyledAttributes(intArrayOf(R.attr.colorDisabled))
-            drawable.setTint(attributes.getColor(0, -65281))
+            drawable.setTint(attributes.getColor(0, Color.MAGENTA))
             attributes.recycle()
         }
         if (imageUrl.isNullOrEmpty()) {

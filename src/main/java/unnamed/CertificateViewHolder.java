@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,8 @@ public final class CertificateViewHolder extends RecyclerView.ViewHolder {
         if (certificateRowBinding.certificateToggle.isChecked()) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{R.attr.colorOnSurfaces});
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttributes(intArrayOf(attrId))");
-            // -65281 is the fallback, returned only when the theme does not define the attribute.
-            int color = obtainStyledAttributes.getColor(0, -65281);
+            // Magenta is the fallback, returned only when the theme does not define the attribute.
+            int color = obtainStyledAttributes.getColor(0, Color.MAGENTA);
             // Read the color before recycling; a recycled TypedArray must not be used again.
             obtainStyledAttributes.recycle();
             certificateRowBinding.certificateToggle.setTextColor(color);
@@ -35,7 +36,7 @@ public final class CertificateViewHolder extends RecyclerView.ViewHolder {
         }
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(new int[]{R.attr.colorGreyV1});
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes2, "context.obtainStyledAttributes(intArrayOf(attrId))");
-        int color2 = obtainStyledAttributes2.getColor(0, -65281);
+        int color2 = obtainStyledAttributes2.getColor(0, Color.MAGENTA);
         obtainStyledAttributes2.recycle();
         certificateRowBinding.certificateToggle.setTextColor(color2);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,7 +164,7 @@ public final class RowTransactionBinding extends ExpandedTransactionBinding {
                     iconView.setImageDrawable(ContextCompat.getDrawable(iconView.getContext(), iconRes));
                     Context context = iconView.getContext();
                     iconView.setImageTintList(StyledColors.tintOf(context.obtainStyledAttributes(new int[]{R.attr.colorGreyV1}),
-                            "context.obtainStyledAttributes(intArrayOf(attrId))", 0, -65281, "valueOf(color)"));
+                            "context.obtainStyledAttributes(intArrayOf(attrId))", 0, Color.MAGENTA, "valueOf(color)"));
                     // 6 dp converted to pixels, e.g. 6 × density 2.0 gives 12 px on each side.
                     int padding = (int) (6 * iconView.getResources().getDisplayMetrics().density);
                     iconView.setPadding(padding, padding, padding, padding);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -338,7 +339,7 @@ class ScheduleFragment :
                                 else -> R.attr.colorOnSurfaces
                             },
                         ),
-                    ).getColor(0, -0xff01)
+                    ).getColor(0, Color.MAGENTA)
                 builder.isBold = true
 
                 val icon =
@@ -350,7 +351,7 @@ class ScheduleFragment :
                                     else -> R.attr.colorSurfaces
                                 },
                             ),
-                        ).getColor(0, -0xff01),
+                        ).getColor(0, Color.MAGENTA),
                         processingOpDaysCount.toString(),
                     )
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,14 +18,14 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Checked labels take the surface color and unchecked ones the grey attribute; both fall back
-     * to -65281 when the attribute is missing.
+     * to magenta when the attribute is missing.
      */
     public final void applyTextColor(Context context) {
         RowIndustryListBinding itemStatusBinding = this.binding;
         if (itemStatusBinding.checkableLabel.isChecked()) {
             TypedArray attributes = context.obtainStyledAttributes(new int[]{R.attr.colorOnSurfaces});
             Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(intArrayOf(attrId))");
-            int color = attributes.getColor(0, -65281);
+            int color = attributes.getColor(0, Color.MAGENTA);
             // Each styled attribute array is recycled right after reading, before the color is
             // applied.
             attributes.recycle();
@@ -33,7 +34,7 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {
         }
         TypedArray greyAttributes = context.obtainStyledAttributes(new int[]{R.attr.colorGreyV1});
         Intrinsics.checkNotNullExpressionValue(greyAttributes, "context.obtainStyledAttributes(intArrayOf(attrId))");
-        int greyColor = greyAttributes.getColor(0, -65281);
+        int greyColor = greyAttributes.getColor(0, Color.MAGENTA);
         greyAttributes.recycle();
         itemStatusBinding.checkableLabel.setTextColor(greyColor);
     }

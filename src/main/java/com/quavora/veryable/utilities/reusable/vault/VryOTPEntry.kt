@@ -234,7 +234,7 @@ class VryOTPEntry @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         intArrayOf(
                             R.attr.colorRedFill,
                         ),
-                    ).getColor(0, -0xff01),
+                    ).getColor(0, Color.MAGENTA),
                 )
                 starOTP.background = shapeDrawable
             }
