@@ -19,7 +19,7 @@ public final class Base64UuidGenerator {
         // keep the original first byte in the spare last slot, then mask it
         bArr[16] = b;
         bArr[0] = (byte) ((b & versionBits) | variantBits);
-        String str = new String(Base64.encode(bArr, 11), Charset.defaultCharset());
+        String str = new String(Base64.encode(bArr, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset());
         return str.substring(0, 22);
     }
 }

@@ -54,7 +54,7 @@ public final class StatementViewLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The HTML is passed base64-encoded from UTF-8 bytes so that characters such as '#' or '%'
         // in the content are not misread by loadData.
-        webView.loadData(Base64.encodeToString(bytes, 1), "text/html", "base64");
+        webView.loadData(Base64.encodeToString(bytes, Base64.NO_PADDING), "text/html", "base64");
         return Unit.INSTANCE;
     }
 }
