@@ -24,8 +24,7 @@ public final class MediaPlayerFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MediaPlayer player = new MediaPlayer();
-        // Content type 2 is AudioAttributes.CONTENT_TYPE_MUSIC.
-        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).build());
+        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
         return player;
     }
 }

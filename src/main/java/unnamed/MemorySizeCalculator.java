@@ -41,7 +41,7 @@ public final class MemorySizeCalculator {
         this.arrayPoolSize = maxSize;
 
         // The results are unused; these calls have no lasting effect.
-        if (Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             Formatter.formatFileSize(context, this.bitmapPoolSize);
             Formatter.formatFileSize(context, this.memoryCacheSize);
             Formatter.formatFileSize(context, this.arrayPoolSize);

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 public final class PackageManagerFlags {
     public static PackageManager.ResolveInfoFlags createResolveFlags() {
         // The long value is wrapped unchanged into ResolveInfoFlags.
-        PackageManager.ResolveInfoFlags flags = PackageManager.ResolveInfoFlags.of(131072L);
+        PackageManager.ResolveInfoFlags flags = PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL);
 
         return flags;
     }

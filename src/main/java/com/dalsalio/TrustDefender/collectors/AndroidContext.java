@@ -18,9 +18,9 @@ public class AndroidContext {
     }
 
     public FileOutputStream openOutputFile(String file) throws FileNotFoundException {
-        // Mode 0 is the platform's private mode: the file belongs to this app only, and an
-        // existing file is replaced rather than appended to.
-        return context.openFileOutput(file, 0);
+        // The file belongs to this app only, and an existing file is replaced rather than
+        // appended to.
+        return context.openFileOutput(file, Context.MODE_PRIVATE);
     }
 
     public String getPackageName() {
