@@ -201,10 +201,10 @@ class SplashActivity : AppCompatActivity() {
             // ignored.
             when (intent.action) {
                 "SHOW_UPDATE_REQUIRED" -> {
-                    runOnUiThread(UpdateRequiredAction(this@SplashActivity, 4))
+                    runOnUiThread(UpdateRequiredAction(this@SplashActivity, UpdateRequiredAction.REQUIRED))
                 }
                 "SHOW_UPDATE_RECOMMENDED" -> {
-                    runOnUiThread(UpdateRequiredAction(this@SplashActivity, 5))
+                    runOnUiThread(UpdateRequiredAction(this@SplashActivity, UpdateRequiredAction.RECOMMENDED))
                 }
                 "FINISH_SPLASH" -> finish()
             }
