@@ -35,7 +35,7 @@ class ConversationActivity : AppCompatActivity() {
         send = Button(this).apply { text = "Send" }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(ScrollView(context).apply { addView(messages) }, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(ScrollView(context).apply { addView(messages) }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(composer)
             addView(send)
         })
