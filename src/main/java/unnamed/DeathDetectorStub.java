@@ -17,9 +17,9 @@ public abstract class DeathDetectorStub extends Binder implements IInterface {
 
     @Override // android.os.Binder
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // This is IBinder.INTERFACE_TRANSACTION; replying with the descriptor lets a remote caller
-        // check the interface. Other codes get the default handling.
-        if (i == 1598968902) {
+        // Replying with the descriptor lets a remote caller check the interface. Other codes get
+        // the default handling.
+        if (i == IBinder.INTERFACE_TRANSACTION) {
             parcel2.writeString("com.samsung.android.sdk.samsungpay.v2.ISPartnerAppDeathDetector");
             return true;
         }
