@@ -27,7 +27,7 @@ public final class ParsedNumber {
 			}
 			result = (result * 10) + (charAt - '0');
 			// Checking after every digit keeps the long from ever overflowing.
-			if (result > 2147483647L) {
+			if (result > Integer.MAX_VALUE) {
 				return null;
 			}
 			index++;
