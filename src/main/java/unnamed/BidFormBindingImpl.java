@@ -90,34 +90,34 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
 
         // Tags are cleared so the inflated binding tags are not left on the views once they are
         // mapped.
-        bidControl.setTag((Object) null);
-        bidSubscriptText.setTag((Object) null);
-        businessLogo.setTag((Object) null);
-        businessNameText.setTag((Object) null);
-        completionTimeText.setTag((Object) null);
-        endTimeText.setTag((Object) null);
-        ((LinearLayoutCompat) os[0]).setTag((Object) null);
+        bidControl.setTag(null);
+        bidSubscriptText.setTag(null);
+        businessLogo.setTag(null);
+        businessNameText.setTag(null);
+        completionTimeText.setTag(null);
+        endTimeText.setTag(null);
+        ((LinearLayoutCompat) os[0]).setTag(null);
 
         offerTextPrefixView = (TextView) os[11];
-        offerTextPrefixView.setTag((Object) null);
+        offerTextPrefixView.setTag(null);
         opPayView = (TextView) os[12];
-        opPayView.setTag((Object) null);
+        opPayView.setTag(null);
         offerTextSuffixView = (TextView) os[13];
-        offerTextSuffixView.setTag((Object) null);
+        offerTextSuffixView.setTag(null);
         partialsLayout = (LinearLayout) os[15];
-        partialsLayout.setTag((Object) null);
+        partialsLayout.setTag(null);
         arrivalMessageView = (TextView) os[16];
-        arrivalMessageView.setTag((Object) null);
+        arrivalMessageView.setTag(null);
         multiDayView = (TextView) os[5];
-        multiDayView.setTag((Object) null);
+        multiDayView.setTag(null);
 
-        opDateText.setTag((Object) null);
-        opTitleText.setTag((Object) null);
-        startTimeText.setTag((Object) null);
+        opDateText.setTag(null);
+        opTitleText.setTag(null);
+        startTimeText.setTag(null);
 
-        breakHoursLabel.setTag((Object) null);
-        breakHoursText.setTag((Object) null);
-        bidAgreement.setTag((Object) null);
+        breakHoursLabel.setTag(null);
+        breakHoursText.setTag(null);
+        bidAgreement.setTag(null);
 
         setRootTag(view);
         // Leaves only the full-rebind bit set, so the first pass binds every view.

@@ -101,7 +101,7 @@ public final class FragmentDashboardOpsBinding extends ViewDataBinding {
         this.comingSoonView = (VryComingSoonView) bindings[15];
         this.mapWithPins = (VryMapWithPins) bindings[16];
         this.emptyView = (VryEmptyDataView) bindings[17];
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // This ties the binding to the root view after the root's own tag has been cleared.
         setRootTag(root);
         invalidateAll();

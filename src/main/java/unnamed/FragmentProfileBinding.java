@@ -69,17 +69,17 @@ public final class FragmentProfileBinding extends ProfileFragmentBinding {
         this.drugScreenBadge = appCompatImageView;
         // Tags are cleared once the views have been found so that a later rebind does not look
         // them up again.
-        appCompatImageView.setTag((Object) null);
+        appCompatImageView.setTag(null);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) n[2];
         this.spanishSpeakingBadge = appCompatImageView2;
-        appCompatImageView2.setTag((Object) null);
+        appCompatImageView2.setTag(null);
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) n[3];
         this.studentBadge = appCompatImageView3;
-        appCompatImageView3.setTag((Object) null);
+        appCompatImageView3.setTag(null);
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) n[4];
         this.vetBadge = appCompatImageView4;
-        appCompatImageView4.setTag((Object) null);
-        this.scrollView.setTag((Object) null);
+        appCompatImageView4.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

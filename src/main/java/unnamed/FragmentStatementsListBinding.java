@@ -37,7 +37,7 @@ public final class FragmentStatementsListBinding extends StatementsListBinding {
 
    private FragmentStatementsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (VryEmptyDataView) bindings[2], (RelativeLayout) bindings[3], (ShimmerRecyclerView) bindings[1]);
-      ((FrameLayout) bindings[0]).setTag((Object) null);
+      ((FrameLayout) bindings[0]).setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

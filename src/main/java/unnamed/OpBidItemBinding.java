@@ -76,30 +76,30 @@ public final class OpBidItemBinding extends AbstractItemBinding {
 
         // Clearing each bound view's tag after mapping lets the view be reused without stale
         // binding tags.
-        this.iconImage.setTag((Object) null);
-        this.rateText.setTag((Object) null);
-        this.logoImage.setTag((Object) null);
-        this.flagChip.setTag((Object) null);
-        this.dayChip.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        this.iconImage.setTag(null);
+        this.rateText.setTag(null);
+        this.logoImage.setTag(null);
+        this.flagChip.setTag(null);
+        this.dayChip.setTag(null);
+        this.statusText.setTag(null);
         this.pointsChip = (Chip) objects[15];
-        this.pointsChip.setTag((Object) null);
+        this.pointsChip.setTag(null);
         this.statusChip2 = (Chip) objects[17];
-        this.statusChip2.setTag((Object) null);
+        this.statusChip2.setTag(null);
         this.headerText = (TextView) objects[3];
-        this.headerText.setTag((Object) null);
+        this.headerText.setTag(null);
         this.arrowImage = (AppCompatImageView) objects[8];
-        this.arrowImage.setTag((Object) null);
+        this.arrowImage.setTag(null);
         this.detailsLayout = (LinearLayout) objects[9];
-        this.detailsLayout.setTag((Object) null);
-        this.cardView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.badgeChip.setTag((Object) null);
-        this.bannerText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.bannerLayout.setTag((Object) null);
-        this.optionalChip.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.detailsLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.badgeChip.setTag(null);
+        this.bannerText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.bannerLayout.setTag(null);
+        this.optionalChip.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind fills in every view.
         invalidateAll();

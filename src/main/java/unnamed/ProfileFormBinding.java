@@ -98,7 +98,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                     viewModelPhoneNumber = viewModel.isCheckedLiveData();
 
                     if (viewModelPhoneNumber != null) {
-                        viewModelPhoneNumber.setValue(((boolean) (checkBoxIsChecked)));
+                        viewModelPhoneNumber.setValue(checkBoxIsChecked);
                     }
                 }
             }
@@ -128,7 +128,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                     viewModelFirstName = viewModel.getFirstNameLiveData();
 
                     if (viewModelFirstName != null) {
-                        viewModelFirstName.setValue(((java.lang.String) (firstNameEditJavaLangObjectNull)));
+                        viewModelFirstName.setValue(firstNameEditJavaLangObjectNull);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                     viewModelLastName = viewModel.getLastNameLiveData();
 
                     if (viewModelLastName != null) {
-                        viewModelLastName.setValue(((java.lang.String) (lastNameEditJavaLangObjectNull)));
+                        viewModelLastName.setValue(lastNameEditJavaLangObjectNull);
                     }
                 }
             }
@@ -184,7 +184,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                     viewModelEmail = viewModel.getMiddleNameLiveData();
 
                     if (viewModelEmail != null) {
-                        viewModelEmail.setValue(((java.lang.String) (emailEditJavaLangObjectNull)));
+                        viewModelEmail.setValue(emailEditJavaLangObjectNull);
                     }
                 }
             }
@@ -214,7 +214,7 @@ public final class ProfileFormBinding extends OnboardingFormBinding {
                     viewModelTermsChecked = viewModel.isSubmittedLiveData();
 
                     if (viewModelTermsChecked != null) {
-                        viewModelTermsChecked.setValue(((boolean) (termsCheckBoxIsChecked)));
+                        viewModelTermsChecked.setValue(termsCheckBoxIsChecked);
                     }
                 }
             }

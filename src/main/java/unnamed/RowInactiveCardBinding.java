@@ -77,7 +77,7 @@ public final class RowInactiveCardBinding extends BaseRowInactiveCardBinding
     {
         SparseIntArray indices = new  SparseIntArray();
         viewIdToIndex = indices;
-        ((SparseIntArray) (indices)).put(R.id.card_number, 1);
+        indices.put(R.id.card_number, 1);
         viewIdToIndex.put(R.id.inactive_reason,  2);
     }
 }

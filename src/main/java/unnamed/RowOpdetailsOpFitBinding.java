@@ -80,9 +80,7 @@ public final class RowOpdetailsOpFitBinding extends OpFitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The category is cast without a type check; any object that is not a FitCategory throws
-        // here.
-        FitCategory fitCategoryPlan = (FitCategory) fitCategory;
+        FitCategory fitCategoryPlan = fitCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout rootLayout = (FrameLayout) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
             ActivityCheckInOutBinding binding = new ActivityCheckInOutBinding(component, view, rootLayout);
             binding.dirtyFlags = -1L;
-            ((FrameLayout) binding.rootContainer).setTag(null);
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The single mapped view is cast and passed straight into the constructor.
             FragmentAccountReinstatedBinding binding = new FragmentAccountReinstatedBinding(component, view, (LinearLayoutCompat) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
-            ((LinearLayoutCompat) binding.rootContainer).setTag(null);
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2144,7 +2144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // container.
             FragmentTransfersBinding binding = new FragmentTransfersBinding(component, view, (FragmentContainerView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
-            ((FragmentContainerView) binding.rootContainer).setTag(null);
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2687,8 +2687,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             RowCityStateListBinding binding = new RowCityStateListBinding(component, view, cityStateText, rootLayout);
             binding.dirtyFlags = -1L;
-            ((TextView) binding.cityStateText).setTag(null);
-            ((LinearLayout) binding.rootLayout).setTag(null);
+            binding.cityStateText.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
