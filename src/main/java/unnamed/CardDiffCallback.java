@@ -11,8 +11,8 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback<CardsListItem>
     public final boolean areContentsTheSame(CardsListItem first, CardsListItem second) {
         // Pairs that are not both active cards count as the same content.
         boolean same = true;
-        CardsListItem oldItem = (CardsListItem) first;
-        CardsListItem newItem = (CardsListItem) second;
+        CardsListItem oldItem = first;
+        CardsListItem newItem = second;
 
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
@@ -32,8 +32,8 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback<CardsListItem>
 
     @Override
     public final boolean areItemsTheSame(CardsListItem first, CardsListItem second) {
-        CardsListItem oldItem = (CardsListItem) first;
-        CardsListItem newItem = (CardsListItem) second;
+        CardsListItem oldItem = first;
+        CardsListItem newItem = second;
 
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");

@@ -10,7 +10,7 @@ public final class ConfirmDialogListener implements android.content.DialogInterf
    public ConfirmDialogListener(int type,Function0 function) {
       super();
       this.type = type;
-      this.onConfirm = (Function0)function;
+      this.onConfirm = function;
    }
 
    /**

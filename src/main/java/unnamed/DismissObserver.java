@@ -13,7 +13,7 @@ public final class DismissObserver implements Function1<Boolean, Unit> {
     @Override
     public final Unit invoke(Boolean obj) {
         // True disables the action button and false enables it. A null value fails on unboxing.
-        Boolean bool = (Boolean) obj;
+        Boolean bool = obj;
         BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding = this.fragment.binding;
         if (bottomSheetAgeVerificationBinding != null) {
             bottomSheetAgeVerificationBinding.verifyDobButton.setActionEnabled(!bool.booleanValue());

@@ -33,7 +33,7 @@ public final class LastLocationListener implements OnCompleteListener<Location> 
 
         // A failed task or a null result leaves the fragment state unchanged.
         if (task.isSuccessful() && task.getResult() != null) {
-            mapFragment.lastLocation = (Location) task.getResult();
+            mapFragment.lastLocation = task.getResult();
             if (mapFragment.lastLocation != null) {
                 // setMyLocationEnabled throws SecurityException when location permission is
                 // missing. The exception is swallowed so that the afterLoad step below still runs.

@@ -125,7 +125,7 @@ public final class LongToObjectMap {
                     Object value = this.values[o];
 
                     if (value != null) {
-                        nkeys[i] = (long) key;
+                        nkeys[i] = key;
                         nvalues[i] = value;
 
                         i += 1;
