@@ -23,25 +23,21 @@ public final class BackEventMapper {
      */
     public final float getTouchX(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        float touchX = backEvent.getTouchX();
-        return touchX;
+        return backEvent.getTouchX();
     }
 
     public final float getTouchY(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        float touchY = backEvent.getTouchY();
-        return touchY;
+        return backEvent.getTouchY();
     }
 
     public final float getProgress(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        float progress = backEvent.getProgress();
-        return progress;
+        return backEvent.getProgress();
     }
 
     public final int getSwipeEdge(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        int swipeEdge = backEvent.getSwipeEdge();
-        return swipeEdge;
+        return backEvent.getSwipeEdge();
     }
 }

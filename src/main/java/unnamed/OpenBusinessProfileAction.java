@@ -35,8 +35,6 @@ public final class OpenBusinessProfileAction implements Function1<Context, Unit>
         intent.putExtras(params);
         fragment.startActivity(intent);
         
-        Unit result = Unit.INSTANCE;
-
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import android.content.pm.PackageManager;
 public final class PackageManagerFlags {
     public static PackageManager.ResolveInfoFlags createResolveFlags() {
         // The long value is wrapped unchanged into ResolveInfoFlags.
-        PackageManager.ResolveInfoFlags flags = PackageManager.ResolveInfoFlags.of(131072L);
-
-        return flags;
+        return PackageManager.ResolveInfoFlags.of(131072L);
     }
 }

@@ -179,9 +179,7 @@ public final class RowTransactionBinding extends ExpandedTransactionBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long flags = this.dirtyFlags;
-            boolean pending = flags != 0L;
-            return pending;
+            return this.dirtyFlags != 0L;
         }
     }
 

@@ -46,8 +46,6 @@ public final class StackFrame {
         // Foo.java and line 12 give "A.bFoo.java (12)".
         text.append(this.fileName);
         text.append(" (").append(this.line).append(')');
-        String text2 = text.toString();
-
-        return text2;
+        return text.toString();
     }
 }

@@ -16,8 +16,7 @@ public final class AsciiRange extends CharClassRange {
 
     @Override
     public int toOffset(int value) {
-        int result = value - 1;
-        return result;
+        return value - 1;
     }
 
     @Override

@@ -131,8 +131,7 @@ public final class DecryptingInputStream extends FilterInputStream {
         if (readPos >= blockLen) {
             return -1;
         } else {
-            int result = block[readPos++] & 0xFF;
-            return result;
+            return block[readPos++] & 0xFF;
         }
     }
 
