@@ -45,7 +45,7 @@ public final class ActivityNotificationRouterBinding2 extends ActivityNotificati
         super(dataBindingComponent, view, (FrameLayout)bindings[2], (VryEmptyDataView)bindings[4], (ProgressBar)bindings[3], (MaterialToolbar)bindings[1]);
         // The flags stay all ones until l() narrows them to 1 and requests a rebind.
         this.dirtyFlags = -1L;
-        ((CoordinatorLayout)bindings[0]).setTag((Object)null);
+        ((CoordinatorLayout)bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

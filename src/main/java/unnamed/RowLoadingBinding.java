@@ -29,7 +29,7 @@ public final class RowLoadingBinding extends RowLoadingBindingBase
         // The array size of 2 covers the root plus the one mapped view.
         final Object[] bindings = mapBindings(dataBindingComponent, view, 2, null, RowLoadingBinding.viewIdIndexes);
         final SpinKitView loader = (SpinKitView)bindings[1];
-        ((LinearLayout)bindings[0]).setTag((Object)null);
+        ((LinearLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

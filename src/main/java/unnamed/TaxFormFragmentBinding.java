@@ -62,7 +62,7 @@ public final class TaxFormFragmentBinding extends BaseTaxFormBinding {
         this.mDirtyFlags = -1L;
         final LinearLayoutCompat linearLayout = (LinearLayoutCompat) mapBindings[0];
         // The root tag is cleared so it is not treated as a binding tag later.
-        linearLayout.setTag((Object)null);
+        linearLayout.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }
