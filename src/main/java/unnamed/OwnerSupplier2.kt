@@ -4,12 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-/**
- * Throws ClassCastException if the produced fragment is not a ViewModelStoreOwner.
- */
 class OwnerSupplier2(private val ownerProducer: FragmentSupplier2) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 
     override fun invoke(): ViewModelStoreOwner {
-        return ownerProducer.invoke() as ViewModelStoreOwner
+        return ownerProducer.invoke()
     }
 }

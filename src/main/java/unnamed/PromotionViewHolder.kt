@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -40,7 +39,7 @@ class PromotionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 .load(promo.horizontalLogo)
                 .centerInside()
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(promotionLogo as ImageView)
+                .into(promotionLogo)
 
             // Magenta is the fallback when the theme lacks the attribute, so a missing color
             // stands out on screen. Each TypedArray is recycled straight after its read.
@@ -62,7 +61,7 @@ class PromotionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
 
             promotionAction.text = binding.root.context.getString(R.string.kashkick_desc)
-            (promotionLogo as ImageView).setImageResource(R.drawable.kashkick)
+            promotionLogo.setImageResource(R.drawable.kashkick)
 
             binding.rowPromotionRoot.cardBackgroundColor
 
