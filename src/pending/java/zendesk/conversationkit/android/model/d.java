@@ -12,21 +12,21 @@ import zendesk.conversationkit.android.internal.rest.model.MessageFieldOptionDto
 
 public final class d {
     /**
-     * Maps a field DTO to a Field by its type string. It returns null when the string matches no e
-     * constant.
+     * Maps a field DTO to a Field by its type string. It returns null when the string matches no
+     * FieldType constant.
      */
     public static final Field a(MessageFieldDto dto) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        e.Companion.getClass();
+        FieldType.Companion.getClass();
         String value = dto.d;
         // The type string must be non-null, otherwise this throws.
         Intrinsics.checkNotNullParameter(value, "value");
         // look up the field type whose wire value matches
-        e[] fieldTypes = e.values();
+        FieldType[] fieldTypes = FieldType.values();
         int length = fieldTypes.length;
         int index = 0;
         Field field;
-        e fieldType;
+        FieldType fieldType;
         // Linear scan with exact, case-sensitive comparison, where the first match wins.
         while (true) {
             field = null;
@@ -35,7 +35,7 @@ public final class d {
                 break;
             }
             fieldType = fieldTypes[index];
-            if (Intrinsics.areEqual(fieldType.getValue$zendesk_conversationkit_conversationkit_android(), value)) {
+            if (Intrinsics.areEqual(fieldType.getValue(), value)) {
                 break;
             }
             index++;
@@ -46,7 +46,7 @@ public final class d {
         } else {
             // Translates the ordinal to 1..3 so the branches below do not depend on declaration
             // order. A value of -1 means no match and leads to a null result.
-            mapping = a.$SwitchMap$zendesk$conversationkit$android$model$e[fieldType.ordinal()];
+            mapping = a.$SwitchMap$zendesk$conversationkit$android$model$FieldType[fieldType.ordinal()];
         }
         // Used as both the default minimum length for text and the default selection limit for
         // select.
@@ -112,22 +112,22 @@ public final class d {
     }
 
     public static final class a {
-        public static final int[] $SwitchMap$zendesk$conversationkit$android$model$e;
+        public static final int[] $SwitchMap$zendesk$conversationkit$android$model$FieldType;
 
         static {
             // Each slot is filled in its own try so one missing constant cannot stop the others.
             // An unfilled slot stays 0, which matches no branch, so that type also maps to null.
-            int[] mapping = new int[e.values().length];
+            int[] mapping = new int[FieldType.values().length];
             try {
-                mapping[e.TEXT.ordinal()] = 1;
+                mapping[FieldType.TEXT.ordinal()] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                mapping[e.EMAIL.ordinal()] = 2;
+                mapping[FieldType.EMAIL.ordinal()] = 2;
             } catch (NoSuchFieldError ignored) {}
             try {
-                mapping[e.SELECT.ordinal()] = 3;
+                mapping[FieldType.SELECT.ordinal()] = 3;
             } catch (NoSuchFieldError ignored) {}
-            $SwitchMap$zendesk$conversationkit$android$model$e = mapping;
+            $SwitchMap$zendesk$conversationkit$android$model$FieldType = mapping;
         }
     }
 }

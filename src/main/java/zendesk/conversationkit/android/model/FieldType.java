@@ -3,19 +3,19 @@ package zendesk.conversationkit.android.model;
 /**
  * Field types, each carrying the wire string that a field DTO's type is matched against.
  */
-public enum e {
+public enum FieldType {
     TEXT("text"),
     EMAIL("email"),
     SELECT("select");
 
-    public static final e.Companion Companion = new e.Companion();
+    public static final FieldType.Companion Companion = new FieldType.Companion();
     private final String value;
 
-    private e(String value) {
+    private FieldType(String value) {
         this.value = value;
     }
 
-    public final String getValue$zendesk_conversationkit_conversationkit_android() {
+    public final String getValue() {
         return this.value;
     }
 
