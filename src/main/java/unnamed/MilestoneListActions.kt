@@ -1,4 +1,4 @@
 package unnamed
 
-/** The milestones screen as its list's layout holds it (its actions variable); written from SupportFragment2. */
+/** The milestones screen as its list's layout holds it (its actions variable); written from MilestoneListFragment. */
 interface MilestoneListActions

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The "milestone viewer" route's screen (`Route.MilestoneState`): the milestone list. */
-typealias ReferralsFragment = SupportFragment2
+typealias ReferralsFragment = MilestoneListFragment

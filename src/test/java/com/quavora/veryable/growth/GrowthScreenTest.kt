@@ -59,7 +59,7 @@ import unnamed.EmptyFragment
 import unnamed.LeaderBoardDataItem
 import unnamed.PerformanceHistoryFragment
 import unnamed.SkillsActivity
-import unnamed.SupportFragment2
+import unnamed.MilestoneListFragment
 import unnamed.Route
 import unnamed.RewardsViewModel
 import unnamed.GlossaryFragment
@@ -228,7 +228,7 @@ class GrowthScreenTest {
         GrowthTest.workAnOp("Line Assembly")
         // the milestone viewer push opens the milestone list
         val milestones = pushed(Route.MilestoneState())
-        waitUntil { milestones.supportFragmentManager.findFragmentById(R.id.content_view) is SupportFragment2 }
+        waitUntil { milestones.supportFragmentManager.findFragmentById(R.id.content_view) is MilestoneListFragment }
         assertEquals("First op", milestones.findViewById<RecyclerView>(R.id.recycler_view).rowText(0, R.id.milestone_name))
         LaunchManager.resetLaunchState()
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import com.quavora.veryable.R
 import unnamed.PredictiveBackCompat
 import unnamed.MilestoneBinding
-import unnamed.SupportFragment2
+import unnamed.MilestoneListFragment
 
 class MilestoneActivity : AppCompatActivity() {
     lateinit var binding: MilestoneBinding
@@ -33,7 +33,7 @@ class MilestoneActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         supportFragmentManager.commit {
-            replace(R.id.milestone_content, SupportFragment2(), null)
+            replace(R.id.milestone_content, MilestoneListFragment(), null)
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         }
     }

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavora.veryable.R
 
-class SupportFragment2 : BaseFragment2(), MilestoneListActions {
+class MilestoneListFragment : BaseFragment2(), MilestoneListActions {
     private lateinit var binding: FragmentMilestoneListBinding2
-    private val viewModel: PlaceholderViewModel3 by viewModels()
+    private val viewModel: MilestoneListViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_milestone_list, container, false)
@@ -21,7 +21,7 @@ class SupportFragment2 : BaseFragment2(), MilestoneListActions {
         // Binding attaches to the already inflated view, so it exists only from this point on;
         // registering this fragment as actions lets the layout call back into it.
         binding = FragmentMilestoneListBinding2.bind(view).apply {
-            setActions(this@SupportFragment2)
+            setActions(this@MilestoneListFragment)
         }
         runWithContext {
             binding.recyclerView.layoutManager = LinearLayoutManager(it)

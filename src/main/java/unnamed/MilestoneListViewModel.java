@@ -11,6 +11,6 @@ import java.util.List;
 /**
  * The milestones screen's view model: the operator's milestones, asked once per view model.
  */
-public final class PlaceholderViewModel3 extends ViewModel {
+public final class MilestoneListViewModel extends ViewModel {
     public final MutableLiveData<List<Milestone>> milestones = GamificationRepo.INSTANCE.getMilestones();
 }
