@@ -18,7 +18,7 @@ public class FragmentSupportBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public final RecyclerView supportList;
-    /** The layout's callback variable: the support menu's click handler, set by SupportFragment3. */
+    /** The layout's callback variable: the support menu's click handler, set by SupportMenuFragment. */
     public Object callback;
 
     /** Set bits mark bindings still to run; -1 until the first pass. */

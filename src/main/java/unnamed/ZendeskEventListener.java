@@ -6,15 +6,15 @@ import zendesk.android.events.ZendeskEvent;
 
 /** Keeps the support menu's Contact us row at the support chat's unread count. */
 public final class ZendeskEventListener implements zendesk.android.events.ZendeskEventListener {
-    public final SupportFragment3 owner;
+    public final SupportMenuFragment owner;
 
-    public ZendeskEventListener(SupportFragment3 supportFragment) {
+    public ZendeskEventListener(SupportMenuFragment supportFragment) {
         this.owner = supportFragment;
     }
 
     @Override
     public final void onEvent(ZendeskEvent sessionEvent) {
-        SupportFragment3 this$0 = this.owner;
+        SupportMenuFragment this$0 = this.owner;
         Intrinsics.checkNotNullParameter(sessionEvent, "zendeskEvent");
         if (sessionEvent instanceof ZendeskEvent.UnreadMessageCountChanged) {
             // The adapter must be set before events arrive; reading it unset throws.

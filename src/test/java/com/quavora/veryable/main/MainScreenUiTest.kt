@@ -48,7 +48,7 @@ import unnamed.VaultMainFragment
 import unnamed.LaunchManager
 import unnamed.PreReqsFragment
 import unnamed.ProfileDashboardFragment
-import unnamed.SupportFragment3
+import unnamed.SupportMenuFragment
 import com.quavora.veryable.application.VryApplication
 import com.quavora.veryable.features.notification.settings.NotificationSettingsActivity
 import com.quavora.veryable.network.ApiRequest
@@ -223,7 +223,7 @@ class MainScreenUiTest {
     fun theSupportDeepLinkOpensTheSupportScreen() {
         val controller = logInToMainScreen()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("veryable-seldevel://support/faqs")))
-        waitUntil { controller.get().content() is SupportFragment3 }
+        waitUntil { controller.get().content() is SupportMenuFragment }
         assertTrue(controller.get().binding.navView.menu.findItem(R.id.nav_link_support).isChecked)
     }
 
@@ -232,7 +232,7 @@ class MainScreenUiTest {
         val main = logInToMainScreen().get()
         waitUntil { ZendeskSession.getInstance().user != null && AppConfig.config.localSupportPhoneNumber == "(555) 555-0147" }
         main.onNavigationItemSelected(main.binding.navView.menu.findItem(R.id.nav_link_support))
-        waitUntil { main.content() is SupportFragment3 }
+        waitUntil { main.content() is SupportMenuFragment }
         val list = main.findViewById<RecyclerView>(R.id.support_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         // the start's permission requests are passed over

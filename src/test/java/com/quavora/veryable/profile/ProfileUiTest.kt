@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import unnamed.AccountSuspendedFragment
 import unnamed.FaqFragment
-import unnamed.SupportFragment3
+import unnamed.SupportMenuFragment
 import zendesk.support.guide.ViewArticleActivity
 
 /** The support and profile screens (they inflate through data binding): menu, FAQ, suspension notice. */
@@ -87,7 +87,7 @@ class ProfileUiTest {
 
     @Test
     fun theSupportMenuListsItsRowsAndOpensTheFaqs() {
-        val activity = host(SupportFragment3())
+        val activity = host(SupportMenuFragment())
         val list = activity.findViewById<RecyclerView>(R.id.support_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(4, list.adapter!!.itemCount)

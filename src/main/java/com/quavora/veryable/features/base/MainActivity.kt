@@ -69,7 +69,7 @@ import unnamed.ReferFriendsFragment
 import unnamed.SessionCleaner
 import zendesk.android.Zendesk as SupportChatClient
 import unnamed.SupportChatEventListener
-import unnamed.SupportFragment3 as SupportFragment
+import unnamed.SupportMenuFragment as SupportFragment
 import unnamed.TouchGestureListener
 import unnamed.TransfersListFragment as TransfersFragment
 import unnamed.VaultAccountSelectFragment

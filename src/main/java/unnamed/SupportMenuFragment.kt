@@ -17,7 +17,7 @@ import zendesk.android.Zendesk
  * Support menu screen listing contact, FAQ, terms and privacy entries, with an unread chat count
  * passed to its adapter.
  */
-class SupportFragment3 : BaseFragment2(), MenuClickHandler {
+class SupportMenuFragment : BaseFragment2(), MenuClickHandler {
 
     private lateinit var binding: FragmentSupportBinding
     lateinit var mSupportAdapter: MenuItemAdapter
@@ -36,7 +36,7 @@ class SupportFragment3 : BaseFragment2(), MenuClickHandler {
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentSupportBinding.bind(view).apply {
-            callback = this@SupportFragment3
+            callback = this@SupportMenuFragment
         }
 
         withContext { context ->
