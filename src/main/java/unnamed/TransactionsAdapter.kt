@@ -32,14 +32,14 @@ class TransactionsAdapter(
         is ExpansionItem.Loading -> R.layout.row_loading
     }
 
-    /** A completed transaction's row has its own holder (ItemViewHolder6); the other rows share RowHolder. */
+    /** A completed transaction's row has its own holder (ExpandedTransactionViewHolder); the other rows share RowHolder. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
-        return if (binding is ExpandedTransactionBinding) ItemViewHolder6(binding) else RowHolder(binding)
+        return if (binding is ExpandedTransactionBinding) ExpandedTransactionViewHolder(binding) else RowHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val rowBinding = (holder as? ItemViewHolder6)?.binding ?: (holder as RowHolder).binding
+        val rowBinding = (holder as? ExpandedTransactionViewHolder)?.binding ?: (holder as RowHolder).binding
         val root = rowBinding.root
         when (val item = getItem(position)) {
             is ExpansionItem.Title -> {

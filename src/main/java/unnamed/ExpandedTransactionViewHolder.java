@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View holder for an expanded transaction row.
  */
-public final class ItemViewHolder6 extends RecyclerView.ViewHolder {
+public final class ExpandedTransactionViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_DEFAULT;
     public final ExpandedTransactionBinding binding;
 
-    public ItemViewHolder6(ExpandedTransactionBinding binding) {
+    public ExpandedTransactionViewHolder(ExpandedTransactionBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
