@@ -8,7 +8,7 @@ import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.vault.transfers.TransfersRepo
 import java.util.Calendar
 import java.util.LinkedHashMap
-import unnamed.ListItem2 as ListItem
+import unnamed.TransferListItem as ListItem
 
 /**
  * Initiates a transfer. On error the error code is emitted to [scope]; on success the new transfer is

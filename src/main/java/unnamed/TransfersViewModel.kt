@@ -12,7 +12,7 @@ import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import com.quavora.veryable.network.errorhandling.ms.VErrorCode
 import com.quavora.veryable.repositories.vault.transfers.TransfersRepo
 import kotlinx.coroutines.launch
-import unnamed.ListItem2 as ListItem
+import unnamed.TransferListItem as ListItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

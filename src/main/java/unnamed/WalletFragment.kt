@@ -12,7 +12,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.main.AccountDetails
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
 import java.util.Calendar
-import unnamed.ListItem2 as ListItem
+import unnamed.TransferListItem as ListItem
 
 /** The Transfers tab's list: the Vault account's transfers, and Send money. */
 class WalletFragment : BaseFragment2() {

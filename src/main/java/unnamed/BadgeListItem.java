@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Row in a badge list: either a header or a group of badges. Both kinds compare by their single
  * field.
  */
-public abstract class ListItem3 {
+public abstract class BadgeListItem {
 
-   public static final class DataItem extends ListItem3 {
+   public static final class DataItem extends BadgeListItem {
       public final List<Badge> badges;
 
       /**
@@ -48,7 +48,7 @@ public abstract class ListItem3 {
       }
    }
 
-   public static final class HeaderItem extends ListItem3 {
+   public static final class HeaderItem extends BadgeListItem {
       public final String header;
 
       /**

@@ -6,11 +6,11 @@ import com.quavora.veryable.models.vault.transations.Payment;
  * Each subclass compares only its own data fields. selected is mutable and is never part of
  * equals, hashCode or toString.
  */
-public abstract class ListItem2 {
+public abstract class TransferListItem {
 
     public boolean selected;
 
-    public static final class HeaderItem extends ListItem2 {
+    public static final class HeaderItem extends TransferListItem {
 
         public final Integer headerInt;
 
@@ -66,7 +66,7 @@ public abstract class ListItem2 {
         }
     }
 
-    public static final class SpinKitLoadingItem extends ListItem2 {
+    public static final class SpinKitLoadingItem extends TransferListItem {
 
         public final int newId;
 
@@ -106,7 +106,7 @@ public abstract class ListItem2 {
         }
     }
 
-    public static final class TransferItem extends ListItem2 {
+    public static final class TransferItem extends TransferListItem {
 
         public final Payment transfer;
         public final int itemId;
@@ -148,7 +148,7 @@ public abstract class ListItem2 {
         }
     }
 
-    public static final class ErrorItem extends ListItem2 {
+    public static final class ErrorItem extends TransferListItem {
         public final int newId;
         public final int itemId;
 
