@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-dimensional vector that keeps a single value at index 0.
  */
-public final class AnimationVector1D extends ScrollState2 {
+public final class AnimationVector1D extends AnimationVector {
     public float value;
     public final int dimension;
 
@@ -12,29 +12,29 @@ public final class AnimationVector1D extends ScrollState2 {
         this.dimension = 1;
     }
 
-    @Override // unnamed.ScrollState2
+    @Override // unnamed.AnimationVector
     public final float getProgress(int i) {
         // Any index other than 0 reads as 0.0f.
         return i == 0 ? this.value : 0.0f;
     }
 
-    @Override // unnamed.ScrollState2
+    @Override // unnamed.AnimationVector
     public final int getCount() {
         return this.dimension;
     }
 
-    @Override // unnamed.ScrollState2
-    public final ScrollState2 createCopy() {
+    @Override // unnamed.AnimationVector
+    public final AnimationVector createCopy() {
         // The copy is a zeroed vector of the same size, not a copy of the value.
         return new AnimationVector1D(0.0f);
     }
 
-    @Override // unnamed.ScrollState2
+    @Override // unnamed.AnimationVector
     public final void reset() {
         this.value = 0.0f;
     }
 
-    @Override // unnamed.ScrollState2
+    @Override // unnamed.AnimationVector
     public final void setValue(float f, int i) {
         if (i == 0) {
             this.value = f;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Holds a value of type T together with its vector form V, converted through converter. Changes
  * run through scope and are clamped per component to minBounds and maxBounds.
  */
-public final class Animatable2<T, V extends ScrollState2> {
+public final class Animatable2<T, V extends AnimationVector> {
 
     public final V maxBounds;
     public final V maxBoundVector;
@@ -80,7 +80,7 @@ public final class Animatable2<T, V extends ScrollState2> {
             pq state = animatable2.internalState;
             // Velocity is reset and state.d is set to Long.MIN_VALUE before the value changes, so
             // no motion carries over from an earlier animation.
-            ScrollState2 velocity = state.c;
+            AnimationVector velocity = state.c;
             velocity.reset();
             state.d = Long.MIN_VALUE;
             animatable2.isRunning.setValue(Boolean.FALSE);
@@ -98,16 +98,16 @@ public final class Animatable2<T, V extends ScrollState2> {
      * out of range. Otherwise it returns a new T built from the clamped vector.
      */
     public static final Object clampToBounds(Animatable2 animatable, Object value) {
-        ScrollState2 negativeBounds = animatable.minBoundVector;
-        ScrollState2 lower = animatable.minBounds;
-        ScrollState2 upper = animatable.maxBounds;
+        AnimationVector negativeBounds = animatable.minBoundVector;
+        AnimationVector lower = animatable.minBounds;
+        AnimationVector upper = animatable.maxBounds;
         if (g65.a(lower, negativeBounds)) {
             if (g65.a(upper, animatable.maxBoundVector)) {
                 return value;
             }
         }
         StateConverter converter = animatable.converter;
-        ScrollState2 vector = (ScrollState2) converter.toStateFunction().invoke(value);
+        AnimationVector vector = (AnimationVector) converter.toStateFunction().invoke(value);
         int count = vector.getCount();
         boolean needClamping = false;
         for (int i2 = 0; i2 < count; i2++) {
@@ -138,14 +138,14 @@ public final class Animatable2<T, V extends ScrollState2> {
 
         // Each bound vector is built from initialValue so its component count matches. The two
         // separate conversions give lower and upper distinct objects.
-        ScrollState2 lowerVector = (ScrollState2) typeConverter.toStateFunction().invoke(initialValue);
+        AnimationVector lowerVector = (AnimationVector) typeConverter.toStateFunction().invoke(initialValue);
         int count = lowerVector.getCount();
         for (int i2 = 0; i2 < count; i2++) {
             lowerVector.setValue(Float.NEGATIVE_INFINITY, i2);
         }
         this.minBoundVector = (V) lowerVector;
 
-        ScrollState2 upperVector = (ScrollState2) typeConverter.toStateFunction().invoke(initialValue);
+        AnimationVector upperVector = (AnimationVector) typeConverter.toStateFunction().invoke(initialValue);
         int upperCount = upperVector.getCount();
         for (int i = 0; i < upperCount; i++) {
             upperVector.setValue(Float.POSITIVE_INFINITY, i);
@@ -174,7 +174,7 @@ public final class Animatable2<T, V extends ScrollState2> {
         StateConverter typeConverter = animatable.converter;
         g65.f(typeConverter, "typeConverter");
 
-        TargetAnimation<Object, ScrollState2> animation = new TargetAnimation<Object, ScrollState2>(animationSpec, typeConverter, startValue, endState, (ScrollState2)typeConverter.toStateFunction().invoke(startState));
+        TargetAnimation<Object, AnimationVector> animation = new TargetAnimation<Object, AnimationVector>(animationSpec, typeConverter, startValue, endState, (AnimationVector)typeConverter.toStateFunction().invoke(startState));
 
         
         // internalState.d is the field snapTo sets to Long.MIN_VALUE.

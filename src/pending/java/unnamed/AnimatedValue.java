@@ -6,7 +6,7 @@ package unnamed;
  * @param <T> The type of the value being animated.
  * @param <V> The type of the animation state.
  */
-public final class AnimatedValue<T, V extends ScrollState2> {
+public final class AnimatedValue<T, V extends AnimationVector> {
     public final T value;
     public final DecayAnimation<T, V> animationState;
 

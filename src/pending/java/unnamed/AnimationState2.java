@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AnimationState2<T, V extends ScrollState2> {
+public final class AnimationState2<T, V extends AnimationVector> {
     public final Function0<Unit> onFinished;
     public final TwoWayConverter<T, V> typeConverter;
     public V velocityVector;
@@ -18,7 +18,7 @@ public final class AnimationState2<T, V extends ScrollState2> {
      * The value and running flags are observable states compared with equals(). isRunning starts
      * true. finishTime starts at Long.MIN_VALUE, which is below any real frame time.
      */
-    public AnimationState2(Object value, TwoWayConverter typeConverter, ScrollState2 initialVelocityVector, long lastFrameTime, Object initialValue, long startTime, Function0 onFinished) {
+    public AnimationState2(Object value, TwoWayConverter typeConverter, AnimationVector initialVelocityVector, long lastFrameTime, Object initialValue, long startTime, Function0 onFinished) {
         // Fails fast on a null converter or velocity before any field is set.
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         Intrinsics.checkNotNullParameter(initialVelocityVector, "initialVelocityVector");

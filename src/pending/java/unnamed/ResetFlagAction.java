@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 // Function0 lambda：把 holder 的 running 标记清为 false。
 public final class ResetFlagAction extends LambdaBase implements Function0 {
 
-    public final DecayAnimation<Object, ScrollState2> holder;
+    public final DecayAnimation<Object, AnimationVector> holder;
 
-    public ResetFlagAction(DecayAnimation<Object, ScrollState2> holder) {
+    public ResetFlagAction(DecayAnimation<Object, AnimationVector> holder) {
         super(0);
         this.holder = holder;
     }
