@@ -16,7 +16,7 @@ import com.quavora.veryable.repositories.business.helper.BusinessRatingParam
  * submission succeeds.
  */
 class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArgs: BaseDialogArgs):
-    BaseDialogFragment2(baseDialogArgs)
+    BaseRatingDialogFragment(baseDialogArgs)
 {
     private val ratingCallback: BusinessRatingCallback = opDetailsFragment
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
-/** What a BaseDialogFragment2 shows around its content (written from BusinessRatingFragment). */
+/** What a BaseRatingDialogFragment shows around its content (written from BusinessRatingFragment). */
 data class BaseDialogArgs(val title: String)
 
 /** The views of layout/dialog_base_rating that the dialog and its subclasses read. */
@@ -26,7 +26,7 @@ class BaseDialogBinding(val root: View) {
  * line, and cancel and submit buttons (written from BusinessRatingFragment, its subclass): submit
  * shows the button loading and runs submitRating.
  */
-open class BaseDialogFragment2(private val args: BaseDialogArgs) : DialogFragment() {
+open class BaseRatingDialogFragment(private val args: BaseDialogArgs) : DialogFragment() {
     lateinit var binding: BaseDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
