@@ -45,8 +45,8 @@ class LinkActivity : ComponentActivity() {
 
     private val workflow: LinkWorkflowViewModel by ViewModelLazy(
         LinkWorkflowViewModel::class,
-        LinkActivitySpecialInlinedViewModelsClosure2(this),
-        LinkActivitySpecialInlinedViewModelsClosure(this)
+        LinkActivityViewModelStoreClosure(this),
+        LinkActivityViewModelFactoryClosure(this)
     )
     private lateinit var container: FrameLayout
     private val subscriptions = CompositeDisposable()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the activity's view model store lazily, so view models share the activity's lifetime.
  */
-class LinkActivitySpecialInlinedViewModelsClosure2(private val activity: ComponentActivity) :
+class LinkActivityViewModelStoreClosure(private val activity: ComponentActivity) :
     () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore = activity.viewModelStore
