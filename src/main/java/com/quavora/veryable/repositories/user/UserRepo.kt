@@ -301,7 +301,7 @@ object UserRepo {
   ): MutableLiveData<Boolean> {
     val call: Call<Operator> = api.updateOperator(operatorIfAny, getOperatorId())
     val data = MutableLiveData<Boolean>()
-    call.enqueue(UserRepoUpdateOperatorClosure2(data, callback, ignoreSuspensionError))
+    call.enqueue(UserRepoUpdateOperatorResponseClosure(data, callback, ignoreSuspensionError))
     return data
   }
 

@@ -22,7 +22,7 @@ import unnamed.VaultBroadcastAction
  * Saves the returned operator and reports success; the callback always runs last on both failure
  * and response paths.
  */
-class UserRepoUpdateOperatorClosure2(
+class UserRepoUpdateOperatorResponseClosure(
     private val responseValue: MutableLiveData<Boolean>,
     private val callback: () -> Unit,
     private val ignoreSuspensionError: Boolean
