@@ -12,7 +12,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 
 /**
- * Views and variables of layout/fragment_account_suspended; AccountSuspendedBinding2 builds it.
+ * Views and variables of layout/fragment_account_suspended; AccountSuspendedBindingImpl builds it.
  */
 public abstract class AccountSuspendedBinding extends ViewDataBinding {
     public final AppCompatTextView accountReinstatedDateText;

@@ -9,7 +9,7 @@ import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Views and variables of layout/activity_notification_router; ActivityNotificationRouterBinding2 builds it.
+ * Views and variables of layout/activity_notification_router; ActivityNotificationRouterBindingImpl builds it.
  */
 public abstract class ActivityNotificationRouterBinding extends ViewDataBinding {
     public final FrameLayout contentView;

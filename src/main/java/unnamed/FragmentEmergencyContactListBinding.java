@@ -12,7 +12,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
 /**
- * Views of layout/fragment_emergency_contact_list (fragment emergency contact list); FragmentEmergencyContactListBinding2 binds them.
+ * Views of layout/fragment_emergency_contact_list (fragment emergency contact list); FragmentEmergencyContactListBindingImpl binds them.
  */
 public abstract class FragmentEmergencyContactListBinding extends ViewDataBinding {
     public final ShimmerRecyclerView emergencyContactsList;

@@ -61,7 +61,7 @@ import unnamed.FragmentPerformanceAchievementBinding;
 import unnamed.FragmentUpdateNameBinding;
 import unnamed.LayoutRandomTipsBinding;
 import unnamed.ViewMerchantBinding;
-import unnamed.AccountSuspendedBinding2;
+import unnamed.AccountSuspendedBindingImpl;
 import unnamed.FragmentDashboardOpsBinding;
 import unnamed.ActivityLoginBinding;
 import unnamed.RowOpdetailsOpFitBinding;
@@ -181,7 +181,7 @@ import unnamed.FragmentProfileBinding;
 import unnamed.FragmentVaultInfoBinding;
 import unnamed.ViewReliabilityBinding;
 import unnamed.ActivityEmergencyContactBinding;
-import unnamed.FragmentEmergencyContactListBinding2;
+import unnamed.FragmentEmergencyContactListBindingImpl;
 import unnamed.RowPaymentListBinding;
 import unnamed.RowUnclaimedRewardsListBinding;
 import unnamed.ActivityWelcomeBinding;
@@ -194,7 +194,7 @@ import unnamed.FragmentAttendanceBinding;
 import unnamed.RowActiveCardBinding;
 import unnamed.ActivityBadgesBinding;
 import unnamed.RowLoadingBinding;
-import unnamed.ActivityNotificationRouterBinding2;
+import unnamed.ActivityNotificationRouterBindingImpl;
 import unnamed.FragmentMilestoneListBinding;
 import unnamed.FragmentOpDetailsBinding;
 import unnamed.FragmentQuizQuestionBinding;
@@ -1317,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONROUTER: {
           if ("layout/activity_notification_router_0".equals(tag)) {
-            return new ActivityNotificationRouterBinding2(component, view);
+            return new ActivityNotificationRouterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_router is invalid. Received: " + tag);
         }
@@ -1618,8 +1618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTSUSPENDED: {
           if ("layout/fragment_account_suspended_0".equals(tag)) {
-            // This layout is bound to AccountSuspendedBinding2.
-            return new AccountSuspendedBinding2(component, view);
+            // This layout is bound to AccountSuspendedBindingImpl.
+            return new AccountSuspendedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_suspended is invalid. Received: " + tag);
         }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEMERGENCYCONTACTLIST: {
           if ("layout/fragment_emergency_contact_list_0".equals(tag)) {
-            return new FragmentEmergencyContactListBinding2(component, view);
+            return new FragmentEmergencyContactListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_emergency_contact_list is invalid. Received: " + tag);
         }

@@ -53,7 +53,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.activity_marketplace, "MarketplaceContentBinding");
         expected.put(R.layout.activity_milestone, "ActivityMilestoneBinding");
         expected.put(R.layout.activity_notification_feed, "ActivityNotificationFeedBinding");
-        expected.put(R.layout.activity_notification_router, "ActivityNotificationRouterBinding2");
+        expected.put(R.layout.activity_notification_router, "ActivityNotificationRouterBindingImpl");
         expected.put(R.layout.activity_notification_settings, "ActivityNotificationSettingsBinding");
         expected.put(R.layout.activity_on_boarding_quiz, "QuizQuestionBinding");
         expected.put(R.layout.activity_on_boarding_quiz_landing, "ToolbarActionButtonBinding");
@@ -93,7 +93,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.expanded_pending_transaction_view, "ExpandedPendingTransactionViewBinding");
         expected.put(R.layout.expanded_transaction_view, "ExpandedTransactionViewBinding");
         expected.put(R.layout.fragment_account_reinstated, "FragmentAccountReinstatedBinding");
-        expected.put(R.layout.fragment_account_suspended, "AccountSuspendedBinding2");
+        expected.put(R.layout.fragment_account_suspended, "AccountSuspendedBindingImpl");
         expected.put(R.layout.fragment_accounts_list, "FragmentAccountsListBinding");
         expected.put(R.layout.fragment_activate_card, "FragmentActivateCardBinding");
         expected.put(R.layout.fragment_additional_vault_application, "FragmentAdditionalVaultApplicationBinding");
@@ -120,7 +120,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.fragment_dashboard_schedule, "FragmentDashboardScheduleBinding");
         expected.put(R.layout.fragment_disclosures, "FragmentDisclosuresBinding");
         expected.put(R.layout.fragment_emergency_contact, "FragmentEmergencyContactBinding");
-        expected.put(R.layout.fragment_emergency_contact_list, "FragmentEmergencyContactListBinding2");
+        expected.put(R.layout.fragment_emergency_contact_list, "FragmentEmergencyContactListBindingImpl");
         expected.put(R.layout.fragment_facebook_button, "FragmentFacebookButtonBinding");
         expected.put(R.layout.fragment_faq, "FragmentFaqBinding");
         expected.put(R.layout.fragment_glossary, "FragmentGlossaryBinding");

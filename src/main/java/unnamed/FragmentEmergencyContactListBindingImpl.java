@@ -17,7 +17,7 @@ import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 /**
  * Binding of layout/fragment_emergency_contact_list (fragment emergency contact list): looks its views up by id; it has no bound expressions.
  */
-public final class FragmentEmergencyContactListBinding2 extends FragmentEmergencyContactListBinding {
+public final class FragmentEmergencyContactListBindingImpl extends FragmentEmergencyContactListBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
 
@@ -32,11 +32,11 @@ public final class FragmentEmergencyContactListBinding2 extends FragmentEmergenc
         viewsWithIds.put(R.id.emergency_contact_bottom_panel, 5);
     }
 
-    public FragmentEmergencyContactListBinding2(DataBindingComponent component, View root) {
+    public FragmentEmergencyContactListBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, viewsWithIds));
     }
 
-    private FragmentEmergencyContactListBinding2(DataBindingComponent component, View root, Object[] views) {
+    private FragmentEmergencyContactListBindingImpl(DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0, (ShimmerRecyclerView) views[1], (CheckBox) views[2], (VryActionButton) views[3], (VryEmptyDataView) views[4], (com.quavora.veryable.utilities.reusable.onboarding.VryOnBoardingBottomPanel) views[5]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(root);

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.quavora.veryable.R;
 import com.quavora.veryable.utilities.reusable.nodata.VryEmptyDataView;
 
-public final class ActivityNotificationRouterBinding2 extends ActivityNotificationRouterBinding
+public final class ActivityNotificationRouterBindingImpl extends ActivityNotificationRouterBinding
 {
     /**
      * Views are mapped to indices 1 to 4, matching the order in which they are read from the
@@ -26,20 +26,20 @@ public final class ActivityNotificationRouterBinding2 extends ActivityNotificati
     static {
         (viewIdIndexes = new SparseIntArray()).put(R.id.toolbar, 1);
         // Index 2 is passed as the FrameLayout content view.
-        ActivityNotificationRouterBinding2.viewIdIndexes.put(R.id.content_view, 2);
-        ActivityNotificationRouterBinding2.viewIdIndexes.put(R.id.progressBar, 3);
+        ActivityNotificationRouterBindingImpl.viewIdIndexes.put(R.id.content_view, 2);
+        ActivityNotificationRouterBindingImpl.viewIdIndexes.put(R.id.progressBar, 3);
         // Index 4 is passed as the VryEmptyDataView, so the error view must stay that type.
-        ActivityNotificationRouterBinding2.viewIdIndexes.put(R.id.error_view, 4);
+        ActivityNotificationRouterBindingImpl.viewIdIndexes.put(R.id.error_view, 4);
     }
     
-    public ActivityNotificationRouterBinding2(final DataBindingComponent dataBindingComponent, final View view) {
+    public ActivityNotificationRouterBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // The size 5 must stay one more than the highest mapped index, or the casts below go out
         // of range.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ActivityNotificationRouterBinding2.viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ActivityNotificationRouterBindingImpl.viewIdIndexes));
     }
 
     // The views are looked up once; index 0 is the root view.
-    private ActivityNotificationRouterBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+    private ActivityNotificationRouterBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The base takes content, error, progress and toolbar in that order, which is not index
         // order. Keep each index matched to its view type.
         super(dataBindingComponent, view, (FrameLayout)bindings[2], (VryEmptyDataView)bindings[4], (ProgressBar)bindings[3], (MaterialToolbar)bindings[1]);

@@ -19,7 +19,7 @@ import com.quavora.veryable.utilities.reusable.button.VryActionButton;
  * Binding for the suspended-account screen; it has no variables, so binding only clears the dirty
  * flags.
  */
-public final class AccountSuspendedBinding2 extends AccountSuspendedBinding {
+public final class AccountSuspendedBindingImpl extends AccountSuspendedBinding {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -39,11 +39,11 @@ public final class AccountSuspendedBinding2 extends AccountSuspendedBinding {
         VIEW_ID_MAP.put(R.id.account_reinstated_layout, 9);
     }
 
-    public AccountSuspendedBinding2(DataBindingComponent bindingComponent, View root) {
+    public AccountSuspendedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
     }
 
-    private AccountSuspendedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountSuspendedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indices must match the slots in VIEW_ID_MAP or the casts fail.
         super(bindingComponent, root, ((AppCompatTextView) bindings[6]), ((AppCompatTextView) bindings[5]), ((LinearLayoutCompat) bindings[9]), ((ConstraintLayout) bindings[1]), ((VryActionButton) bindings[8]), ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[4]));
         // All bits set so the first check reports pending bindings before invalidateAll runs.
