@@ -216,7 +216,7 @@ import unnamed.FragmentQuizResultBinding;
 import unnamed.FragmentStatementsListBinding;
 import unnamed.FragmentVaultNotificationsSettingsBinding;
 import unnamed.LayoutContentViewpagerBinding;
-import unnamed.BottomSheetAccountsListBinding2;
+import unnamed.BottomSheetAccountsListBinding;
 import unnamed.HeaderTransactionBinding;
 import unnamed.LayoutWelcomePagerBinding;
 import unnamed.ViewSenderBinding;
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETACCOUNTSLIST: {
           if ("layout/bottom_sheet_accounts_list_0".equals(tag)) {
-            return new BottomSheetAccountsListBinding2(component, view);
+            return new BottomSheetAccountsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_accounts_list is invalid. Received: " + tag);
         }

@@ -72,7 +72,7 @@ public class DataBindingLayoutsTest {
         expected.put(R.layout.activity_update_account_info, "ActivityUpdateAccountInfoBinding");
         expected.put(R.layout.activity_welcome, "ActivityWelcomeBinding");
         expected.put(R.layout.app_bar_main, "AppBarMainBinding");
-        expected.put(R.layout.bottom_sheet_accounts_list, "BottomSheetAccountsListBinding2");
+        expected.put(R.layout.bottom_sheet_accounts_list, "BottomSheetAccountsListBinding");
         expected.put(R.layout.bottom_sheet_add_accout, "BottomSheetAddAccoutBinding");
         expected.put(R.layout.bottom_sheet_age_verification, "DateOfBirthBinding");
         expected.put(R.layout.bottom_sheet_marketplace, "BottomSheetMarketplaceBinding");

@@ -14,7 +14,7 @@ import com.quavora.veryable.R;
 /**
  * Binding of layout/bottom_sheet_accounts_list; no binding expressions, so a rebind only clears the dirty flags.
  */
-public class BottomSheetAccountsListBinding2 extends ViewDataBinding {
+public class BottomSheetAccountsListBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout contentLayout;
     public long mDirtyFlags = -1L;
@@ -24,11 +24,11 @@ public class BottomSheetAccountsListBinding2 extends ViewDataBinding {
         sViewsWithIds.put(R.id.content_layout, 1);
     }
 
-    public BottomSheetAccountsListBinding2(DataBindingComponent bindingComponent, View root) {
+    public BottomSheetAccountsListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BottomSheetAccountsListBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private BottomSheetAccountsListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.contentLayout = (LinearLayout) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
@@ -69,7 +69,7 @@ public class BottomSheetAccountsListBinding2 extends ViewDataBinding {
         }
     }
 
-    public static BottomSheetAccountsListBinding2 bind(View view) {
-        return (BottomSheetAccountsListBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_accounts_list);
+    public static BottomSheetAccountsListBinding bind(View view) {
+        return (BottomSheetAccountsListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_accounts_list);
     }
 }
