@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
-import com.pelleza.link.result.LinkResult
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.result.LinkResult
+import com.plaid.link.result.LinkSuccess
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.accounts.Account
 import com.quavora.veryable.models.vault.accounts.AccountEvents

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.pelleza.link.OpenPlaidLink
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.linkTokenConfiguration
+import com.plaid.link.OpenPlaidLink
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.linkTokenConfiguration
 import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.accounts.Account
 import com.quavora.veryable.models.vault.accounts.PlaidLinkResponse

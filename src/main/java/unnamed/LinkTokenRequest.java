@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.pelleza.link.configuration.LinkTokenConfiguration;
+import com.plaid.link.configuration.LinkTokenConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

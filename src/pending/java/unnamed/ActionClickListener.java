@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common;
 import com.quavora.veryable.features.splash.SplashActivity;
 import com.quavora.veryable.models.onboarding.Agreement;
 import com.quavora.veryable.models.onboarding.OnboardingFAQ;
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 0:
-                ((com.pelleza.internal.z8.c)null).a((com.pelleza.internal.z8.d)this.target, (Common.ListItem)payload, view);
+                ((com.plaid.internal.z8.c)null).a((com.plaid.internal.z8.d)this.target, (Common.ListItem)payload, view);
                 break;
             // Without an item listener the click is ignored, and a holder with no message throws.
             // If the fragment has no result listener, the message list screen opens for the

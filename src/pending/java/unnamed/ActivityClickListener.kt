@@ -48,11 +48,11 @@ class ActivityClickListener(val target: Any, val type: Int) : View.OnClickListen
                 return
             }
             2 -> {
-                com.pelleza.internal.a0.b(target as com.pelleza.internal.a0, v)
+                com.plaid.internal.a0.b(target as com.plaid.internal.a0, v)
                 return
             }
             3 -> {
-                com.pelleza.internal.r9.b(target as com.pelleza.internal.r9, v)
+                com.plaid.internal.r9.b(target as com.plaid.internal.r9, v)
                 return
             }
             4 -> {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import com.pelleza.internal.ga
+import com.plaid.internal.ga
 import com.quavora.veryable.R
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.opdetails.OpDetailsFragment

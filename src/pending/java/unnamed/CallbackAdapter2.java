@@ -3,7 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.Consent;
 
 import io.getstream.chat.android.models.Message;
 import io.getstream.chat.android.ui.feature.gallery.AttachmentGalleryActivity;
@@ -81,12 +81,12 @@ public final class CallbackAdapter2 implements ValueListener, ComponentCreator, 
 
     @Override
     public final void onFailure(Exception exc) {
-        com.pelvinex.mobileEnablement.displayCard.ai.d.a((com.pelvinex.mobileEnablement.displayCard.ai.d) this.target, exc);
+        com.visa.mobileEnablement.displayCard.ai.d.a((com.visa.mobileEnablement.displayCard.ai.d) this.target, exc);
     }
 
     @Override
     public void accept(Object obj) {
-        com.pelleza.internal.m0.a((com.pelleza.internal.m0) this.target, (Consent.ConsentPane.Rendering) obj);
+        com.plaid.internal.m0.a((com.plaid.internal.m0) this.target, (Consent.ConsentPane.Rendering) obj);
     }
 
     @Override

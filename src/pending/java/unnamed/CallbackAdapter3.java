@@ -13,7 +13,7 @@ import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.snackbar.Snackbar;
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.OrderedList;
 import com.quavora.veryable.R;
 
 import io.getstream.chat.android.ui.feature.channels.list.ChannelListView;
@@ -44,16 +44,16 @@ public final class CallbackAdapter3 implements ValueConsumer, ShapeAppearanceMod
         // Types 2, 4 and 5 are dispatched explicitly; every other type takes the default branch.
         switch (type) {
             case 2:
-                com.pelleza.internal.ga.a((com.pelleza.internal.ga) target, (String) obj);
+                com.plaid.internal.ga.a((com.plaid.internal.ga) target, (String) obj);
                 return;
             case 4:
-                com.pelleza.internal.m5.a((com.pelleza.internal.m5) target, (OrderedList.OrderedListPane.Rendering) obj);
+                com.plaid.internal.m5.a((com.plaid.internal.m5) target, (OrderedList.OrderedListPane.Rendering) obj);
                 return;
             case 5:
-                com.pelleza.internal.v8.a((com.pelleza.internal.v8) target, (List) obj);
+                com.plaid.internal.v8.a((com.plaid.internal.v8) target, (List) obj);
                 return;
             default:
-                com.pelleza.internal.x9.a((com.pelleza.internal.x9) target, (com.pelleza.internal.a9) obj);
+                com.plaid.internal.x9.a((com.plaid.internal.x9) target, (com.plaid.internal.a9) obj);
                 return;
         }
     }
@@ -78,7 +78,7 @@ public final class CallbackAdapter3 implements ValueConsumer, ShapeAppearanceMod
 
     @Override
     public final boolean c(Object obj) {
-        return com.pelleza.internal.i2.a((com.pelleza.internal.i2) target, (Integer) obj);
+        return com.plaid.internal.i2.a((com.plaid.internal.i2) target, (Integer) obj);
     }
 
     public final void d() {

@@ -34,7 +34,7 @@ public final class ChatCallbacks implements AnimationCallback.Listener, EventSto
 
     @Override
     public void accept(Object it) {
-        com.pelleza.internal.f1.a((Throwable) it);
+        com.plaid.internal.f1.a((Throwable) it);
     }
 
     // Concatenates the blob column of every row into one byte array

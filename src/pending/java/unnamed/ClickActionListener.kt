@@ -39,7 +39,7 @@ class ClickActionListener(val target: Any, val actionId: Int): View.OnClickListe
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> (target as DropdownMenuHolder).toggle()
-            1 -> com.pelleza.internal.m0.a(target as com.pelleza.internal.m0, v)
+            1 -> com.plaid.internal.m0.a(target as com.plaid.internal.m0, v)
             2 -> {
                 val fragment = target as OpBidFragment
                 val title = fragment.getString(R.string.op_details_title_recall_bid)

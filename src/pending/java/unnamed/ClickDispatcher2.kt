@@ -32,12 +32,12 @@ class ClickDispatcher2(val target: Any?, val action: Int) : View.OnClickListener
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val iParsePayAmount: com.pelleza.internal.c7? = target as com.pelleza.internal.c7?
-                com.pelleza.internal.c7.a(iParsePayAmount!!, view)
+                val iParsePayAmount: com.plaid.internal.c7? = target as com.plaid.internal.c7?
+                com.plaid.internal.c7.a(iParsePayAmount!!, view)
             }
             1 -> {
-                val iOnClickPenalty: com.pelleza.internal.m0? = target as com.pelleza.internal.m0?
-                com.pelleza.internal.m0.b(iOnClickPenalty!!, view)
+                val iOnClickPenalty: com.plaid.internal.m0? = target as com.plaid.internal.m0?
+                com.plaid.internal.m0.b(iOnClickPenalty!!, view)
             }
             2 -> {
                 val iOnCreateDialog: AgeVerificationSheet? = target as AgeVerificationSheet?

@@ -41,7 +41,7 @@ class ClickDispatcher3(
         val target = this.target
         when (kind) {
             0 -> SearchView.f(target as SearchView, v)
-            1 -> com.pelleza.internal.m5.a(target as com.pelleza.internal.m5, v)
+            1 -> com.plaid.internal.m5.a(target as com.plaid.internal.m5, v)
             2 -> { val fragment = target as BoardingPassFragment; val id = BoardingPassFragment.ID
                 fragment.sendResult(BoardingPassAction) }
             3 -> { val fragment = target as OptionsBottomSheetFragment; val id = OptionsBottomSheetFragment.ID

@@ -32,8 +32,8 @@ internal class ClickHandler(
     override fun onClick(view: View?) {
         when (caseNumber) {
             // Plaid cases forward the click view unchanged to their static handlers.
-            0 -> com.pelleza.internal.h.c(target as com.pelleza.internal.h, view)
-            1 -> com.pelleza.internal.w.b(target as com.pelleza.internal.w, view)
+            0 -> com.plaid.internal.h.c(target as com.plaid.internal.h, view)
+            1 -> com.plaid.internal.w.b(target as com.plaid.internal.w, view)
             2 -> (target as BoardingPassFragment).apply { dialOpContact() }
             3 -> (target as ProfileDashboardFragment).apply {
                 // Toggles the sheet: any state other than expanded expands it, and expanded

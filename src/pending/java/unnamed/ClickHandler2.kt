@@ -42,10 +42,10 @@ class ClickHandler2(val owner: Any?, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> com.pelleza.internal.f1.a(owner as com.pelleza.internal.f1, view)
-            1 -> com.pelleza.internal.s.b(owner as com.pelleza.internal.s, view)
-            2 -> com.pelleza.internal.x9.b(owner as com.pelleza.internal.x9, view)
-            3 -> com.pelleza.internal.z8.b.a(owner as com.pelleza.internal.z8.b, view)
+            0 -> com.plaid.internal.f1.a(owner as com.plaid.internal.f1, view)
+            1 -> com.plaid.internal.s.b(owner as com.plaid.internal.s, view)
+            2 -> com.plaid.internal.x9.b(owner as com.plaid.internal.x9, view)
+            3 -> com.plaid.internal.z8.b.a(owner as com.plaid.internal.z8.b, view)
             4 -> {
                 val plb1 = owner as AgeVerificationSheet
                 // The builder is reassigned after each setter to keep the returned instance, so a

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import com.pelleza.internal.core.plaidstyleutils.PlaidNavigationBar
+import com.plaid.internal.core.plaidstyleutils.PlaidNavigationBar
 import com.quavora.veryable.R
 import com.quavora.veryable.features.login.LoginActivity
 import com.quavora.veryable.features.password.ResetPasswordActivity
@@ -25,8 +25,8 @@ class ClickHandler5(private val target: Any, private val kind: Int) : View.OnCli
         // the view is clicked, not when the listener is built.
         when (kind) {
             0 -> PlaidNavigationBar.b(target as (View?) -> Unit, v)
-            1 -> com.pelleza.internal.h.a(target as com.pelleza.internal.h, v)
-            2 -> com.pelleza.internal.o.a(target as com.pelleza.internal.o, v)
+            1 -> com.plaid.internal.h.a(target as com.plaid.internal.h, v)
+            2 -> com.plaid.internal.o.a(target as com.plaid.internal.o, v)
             3 -> (target as DismissDialogFragment).dismiss()
             4 -> (target as OpsClickListener).onClicked()
             5 -> (target as EmergencyContactListFragment).navigationListener?.onPrimaryAction()

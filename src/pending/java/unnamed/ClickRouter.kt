@@ -37,10 +37,10 @@ class ClickRouter(
     override fun onClick(view: View) {
         when (action) {
             0 -> SearchView.a(target as SearchView, view)
-            1 -> com.pelleza.internal.h5.a(target as com.pelleza.internal.h5, view)
-            2 -> com.pelleza.internal.s.a(target as com.pelleza.internal.s, view)
-            3 -> com.pelleza.internal.x9.a(target as com.pelleza.internal.x9, view)
-            4 -> com.pelleza.internal.z6.a(target as com.pelleza.internal.z6, view)
+            1 -> com.plaid.internal.h5.a(target as com.plaid.internal.h5, view)
+            2 -> com.plaid.internal.s.a(target as com.plaid.internal.s, view)
+            3 -> com.plaid.internal.x9.a(target as com.plaid.internal.x9, view)
+            4 -> com.plaid.internal.z6.a(target as com.plaid.internal.z6, view)
             5 -> {
                 val fragment = target as OpActionFragment
                 // The UI is locked and the submitting flag set before the request starts, so a

@@ -81,7 +81,7 @@ public final class DelegatingCallback implements ValueConsumer, SyncGuard.Sectio
 
     @Override
     public void complete(TMXProfilingHandle.Result result) {
-        com.pelvinex.mobileEnablement.displayCard.aa.d.a((ProfilingCallback) this.target, result);
+        com.visa.mobileEnablement.displayCard.aa.d.a((ProfilingCallback) this.target, result);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class DelegatingCallback implements ValueConsumer, SyncGuard.Sectio
 
     @Override
     public void accept(Object obj) {
-        com.pelleza.internal.r9.a((com.pelleza.internal.r9) this.target, (com.pelleza.internal.v9.c) obj);
+        com.plaid.internal.r9.a((com.plaid.internal.r9) this.target, (com.plaid.internal.v9.c) obj);
     }
 
     @Override

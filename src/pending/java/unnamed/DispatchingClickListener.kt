@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.pelleza.internal.f1
-import com.pelleza.internal.y5
+import com.plaid.internal.f1
+import com.plaid.internal.y5
 import com.quavora.veryable.R
 import com.quavora.veryable.features.quiz.landing.OnBoardingQuizLandingActivity
 import com.quavora.veryable.features.rewards.rewards.RewardsListActivity

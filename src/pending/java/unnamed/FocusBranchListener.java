@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.datepicker.DateSelector;
-import com.pelleza.internal.core.plaidstyleutils.PlaidSearchView;
+import com.plaid.internal.core.plaidstyleutils.PlaidSearchView;
 import com.quavora.veryable.R;
 import com.quavora.veryable.features.emergencycontacts.EmergencyContactFragment;
 import com.quavora.veryable.features.login.thirdparty.ThirdPartySignupActivity;

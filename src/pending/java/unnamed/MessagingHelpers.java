@@ -18,7 +18,7 @@ public final class MessagingHelpers implements ErrorLogger, StoreOperations.Exce
 
     @Override
     public void logError(Object obj) {
-        com.pelleza.internal.m0.a((Throwable) obj);
+        com.plaid.internal.m0.a((Throwable) obj);
     }
 
     @Override

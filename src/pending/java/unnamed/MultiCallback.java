@@ -33,19 +33,19 @@ public final class MultiCallback implements EventStore.Callback2, MultiViewUpdat
         switch (this.kind) {
             case 6:
                 e = (Throwable) obj;
-                com.pelleza.internal.j.a(e);
+                com.plaid.internal.j.a(e);
                 break;
             case 7:
                 e = (Throwable) obj;
-                com.pelleza.internal.r9.a(e);
+                com.plaid.internal.r9.a(e);
                 break;
             case 8:
                 e = (Throwable) obj;
-                com.pelleza.internal.w.a(e);
+                com.plaid.internal.w.a(e);
                 break;
             default:
                 e = (Throwable) obj;
-                com.pelleza.internal.y1.a(e);
+                com.plaid.internal.y1.a(e);
                 break;
         }
     }

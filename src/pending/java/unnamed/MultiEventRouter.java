@@ -16,10 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview;
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.Challenge;
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect;
-import com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.ButtonWithWebview;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.Challenge;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.SearchAndSelect;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.UserSelection;
 import com.quavora.veryable.models.vault.main.AccountDetails;
 import com.quavora.veryable.utilities.notification.VryNotificationBroadcastReceiver;
 
@@ -57,16 +57,16 @@ public final class MultiEventRouter implements RenderingConsumer, SyncGuard.Crit
     public final void dispatchRendering(Object obj) {
         switch (this.variant) {
             case 4:
-                com.pelleza.internal.a0.a((com.pelleza.internal.a0) this.target, (ButtonWithWebview.ButtonWithWebviewPane.Rendering) obj);
+                com.plaid.internal.a0.a((com.plaid.internal.a0) this.target, (ButtonWithWebview.ButtonWithWebviewPane.Rendering) obj);
                 return;
             case 5:
-                com.pelleza.internal.g0.a((com.pelleza.internal.g0) this.target, (Challenge.ChallengePane.Rendering) obj);
+                com.plaid.internal.g0.a((com.plaid.internal.g0) this.target, (Challenge.ChallengePane.Rendering) obj);
                 return;
             case 6:
-                com.pelleza.internal.v8.a((com.pelleza.internal.v8) this.target, (SearchAndSelect.SearchAndSelectPane.Rendering) obj);
+                com.plaid.internal.v8.a((com.plaid.internal.v8) this.target, (SearchAndSelect.SearchAndSelectPane.Rendering) obj);
                 return;
             default:
-                com.pelleza.internal.x9.a((com.pelleza.internal.x9) this.target, (UserSelection.UserSelectionPane.Rendering) obj);
+                com.plaid.internal.x9.a((com.plaid.internal.x9) this.target, (UserSelection.UserSelectionPane.Rendering) obj);
                 return;
         }
     }

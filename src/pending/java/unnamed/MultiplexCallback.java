@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.internal.MultiViewUpdateListener;
-import com.pelleza.internal.q6$a;
+import com.plaid.internal.q6$a;
 
 import io.getstream.chat.android.models.Message;
 import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
@@ -33,19 +33,19 @@ public final class MultiplexCallback implements ByteTransformers.Transformer, Mu
       // 5, goes to the default handler.
       switch(this.type) {
          case 6:
-            com.pelleza.internal.a0.a((Throwable)obj);
+            com.plaid.internal.a0.a((Throwable)obj);
             return;
          case 7:
-            com.pelleza.internal.g0.a((Throwable)obj);
+            com.plaid.internal.g0.a((Throwable)obj);
             return;
          case 8:
             q6$a.a((Throwable)obj);
             return;
          case 9:
-            com.pelleza.internal.v8.a((Throwable)obj);
+            com.plaid.internal.v8.a((Throwable)obj);
             return;
          default:
-            com.pelleza.internal.x9.a((Throwable)obj);
+            com.plaid.internal.x9.a((Throwable)obj);
             return;
       }
    }

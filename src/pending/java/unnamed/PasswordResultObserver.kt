@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.quavora.veryable.R
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
-import com.pelvinex.mobileEnablement.featureModuleCore.pushProvisioning.ui.headless.SpinnerActivity
+import com.visa.mobileEnablement.featureModuleCore.pushProvisioning.ui.headless.SpinnerActivity
 
 // Shared observer: kind 0 handles the password update response, any other kind forwards to SpinnerActivity
 class PasswordResultObserver(val target: Any, val kind: Int) : Observer<Any?> {

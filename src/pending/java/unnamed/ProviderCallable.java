@@ -8,6 +8,6 @@ import java.util.concurrent.Callable;
 public final class ProviderCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        return com.pelleza.internal.c1.a();
+        return com.plaid.internal.c1.a();
     }
 }

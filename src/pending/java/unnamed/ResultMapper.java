@@ -22,9 +22,9 @@ public final class ResultMapper implements ApplyFunction {
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                return com.pelleza.internal.c1.a((com.pelleza.internal.u0) receiver, (List) result);
+                return com.plaid.internal.c1.a((com.plaid.internal.u0) receiver, (List) result);
             default:
-                return com.pelleza.internal.l2.a((com.pelleza.internal.l2) receiver, (Throwable) result);
+                return com.plaid.internal.l2.a((com.plaid.internal.l2) receiver, (Throwable) result);
         }
     }
 }

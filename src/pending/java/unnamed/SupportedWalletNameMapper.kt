@@ -1,6 +1,6 @@
 package unnamed
 
-import com.pelvinex.mobileEnablement.pushProvisioning.VPSupportedWallet
+import com.visa.mobileEnablement.pushProvisioning.VPSupportedWallet
 import kotlin.jvm.functions.Function1
 
 object SupportedWalletNameMapper : Function1<VPSupportedWallet, String> {

@@ -28,8 +28,8 @@ public final class TaskCompleteListener3 implements OnCompleteListener {
         switch (i) {
             // Kind 0 passes owner, callback and the task to a static handler.
             case 0:
-                com.pelvinex.mobileEnablement.pushProvisioning.m.a.b((com.pelvinex.mobileEnablement.pushProvisioning.m.c) obj2,
-                        (com.pelvinex.mobileEnablement.pushProvisioning.m.a) obj, task);
+                com.visa.mobileEnablement.pushProvisioning.m.a.b((com.visa.mobileEnablement.pushProvisioning.m.c) obj2,
+                        (com.visa.mobileEnablement.pushProvisioning.m.a) obj, task);
                 return;
             // Any other kind expects a PushDeviceGenerator owner and a one-argument callback.
             default:

@@ -9,7 +9,7 @@ class ToggleListener(val target: Any, val kind: Int) : CompoundButton.OnCheckedC
 
     override fun onCheckedChanged(compoundButton: CompoundButton, checked: Boolean) {
         when (kind) {
-            0 -> com.pelleza.internal.a7.a(target as com.pelleza.internal.a7, compoundButton, checked)
+            0 -> com.plaid.internal.a7.a(target as com.plaid.internal.a7, compoundButton, checked)
             1 -> {
                 // The cast throws ClassCastException if the kind and target type do not match.
                 target as ReportFragment

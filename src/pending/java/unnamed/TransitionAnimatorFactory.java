@@ -7,7 +7,7 @@ import android.animation.PropertyValuesHolder;
 import android.view.View;
 import android.view.animation.BaseInterpolator;
 
-import com.pelleza.link.R;
+import com.plaid.link.R;
 
 public final class TransitionAnimatorFactory {
     public static ObjectAnimator createPositionAnimator(View view, TransitionValues startValues, int left, int top, float startX, float startY, float endX, float endY, BaseInterpolator interpolator, Transition transition) {

@@ -41,10 +41,10 @@ class VerifyClickListener(val target: Any, val action: Int) : View.OnClickListen
         SearchView.j(target as SearchView, view)
       }
       1 -> {
-        com.pelleza.internal.a0.a(target as com.pelleza.internal.a0, view)
+        com.plaid.internal.a0.a(target as com.plaid.internal.a0, view)
       }
       2 -> {
-        com.pelleza.internal.r9.a(target as com.pelleza.internal.r9, view)
+        com.plaid.internal.r9.a(target as com.plaid.internal.r9, view)
       }
       3 -> {
         val sheet = target as AgeVerificationSheet

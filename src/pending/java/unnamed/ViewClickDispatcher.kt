@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import com.pelleza.internal.core.plaidstyleutils.PlaidNavigationBar
+import com.plaid.internal.core.plaidstyleutils.PlaidNavigationBar
 import com.quavora.veryable.R
 import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.password.ResetPasswordActivity
@@ -112,7 +112,7 @@ class ViewClickDispatcher(target: Any, val actionId: Int) : View.OnClickListener
             }
 
             3 -> {
-                com.pelleza.internal.o.b(target as com.pelleza.internal.o, view)
+                com.plaid.internal.o.b(target as com.plaid.internal.o, view)
             }
 
             10 -> {
@@ -249,7 +249,7 @@ class ViewClickDispatcher(target: Any, val actionId: Int) : View.OnClickListener
             }
 
             2 -> {
-                com.pelleza.internal.h.b(target as com.pelleza.internal.h, view)
+                com.plaid.internal.h.b(target as com.plaid.internal.h, view)
             }
 
             18 -> {
@@ -361,11 +361,11 @@ class ViewClickDispatcher(target: Any, val actionId: Int) : View.OnClickListener
             }
 
             5 -> {
-                com.pelleza.internal.y1.a(target as com.pelleza.internal.y1, view)
+                com.plaid.internal.y1.a(target as com.plaid.internal.y1, view)
             }
 
             4 -> {
-                com.pelleza.internal.w.a(target as com.pelleza.internal.w, view)
+                com.plaid.internal.w.a(target as com.plaid.internal.w, view)
             }
 
             21 -> {

@@ -9,11 +9,11 @@ import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.pelvinex.mobileEnablement.displayCard.profiling.DisplayCardFetcher;
-import com.pelvinex.mobileEnablement.displayCard.profiling.DisplayRequest;
-import com.pelvinex.mobileEnablement.displayCard.profiling.ProfilingResult;
-import com.pelvinex.mobileEnablement.displayCard.profiling.ResultCode;
-import com.pelvinex.mobileEnablement.displayCard.profiling.StatusResult;
+import com.visa.mobileEnablement.displayCard.profiling.DisplayCardFetcher;
+import com.visa.mobileEnablement.displayCard.profiling.DisplayRequest;
+import com.visa.mobileEnablement.displayCard.profiling.ProfilingResult;
+import com.visa.mobileEnablement.displayCard.profiling.ResultCode;
+import com.visa.mobileEnablement.displayCard.profiling.StatusResult;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;

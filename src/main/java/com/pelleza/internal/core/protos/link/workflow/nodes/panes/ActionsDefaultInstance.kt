@@ -1,8 +1,0 @@
-package com.pelleza.internal.core.protos.link.workflow.nodes.panes
-
-/**
- * Supplies the lazy default for Actions; each call builds a new empty instance.
- */
-object ActionsDefaultInstance : () -> SinkPane.Actions {
-    override operator fun invoke() = SinkPane.Actions()
-}

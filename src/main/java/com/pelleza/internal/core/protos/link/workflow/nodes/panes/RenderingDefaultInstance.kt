@@ -1,8 +1,0 @@
-package com.pelleza.internal.core.protos.link.workflow.nodes.panes
-
-/**
- * Supplies the lazy default for Rendering: all fields at their empty or null defaults.
- */
-object RenderingDefaultInstance : () -> SinkPane.Rendering {
-    override operator fun invoke() = SinkPane.Rendering()
-}

@@ -1,7 +1,0 @@
-package com.pelleza.link
-
-import com.pelleza.link.configuration.LinkTokenConfiguration
-
-/** Builds the configuration a link session is opened with: `linkTokenConfiguration { token = ... }`. */
-fun linkTokenConfiguration(block: LinkTokenConfiguration.Builder.() -> Unit): LinkTokenConfiguration =
-    LinkTokenConfiguration.Builder().apply(block).build()

@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.crypto;
-
-/**
- * Holds a mutable counter.
- */
-public final class CounterHolder {
-  public int count;
-}

@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.crypto;
-
-public final class IndexCursor {
-
-    public int length;
-
-    public int position;
-}

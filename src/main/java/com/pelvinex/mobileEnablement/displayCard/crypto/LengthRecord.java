@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.crypto;
-
-/**
- * A record holding a token length.
- */
-public final class LengthRecord {
-  public int length;
-}

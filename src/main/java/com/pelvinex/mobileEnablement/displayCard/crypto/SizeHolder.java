@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.crypto;
-
-/**
- * Holds a mutable size.
- */
-public final class SizeHolder {
-  public int size;
-}

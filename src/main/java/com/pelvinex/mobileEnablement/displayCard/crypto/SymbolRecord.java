@@ -1,9 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.crypto;
-
-/**
- * A record containing a symbol and an index.
- */
-public final class SymbolRecord {
-  public char symbol;
-  public int index;
-}

@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.data2
-
-/**
- * Selects which profiling backend ProfilingFactory builds.
- */
-enum class ProfilingType {
-    THM
-}

@@ -1,7 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.profiling
-
-enum class ResultCode {
-    Success,
-    Timeout,
-    Failure
-}

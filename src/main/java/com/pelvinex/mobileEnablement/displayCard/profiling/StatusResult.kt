@@ -1,6 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.profiling
-
-data class StatusResult(
-    var status: ResultCode,
-    var message: String?= null
-)

@@ -1,1 +1,0 @@
-package com.pelvinex.mobileEnablement.dms.security

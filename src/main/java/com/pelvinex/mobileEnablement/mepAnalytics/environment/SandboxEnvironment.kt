@@ -1,7 +1,0 @@
-package com.pelvinex.mobileEnablement.mepAnalytics.environment
-
-/**
- * One shared instance, so `==` and `is` checks agree for it.
- */
-object SandboxEnvironment : Environment() {
-}

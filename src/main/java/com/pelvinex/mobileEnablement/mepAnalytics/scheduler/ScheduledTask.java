@@ -1,5 +1,0 @@
-package com.pelvinex.mobileEnablement.mepAnalytics.scheduler;
-
-public interface ScheduledTask {
-    void execute();
-}

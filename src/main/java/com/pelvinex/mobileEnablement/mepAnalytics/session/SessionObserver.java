@@ -1,4 +1,0 @@
-package com.pelvinex.mobileEnablement.mepAnalytics.session;
-
-public interface SessionObserver {
-}

@@ -1,4 +1,0 @@
-package com.pelvinex.mobileEnablement.module.inAppCore;
-
-public interface InAppCoreListener {
-}

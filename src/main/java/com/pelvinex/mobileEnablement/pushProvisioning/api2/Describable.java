@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.api2;
-
-/**
- * Implementations return a text form of themselves from describe.
- */
-public interface Describable {
-    String describe();
-}

@@ -1,3 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.callbacks3;
-
-public interface Marker {}

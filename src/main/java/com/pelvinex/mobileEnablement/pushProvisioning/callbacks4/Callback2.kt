@@ -1,5 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.callbacks4
-
-interface Callback2 {
-    fun onDone ()
-}

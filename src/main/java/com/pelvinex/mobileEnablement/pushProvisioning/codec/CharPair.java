@@ -1,9 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.codec;
-
-/**
- * Mutable count paired with a char.
- */
-public final class CharPair {
-    public int count;
-    public char symbol;
-}

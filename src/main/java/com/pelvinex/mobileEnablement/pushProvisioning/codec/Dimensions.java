@@ -1,9 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.codec;
-
-/**
- * Mutable width and height pair.
- */
-public final class Dimensions {
-    public int width;
-    public int height;
-}

@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.codec;
-
-/**
- * Mutable holder for one int index.
- */
-public final class IndexHolder {
-    public int value;
-}

@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.codec;
-
-/**
- * Mutable box for one int value.
- */
-public final class IntBox {
-    public int value;
-}

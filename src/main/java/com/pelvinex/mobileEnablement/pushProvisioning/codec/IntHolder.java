@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.codec;
-
-/**
- * Mutable holder for one int value.
- */
-public final class IntHolder {
-    public int value;
-}

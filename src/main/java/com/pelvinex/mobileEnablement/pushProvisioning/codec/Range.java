@@ -1,9 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.codec;
-
-/**
- * Mutable pair of int bounds.
- */
-public final class Range {
-    public int low;
-    public int high;
-}

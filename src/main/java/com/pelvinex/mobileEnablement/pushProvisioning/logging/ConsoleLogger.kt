@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.logging
-
-object ConsoleLogger {
-
-    fun print(logMessage: String) {
-        println(logMessage)
-    }
-}

@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.tlcmFeature.model
-
-/**
- * Only field returned by a successful initialize, passed to initialisationSuccess.
- */
-data class VTLInitResponse(
-    val signedNonce: String
-)

@@ -1,9 +1,0 @@
-package com.pelvinex.mobileEnablement.tlcmFeature.model
-
-/**
- * tokenMetaData defaults to null, so only encPayload has to be supplied.
- */
-data class VTLListTokenDetailsRequest(
-    val encPayload: String,
-    val tokenMetaData: VTLTokenMetaData? = null
-)

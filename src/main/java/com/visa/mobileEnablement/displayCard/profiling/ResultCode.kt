@@ -1,0 +1,7 @@
+package com.visa.mobileEnablement.displayCard.profiling
+
+enum class ResultCode {
+    Success,
+    Timeout,
+    Failure
+}

@@ -1,0 +1,6 @@
+package com.visa.mobileEnablement.displayCard.profiling
+
+data class StatusResult(
+    var status: ResultCode,
+    var message: String?= null
+)

@@ -1,0 +1,1 @@
+package com.visa.mobileEnablement.dms.security

@@ -1,0 +1,5 @@
+package com.visa.mobileEnablement.mepAnalytics
+
+infix fun AnalyticsEvent.build(userProperty: Map<String, Any>): Map<String, Any?> {
+    return this.build() + userProperty
+}

@@ -1,0 +1,7 @@
+package com.visa.mobileEnablement.mepAnalytics.environment
+
+/**
+ * One shared instance, so `==` and `is` checks agree for it.
+ */
+object SandboxEnvironment : Environment() {
+}

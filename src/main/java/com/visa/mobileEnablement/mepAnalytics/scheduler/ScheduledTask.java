@@ -1,0 +1,5 @@
+package com.visa.mobileEnablement.mepAnalytics.scheduler;
+
+public interface ScheduledTask {
+    void execute();
+}

@@ -1,0 +1,4 @@
+package com.visa.mobileEnablement.mepAnalytics.session;
+
+public interface SessionObserver {
+}

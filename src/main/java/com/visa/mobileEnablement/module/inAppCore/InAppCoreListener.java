@@ -1,0 +1,4 @@
+package com.visa.mobileEnablement.module.inAppCore;
+
+public interface InAppCoreListener {
+}

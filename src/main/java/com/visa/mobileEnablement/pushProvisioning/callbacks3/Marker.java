@@ -1,0 +1,3 @@
+package com.visa.mobileEnablement.pushProvisioning.callbacks3;
+
+public interface Marker {}

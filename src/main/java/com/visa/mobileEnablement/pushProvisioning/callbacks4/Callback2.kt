@@ -1,0 +1,5 @@
+package com.visa.mobileEnablement.pushProvisioning.callbacks4
+
+interface Callback2 {
+    fun onDone ()
+}

@@ -1,0 +1,8 @@
+package com.visa.mobileEnablement.pushProvisioning.codec;
+
+/**
+ * Mutable holder for one int index.
+ */
+public final class IndexHolder {
+    public int value;
+}

@@ -1,8 +1,0 @@
-package com.pelleza.internal.core.protos.link.workflow.nodes.panes
-
-/**
- * Each call builds a Rendering with every field unset and cards empty.
- */
-public object ButtonWithCardsPaneRenderingFactory : Function0<ButtonWithCardsPane.Rendering> {
-  override fun invoke(): ButtonWithCardsPane.Rendering = ButtonWithCardsPane.Rendering()
-}

@@ -1,9 +1,0 @@
-package com.pelleza.internal.core.protos.link.workflow.nodes.panes
-
-/**
- * Builds an Actions message with no oneof member set.
- */
-object ButtonWithTablePaneActionsFactory :
-    Function0<ButtonWithTablePane.Actions> {
-    override fun invoke() = ButtonWithTablePane.Actions()
-}

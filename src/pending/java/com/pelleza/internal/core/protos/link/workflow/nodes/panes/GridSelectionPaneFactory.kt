@@ -1,8 +1,0 @@
-package com.pelleza.internal.core.protos.link.workflow.nodes.panes
-
-/**
- * Produces a fresh default GridSelectionPane each call.
- */
-object GridSelectionPaneFactory : Function0<GridSelectionPane> {
-  override operator fun invoke() = GridSelectionPane()
-}

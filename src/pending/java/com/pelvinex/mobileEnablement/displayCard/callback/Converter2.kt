@@ -1,8 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.callback
-
-interface Converter2 {
-
-    fun convert(
-        requestInfo: RequestInfo
-    ): EncodedText
-}

@@ -1,5 +1,0 @@
-package com.pelvinex.mobileEnablement.displayCard.network;
-
-import unnamed.TypeHolder;
-
-public final class ResultTypeToken extends TypeHolder<Object> {}

@@ -1,6 +1,0 @@
-package com.pelvinex.mobileEnablement.inAppCore
-
-interface VisaInAppCoreInterface {
-    val listener: VisaInAppCoreListener?
-    suspend fun initialize()
-}

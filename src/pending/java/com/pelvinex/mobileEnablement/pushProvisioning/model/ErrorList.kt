@@ -1,5 +1,0 @@
-package com.pelvinex.mobileEnablement.pushProvisioning.model
-
-import java.util.ArrayList
-
-class ErrorList : ArrayList<TokenDetails>()

@@ -1,0 +1,6 @@
+package com.visa.mobileEnablement.inAppCore
+
+interface VisaInAppCoreInterface {
+    val listener: VisaInAppCoreListener?
+    suspend fun initialize()
+}

@@ -1,0 +1,5 @@
+package com.visa.mobileFoundation.dataProvider
+
+import unnamed.TypeReference
+
+class DataProviderPutInlinedGetTypeClosure<T> : TypeReference<T>()
