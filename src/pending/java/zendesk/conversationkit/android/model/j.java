@@ -19,7 +19,7 @@ public final class j {
      * Builds a User from a user response. appId and the user's id go into the realtime settings,
      * and the authentication type decides which credential string is kept.
      */
-    public static final User a(AppUserResponseDto dto, String appId, a authenticationType) {
+    public static final User a(AppUserResponseDto dto, String appId, AuthenticationType authenticationType) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
@@ -58,17 +58,17 @@ public final class j {
         Intrinsics.checkNotNullParameter(typingDto, "<this>");
         boolean typingEnabled = typingDto.a;
         TypingSettings typingSettings = new TypingSettings(typingEnabled);
-        a.Jwt jwt;
-        // At most one of jwtValue and sessionTokenValue is non-null. For a.c both stay null.
-        if (authenticationType instanceof a.Jwt) {
-            jwt = (a.Jwt) authenticationType;
+        AuthenticationType.Jwt jwt;
+        // At most one of jwtValue and sessionTokenValue is non-null. For AuthenticationType.c both stay null.
+        if (authenticationType instanceof AuthenticationType.Jwt) {
+            jwt = (AuthenticationType.Jwt) authenticationType;
         } else {
             jwt = null;
         }
         String jwtValue = jwt != null ? jwt.value : null;
-        a.SessionToken sessionToken;
-        if (authenticationType instanceof a.SessionToken) {
-            sessionToken = (a.SessionToken) authenticationType;
+        AuthenticationType.SessionToken sessionToken;
+        if (authenticationType instanceof AuthenticationType.SessionToken) {
+            sessionToken = (AuthenticationType.SessionToken) authenticationType;
         } else {
             sessionToken = null;
         }
@@ -80,11 +80,11 @@ public final class j {
     }
 
     /**
-     * Uses the response's session token when present. Otherwise it passes a.c.a, so the User gets
+     * Uses the response's session token when present. Otherwise it passes AuthenticationType.c.a, so the User gets
      * neither a token nor a JWT.
      */
     public static User b(AppUserResponseDto dto, String appId) {
         String sessionToken = dto.f;
-        return a(dto, appId, sessionToken != null ? new a.SessionToken(sessionToken) : a.c.a);
+        return a(dto, appId, sessionToken != null ? new AuthenticationType.SessionToken(sessionToken) : AuthenticationType.c.a);
     }
 }

@@ -5,10 +5,10 @@ import unnamed.StringBuilders2;
 
 /**
  * The authentication type. Jwt and SessionToken each carry a non-null string, and c carries
- * nothing and has a single instance, a.c.a.
+ * nothing and has a single instance, AuthenticationType.c.a.
  */
-public abstract class a {
-    public static final class Jwt extends a {
+public abstract class AuthenticationType {
+    public static final class Jwt extends AuthenticationType {
         public final String value;
 
         public Jwt(String value) {
@@ -27,10 +27,10 @@ public abstract class a {
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof a.Jwt)) {
+            } else if (!(other instanceof AuthenticationType.Jwt)) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.value, ((a.Jwt) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((AuthenticationType.Jwt) other).value)) {
                     return false;
                 }
 
@@ -45,7 +45,7 @@ public abstract class a {
         }
     }
 
-    public static final class SessionToken extends a {
+    public static final class SessionToken extends AuthenticationType {
         public final String value;
 
         public SessionToken(String value) {
@@ -64,10 +64,10 @@ public abstract class a {
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
-            } else if (!(other instanceof a.SessionToken)) {
+            } else if (!(other instanceof AuthenticationType.SessionToken)) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.value, ((a.SessionToken) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((AuthenticationType.SessionToken) other).value)) {
                     return false;
                 }
 
@@ -81,10 +81,10 @@ public abstract class a {
         }
     }
 
-    public static final class c extends a {
+    public static final class c extends AuthenticationType {
         /**
          * The only instance. It has no state, so identity equality is enough.
          */
-        public static final a.c a = new a.c();
+        public static final AuthenticationType.c a = new AuthenticationType.c();
     }
 }
