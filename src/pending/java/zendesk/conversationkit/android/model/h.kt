@@ -84,10 +84,10 @@ fun b(message1: Message, message2: Message): Boolean {
 
 // Maps a message from the REST API to a Message.
 fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Message {
-    // An unknown author type falls back to c.USER.
-    val authorType = c.values().firstOrNull {
+    // An unknown author type falls back to AuthorType.USER.
+    val authorType = AuthorType.values().firstOrNull {
         it.value == messageDto.c
-    } ?: c.USER
+    } ?: AuthorType.USER
     val author = Author(
         messageDto.b,
         authorType,

@@ -3,14 +3,14 @@ package zendesk.conversationkit.android.model;
 /**
  * Author roles, each carrying its wire string: USER is "appUser" and BUSINESS is "appMaker".
  */
-public enum c {
+public enum AuthorType {
     USER("appUser"),
     BUSINESS("appMaker");
 
     public static final zendesk.conversationkit.android.model.Companion Companion = new zendesk.conversationkit.android.model.Companion();
     private final String value;
 
-    private c(String value) {
+    private AuthorType(String value) {
         this.value = value;
     }
 
