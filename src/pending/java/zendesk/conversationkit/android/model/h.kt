@@ -92,7 +92,7 @@ fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Messa
         messageDto.b,
         authorType,
         messageDto.d?.mapNotNull { responderType ->
-            b.values().firstOrNull {
+            ResponderType.values().firstOrNull {
                 it.name == responderType
             }
         } ?: emptyList(),

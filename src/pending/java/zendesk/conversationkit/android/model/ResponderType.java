@@ -3,7 +3,7 @@ package zendesk.conversationkit.android.model;
 /**
  * Single constant AI. Companion declares no members.
  */
-public enum b {
+public enum ResponderType {
     AI;
 
     public static final zendesk.conversationkit.android.model.Companion Companion = new zendesk.conversationkit.android.model.Companion();
