@@ -161,7 +161,7 @@ fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Messa
         i.FORM -> {
             MessageContent.Form(
                 messageDto.w?.mapNotNull {
-                    d.a(it)
+                    FieldMapper.a(it)
                 } ?: emptyList(),
                 messageDto.a,
                 messageDto.v ?: false
@@ -172,7 +172,7 @@ fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Messa
             MessageContent.FormResponse(
                 b = messageDto.x ?: "",
                 c = messageDto.w?.mapNotNull {
-                    d.a(it)
+                    FieldMapper.a(it)
                 } ?: emptyList()
             )
         }

@@ -10,7 +10,7 @@ import unnamed.Intrinsics;
 import zendesk.conversationkit.android.internal.rest.model.MessageFieldDto;
 import zendesk.conversationkit.android.internal.rest.model.MessageFieldOptionDto;
 
-public final class d {
+public final class FieldMapper {
     /**
      * Maps a field DTO to a Field by its type string. It returns null when the string matches no
      * FieldType constant.
