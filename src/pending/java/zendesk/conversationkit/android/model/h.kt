@@ -110,7 +110,7 @@ fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Messa
             MessageContent.Text(
                 messageDto.i ?: "",
                 messageDto.s?.mapNotNull {
-                    f.a(
+                    MessageActionMapper.a(
                         it
                     )
                 } ?: emptyList()
@@ -135,7 +135,7 @@ fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Messa
                 null,
                 messageDto.o ?: "",
                 messageDto.s?.mapNotNull {
-                    f.a(
+                    MessageActionMapper.a(
                         it
                     )
                 } ?: emptyList()
@@ -148,7 +148,7 @@ fun c(messageDto: MessageDto, timestamp: LocalDateTime?, localId: String): Messa
                     MessageItem(
                         item.a,
                         item.b,
-                        item.c.mapNotNull { f.a(it) },
+                        item.c.mapNotNull { MessageActionMapper.a(it) },
                         if (item.d == "large") CarouselItemSize.LARGE else CarouselItemSize.COMPACT,
                         item.e,
                         item.f,

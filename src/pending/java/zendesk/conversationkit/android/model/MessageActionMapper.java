@@ -10,7 +10,7 @@ import unnamed.OfferStatus;
 
 import zendesk.conversationkit.android.internal.rest.model.MessageActionDto;
 
-public final class f {
+public final class MessageActionMapper {
     /**
      * Maps an action DTO to a MessageAction by its type string. An unmatched string returns null.
      */
