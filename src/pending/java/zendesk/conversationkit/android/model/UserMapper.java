@@ -14,7 +14,7 @@ import zendesk.conversationkit.android.internal.rest.model.RealtimeSettingsDto;
 import zendesk.conversationkit.android.internal.rest.model.TypingSettingsDto;
 import zendesk.conversationkit.android.internal.rest.model.UserSettingsDto;
 
-public final class j {
+public final class UserMapper {
     /**
      * Builds a User from a user response. appId and the user's id go into the realtime settings,
      * and the authentication type decides which credential string is kept.
