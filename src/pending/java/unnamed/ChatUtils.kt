@@ -539,7 +539,7 @@ fun ConversationDto.toConversation(
     val currentParticipant = participantDtoList?.find { it.b == currentUserId }?.toParticipant()
 
     val participantList = (participantDtoList ?: emptyList()).map { it.toParticipant() }
-    val messageList = messages?.map { zendesk.conversationkit.android.model.h.d(it) } ?: emptyList()
+    val messageList = messages?.map { zendesk.conversationkit.android.model.MessageHelpers.d(it) } ?: emptyList()
 
     // Any status other than "active", including null, becomes IDLE.
     val desktopStatus = if (this.l == "active") d52.ACTIVE else d52.IDLE
@@ -597,7 +597,7 @@ fun toConversationWithDefaults(
 
 fun Conversation.withConvertedMessages(): Conversation {
     val messages = l.map {
-        zendesk.conversationkit.android.model.h.a(it, this)
+        zendesk.conversationkit.android.model.MessageHelpers.a(it, this)
     }
     return Conversation.a(this, null, null, null, messages, false, 30719)
 }

@@ -68,7 +68,7 @@ public final class FayeChannelListener implements FayeListener {
             if (g65.a(messageDto != null ? messageDto.a : null, this.messageId)) {
                listeners.c(this);
                t39.a companion = t39.b;
-               continuation.resumeWith(zendesk.conversationkit.android.model.h.d(messageDto));
+               continuation.resumeWith(zendesk.conversationkit.android.model.MessageHelpers.d(messageDto));
                return;
             }
          }

@@ -11,7 +11,7 @@ import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 import zendesk.conversationkit.android.model.MessageStatus
 import zendesk.conversationkit.android.model.User
-import zendesk.conversationkit.android.model.h
+import zendesk.conversationkit.android.model.MessageHelpers
 
 /**
  * In-memory cache of conversations keyed by id, plus the current user. Every public suspend method
@@ -30,12 +30,12 @@ internal class UserActionProcessorInMemoryDataSource(
     ): Conversation = mutex.withLock {
         val conversation = conversations[conversationId] ?: throw ConversationNotFoundException()
         val isMessageAlreadyPresent = conversation.messages.any {
-            h.b(it, message) && it.status == MessageStatus.Sent()
+            MessageHelpers.b(it, message) && it.status == MessageStatus.Sent()
         }
 
         if (isMessageAlreadyPresent) throw MessageAlreadyInConversationException()
 
-        val newMessage = h.a(message, conversation)
+        val newMessage = MessageHelpers.a(message, conversation)
         val updatedConversation = conversation.copy(
             messages = conversation.messages.filterNot { it.localId == newMessage.localId } + newMessage
         ).also {
@@ -51,7 +51,7 @@ internal class UserActionProcessorInMemoryDataSource(
         val conversation = conversations[conversationId] ?: throw ConversationNotFoundException()
         val isMessageAlreadyPresent = conversation.messages.any {
             // Unlike addMessageToConversationAndCommit, a Pending match is also rejected here.
-            h.b(it, message) && (it.status is MessageStatus.Pending || it.status is MessageStatus.Sent)
+            MessageHelpers.b(it, message) && (it.status is MessageStatus.Pending || it.status is MessageStatus.Sent)
         }
         if (isMessageAlreadyPresent) throw MessageAlreadyInConversationException()
 
@@ -138,7 +138,7 @@ internal class UserActionProcessorInMemoryDataSource(
     ): Conversation = mutex.withLock {
         val conversation = conversations[conversationId] ?: throw ConversationNotFoundException()
         if (conversation.messages.any {
-                h.b(it, messagePayload) && it.status is MessageStatus.Sent
+                MessageHelpers.b(it, messagePayload) && it.status is MessageStatus.Sent
             }) {
             throw MessageAlreadyInConversationException()
         }
@@ -209,7 +209,7 @@ internal class UserActionProcessorInMemoryDataSource(
         }
 
         val messages = newList.map {
-            h.a(it, conversation)
+            MessageHelpers.a(it, conversation)
         }
         // The page is prepended, so the user's summary keeps the last previously stored message
         // unless the conversation was empty. storeConversation fixes the final order.

@@ -1,4 +1,4 @@
-@file:JvmName("h")
+@file:JvmName("MessageHelpers")
 
 package zendesk.conversationkit.android.model
 
