@@ -90,34 +90,34 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
 
         // Tags are cleared so the inflated binding tags are not left on the views once they are
         // mapped.
-        bidControl.setTag((Object) null);
-        bidSubscriptText.setTag((Object) null);
-        businessLogo.setTag((Object) null);
-        businessNameText.setTag((Object) null);
-        completionTimeText.setTag((Object) null);
-        endTimeText.setTag((Object) null);
-        ((LinearLayoutCompat) os[0]).setTag((Object) null);
+        bidControl.setTag(null);
+        bidSubscriptText.setTag(null);
+        businessLogo.setTag(null);
+        businessNameText.setTag(null);
+        completionTimeText.setTag(null);
+        endTimeText.setTag(null);
+        ((LinearLayoutCompat) os[0]).setTag(null);
 
         offerTextPrefixView = (TextView) os[11];
-        offerTextPrefixView.setTag((Object) null);
+        offerTextPrefixView.setTag(null);
         opPayView = (TextView) os[12];
-        opPayView.setTag((Object) null);
+        opPayView.setTag(null);
         offerTextSuffixView = (TextView) os[13];
-        offerTextSuffixView.setTag((Object) null);
+        offerTextSuffixView.setTag(null);
         partialsLayout = (LinearLayout) os[15];
-        partialsLayout.setTag((Object) null);
+        partialsLayout.setTag(null);
         arrivalMessageView = (TextView) os[16];
-        arrivalMessageView.setTag((Object) null);
+        arrivalMessageView.setTag(null);
         multiDayView = (TextView) os[5];
-        multiDayView.setTag((Object) null);
+        multiDayView.setTag(null);
 
-        opDateText.setTag((Object) null);
-        opTitleText.setTag((Object) null);
-        startTimeText.setTag((Object) null);
+        opDateText.setTag(null);
+        opTitleText.setTag(null);
+        startTimeText.setTag(null);
 
-        breakHoursLabel.setTag((Object) null);
-        breakHoursText.setTag((Object) null);
-        bidAgreement.setTag((Object) null);
+        breakHoursLabel.setTag(null);
+        breakHoursText.setTag(null);
+        bidAgreement.setTag(null);
 
         setRootTag(view);
         // Leaves only the full-rebind bit set, so the first pass binds every view.
@@ -214,7 +214,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
                     }
                 }
                 dateText = DateFormatter.formatDateRange(startDate, endDate, true);
-                multiDayVisibility = isMultiDayOp ? 0 : 8;
+                multiDayVisibility = isMultiDayOp ? View.VISIBLE : View.GONE;
                 isNotTaskBasedOp = !isTaskBasedOp;
                 if ((dirtyFlags & 6) != 0) {
                     if (isNotTaskBasedOp) {
@@ -270,14 +270,14 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
                         dirtyFlags |= 8;
                     }
                 }
-                businessNameVisibility = isLogoUrlEmpty ? 0 : 8;
-                businessLogoVisibility = isLogoUrlEmpty ? 8 : 0;
-                agreementVisibility = requiresAgreement ? 0 : 8;
+                businessNameVisibility = isLogoUrlEmpty ? View.VISIBLE : View.GONE;
+                businessLogoVisibility = isLogoUrlEmpty ? View.GONE : View.VISIBLE;
+                agreementVisibility = requiresAgreement ? View.VISIBLE : View.GONE;
                 // The arrival text is the ww_message_arrival format filled with the business name;
                 // with no business the name argument is null.
                 String string = arrivalMessageView.getResources().getString(R.string.ww_message_arrival);
                 arrivalMessage = String.format(string, businessName);
-                breakHoursVisibility = isBreakHoursEmpty ? 8 : 0;
+                breakHoursVisibility = isBreakHoursEmpty ? View.GONE : View.VISIBLE;
             } else {
                 opPay = 0.0d;
                 breakHoursVisibility = 0;
@@ -356,7 +356,7 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
                     dirtyFlags |= 32;
                 }
             }
-            partialsVisibility = partialsAllowed ? 0 : 8;
+            partialsVisibility = partialsAllowed ? View.VISIBLE : View.GONE;
         } else {
             partialsVisibility = 0;
         }

@@ -76,30 +76,30 @@ public final class OpBidItemBinding extends AbstractItemBinding {
 
         // Clearing each bound view's tag after mapping lets the view be reused without stale
         // binding tags.
-        this.iconImage.setTag((Object) null);
-        this.rateText.setTag((Object) null);
-        this.logoImage.setTag((Object) null);
-        this.flagChip.setTag((Object) null);
-        this.dayChip.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        this.iconImage.setTag(null);
+        this.rateText.setTag(null);
+        this.logoImage.setTag(null);
+        this.flagChip.setTag(null);
+        this.dayChip.setTag(null);
+        this.statusText.setTag(null);
         this.pointsChip = (Chip) objects[15];
-        this.pointsChip.setTag((Object) null);
+        this.pointsChip.setTag(null);
         this.statusChip2 = (Chip) objects[17];
-        this.statusChip2.setTag((Object) null);
+        this.statusChip2.setTag(null);
         this.headerText = (TextView) objects[3];
-        this.headerText.setTag((Object) null);
+        this.headerText.setTag(null);
         this.arrowImage = (AppCompatImageView) objects[8];
-        this.arrowImage.setTag((Object) null);
+        this.arrowImage.setTag(null);
         this.detailsLayout = (LinearLayout) objects[9];
-        this.detailsLayout.setTag((Object) null);
-        this.cardView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.badgeChip.setTag((Object) null);
-        this.bannerText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.bannerLayout.setTag((Object) null);
-        this.optionalChip.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
+        this.detailsLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.badgeChip.setTag(null);
+        this.bannerText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.bannerLayout.setTag(null);
+        this.optionalChip.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind fills in every view.
         invalidateAll();
@@ -206,14 +206,13 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if ((dirtyFlags & 0x14L) != 0L) {
                 dirtyFlags |= 0x800000L;
             }
-            // The values 0 and 8 are View.VISIBLE and View.GONE.
-            optionalChipVisibility = hasValue ? 0 : 8;
-            badgeChipVisibility = 8;
-            arrowVisibility = 8;
-            flagChipVisibility = 8;
-            statusTextVisibility = 8;
-            statusChip2Visibility = 8;
-            bannerTextVisibility = 8;
+            optionalChipVisibility = hasValue ? View.VISIBLE : View.GONE;
+            badgeChipVisibility = View.GONE;
+            arrowVisibility = View.GONE;
+            flagChipVisibility = View.GONE;
+            statusTextVisibility = View.GONE;
+            statusChip2Visibility = View.GONE;
+            bannerTextVisibility = View.GONE;
         } else {
             optionalChipVisibility = 0;
             badgeChipVisibility = 0;
@@ -237,7 +236,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if ((dirtyFlags & 0x14L) != 0L) {
                 dirtyFlags |= 0x8000000000L;
             }
-            dayVisibility = 8;
+            dayVisibility = View.GONE;
         } else {
             dayVisibility = 0;
         }
@@ -282,7 +281,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
             if (bannerVisibilityDirty != 0L) {
                 dirtyFlags |= 0x200L;
             }
-            bannerVisibility = 8;
+            bannerVisibility = View.GONE;
         } else {
             bannerVisibility = 0;
         }
@@ -290,14 +289,14 @@ public final class OpBidItemBinding extends AbstractItemBinding {
         // as they were.
         if ((0x14L & dirtyFlags) != 0L) {
             OpBindingAdapters.setAmount(rateText, 0.0);
-            logoImage.setVisibility(0);
+            logoImage.setVisibility(View.VISIBLE);
             OpBindingAdapters.loadImage(logoImage, null, false);
             TextViewBindingAdapter.setText(statusText, null);
             statusText.setVisibility(statusTextVisibility);
             TextViewBindingAdapter.setText(dayChip, dayText);
             dayChip.setVisibility(dayVisibility);
             flagChip.setVisibility(flagChipVisibility);
-            iconImage.setVisibility(0);
+            iconImage.setVisibility(View.VISIBLE);
             TextViewBindingAdapter.setText(pointsChip, pointsText);
             statusChip2.setVisibility(statusChip2Visibility);
             TextViewBindingAdapter.setText(headerText, headerString);

@@ -61,7 +61,7 @@ import unnamed.FragmentPerformanceAchievementBinding;
 import unnamed.FragmentUpdateNameBinding;
 import unnamed.LayoutRandomTipsBinding;
 import unnamed.ViewMerchantBinding;
-import unnamed.AccountSuspendedBinding2;
+import unnamed.AccountSuspendedBindingImpl;
 import unnamed.FragmentDashboardOpsBinding;
 import unnamed.ActivityLoginBinding;
 import unnamed.RowOpdetailsOpFitBinding;
@@ -181,7 +181,7 @@ import unnamed.FragmentProfileBinding;
 import unnamed.FragmentVaultInfoBinding;
 import unnamed.ViewReliabilityBinding;
 import unnamed.ActivityEmergencyContactBinding;
-import unnamed.FragmentEmergencyContactListBinding2;
+import unnamed.FragmentEmergencyContactListBindingImpl;
 import unnamed.RowPaymentListBinding;
 import unnamed.RowUnclaimedRewardsListBinding;
 import unnamed.ActivityWelcomeBinding;
@@ -194,7 +194,7 @@ import unnamed.FragmentAttendanceBinding;
 import unnamed.RowActiveCardBinding;
 import unnamed.ActivityBadgesBinding;
 import unnamed.RowLoadingBinding;
-import unnamed.ActivityNotificationRouterBinding2;
+import unnamed.ActivityNotificationRouterBindingImpl;
 import unnamed.FragmentMilestoneListBinding;
 import unnamed.FragmentOpDetailsBinding;
 import unnamed.FragmentQuizQuestionBinding;
@@ -216,7 +216,7 @@ import unnamed.FragmentQuizResultBinding;
 import unnamed.FragmentStatementsListBinding;
 import unnamed.FragmentVaultNotificationsSettingsBinding;
 import unnamed.LayoutContentViewpagerBinding;
-import unnamed.BottomSheetAccountsListBinding2;
+import unnamed.BottomSheetAccountsListBinding;
 import unnamed.HeaderTransactionBinding;
 import unnamed.LayoutWelcomePagerBinding;
 import unnamed.ViewSenderBinding;
@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout rootLayout = (FrameLayout) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0];
             ActivityCheckInOutBinding binding = new ActivityCheckInOutBinding(component, view, rootLayout);
             binding.dirtyFlags = -1L;
-            ((FrameLayout) binding.rootContainer).setTag(null);
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -1317,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONROUTER: {
           if ("layout/activity_notification_router_0".equals(tag)) {
-            return new ActivityNotificationRouterBinding2(component, view);
+            return new ActivityNotificationRouterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_router is invalid. Received: " + tag);
         }
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETACCOUNTSLIST: {
           if ("layout/bottom_sheet_accounts_list_0".equals(tag)) {
-            return new BottomSheetAccountsListBinding2(component, view);
+            return new BottomSheetAccountsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_accounts_list is invalid. Received: " + tag);
         }
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The single mapped view is cast and passed straight into the constructor.
             FragmentAccountReinstatedBinding binding = new FragmentAccountReinstatedBinding(component, view, (LinearLayoutCompat) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
-            ((LinearLayoutCompat) binding.rootContainer).setTag(null);
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -1618,8 +1618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTSUSPENDED: {
           if ("layout/fragment_account_suspended_0".equals(tag)) {
-            // This layout is bound to AccountSuspendedBinding2.
-            return new AccountSuspendedBinding2(component, view);
+            // This layout is bound to AccountSuspendedBindingImpl.
+            return new AccountSuspendedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_suspended is invalid. Received: " + tag);
         }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEMERGENCYCONTACTLIST: {
           if ("layout/fragment_emergency_contact_list_0".equals(tag)) {
-            return new FragmentEmergencyContactListBinding2(component, view);
+            return new FragmentEmergencyContactListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_emergency_contact_list is invalid. Received: " + tag);
         }
@@ -2144,7 +2144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // container.
             FragmentTransfersBinding binding = new FragmentTransfersBinding(component, view, (FragmentContainerView) androidx.databinding.DataBinderMapperImpl.mapBindings(component, view, 1, null, null)[0]);
             binding.dirtyFlags = -1L;
-            ((FragmentContainerView) binding.rootContainer).setTag(null);
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -2687,8 +2687,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout rootLayout = (LinearLayout) boundViews[0];
             RowCityStateListBinding binding = new RowCityStateListBinding(component, view, cityStateText, rootLayout);
             binding.dirtyFlags = -1L;
-            ((TextView) binding.cityStateText).setTag(null);
-            ((LinearLayout) binding.rootLayout).setTag(null);
+            binding.cityStateText.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3311,7 +3311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The tree's bindings name their variables by number only (no BR table), so no id has a name.
+   * The bindings name their variables by number only (no BR table), so no id has a name.
    */
   @Override
   public final String convertBrIdToString(int localId) {

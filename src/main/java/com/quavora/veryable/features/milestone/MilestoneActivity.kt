@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import com.quavora.veryable.R
 import unnamed.PredictiveBackCompat
 import unnamed.MilestoneBinding
-import unnamed.SupportFragment2
+import unnamed.MilestoneListFragment
 
 class MilestoneActivity : AppCompatActivity() {
     lateinit var binding: MilestoneBinding
@@ -23,7 +23,7 @@ class MilestoneActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PredictiveBackCompat.enable(this)
         }
 
@@ -33,7 +33,7 @@ class MilestoneActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         supportFragmentManager.commit {
-            replace(R.id.milestone_content, SupportFragment2(), null)
+            replace(R.id.milestone_content, MilestoneListFragment(), null)
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         }
     }
@@ -52,7 +52,7 @@ class MilestoneActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -66,7 +66,7 @@ class MilestoneActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
