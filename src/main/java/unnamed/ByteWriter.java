@@ -13,21 +13,21 @@ public final class ByteWriter {
         this.buffer = new byte[64];
     }
 
-    public ByteWriter(int i) {
-        this.buffer = new byte[i];
+    public ByteWriter(int initialCapacity) {
+        this.buffer = new byte[initialCapacity];
     }
 
     /**
-     * Grows to the larger of double the current length and position + i, and keeps only the first
+     * Grows to the larger of double the current length and position + needed, and keeps only the first
      * position bytes. At length 64 and position 60, a need of 8 gives 128 and a need of 100 gives
      * 160.
      */
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int needed) {
         byte[] bArr = this.buffer;
         int length = bArr.length * 2;
-        int i2 = this.position + i;
-        if (length <= i2) {
-            length = i2;
+        int required = this.position + needed;
+        if (length <= required) {
+            length = required;
         }
         byte[] copy = new byte[length];
         System.arraycopy(bArr, 0, copy, 0, this.position);
@@ -35,163 +35,163 @@ public final class ByteWriter {
     }
 
     public final void u1(int b) {
-        int i = this.position;
-        int i2 = i + 1;
-        if (i2 > this.buffer.length) {
+        int offset = this.position;
+        int end = offset + 1;
+        if (end > this.buffer.length) {
             ensureCapacity(1);
         }
-        this.buffer[i] = (byte) b;
-        this.position = i2;
+        this.buffer[offset] = (byte) b;
+        this.position = end;
     }
 
     /**
      * Only the low 16 bits are kept, high byte first: 0x1234 is written as 0x12 then 0x34.
      */
     public final void u2(int s) {
-        int i = this.position;
-        int i2 = i + 2;
-        if (i2 > this.buffer.length) {
+        int offset = this.position;
+        int end = offset + 2;
+        if (end > this.buffer.length) {
             ensureCapacity(2);
         }
         byte[] bArr = this.buffer;
-        bArr[i] = (byte) (s >>> 8);
-        bArr[i + 1] = (byte) (s >>> 0);
-        this.position = i2;
+        bArr[offset] = (byte) (s >>> 8);
+        bArr[offset + 1] = (byte) (s >>> 0);
+        this.position = end;
     }
 
-    public final void u1u1(int i, int i1) {
-        int i2 = this.position;
-        int i3 = i2 + 2;
-        if (i3 > this.buffer.length) {
+    public final void u1u1(int first, int second) {
+        int offset = this.position;
+        int end = offset + 2;
+        if (end > this.buffer.length) {
             ensureCapacity(2);
         }
         byte[] bArr = this.buffer;
-        bArr[i2] = (byte) i;
-        bArr[i2 + 1] = (byte) i1;
-        this.position = i3;
+        bArr[offset] = (byte) first;
+        bArr[offset + 1] = (byte) second;
+        this.position = end;
     }
 
-    public final void u1u2(int i, int s) {
-        int i2 = this.position;
-        int i3 = i2 + 3;
-        if (i3 > this.buffer.length) {
+    public final void u1u2(int b, int s) {
+        int offset = this.position;
+        int end = offset + 3;
+        if (end > this.buffer.length) {
             ensureCapacity(3);
         }
         byte[] bArr = this.buffer;
-        bArr[i2] = (byte) i;
-        int i4 = i2 + 2;
-        bArr[i2 + 1] = (byte) (s >>> 8);
-        bArr[i4] = (byte) (s >>> 0);
-        this.position = i3;
+        bArr[offset] = (byte) b;
+        int lowByteOffset = offset + 2;
+        bArr[offset + 1] = (byte) (s >>> 8);
+        bArr[lowByteOffset] = (byte) (s >>> 0);
+        this.position = end;
     }
 
-    public final void u32(int i) {
-        int i2 = this.position;
-        int i3 = i2 + 4;
-        if (i3 > this.buffer.length) {
+    public final void u32(int value) {
+        int offset = this.position;
+        int end = offset + 4;
+        if (end > this.buffer.length) {
             ensureCapacity(4);
         }
         byte[] bArr = this.buffer;
-        bArr[i2] = (byte) (i >>> 24);
-        bArr[i2 + 1] = (byte) (i >>> 16);
-        int i4 = i2 + 2;
-        bArr[i4] = (byte) (i >>> 8);
-        bArr[i4 + 1] = (byte) (i >>> 0);
-        this.position = i3;
+        bArr[offset] = (byte) (value >>> 24);
+        bArr[offset + 1] = (byte) (value >>> 16);
+        int lowHalfOffset = offset + 2;
+        bArr[lowHalfOffset] = (byte) (value >>> 8);
+        bArr[lowHalfOffset + 1] = (byte) (value >>> 0);
+        this.position = end;
     }
 
     /**
      * Writes the high 32 bits first, so all 8 bytes are in big-endian order.
      */
-    public final void u64(long j) {
+    public final void u64(long value) {
         int position = this.position;
-        int i = position + 8;
-        if (i > this.buffer.length) {
+        int end = position + 8;
+        if (end > this.buffer.length) {
             ensureCapacity(8);
         }
-        int i2 = (int) (j >>> 32);
+        int high = (int) (value >>> 32);
         byte[] bArr = this.buffer;
-        bArr[position] = (byte) (i2 >>> 24);
-        bArr[position + 1] = (byte) (i2 >>> 16);
-        bArr[position + 2] = (byte) (i2 >>> 8);
-        bArr[position + 3] = (byte) (i2 >>> 0);
-        int i4 = (int) j;
-        bArr[position + 4] = (byte) (i4 >>> 24);
-        bArr[position + 5] = (byte) (i4 >>> 16);
-        bArr[position + 6] = (byte) (i4 >>> 8);
-        bArr[position + 7] = (byte) (i4 >>> 0);
-        this.position = i;
+        bArr[position] = (byte) (high >>> 24);
+        bArr[position + 1] = (byte) (high >>> 16);
+        bArr[position + 2] = (byte) (high >>> 8);
+        bArr[position + 3] = (byte) (high >>> 0);
+        int low = (int) value;
+        bArr[position + 4] = (byte) (low >>> 24);
+        bArr[position + 5] = (byte) (low >>> 16);
+        bArr[position + 6] = (byte) (low >>> 8);
+        bArr[position + 7] = (byte) (low >>> 0);
+        this.position = end;
     }
 
     /**
-     * With a null array, position still advances by i2, reserving the range without writing into
+     * With a null array, position still advances by length, reserving the range without writing into
      * it.
      */
-    public final void bytes(int i, int i2, byte[] bArr) {
-        int i3 = this.position;
-        if (i3 + i2 > this.buffer.length) {
-            ensureCapacity(i2);
+    public final void bytes(int sourceOffset, int length, byte[] bArr) {
+        int offset = this.position;
+        if (offset + length > this.buffer.length) {
+            ensureCapacity(length);
         }
         if (bArr != null) {
-            System.arraycopy(bArr, i, this.buffer, i3, i2);
+            System.arraycopy(bArr, sourceOffset, this.buffer, offset, length);
         }
-        this.position = i3 + i2;
+        this.position = offset + length;
     }
 
     /**
      * Chars 1 to 127 take one byte, 0 and 128 to 2047 take two, and the rest take three. A
-     * surrogate pair is encoded as two 3-byte units. The first i chars count as one byte each
+     * surrogate pair is encoded as two 3-byte units. The first start chars count as one byte each
      * because they are already written. Throws IllegalArgumentException if the total exceeds min.
      * For example, 'é' (233) becomes 0xC3 0xA9.
      */
-    public final void utf8(int i, int min, String string) {
+    public final void utf8(int start, int min, String string) {
         int length = string.length();
-        int i2 = i;
-        int i3 = i;
-        for (; i2 < length; i2++) {
-            char charAt = string.charAt(i2);
+        int index = start;
+        int encodedLength = start;
+        for (; index < length; index++) {
+            char charAt = string.charAt(index);
             if (1 > charAt || charAt >= 128) {
-                i3 = charAt > 2047 ? i3 + 3 : i3 + 2;
+                encodedLength = charAt > 2047 ? encodedLength + 3 : encodedLength + 2;
             } else {
-                i3++;
+                encodedLength++;
             }
         }
-        if (i3 > min) {
+        if (encodedLength > min) {
             throw new IllegalArgumentException();
         }
         // Patch the two-byte length prefix in front of the already written part, if there is one.
-        int i4 = (this.position - i) - 2;
-        if (i4 >= 0) {
+        int prefixOffset = (this.position - start) - 2;
+        if (prefixOffset >= 0) {
             byte[] bArr = this.buffer;
-            bArr[i4] = (byte) (i3 >>> 8);
-            bArr[i4 + 1] = (byte) (i3 >>> 0);
+            bArr[prefixOffset] = (byte) (encodedLength >>> 8);
+            bArr[prefixOffset + 1] = (byte) (encodedLength >>> 0);
         }
-        // Only the bytes not yet written, i3 - i, still need room.
-        if (this.position + i3 - i > this.buffer.length) {
-            ensureCapacity(i3 - i);
+        // Only the bytes not yet written, encodedLength - start, still need room.
+        if (this.position + encodedLength - start > this.buffer.length) {
+            ensureCapacity(encodedLength - start);
         }
-        int i5 = this.position;
-        while (i < length) {
-            char charAt2 = string.charAt(i);
+        int offset = this.position;
+        while (start < length) {
+            char charAt2 = string.charAt(start);
             if (1 > charAt2 || charAt2 >= 128) {
                 byte[] bArr2 = this.buffer;
-                int i6 = i5 + 1;
+                int next = offset + 1;
                 if (charAt2 > 2047) {
-                    bArr2[i5] = (byte) ((charAt2 >> '\f') | 224);
-                    bArr2[i6] = (byte) ((63 & (charAt2 >> 6)) | 128);
-                    bArr2[i5 + 2] = (byte) ((charAt2 & '?') | 128);
-                    i5 += 3;
+                    bArr2[offset] = (byte) ((charAt2 >> '\f') | 224);
+                    bArr2[next] = (byte) ((63 & (charAt2 >> 6)) | 128);
+                    bArr2[offset + 2] = (byte) ((charAt2 & '?') | 128);
+                    offset += 3;
                 } else {
-                    bArr2[i5] = (byte) ((charAt2 >> 6) | 192);
-                    bArr2[i6] = (byte) ((charAt2 & '?') | 128);
-                    i5 += 2;
+                    bArr2[offset] = (byte) ((charAt2 >> 6) | 192);
+                    bArr2[next] = (byte) ((charAt2 & '?') | 128);
+                    offset += 2;
                 }
             } else {
-                this.buffer[i5] = (byte) charAt2;
-                i5++;
+                this.buffer[offset] = (byte) charAt2;
+                offset++;
             }
-            i++;
+            start++;
         }
-        this.position = i5;
+        this.position = offset;
     }
 }
