@@ -32,8 +32,8 @@ public abstract class AbstractItemBinding extends DataBindingBase {
     /**
      * Each view is stored as given, matched by argument position.
      */
-    public AbstractItemBinding(Object obj, View view, TextView titleText, AppCompatImageView iconImage, TextView subtitleText, Chip flagChip, Chip dayChip, AppCompatImageView avatarImage, CardView cardView, TextView rateText, LinearLayout bannerLayout, TextView statusText, TextView bannerText, Chip badgeChip, AppCompatImageView logoImage, Chip optionalChip) {
-        super(0, view, obj);
+    public AbstractItemBinding(Object bindingComponent, View view, TextView titleText, AppCompatImageView iconImage, TextView subtitleText, Chip flagChip, Chip dayChip, AppCompatImageView avatarImage, CardView cardView, TextView rateText, LinearLayout bannerLayout, TextView statusText, TextView bannerText, Chip badgeChip, AppCompatImageView logoImage, Chip optionalChip) {
+        super(0, view, bindingComponent);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;

@@ -19,9 +19,9 @@ public abstract class AccountItemBinding extends ViewDataBinding {
         FLAGS = 0;
     }
 
-    public AccountItemBinding(Object obj, View view, AppCompatTextView accountTitle, AppCompatImageView accountImage, AppCompatTextView accountSubtitle) {
+    public AccountItemBinding(Object bindingComponent, View view, AppCompatTextView accountTitle, AppCompatImageView accountImage, AppCompatTextView accountSubtitle) {
         // This binding has no observable fields.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.accountTitle = accountTitle;
         this.accountImage = accountImage;
         this.accountSubtitle = accountSubtitle;

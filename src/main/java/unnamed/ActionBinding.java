@@ -12,9 +12,9 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public final VryActionButton actionButton;
 
-    public ActionBinding(Object obj, View view, VryActionButton vryActionButton) {
+    public ActionBinding(Object bindingComponent, View view, VryActionButton vryActionButton) {
         // 0 means no observable local fields are tracked.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.actionButton = vryActionButton;
     }
 }

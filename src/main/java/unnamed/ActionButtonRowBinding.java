@@ -21,10 +21,10 @@ public abstract class ActionButtonRowBinding extends DataBindingBase {
         INITIAL_VALUE = 0;
     }
 
-    public ActionButtonRowBinding(Object obj, View view, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText, VryActionButton actionButton, AppCompatTextView footerText) {
-        // The superclass receives the view before obj, the reverse of this constructor's own
+    public ActionButtonRowBinding(Object bindingComponent, View view, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText, VryActionButton actionButton, AppCompatTextView footerText) {
+        // The superclass receives the view before bindingComponent, the reverse of this constructor's own
         // parameter order.
-        super(0, view, obj);
+        super(0, view, bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;

@@ -35,7 +35,7 @@ public final class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBin
     }
 
     @Override
-    protected final boolean onFieldChange(int index, Object obj, int index2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public final class ActivityDrugScreenBinding extends DrugScreenBindingBase {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,9 +55,9 @@ public abstract class AuthBinding extends ViewDataBinding {
      * The argument order differs from the field order; generated subclasses depend on this exact
      * constructor order, so changing it would mismatch their views.
      */
-    public AuthBinding(Object obj, View view, AppCompatTextView appCompatTextView, VryActionButton vryActionButton, AppCompatImageView appCompatImageView, VryOTPEntry vryOTPEntry, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, LinearLayout linearLayout, AppCompatTextView appCompatTextView5, LinearLayout linearLayout2, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, VryActionButton vryActionButton2, LinearLayout linearLayout3, AppCompatTextView appCompatTextView8) {
+    public AuthBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView, VryActionButton vryActionButton, AppCompatImageView appCompatImageView, VryOTPEntry vryOTPEntry, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, LinearLayout linearLayout, AppCompatTextView appCompatTextView5, LinearLayout linearLayout2, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, VryActionButton vryActionButton2, LinearLayout linearLayout3, AppCompatTextView appCompatTextView8) {
         // 0 means no observable local fields are tracked by this binding.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.titleText = appCompatTextView;
         this.actionButton = vryActionButton;
         this.iconImage = appCompatImageView;

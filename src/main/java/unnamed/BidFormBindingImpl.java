@@ -405,16 +405,16 @@ public final class BidFormBindingImpl extends FragmentSubmitBidDialogBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only live data slot 0, inputDisabled, is observed; other ids are not handled here.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData<Boolean> liveData = (MutableLiveData<Boolean>) obj;
+        MutableLiveData<Boolean> liveData = (MutableLiveData<Boolean>) object;
         boolean isChanged = false;
         // Field id 0 means the value itself changed; that sets bit 1 so the next pass refreshes
         // only the enabled state.
-        if (i2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 isChanged = true;

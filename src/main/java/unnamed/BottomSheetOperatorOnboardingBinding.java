@@ -58,7 +58,7 @@ public final class BottomSheetOperatorOnboardingBinding extends OperatorOnboardi
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; this binding reacts to no observed field.
         return false;
     }

@@ -21,8 +21,8 @@ public abstract class BrandItemBinding extends ViewDataBinding {
      * Arguments come in the order icon, card, checkbox, which differs from field order. mBrand is
      * not set here.
      */
-    public BrandItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, CheckBox checkBox) {
-        super(obj, view, 0);
+    public BrandItemBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, MaterialCardView materialCardView, CheckBox checkBox) {
+        super(bindingComponent, view, 0);
         this.iconView = appCompatImageView;
         this.cardView = materialCardView;
         this.checkBox = checkBox;

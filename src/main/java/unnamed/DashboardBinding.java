@@ -57,9 +57,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
      * must be matched to its field by position in this parameter list, not by name or by
      * declaration order.
      */
-    public DashboardBinding(Object obj, View view, SkeletonTextView skeletonTextView, AppCompatImageView appCompatImageView, SkeletonTextView skeletonTextView2, SkeletonLinearLayout skeletonLinearLayout, SkeletonTextView skeletonTextView3, SkeletonTextView skeletonTextView4, VryEmptyDataView vryEmptyDataView, SkeletonTextView skeletonTextView5, ScrollView scrollView2, ChipGroup chipGroup2, LinearLayout linearLayout, SkeletonTextView skeletonTextView6, SkeletonTextView skeletonTextView7, TextView textView, SkeletonTextView skeletonTextView8, SkeletonTextView skeletonTextView9, PieChart pieChart2, SkeletonTextView skeletonTextView10, VryRandomTipsLayout vryRandomTipsLayout) {
+    public DashboardBinding(Object bindingComponent, View view, SkeletonTextView skeletonTextView, AppCompatImageView appCompatImageView, SkeletonTextView skeletonTextView2, SkeletonLinearLayout skeletonLinearLayout, SkeletonTextView skeletonTextView3, SkeletonTextView skeletonTextView4, VryEmptyDataView vryEmptyDataView, SkeletonTextView skeletonTextView5, ScrollView scrollView2, ChipGroup chipGroup2, LinearLayout linearLayout, SkeletonTextView skeletonTextView6, SkeletonTextView skeletonTextView7, TextView textView, SkeletonTextView skeletonTextView8, SkeletonTextView skeletonTextView9, PieChart pieChart2, SkeletonTextView skeletonTextView10, VryRandomTipsLayout vryRandomTipsLayout) {
         // Passes zero as the count of bindable fields to the base binding.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.headerText = skeletonTextView;
         this.statusIcon = appCompatImageView;
         this.subtitleText = skeletonTextView2;

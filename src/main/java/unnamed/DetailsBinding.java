@@ -48,13 +48,13 @@ public abstract class DetailsBinding extends ViewDataBinding {
      * Arguments are stored by name, not position. A caller that passes views in field order would
      * swap labels, so keep call sites matched to this signature.
      */
-    public DetailsBinding(Object obj, View view, VryLabelValue amountLabel, VryLabelValue dateLabel,
+    public DetailsBinding(Object bindingComponent, View view, VryLabelValue amountLabel, VryLabelValue dateLabel,
                           ScrollView scrollView, VryLabelValue statusLabel, VryLabelValue typeLabel,
                           VryLabelValue balanceLabel, VryLabelValue feeLabel,
                           VryEmptyDataView emptyView, VryLabelValue totalLabel,
                           ProgressBar progressBar, TextView titleText, AppCompatImageView iconImage, TextView subtitleText) {
         // NONE means no observable fields are bound.
-        super(obj, view, NONE);
+        super(bindingComponent, view, NONE);
         this.amountLabel = amountLabel;
         this.dateLabel = dateLabel;
         this.scrollView = scrollView;

@@ -30,9 +30,9 @@ public abstract class DialogBinding extends ViewDataBinding {
     /**
      * Each view argument is stored in the field of the same type.
      */
-    public DialogBinding(Object obj, View view, ShimmerRecyclerView shimmerRecyclerView, VryActionButton vryActionButton, FloatingActionButton floatingActionButton, VryEmptyDataView vryEmptyDataView, TextView textView4) {
+    public DialogBinding(Object bindingComponent, View view, ShimmerRecyclerView shimmerRecyclerView, VryActionButton vryActionButton, FloatingActionButton floatingActionButton, VryEmptyDataView vryEmptyDataView, TextView textView4) {
         // 0 is passed as the binding's initial state.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.recyclerView = shimmerRecyclerView;
         this.actionButton = vryActionButton;
         this.fab = floatingActionButton;

@@ -64,7 +64,7 @@ public final class EmptyTransactionViewBinding extends EmptyTransactionViewBindi
      * There are no observed fields, so field changes never mark the binding dirty.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -35,9 +35,9 @@ public abstract class FormBinding extends DataBindingBase {
      * The parameter order differs from the field order; the amount views come third and fourth,
      * the note views ninth and tenth.
      */
-    public FormBinding(Object obj, View view, MaterialButton materialButton, VryCurrencyEditText vryCurrencyEditText, TextInputLayout textInputLayout, TextView textView, View view2, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputLayout textInputLayout2, TextView textView2) {
+    public FormBinding(Object bindingComponent, View view, MaterialButton materialButton, VryCurrencyEditText vryCurrencyEditText, TextInputLayout textInputLayout, TextView textView, View view2, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputLayout textInputLayout2, TextView textView2) {
         // Passes 0 as the base binding's first argument.
-        super(0, view, obj);
+        super(0, view, bindingComponent);
 
         this.continueButton = materialButton;
 

@@ -59,7 +59,7 @@ public final class FragmentBgCheckSummaryOfRightsBinding extends FragmentBgCheck
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never requires a rebind.
         return false;
     }

@@ -123,12 +123,12 @@ public final class FragmentChooseBrandBinding extends ChooseBrandBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Changes reported for other slots are ignored.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelErrorMessage((MutableLiveData) obj, fieldId);
+        return onChangeViewModelErrorMessage((MutableLiveData) object, fieldId);
     }
 
     private boolean onChangeViewModelErrorMessage(MutableLiveData<String> mutableLiveData, int fieldId) {

@@ -146,7 +146,7 @@ public final class FragmentQuizResultBinding extends ViewBindingBase
   }
 
   @Override
-  protected final boolean onFieldChange(int localFieldId, Object obj, int what)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -91,7 +91,7 @@ public final class FragmentSendMoneyReviewBinding extends VaultDetailBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a change never triggers a rebind.
         return false;
     }

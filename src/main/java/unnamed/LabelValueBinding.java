@@ -18,9 +18,9 @@ public abstract class LabelValueBinding extends androidx.databinding.ViewDataBin
         BINDING_ID = 0;
     }
 
-    public LabelValueBinding(Object obj, View view, VryLabelValue vryLabelValue, VryLabelValue vryLabelValue2, VryLabelValue vryLabelValue3, VryLabelValue vryLabelValue4) {
+    public LabelValueBinding(Object bindingComponent, View view, VryLabelValue vryLabelValue, VryLabelValue vryLabelValue2, VryLabelValue vryLabelValue3, VryLabelValue vryLabelValue4) {
         // The binding is created with no bindable variables, hence the zero count.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.titleLabel = vryLabelValue;
         this.subtitleLabel = vryLabelValue2;
         this.detailLabel = vryLabelValue3;

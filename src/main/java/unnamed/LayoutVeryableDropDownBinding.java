@@ -63,7 +63,7 @@ public final class LayoutVeryableDropDownBinding extends DropDownBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -88,7 +88,7 @@ public final class LayoutWorkWeekBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,9 +102,9 @@ public final class LayoutWorkWeekBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public LayoutWorkWeekBinding(Object obj, View view, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4,
+    public LayoutWorkWeekBinding(Object bindingComponent, View view, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4,
             TextView textView5, TextView textView6, TextView textView7) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.fridayView = textView;
         this.mondayView = textView2;
         this.weekLayout = linearLayout;

@@ -20,8 +20,8 @@ public abstract class LeaderboardItemBinding extends ViewDataBinding {
     public LeaderBoardItem mItem;
     public static final int DEFAULT_VALUE = 0;
 
-    public LeaderboardItemBinding(Object obj, View view, RelativeLayout rankContainer, TextView nameView, TextView scoreView, TextView rankView) {
-        super(obj, view, 0);
+    public LeaderboardItemBinding(Object bindingComponent, View view, RelativeLayout rankContainer, TextView nameView, TextView scoreView, TextView rankView) {
+        super(bindingComponent, view, 0);
 
         this.rankContainer = rankContainer;
         this.nameView = nameView;

@@ -17,8 +17,8 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final VrySwipeLayout swipeLayout;
     public static final int DEFAULT_VALUE = 0;
 
-    public ListLayoutBinding(Object obj, View view, VryEmptyDataView emptyView, ShimmerRecyclerView shimmerList, VrySwipeLayout swipeLayout) {
-        super(obj, view, 0);
+    public ListLayoutBinding(Object bindingComponent, View view, VryEmptyDataView emptyView, ShimmerRecyclerView shimmerList, VrySwipeLayout swipeLayout) {
+        super(bindingComponent, view, 0);
 
         this.emptyView = emptyView;
         this.shimmerList = shimmerList;

@@ -23,7 +23,7 @@ public final class MarketplaceContentBinding extends MarketplaceBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    protected final boolean onFieldChange(int index, Object obj, int localFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

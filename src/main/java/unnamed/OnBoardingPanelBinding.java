@@ -22,9 +22,9 @@ public abstract class OnBoardingPanelBinding extends ViewDataBinding {
     public final LinearLayout buttonsLayout;
     public final AppCompatImageView icon;
 
-    public OnBoardingPanelBinding(Object obj, View view, VryActionButton vActionForwardButtonPanel, VryActionButton vActionForwardButtonPanel2, VryActionButton vActionForwardButtonPanel3, VryActionButton vActionForwardButtonPanel4, VryActionButton vActionForwardButtonPanel5, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
+    public OnBoardingPanelBinding(Object bindingComponent, View view, VryActionButton vActionForwardButtonPanel, VryActionButton vActionForwardButtonPanel2, VryActionButton vActionForwardButtonPanel3, VryActionButton vActionForwardButtonPanel4, VryActionButton vActionForwardButtonPanel5, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
         // No observable fields: zero goes to the base binding with the component and root view.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.backButton = vActionForwardButtonPanel;
         this.completeProfileButton = vActionForwardButtonPanel2;
         this.doneButton = vActionForwardButtonPanel3;

@@ -33,8 +33,8 @@ public abstract class OnboardingFormBinding extends ViewDataBinding {
         return (OnboardingFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_onboarding_name);
     }
 
-    public OnboardingFormBinding(Object obj, View view, VryOnBoardingBottomPanel vryOnBoardingBottomPanel, CheckBox checkBox, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextView textView) {
-        super(obj, view, 5);
+    public OnboardingFormBinding(Object bindingComponent, View view, VryOnBoardingBottomPanel vryOnBoardingBottomPanel, CheckBox checkBox, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextView textView) {
+        super(bindingComponent, view, 5);
         this.bottomPanel = vryOnBoardingBottomPanel;
         this.checkBox = checkBox;
         // The second to fourth text inputs go to name, email and phone in that order.

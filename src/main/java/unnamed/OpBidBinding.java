@@ -46,9 +46,9 @@ public abstract class OpBidBinding extends ViewDataBinding {
         FLAGS = 0;
     }
 
-    public OpBidBinding(Object obj, View view, TextView bidTitleText, LinearLayoutCompat bidContentLayout, TextView bidSubtitleText, TextView bidBackText, AppCompatImageView act_op_details_time_slots_colon_icon, TextView act_op_details_time_slots, VryActionButton bidActionButton, Button bidBackButton, ConstraintLayout bidOverlay, View bidBottomBar, TextView bidMessageText, TextView f_op_details_title_payrate_title, AppCompatImageView f_op_details_shift_pay_avg_icon, TextView act_op_details_title, TextView f_op_details_title_payrate_sub, TextView bidDescTitle, TextView bidDescText, RelativeLayout f_op_details_time_slots_times_layout, TextView mOpBidWaveTitle, TextView f_op_details_title_payrate, TextView f_op_details_title_description) {
+    public OpBidBinding(Object bindingComponent, View view, TextView bidTitleText, LinearLayoutCompat bidContentLayout, TextView bidSubtitleText, TextView bidBackText, AppCompatImageView act_op_details_time_slots_colon_icon, TextView act_op_details_time_slots, VryActionButton bidActionButton, Button bidBackButton, ConstraintLayout bidOverlay, View bidBottomBar, TextView bidMessageText, TextView f_op_details_title_payrate_title, AppCompatImageView f_op_details_shift_pay_avg_icon, TextView act_op_details_title, TextView f_op_details_title_payrate_sub, TextView bidDescTitle, TextView bidDescText, RelativeLayout f_op_details_time_slots_times_layout, TextView mOpBidWaveTitle, TextView f_op_details_title_payrate, TextView f_op_details_title_description) {
         // Zero local observable fields are passed, which matches FLAGS.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.bidTitleText = bidTitleText;
         this.bidContentLayout = bidContentLayout;
         this.bidSubtitleText = bidSubtitleText;

@@ -125,7 +125,7 @@ public final class OpBidItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int id, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so a field change never triggers a rebind.
         return false;
     }

@@ -17,9 +17,9 @@ public abstract class PagerBinding extends DataBindingBase {
     ROOT_INDEX = 0;
   }
 
-  public PagerBinding(Object obj, View view, FrameLayout frameLayout, ViewPager2 viewPager2) {
+  public PagerBinding(Object bindingComponent, View view, FrameLayout frameLayout, ViewPager2 viewPager2) {
     // Zero local observable fields are passed to the base binding.
-    super(0, view, obj);
+    super(0, view, bindingComponent);
     this.rootLayout = frameLayout;
     this.pager = viewPager2;
   }

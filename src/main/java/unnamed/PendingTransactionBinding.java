@@ -21,8 +21,8 @@ public abstract class PendingTransactionBinding extends androidx.databinding.Vie
     public final AppCompatImageView iconView;
     public final TextView subtitleView;
 
-    public PendingTransactionBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, VryExpandedPendingTransactionView vryExpandedPendingTransactionView, TextView textView2) {
-        super(obj, view, 0);
+    public PendingTransactionBinding(Object bindingComponent, View view, TextView textView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, VryExpandedPendingTransactionView vryExpandedPendingTransactionView, TextView textView2) {
+        super(bindingComponent, view, 0);
         this.titleView = textView;
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;

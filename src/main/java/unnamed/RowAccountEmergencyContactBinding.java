@@ -52,7 +52,7 @@ public final class RowAccountEmergencyContactBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int index, Object obj, int index2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public final class RowBoardingPassAttachmentBinding extends RowBoardingPassAttac
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,8 +53,8 @@ public final class RowBoardingPassAttachmentBinding extends RowBoardingPassAttac
         viewsWithIds.put(com.quavora.veryable.R.id.right_icon, 2);
     }
 
-    public RowBoardingPassAttachmentBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(obj, view, linearLayoutCompat, textView);
+    public RowBoardingPassAttachmentBinding(Object bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+        super(bindingComponent, view, linearLayoutCompat, textView);
     }
 
     /** Public so the mapper, which builds this binding inline, can tag the root. */

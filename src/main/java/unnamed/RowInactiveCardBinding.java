@@ -67,7 +67,7 @@ public final class RowInactiveCardBinding extends BaseRowInactiveCardBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int j)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;

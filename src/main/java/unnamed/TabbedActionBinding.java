@@ -18,9 +18,9 @@ public abstract class TabbedActionBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public TabbedActionBinding(Object obj, View view, VryActionButton actionButton, ConstraintLayout constraintLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabbedActionBinding(Object bindingComponent, View view, VryActionButton actionButton, ConstraintLayout constraintLayout, TabLayout tabLayout, ViewPager2 viewPager) {
         // Zero here is the count of bindable variables this layout declares.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.constraintLayout = constraintLayout;
         this.tabLayout = tabLayout;

@@ -17,9 +17,9 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public TabbedPagerBinding(Object obj, View view, TabLayout tabLayout, VryActionButton vryActionButton, ViewPager2 viewPager2) {
+    public TabbedPagerBinding(Object bindingComponent, View view, TabLayout tabLayout, VryActionButton vryActionButton, ViewPager2 viewPager2) {
         // The binding watches no local fields, hence 0.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.tabLayout = tabLayout;
         this.actionButton = vryActionButton;
         this.viewPager = viewPager2;

@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarBinding5 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding5(Object obj, View view, MaterialToolbar materialToolbar) {
-        super(obj, view, 0);
+    public ToolbarBinding5(Object bindingComponent, View view, MaterialToolbar materialToolbar) {
+        super(bindingComponent, view, 0);
         this.toolbar = materialToolbar;
     }
 }

@@ -12,8 +12,8 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    public ToolbarBinding7(Object obj, View view, MaterialToolbar materialToolbar) {
-        super(obj, view, 0);
+    public ToolbarBinding7(Object bindingComponent, View view, MaterialToolbar materialToolbar) {
+        super(bindingComponent, view, 0);
         this.toolbar = materialToolbar;
     }
 }

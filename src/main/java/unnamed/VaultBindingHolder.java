@@ -15,8 +15,8 @@ public abstract class VaultBindingHolder extends ViewDataBinding {
     public final VryLabelValue secondLabel;
     public final VryLabelValue thirdLabel;
 
-    public VaultBindingHolder(Object obj, View view, VryLabelValue first, VryLabelValue second, VryLabelValue third, VryLabelValue fourth) {
-        super(obj, view, 0);
+    public VaultBindingHolder(Object bindingComponent, View view, VryLabelValue first, VryLabelValue second, VryLabelValue third, VryLabelValue fourth) {
+        super(bindingComponent, view, 0);
         this.firstLabel = first;
         this.secondLabel = second;
         this.thirdLabel = third;

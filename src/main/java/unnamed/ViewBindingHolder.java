@@ -11,8 +11,8 @@ public abstract class ViewBindingHolder extends ViewDataBinding {
     public static final int layoutId = 0;
     public final TextView titleView;
 
-    public ViewBindingHolder(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public ViewBindingHolder(Object bindingComponent, View view, TextView textView) {
+        super(bindingComponent, view, 0);
         this.titleView = textView;
     }
 }

@@ -25,8 +25,8 @@ public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
         sparseIntArray.put(R.id.group, 1);
     }
 
-    public ViewCardSelectorBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, HorizontalScrollView horizontalScrollView) {
-        super(obj, view, linearLayoutCompat, horizontalScrollView);
+    public ViewCardSelectorBinding(Object bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, HorizontalScrollView horizontalScrollView) {
+        super(bindingComponent, view, linearLayoutCompat, horizontalScrollView);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ViewCardSelectorBinding extends ViewCardSelectorBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so field changes never need a rebind.
         return false;
     }

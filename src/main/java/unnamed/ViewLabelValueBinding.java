@@ -77,7 +77,7 @@ public final class ViewLabelValueBinding extends ViewDataBinding {
     }
 
     @Override 
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a change never triggers a rebind.
         return false;
     }

@@ -49,9 +49,9 @@ public abstract class WithdrawBidDialogBinding extends ViewDataBinding {
      * the last. Many arguments share a type, such as TextView, RatingBar, VryReliabilityLayout or
      * VryActionButton, so a swap still compiles.
      */
-    public WithdrawBidDialogBinding(Object obj, View view, VryActionButton vryActionButton, ImageButton imageButton, CheckBox checkBox, TextView titleView, RatingBar ratingBar, VryReliabilityLayout vryReliabilityLayout, TextView subtitleView, LinearLayout headerLayout, LinearLayout footerLayout, TextView dateView, TextView mountView, TextView statusView, RatingBar secondaryRatingBar, VryReliabilityLayout secondaryReliabilityLayout, TextView labelView, TextView valueView, TextView noteView, VryActionButton secondaryActionButton, TextInputEditText textInputEditText) {
-        // The base constructor gets 0, then view, then obj, which is not this constructor's order.
-        super(obj, view, 0);
+    public WithdrawBidDialogBinding(Object bindingComponent, View view, VryActionButton vryActionButton, ImageButton imageButton, CheckBox checkBox, TextView titleView, RatingBar ratingBar, VryReliabilityLayout vryReliabilityLayout, TextView subtitleView, LinearLayout headerLayout, LinearLayout footerLayout, TextView dateView, TextView mountView, TextView statusView, RatingBar secondaryRatingBar, VryReliabilityLayout secondaryReliabilityLayout, TextView labelView, TextView valueView, TextView noteView, VryActionButton secondaryActionButton, TextInputEditText textInputEditText) {
+        // The base constructor gets 0, then view, then bindingComponent, which is not this constructor's order.
+        super(bindingComponent, view, 0);
         this.actionButton = vryActionButton;
         this.imageButton = imageButton;
         this.checkBox = checkBox;
