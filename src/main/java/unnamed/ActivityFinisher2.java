@@ -20,9 +20,9 @@ public final class ActivityFinisher2 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object activity) {
         // Any argument of another type throws ClassCastException.
-        Activity atv = (FragmentActivity) obj;
+        Activity atv = (FragmentActivity) activity;
         Intrinsics.checkNotNullParameter(atv, "atv");
         atv.finish();
         return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class AgreementsCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object agreements) {
+        List list = (List) agreements;
         // A null list is ignored entirely, so the previously stored agreements stay in place.
         if (list != null) {
             AgreementFragment agreementFragment = this.fragment;

@@ -25,8 +25,8 @@ public final class ChannelInfoDialogLauncher extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((User) obj, "it");
+    public final Object invoke(Object user) {
+        Intrinsics.checkNotNullParameter((User) user, "it");
         ChannelInfo channelInfo = this.channelInfo;
         Intrinsics.checkNotNullParameter(channelInfo, "channelInfo");
         ChannelInfoDialog dialog = new ChannelInfoDialog();

@@ -13,8 +13,8 @@ public final class ClientBuilderIdentity extends Lambda implements Function1 {
      * Returns the builder unchanged, for callers that require a builder customisation step.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        OkHttpClient.Builder it = (OkHttpClient.Builder) obj;
+    public final Object invoke(Object builder) {
+        OkHttpClient.Builder it = (OkHttpClient.Builder) builder;
         Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }

@@ -11,9 +11,9 @@ public final class DismissObserver implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
+    public final Unit invoke(Boolean disabled) {
         // True disables the action button and false enables it. A null value fails on unboxing.
-        Boolean bool = obj;
+        Boolean bool = disabled;
         BottomSheetAgeVerificationBinding bottomSheetAgeVerificationBinding = this.fragment.binding;
         if (bottomSheetAgeVerificationBinding != null) {
             bottomSheetAgeVerificationBinding.verifyDobButton.setActionEnabled(!bool.booleanValue());

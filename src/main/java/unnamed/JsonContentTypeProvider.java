@@ -16,15 +16,15 @@ public final class JsonContentTypeProvider extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return "application/json";
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((JsonContentTypeProvider) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        ((JsonContentTypeProvider) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return "application/json";
     }
 

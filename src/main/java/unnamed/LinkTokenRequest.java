@@ -19,8 +19,8 @@ public final class LinkTokenRequest extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LinkTokenConfiguration.Builder builder = (LinkTokenConfiguration.Builder) obj;
+    public final Object invoke(Object configBuilder) {
+        LinkTokenConfiguration.Builder builder = (LinkTokenConfiguration.Builder) configBuilder;
         Intrinsics.checkNotNullParameter(builder, "$this$linkTokenConfiguration");
         builder.setToken(this.token);
         return Unit.INSTANCE;

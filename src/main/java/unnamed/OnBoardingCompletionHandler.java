@@ -17,10 +17,10 @@ public final class OnBoardingCompletionHandler extends Lambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object completion) {
         // A null completion does nothing; the prerequisites are checked only once a completion
         // arrives.
-        if (((ProfileCompletion) obj) != null) {
+        if (((ProfileCompletion) completion) != null) {
             int defaultValue = OnBoardingActivity.DEFAULT_VALUE;
             OnBoardingActivity onBoardingActivity = this.activity;
             Prereqs value = onBoardingActivity.getViewModel().prereqs.getValue();

@@ -26,13 +26,13 @@ public final class PaymentDetailsBinder extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object response) {
         Payment payment;
         int i;
-        MSResponse mSResponse = (MSResponse) obj;
-        boolean z = mSResponse instanceof MSResponse.VSuccess;
+        MSResponse mSResponse = (MSResponse) response;
+        boolean isSuccess = mSResponse instanceof MSResponse.VSuccess;
         PaymentFragment paymentFragment = this.owner;
-        if (z) {
+        if (isSuccess) {
             // A success without data is treated as unusable and shows the error state below instead
             // of rendering a partial screen.
             AccountDetails accountDetails = (AccountDetails) ((MSResponse.VSuccess) mSResponse).getData();

@@ -19,9 +19,9 @@ public final class ProvidesHeaderInterceptorCoroutine extends SuspendLambda impl
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuation) {
         // Each call builds a fresh coroutine bound to the given continuation and runs it once.
-        return ((ProvidesHeaderInterceptorCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProvidesHeaderInterceptorCoroutine) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class ProvidesHeaderInterceptorCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failure result before producing the value.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Always yields this fixed header string and never suspends.
         return "mobile/android/sdk/messaging";
     }

@@ -29,8 +29,8 @@ public final class RewardsListLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List<Reward> rewards = (List<Reward>) obj;
+    public final Object invoke(Object rewardList) {
+        List<Reward> rewards = (List<Reward>) rewardList;
         RewardsLayoutBinding binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,8 +16,8 @@ public final class RouterActivityFlagSetter extends Lambda implements Function1 
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
-    Boolean bool = (Boolean) obj;
+  public final Object invoke(Object flag) {
+    Boolean bool = (Boolean) flag;
     Intrinsics.checkNotNullExpressionValue(bool, "it");
     activity.flag = bool.booleanValue();
     return Unit.INSTANCE;

@@ -33,8 +33,8 @@ public final class StatementViewLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FragmentActivity activity = (FragmentActivity) obj;
+    public final Object invoke(Object fragmentActivity) {
+        FragmentActivity activity = (FragmentActivity) fragmentActivity;
         Intrinsics.checkNotNullParameter(activity, "atv");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         VaultStatement vaultStatement = this.statement;

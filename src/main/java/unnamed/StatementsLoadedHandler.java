@@ -25,8 +25,8 @@ public final class StatementsLoadedHandler extends Lambda implements Function1 {
         this.statement = vaultStatement;
     }
 
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object content) {
+        String str = (String) content;
         StatementsListFragment statementsListFragment = this.fragment;
         StatementsListBinding fragmentStatementsListBinding = statementsListFragment.binding;
         if (fragmentStatementsListBinding == null) {

@@ -17,8 +17,8 @@ public final class StringChangeFunction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object text) {
+        String str = (String) text;
         UpdateAddressFragment.validateAddress(this.fragment);
         return Unit.INSTANCE;
     }

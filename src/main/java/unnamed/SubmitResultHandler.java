@@ -29,8 +29,8 @@ public final class SubmitResultHandler implements Function1<Object, Unit> {
 
 
     @Override
-    public final Unit invoke(Object obj) {
-        Pair pair = (Pair) obj;
+    public final Unit invoke(Object result) {
+        Pair pair = (Pair) result;
         // Loading is hidden on both success and failure.
         this.fragment.binding.bottomPanel.getDoneButton().hideLoading();
 

@@ -19,8 +19,8 @@ public final class SuccessStateObserver implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
-        Boolean bool2 = obj;
+    public final Unit invoke(Boolean succeeded) {
+        Boolean bool2 = succeeded;
         // A null value fails here; a false value leaves the sheet as it is.
         Intrinsics.checkNotNullExpressionValue(bool2, "it");
         if (bool2.booleanValue()) {

@@ -23,9 +23,9 @@ public final class TaxFormResponseHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object response) {
         try {
-            TaxFormResponse taxFormResponse = (TaxFormResponse) obj;
+            TaxFormResponse taxFormResponse = (TaxFormResponse) response;
             TaxFormPreviewFragment taxFormPreviewFragment = this.fragment;
             if (taxFormResponse != null) {
                 FragmentTaxFormPreviewBinding loadableBinding = taxFormPreviewFragment.binding;

@@ -28,8 +28,8 @@ public final class VerificationCodeHandler extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(Object obj) {
-        MSResponse mSResponse = (MSResponse) obj;
+    public final Unit invoke(Object response) {
+        MSResponse mSResponse = (MSResponse) response;
         SPasswordActivityResetPasswordBinding rawDataBinding = this.activity.binding;
         if (rawDataBinding != null) {
             rawDataBinding.loadingView.hide();
