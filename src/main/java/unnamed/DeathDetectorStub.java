@@ -16,13 +16,13 @@ public abstract class DeathDetectorStub extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         // Replying with the descriptor lets a remote caller check the interface. Other codes get
         // the default handling.
-        if (i == IBinder.INTERFACE_TRANSACTION) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             parcel2.writeString("com.samsung.android.sdk.samsungpay.v2.ISPartnerAppDeathDetector");
             return true;
         }
-        return super.onTransact(i, parcel, parcel2, i2);
+        return super.onTransact(code, parcel, parcel2, flags);
     }
 }

@@ -10,15 +10,15 @@ import java.util.regex.Pattern;
  */
 public final class DigitsOnlyFilter implements InputFilter {
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // An empty insertion, such as a deletion, yields an empty replacement.
-        if (i < i2) {
-            String valueOf = String.valueOf(charSequence);
+        if (start < end) {
+            String valueOf = String.valueOf(source);
             Pattern compile = Pattern.compile("[1234567890]*");
-            if (!compile.matcher(valueOf).matches() || charSequence == null) {
+            if (!compile.matcher(valueOf).matches() || source == null) {
                 return "";
             }
-            return charSequence;
+            return source;
         }
         return "";
     }

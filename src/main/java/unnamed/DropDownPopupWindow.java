@@ -10,13 +10,13 @@ import android.widget.PopupWindow;
  */
 public final class DropDownPopupWindow extends PopupWindow {
     @Override
-    public final void showAsDropDown(View anchor, int i, int i2) {
-        super.showAsDropDown(anchor, i, i2);
+    public final void showAsDropDown(View anchor, int xoff, int yoff) {
+        super.showAsDropDown(anchor, xoff, yoff);
     }
 
     @Override
-    public final void showAsDropDown(View anchor, int i, int i2, int i3) {
-        super.showAsDropDown(anchor, i, i2, i3);
+    public final void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
     }
 
     @Override

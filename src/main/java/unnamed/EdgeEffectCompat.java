@@ -19,17 +19,17 @@ public final class EdgeEffectCompat {
     /**
      * Before API 31 the pull is applied and the full requested delta is returned as consumed.
      */
-    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float f, float f2) {
+    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+            return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
         }
-        EdgeEffectApi21.pull(edgeEffect, f, f2);
-        return f;
+        EdgeEffectApi21.pull(edgeEffect, deltaDistance, displacement);
+        return deltaDistance;
     }
 
     public static final class EdgeEffectApi21 {
-        public static void pull(EdgeEffect edgeEffect, float f, float f2) {
-            edgeEffect.onPull(f, f2);
+        public static void pull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+            edgeEffect.onPull(deltaDistance, displacement);
         }
     }
 
@@ -50,11 +50,11 @@ public final class EdgeEffectCompat {
             }
         }
 
-        public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
+        public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
             try {
-                return edgeEffect.onPullDistance(f, f2);
+                return edgeEffect.onPullDistance(deltaDistance, displacement);
             } catch (Throwable unused) {
-                edgeEffect.onPull(f, f2);
+                edgeEffect.onPull(deltaDistance, displacement);
                 return 0.0f;
             }
         }
