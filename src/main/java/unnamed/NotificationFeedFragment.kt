@@ -164,12 +164,12 @@ class NotificationFeedFragment : BaseVaultParentFragment(), NotificationFeedCall
                         // Pending IDs are dropped after success because all of them are now read.
                         pendingReadIds.clear()
                         val v: ShimmerRecyclerView = binding.notificationList
-                        val str: String = getString(R.string.notifications_message_success_read)
-                        Snackbar.make(v, str, Snackbar.LENGTH_LONG).show()
+                        val successMessage: String = getString(R.string.notifications_message_success_read)
+                        Snackbar.make(v, successMessage, Snackbar.LENGTH_LONG).show()
                     } else {
                         val v2: ShimmerRecyclerView = binding.notificationList
-                        val str2: String = getString(R.string.notifications_message_error_read)
-                        Snackbar.make(v2, str2, Snackbar.LENGTH_LONG).show()
+                        val errorMessage: String = getString(R.string.notifications_message_error_read)
+                        Snackbar.make(v2, errorMessage, Snackbar.LENGTH_LONG).show()
                     }
                 })
             }

@@ -45,14 +45,14 @@ private fun fieldToJson(type: FieldDescriptor.Type, v: Any): JsonElement = when 
     else -> JsonPrimitive(v as Number)
 }
 
-private class JsonMessageDecoder(private val obj: JsonObject) : MessageDecoder {
+private class JsonMessageDecoder(private val json: JsonObject) : MessageDecoder {
 
     override fun <T : Message> readMessage(
         messageCompanion: Message.Companion<T>,
         fieldFn: (Int, Any) -> Unit
     ): Map<Int, UnknownField> {
         val fields = messageCompanion.descriptor.byJsonName
-        for ((key, element) in obj) {
+        for ((key, element) in json) {
             val fd = fields[key] ?: continue
             if (element is JsonNull) continue
             val value: Any = when (val type = fd.type) {
