@@ -101,7 +101,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         AccountDetails accountDetails = this.accounts.get(i);
         // Selection is decided per bind from selectedIndex, so a rebind is needed after it
         // changes.
-        boolean z = this.selectedIndex == i;
+        boolean isSelected = this.selectedIndex == i;
         AdapterCallback selectCallback = new AdapterCallback(this);
         // A new account shows the "new" chip; any other account shows the expire chip with its
         // status title instead.
@@ -127,7 +127,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         }
         // Every branch sets both the background and the check mark, because recycled holders keep
         // the state of their previous row.
-        if (z) {
+        if (isSelected) {
             RowVaultAccountBinding rowVaultAccountBinding3 = accountViewHolder.binding;
             LinearLayout linearLayout = rowVaultAccountBinding3.container;
             Context context3 = linearLayout.getContext();
@@ -145,7 +145,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         }
         // The new chip uses the 50 fill only when the account is both new and selected; otherwise
         // the 25 fill. purple_1 is the fallback when the theme lacks the attribute.
-        if (accountDetails.isNew() && z) {
+        if (accountDetails.isNew() && isSelected) {
             Chip chip5 = accountViewHolder.binding.newChip;
             Context context5 = chip5.getContext();
             TypedArray obtainStyledAttributes = context5.obtainStyledAttributes(new int[]{R.attr.colorPrimaryFill50});
@@ -171,7 +171,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         LinearLayout linearLayout3 = accountViewHolder.binding.root;
         // The listener captures this bind's selected flag and item, so it reflects state as of the
         // last bind.
-        linearLayout3.setOnClickListener(new AccountClickListener(z, accountDetails, selectCallback, accountViewHolder));
+        linearLayout3.setOnClickListener(new AccountClickListener(isSelected, accountDetails, selectCallback, accountViewHolder));
         // Only closed accounts get greyed text; other colours are never reset here, so a recycled
         // row can keep the grey.
         if (accountDetails.getStatus() == AccountStatus.CLOSED) {

@@ -46,9 +46,9 @@ public final class AttendanceAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AttendanceViewHolder holder = (AttendanceViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        Op op = (Op) obj;
+        Object item = getCurrentList().get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        Op op = (Op) item;
         AttendanceListener listener = this.clickListener;
         Intrinsics.checkNotNullParameter(listener, "clickListener");
         OpInfoBinding binding = holder.binding;

@@ -29,9 +29,9 @@ public final class CardMenuHandler implements ResultListener, PopupMenu.OnMenuIt
     public final BaseFragment2 owner;
     public final Object payload;
 
-    public CardMenuHandler(BaseFragment2 baseFragment2, Object obj) {
+    public CardMenuHandler(BaseFragment2 baseFragment2, Object payload) {
         this.owner = baseFragment2;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // unnamed.ResultListener
@@ -75,7 +75,7 @@ public final class CardMenuHandler implements ResultListener, PopupMenu.OnMenuIt
         int itemId = menuItem.getItemId();
         Card card = cardItem.card;
         // Returns true for handled items; unknown ids fall to default and return false.
-        boolean z = true;
+        boolean handled = true;
         switch (itemId) {
             // Change PIN and set PIN share the same PIN setup screen.
             case R.id.cards_change_pin:
@@ -166,9 +166,9 @@ public final class CardMenuHandler implements ResultListener, PopupMenu.OnMenuIt
                 break;
             }
             default:
-                z = false;
+                handled = false;
                 break;
         }
-        return z;
+        return handled;
     }
 }

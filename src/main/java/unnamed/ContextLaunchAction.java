@@ -16,10 +16,10 @@ public final class ContextLaunchAction extends kotlin.jvm.internal.Lambda<Unit> 
     public final boolean forceRefresh;
     public final NearbyMapFragment owner;
 
-    public ContextLaunchAction(NearbyMapFragment nearbyMapFragment, boolean z) {
+    public ContextLaunchAction(NearbyMapFragment nearbyMapFragment, boolean forceRefresh) {
         super(1);
         this.owner = nearbyMapFragment;
-        this.forceRefresh = z;
+        this.forceRefresh = forceRefresh;
     }
 
     @Override // kotlin.jvm.functions.Function1

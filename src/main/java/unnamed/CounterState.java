@@ -8,8 +8,8 @@ public final class CounterState {
     public final int count;
     public final boolean isActive;
 
-    public CounterState(boolean z, int i) {
-        this.isActive = z;
-        this.count = i;
+    public CounterState(boolean isActive, int count) {
+        this.isActive = isActive;
+        this.count = count;
     }
 }

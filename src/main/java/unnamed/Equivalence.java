@@ -12,13 +12,13 @@ public abstract class Equivalence<T> {
         public static final DefaultEquivalence INSTANCE = new DefaultEquivalence();
 
         @Override
-        public final boolean doEquivalent(Object obj, Object obj2) {
-            return obj.equals(obj2);
+        public final boolean doEquivalent(Object a, Object b) {
+            return a.equals(b);
         }
 
         @Override
-        public final int doHash(Object obj) {
-            return obj.hashCode();
+        public final int doHash(Object object) {
+            return object.hashCode();
         }
     }
 
@@ -27,21 +27,21 @@ public abstract class Equivalence<T> {
 
         // Same references are already matched in equivalent(), so distinct ones never are.
         @Override
-        public final boolean doEquivalent(Object obj, Object obj2) {
+        public final boolean doEquivalent(Object a, Object b) {
             return false;
         }
 
         @Override
-        public final int doHash(Object obj) {
+        public final int doHash(Object object) {
             // Identity hash agrees with identity-only equivalence, so equal hashes follow for the
             // same reference.
-            return System.identityHashCode(obj);
+            return System.identityHashCode(object);
         }
     }
 
-    public abstract boolean doEquivalent(T obj, T obj2);
+    public abstract boolean doEquivalent(T a, T b);
 
-    public abstract int doHash(T obj);
+    public abstract int doHash(T object);
 
     /**
      * Same reference, including two nulls, is equivalent; exactly one null never is.

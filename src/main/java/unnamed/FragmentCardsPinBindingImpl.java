@@ -70,7 +70,7 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
     @Override
     protected final void executeBindings() {
         long j;
-        long j2;
+        long branchFlag;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -79,22 +79,22 @@ public final class FragmentCardsPinBindingImpl extends FragmentCardsPinBinding {
         int i = 0;
         // Mask 3 covers a card change or a full invalidate.
         if ((3 & j) != 0) {
-            Boolean z;
+            Boolean hasSetPin;
             if (card != null) {
-                z = card.getHasSetPin();
+                hasSetPin = card.getHasSetPin();
             } else {
-                z = null;
+                hasSetPin = null;
             }
             // A null card or a null flag counts as no PIN set.
-            boolean hasPin = safeUnbox(z);
+            boolean hasPin = safeUnbox(hasSetPin);
             if ((3 & j) != 0) {
                 if (hasPin) {
-                    j2 = 8;
+                    branchFlag = 8;
                 } else {
-                    j2 = 4;
+                    branchFlag = 4;
                 }
                 // Bits 4 and 8 record which branch was taken. Nothing later reads them.
-                j |= j2;
+                j |= branchFlag;
             }
             if (hasPin) {
                 i = View.VISIBLE;

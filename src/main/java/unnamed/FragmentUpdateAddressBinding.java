@@ -221,7 +221,7 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 	 */
 	@Override
 	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		boolean z = false;
+		boolean changed = false;
 		if(localFieldId != 0) {
 			switch(localFieldId) {
 				case 1: {
@@ -232,7 +232,7 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 						}
 						return true;
 					}
-					return z;
+					return changed;
 				}
 				case 2: {
 					MutableLiveData data = (MutableLiveData)object;
@@ -242,7 +242,7 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 						}
 						return true;
 					}
-					return z;
+					return changed;
 				}
 				case 3: {
 					MutableLiveData data = (MutableLiveData)object;
@@ -252,7 +252,7 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 						}
 						return true;
 					}
-					return z;
+					return changed;
 				}
 			}
 			return false;
@@ -264,7 +264,7 @@ public final class FragmentUpdateAddressBinding extends UpdateAddressBinding {
 			}
 			return true;
 		}
-		return z;
+		return changed;
 	}
 
 	@Override  // unnamed.FragmentUpdateAddressBindingBase

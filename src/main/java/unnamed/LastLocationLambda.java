@@ -15,10 +15,10 @@ public final class LastLocationLambda extends kotlin.jvm.internal.Lambda<Unit> i
     public final NearbyMapFragment owner;
     public final boolean useHighAccuracy;
 
-    public LastLocationLambda(NearbyMapFragment fragment, boolean z) {
+    public LastLocationLambda(NearbyMapFragment fragment, boolean useHighAccuracy) {
         super(1);
         this.owner = fragment;
-        this.useHighAccuracy = z;
+        this.useHighAccuracy = useHighAccuracy;
     }
 
     @Override

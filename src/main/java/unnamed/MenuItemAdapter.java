@@ -42,9 +42,9 @@ public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder obj, final int n) {
-        Intrinsics.checkNotNullParameter(obj, "holder");
-        final MenuItemViewHolder holder = (MenuItemViewHolder)obj;
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        final MenuItemViewHolder holder = (MenuItemViewHolder)viewHolder;
         final MenuData item = this.items.get(n);
         final Context context = this.context;
         final RowMenuItemBinding binding = holder.getBinding();
@@ -55,7 +55,7 @@ public final class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final String text = count >= 10 ? context.getString(R.string.chat_max_unread_count) : String.valueOf(count);
         binding.unreadCount.setText(text);
         // The listener captures the position at bind time.
-        obj.itemView.setOnClickListener(new MenuItemClickListener(this, n));
+        viewHolder.itemView.setOnClickListener(new MenuItemClickListener(this, n));
     }
 
     @Override

@@ -81,18 +81,18 @@ public final class ObjectHashSet<T> {
             int probe = hole + 1;
             while (true) {
                 probe &= mask;
-                Object obj = table[probe];
-                if (obj == null) {
+                Object entry = table[probe];
+                if (entry == null) {
                     // Reaching an empty slot ends the chain, so clearing the hole keeps every
                     // remaining entry reachable.
                     table[hole] = null;
                     return;
                 }
-                int hash = obj.hashCode() * (-1640531527);
+                int hash = entry.hashCode() * (-1640531527);
                 int home = (hash ^ (hash >>> 16)) & mask;
                 // Move the entry only if its home slot is not cyclically within (hole, probe].
                 if (hole <= probe ? hole >= home || home > probe : hole >= home && home > probe) {
-                    table[hole] = obj;
+                    table[hole] = entry;
                     hole = probe;
                     break;
                 }

@@ -30,7 +30,7 @@ public final class OperatorTabConfigurator implements TabLayoutMediator.TabConfi
     }
 
     public final void onResult(Bundle bundle, String key) {
-        Object obj;
+        Object found;
         ProfileDashboardFragment this$0 = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
@@ -46,16 +46,16 @@ public final class OperatorTabConfigurator implements TabLayoutMediator.TabConfi
         // onboarding is not launched.
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = it.next();
-            Fragment child = (Fragment) obj;
+            found = it.next();
+            Fragment child = (Fragment) found;
             if (child instanceof OpsListFragment) {
                 break;
             }
         }
-        OpsListFragment opsFragment = (OpsListFragment) obj;
+        OpsListFragment opsFragment = (OpsListFragment) found;
         if (opsFragment != null) {
             opsFragment.launchOnboarding();
         }

@@ -108,7 +108,7 @@ public final class RowClaimedRewardsListBinding extends ViewDataBinding implemen
         Reward reward = this.reward;
         // Mask 5 is a reward change or a full invalidate. A presenter-only change updates no
         // views.
-        long j5 = j & 5;
+        long rewardDirty = j & 5;
         String amountText = null;
         String rankText;
         String pointsText;
@@ -120,7 +120,7 @@ public final class RowClaimedRewardsListBinding extends ViewDataBinding implemen
         int vaultVisibility;
         int nameVisibility;
         int logoVisibility;
-        if (j5 != 0) {
+        if (rewardDirty != 0) {
             Brand brand;
             boolean isVaultReward;
             if (reward != null) {
@@ -137,7 +137,7 @@ public final class RowClaimedRewardsListBinding extends ViewDataBinding implemen
                 pointsText = null;
                 isVaultReward = false;
             }
-            if (j5 != 0) {
+            if (rewardDirty != 0) {
                 // These extra bits only record the branch taken. Later checks do not depend on
                 // them.
                 j |= isVaultReward ? 272L : 136L;

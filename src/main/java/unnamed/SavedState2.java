@@ -16,12 +16,12 @@ public final class SavedState2 extends View.BaseSavedState {
             // The read order must match writeToParcel: position, checked, enabled, visible,
             // focused, then offset.
             savedState2.selectedPosition = source.readInt();
-            boolean z = true;
+            boolean isChecked = true;
             // Only exactly 1 counts as true; any other int reads as false.
             if (source.readInt() != 1) {
-                z = false;
+                isChecked = false;
             }
-            savedState2.isChecked = z;
+            savedState2.isChecked = isChecked;
             savedState2.isEnabled = source.readInt() == 1;
             savedState2.isVisible = source.readInt() == 1;
             savedState2.isFocused = source.readInt() == 1;

@@ -36,8 +36,8 @@ public final class TextGeometricTransform {
         return ErrorMessages.appendAndBuild(sb, this.skewX, ')');
     }
 
-    public TextGeometricTransform(float f, float f2) {
-        this.scaleX = f;
-        this.skewX = f2;
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
     }
 }

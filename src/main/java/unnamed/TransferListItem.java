@@ -23,11 +23,11 @@ public abstract class TransferListItem {
         public HeaderItem(int newId, int flags, final Integer headerInt, final String headerString) {
             // Bit 1 of flags discards headerInt and bit 2 discards headerString, whatever was
             // passed; flags 3 leaves both null.
-            final Integer obj1 = (flags & 1) != 0 ? null : headerInt;
-            final String obj2 = (flags & 2) != 0 ? null : headerString;
+            final Integer keptHeaderInt = (flags & 1) != 0 ? null : headerInt;
+            final String keptHeaderString = (flags & 2) != 0 ? null : headerString;
 
-            this.headerInt = obj1;
-            this.headerString = obj2;
+            this.headerInt = keptHeaderInt;
+            this.headerString = keptHeaderString;
             this.newId = newId;
             // itemId always mirrors newId, so getNewId returns the constructor argument.
             this.itemId = newId;

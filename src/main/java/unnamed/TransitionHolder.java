@@ -11,9 +11,9 @@ public final class TransitionHolder {
     public final Object transition;
     public final View view;
 
-    public TransitionHolder(ViewGroup viewGroup, Object obj, View view) {
+    public TransitionHolder(ViewGroup viewGroup, Object transition, View view) {
         this.sceneRoot = viewGroup;
-        this.transition = obj;
+        this.transition = transition;
         this.view = view;
     }
 }

@@ -34,13 +34,13 @@ public final class CarouselLauncher implements Function1<Context, Unit> {
         Intent intent = new Intent(context, CarouselViewActivity.class);
         OpDetailsViewModel viewModel = this.host.getOpDetailsViewModel();
         viewModel.getClass();
-        int i3 = com.quavora.veryable.R.string.fb_active_bids_title;
-        int i4 = com.quavora.veryable.R.string.fb_active_bid_subtitle;
-        int i5 = com.quavora.veryable.R.drawable.ic_active_bids;
-        int i6 = com.quavora.veryable.R.string.button_next;
+        int titleRes = com.quavora.veryable.R.string.fb_active_bids_title;
+        int subtitleRes = com.quavora.veryable.R.string.fb_active_bid_subtitle;
+        int imageRes = com.quavora.veryable.R.drawable.ic_active_bids;
+        int buttonRes = com.quavora.veryable.R.string.button_next;
         // Four slides in a fixed order. Only the last one uses the "got it" label, and the first
         // three use "next".
-        ArrayList<Carousel> listOf = new ArrayList<>(java.util.Arrays.asList(new Carousel(i3, i4, i5, i6), new Carousel(com.quavora.veryable.R.string.fb_recall_bid_title, com.quavora.veryable.R.string.fb_recall_bid_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_bid_acceptances_title, com.quavora.veryable.R.string.fb_bid_acceptances_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, i6), new Carousel(com.quavora.veryable.R.string.fb_onboarding_quiz_title, com.quavora.veryable.R.string.fb_onboarding_quiz_subtitle, com.quavora.veryable.R.drawable.ic_onboarding_quiz, com.quavora.veryable.R.string.fb_got_it)));
+        ArrayList<Carousel> listOf = new ArrayList<>(java.util.Arrays.asList(new Carousel(titleRes, subtitleRes, imageRes, buttonRes), new Carousel(com.quavora.veryable.R.string.fb_recall_bid_title, com.quavora.veryable.R.string.fb_recall_bid_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, buttonRes), new Carousel(com.quavora.veryable.R.string.fb_bid_acceptances_title, com.quavora.veryable.R.string.fb_bid_acceptances_subtitle, com.quavora.veryable.R.drawable.ic_bid_acceptances, buttonRes), new Carousel(com.quavora.veryable.R.string.fb_onboarding_quiz_title, com.quavora.veryable.R.string.fb_onboarding_quiz_subtitle, com.quavora.veryable.R.drawable.ic_onboarding_quiz, com.quavora.veryable.R.string.fb_got_it)));
         AnalyticsEventName startedEvent = AnalyticsEventName.FIRST_BID_TUTORIAL_STARTED;
         AnalyticsEventName completedEvent = AnalyticsEventName.FIRST_BID_TUTORIAL_COMPLETED;
         // Tags the start event so that analytics records the tutorial as started from onboarding.
