@@ -50,7 +50,6 @@ public abstract class WithdrawBidDialogBinding extends ViewDataBinding {
      * VryActionButton, so a swap still compiles.
      */
     public WithdrawBidDialogBinding(Object bindingComponent, View view, VryActionButton vryActionButton, ImageButton imageButton, CheckBox checkBox, TextView titleView, RatingBar ratingBar, VryReliabilityLayout vryReliabilityLayout, TextView subtitleView, LinearLayout headerLayout, LinearLayout footerLayout, TextView dateView, TextView mountView, TextView statusView, RatingBar secondaryRatingBar, VryReliabilityLayout secondaryReliabilityLayout, TextView labelView, TextView valueView, TextView noteView, VryActionButton secondaryActionButton, TextInputEditText textInputEditText) {
-        // The base constructor gets 0, then view, then bindingComponent, which is not this constructor's order.
         super(bindingComponent, view, 0);
         this.actionButton = vryActionButton;
         this.imageButton = imageButton;
