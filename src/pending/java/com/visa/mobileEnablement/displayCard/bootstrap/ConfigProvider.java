@@ -31,7 +31,7 @@ public final class ConfigProvider implements VisaInAppConfigInterface{
 
     @Override
     public String getCorrelationId() {
-        return InAppSessionManager.INSTANCE.getEnvironmentName();
+        return InAppSessionManager.INSTANCE.getEnvironmentConfig().getCorrelationId();
     }
 
     @Override
