@@ -403,7 +403,7 @@ public final class EncodedText {
 
     @Override
     public int hashCode() {
-        throw null;
+        return (headers == null ? 0 : headers.hashCode()) * 31 + (content == null ? 0 : content.hashCode());
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
