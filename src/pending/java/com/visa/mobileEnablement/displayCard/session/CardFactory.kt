@@ -64,7 +64,7 @@ internal object CardFactory {
                     securityKeyBacking == other.securityKeyBacking)
         }
 
-        override fun hashCode(): Int = kotlin.run { throw NullPointerException() }
+        override fun hashCode(): Int = 31 * (paymentCardBacking?.hashCode() ?: 0) + (securityKeyBacking?.hashCode() ?: 0)
 
         override fun toString(): String {
             val prefixHolder = arrayOfNulls<Any>(1)
