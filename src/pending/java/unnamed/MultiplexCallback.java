@@ -66,7 +66,7 @@ public final class MultiplexCallback implements ByteTransformers.Transformer, Mu
    @Override
    public final Object construct(AbstractEncoder primitiveFactory) throws GeneralSecurityException {
       HmacKey hmacKey = (HmacKey) primitiveFactory;
-      HmacEngine hmacEngine = new HmacEngine();
+      HmacEngine hmacEngine = new HmacEngine(hmacKey);
       BoringCryptoConfig.BoringCryptoStatus available = null;
       if (!available.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
          throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
