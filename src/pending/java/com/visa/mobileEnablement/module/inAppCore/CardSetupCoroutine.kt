@@ -60,7 +60,7 @@ internal class CardSetupCoroutine(private val context: Context) : suspend (Corou
             "",
             tokenMessage
         )
-        logger.log((tokenMessage[0] as String).intern() + token)
+        logger.log((tokenMessage[0] as String).intern())
 
         val manager = InAppSessionManager
         manager.setCardSession(CardSessionFactory.create(context))
