@@ -25,7 +25,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs the check as a chain: fetch a nonce, get a Play Integrity token bound to that nonce, then
- * send the token to the server. Every outcome is reported through listener.
+ * send the token to the server. Every failure is reported through listener; a verified token is not.
  */
 internal class PlayIntegrityVerifier(
     private val context: Context,
@@ -114,7 +114,6 @@ internal class PlayIntegrityVerifier(
             when (retVal) {
                 is NetworkResult.Success -> {
                     Logger.log("VERIFY TOKEN SUCCESS")
-                    listener.onIntegrityFailure()
                 }
                 is NetworkResult.Failure -> {
                     Logger.log("VERIFY TOKEN FAILURE")
