@@ -76,6 +76,8 @@ public class HttpConnection {
         List<Proxy> proxyList;
 
 
+        // each request starts from the initial value, so a failure never reports an earlier request's code
+        responseCode.setHttpResponseCode(-2);
         try {
             if (HexDigestUtils.isNotEmpty(address) && !address.startsWith(TextDecoder.decodeRanged("", 'W', '%', '\0'))) {
                 address = TextDecoder.decodeString("", 'Y', '\u0002') + address;

@@ -207,6 +207,8 @@ public class ProfilingHttpConnection {
     {
         URL targetUrl;
         List<Proxy> proxies;
+        // Each request starts from the initial value, so a failure never reports an earlier request's code.
+        responseCodeHolder.setHttpResponseCode(-2);
         try
         {
             String fullUrl;
