@@ -340,6 +340,8 @@ public class HttpConnection {
                 return responseCode;
             } catch (IOException ex) {
                 LogHelper.checkErrorLoggable(LOG_TAG, TextDecoder.decodeRanged("", '{', '\u00ce', '\u0002') + url + TextDecoder.decodeRanged("", '!', '\u00ae', '\u0002'), ex);
+                // reading the response failed: don't leave the pin check's 200 in place
+                responseCode.setHttpResponseCode(-1);
                 mapErrorCode(ex);
             }
         } else {
@@ -365,6 +367,8 @@ public class HttpConnection {
             return responseCode;
         } catch (IOException ex) {
             LogHelper.checkErrorLoggable(LOG_TAG, TextDecoder.decodeString("", '\u00d1', '\u0002'),  ex);
+            // reading the response failed: don't leave the pin check's 200 in place
+            this.responseCode.setHttpResponseCode(-1);
             mapErrorCode(ex);
         }
         return this.responseCode.getHttpResponseCode();

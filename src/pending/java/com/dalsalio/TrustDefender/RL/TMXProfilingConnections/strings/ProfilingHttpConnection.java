@@ -396,6 +396,8 @@ public class ProfilingHttpConnection {
             catch(IOException ioe)
             {
                 TMXLog.logError(TAG, StringDecoder.decodeShifted("", '!', '\256', '\002'), ioe);
+                // reading the response failed: don't leave the pin check's 200 in place
+                responseCodeHolder.setHttpResponseCode(-1);
                 handleException(ioe);
                 return responseCodeHolder.getHttpResponseCode();
             }
@@ -419,6 +421,8 @@ public class ProfilingHttpConnection {
             catch(IOException ioe)
             {
                 TMXLog.logError(TAG, (new StringBuilder()).append(StringDecoder.decodeShifted("", '\245', '\215', '\001')).append(url).append(StringDecoder.decodeShifted("", '{', '\316', '\002')).toString(), ioe);
+                // reading the response failed: don't leave the pin check's 200 in place
+                responseCodeHolder.setHttpResponseCode(-1);
                 handleException(ioe);
                 return responseCodeHolder.getHttpResponseCode();
             }
