@@ -112,7 +112,7 @@ public final class LogHelper {
                 throw new InvalidParameterException(TextDecoder.decodeString("", (char) 229, '\001'));
             }
             if (arg != null) {
-                matcher.appendReplacement(sb, String.valueOf(arg));
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(arg)));
             } else {
                 matcher.appendReplacement(sb, TextDecoder.decodeRanged("", (char) 54, (char) 173, '\000'));
                 int shadow = seed;
