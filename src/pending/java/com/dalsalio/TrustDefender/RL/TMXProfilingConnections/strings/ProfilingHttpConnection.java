@@ -207,6 +207,8 @@ public class ProfilingHttpConnection {
     {
         URL targetUrl;
         List<Proxy> proxies;
+        // Each request starts from the initial value, so a failure never reports an earlier request's code.
+        responseCodeHolder.setHttpResponseCode(-2);
         try
         {
             String fullUrl;
@@ -394,6 +396,8 @@ public class ProfilingHttpConnection {
             catch(IOException ioe)
             {
                 TMXLog.logError(TAG, StringDecoder.decodeShifted("", '!', '\256', '\002'), ioe);
+                // reading the response failed: don't leave the pin check's 200 in place
+                responseCodeHolder.setHttpResponseCode(-1);
                 handleException(ioe);
                 return responseCodeHolder.getHttpResponseCode();
             }
@@ -417,6 +421,8 @@ public class ProfilingHttpConnection {
             catch(IOException ioe)
             {
                 TMXLog.logError(TAG, (new StringBuilder()).append(StringDecoder.decodeShifted("", '\245', '\215', '\001')).append(url).append(StringDecoder.decodeShifted("", '{', '\316', '\002')).toString(), ioe);
+                // reading the response failed: don't leave the pin check's 200 in place
+                responseCodeHolder.setHttpResponseCode(-1);
                 handleException(ioe);
                 return responseCodeHolder.getHttpResponseCode();
             }
