@@ -66,7 +66,7 @@ class NotificationRouterActivity : AppCompatActivity() {
     private val opBidViewModel by viewModels<OpBidViewModel>()
     private val agreementViewModel by viewModels<AgreementViewModel>()
     lateinit var binding: ActivityNotificationRouterBinding
-    private lateinit var route: Route
+    private var route: Route? = null
     private var upHandled = false
     private var isRootScreen = true
     /** Whether an op list route is routing to one of its ops (attendanceViewModel.isRouting). */
@@ -531,9 +531,9 @@ class NotificationRouterActivity : AppCompatActivity() {
                 getString(R.string.attendance_footer_explanation),
                 Snackbar.LENGTH_LONG
             ).show()
-            // The data extra must be a Route. The cast throws if it is anything else, or if it is
-            // absent.
-            RouteHolder.route = intent.extras?.getParcelable<Parcelable>("data") as Route
+            // The data extra must be a Route. The cast throws if it is anything else; an absent
+            // one parks no route.
+            RouteHolder.route = intent.extras?.getParcelable<Parcelable>("data") as Route?
             super.onNewIntent(intent)
         }
     }
