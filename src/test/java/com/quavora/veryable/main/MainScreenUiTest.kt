@@ -228,6 +228,22 @@ class MainScreenUiTest {
     }
 
     @Test
+    fun aDeepLinkThatStartsTheMainScreenKeepsItsScreen() {
+        // the log-in's main screen goes first: its destroy leaves the start's screen at the dashboard
+        logInToMainScreen().pause().stop().destroy()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("veryable-seldevel://support/faqs"), app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.content() is SupportMenuFragment)
+        assertEquals(unnamed.NavItem.SUPPORT, MainActivity.currentScreen)
+        // the Dashboard lies under it
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.content() is ProfileDashboardFragment)
+    }
+
+    @Test
     fun contactUsFromTheDrawersSupportOpensTheSupportConversationAndDialsTheConfiguredNumber() {
         val main = logInToMainScreen().get()
         waitUntil { ZendeskSession.getInstance().user != null && AppConfig.config.localSupportPhoneNumber == "(555) 555-0147" }
@@ -304,6 +320,17 @@ class MainScreenUiTest {
         waitUntil { router.supportFragmentManager.findFragmentById(R.id.content_view) is EmptyFragment }
         router.onBackPressed()
         assertEquals(MainActivity::class.java.name, awaitStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun aRouteIntentWithoutItsDataShowsTheErrorScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val router = Robolectric.buildActivity(NotificationRouterActivity::class.java, Intent(app, NotificationRouterActivity::class.java)).setup()
+        assertEquals(View.VISIBLE, router.get().binding.errorView.visibility)
+        // one more without data while the app starts is parked as no route
+        LaunchManager.firstLaunch = true
+        router.newIntent(Intent(app, NotificationRouterActivity::class.java))
+        assertEquals(null, unnamed.RouteHolder.route)
     }
 
     /** Applies for a Vault account with the agreements of [group]; the account opens at once. */

@@ -193,9 +193,6 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
-        // Handle any deep link routing
-        handleDeepLink(intent)
-        
         // Register system event listeners
         with(EventBroadcaster) {
             register(
@@ -308,6 +305,9 @@ class MainActivity : VryActivity(), NavigationView.OnNavigationItemSelectedListe
                 updateToolbar()
             }
         }
+        
+        // Handle any deep link routing, over the Dashboard that a fresh start has just added
+        handleDeepLink(intent)
         
         // Assign Debug Menu for selected users
         if (ConfigStore.config
