@@ -295,6 +295,19 @@ class ProfileUiTest {
     }
 
     @Test
+    fun aRetryAfterAFailedRefreshShowsTheContactsListAgain() {
+        val account = openAccountFromTheProfile()
+        // a later refresh fails: the error view stands in the list's place
+        account.viewModel.dataStatus.value = unnamed.DataStatus.Error
+        assertEquals(View.VISIBLE, account.binding.errorView.visibility)
+        account.binding.buttonTryAgain.performClick()
+        waitUntil { account.viewModel.dataStatus.value == unnamed.DataStatus.Success }
+        assertEquals(View.GONE, account.binding.errorView.visibility)
+        assertEquals(View.VISIBLE, account.binding.emergencyContactsList.visibility)
+        assertTrue(account.binding.emergencyContactsList.adapter === account.emergencyContactsAdapter)
+    }
+
+    @Test
     fun aWrongCurrentPasswordIsRefused() {
         val account = openAccountFromTheProfile()
         val update = account.openUpdate(account.binding.rowPassword)

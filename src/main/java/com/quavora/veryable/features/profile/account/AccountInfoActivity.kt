@@ -170,18 +170,20 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
             rowEmail.setupDesc(operator.email)
 
             // The adapter is built only on the first success; later successes reuse it and only
-            // swap the contact list, so the shimmer and error view are switched just once.
+            // swap the contact list.
             if (emergencyContactsAdapter == null) {
-                errorView.gone()
                 emergencyContactsAdapter = EmergencyContactAdapter(
                     this@AccountInfoActivity,
                     viewModel.emergencyContacts,
                     this@AccountInfoActivity
                 )
                 emergencyContactsList.adapter = emergencyContactsAdapter
-                emergencyContactsList.hideShimmerAdapter()
-                emergencyContactsList.visible()
             }
+            // Every success, also one after an error and its retry, hides the error view and the
+            // shimmer and shows the list again.
+            errorView.gone()
+            emergencyContactsList.hideShimmerAdapter()
+            emergencyContactsList.visible()
             // Runs on every success, including the first, so the list always reflects the latest
             // contacts from the view model.
             emergencyContactsAdapter?.let { adapter ->
@@ -345,8 +347,7 @@ class AccountInfoActivity : AppCompatActivity(), EmergencyContactCallback {
                     binding.errorView.visible()
                     binding.tvEmptyMessage.text = getString(R.string.error_on_fetch_userinfo)
                     // Each Error replaces the retry listener, so only one is active. Retry shows
-                    // the shimmer again, but the error view stays visible until the next Success
-                    // builds the adapter.
+                    // the shimmer again, and the error view stays visible until the next Success.
                     binding.buttonTryAgain.setOnClickListener {
                         binding.emergencyContactsList.showShimmerAdapter()
                         viewModel.viewModelScope.launch {
