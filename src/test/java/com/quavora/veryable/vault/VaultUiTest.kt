@@ -18,6 +18,7 @@ import com.quavora.veryable.repositories.onboarding.OnBoardingRepo
 import com.quavora.veryable.repositories.user.UserRepo
 import com.quavora.veryable.repositories.user.helpers.CreateUser
 import com.quavora.veryable.repositories.vault.application.ApplicationRepo
+import com.quavora.veryable.repositories.vault.main.VaultMainRepo
 import com.quavora.veryable.repositories.verify.AuthRepo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -137,6 +138,24 @@ class VaultUiTest {
         assertEquals(123.45, rows.single().transaction.amountDollars, 0.001)
         // and the rows stand on the screen (the list inside its refresh layout)
         waitUntil { list.binding.transactionsRecycler.childCount > 0 }
+    }
+
+    @Test
+    fun theMigrationButtonOfAClosingAccountOpensItsMigrationLink() {
+        approvedOperator("Move", "554")
+        val vault = openVault()
+        val list = vault.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
+        waitUntil { list.binding.transactionsRecycler.adapter != null }
+        noCallOut()
+        // the account is closing, with the bank's link to move to the new one; the list is shown again
+        VaultMainRepo.selectedAccount = VaultMainRepo.selectedAccount!!.copy(closesAt = Date(), migrationUrl = "https://bank.example/move")
+        vault.childFragmentManager.beginTransaction().detach(list).commitNow()
+        vault.childFragmentManager.beginTransaction().attach(list).commitNow()
+        assertEquals(View.VISIBLE, list.binding.startMigrationButton.visibility)
+        list.binding.startMigrationButton.actionButton.performClick()
+        val opened = shadowOf(vault.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://bank.example/move", opened.dataString)
     }
 
     private fun tab(vault: VaultFragment, item: Int, tag: String): Fragment {

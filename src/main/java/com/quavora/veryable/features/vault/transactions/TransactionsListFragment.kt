@@ -29,6 +29,7 @@ import unnamed.TransactionsListCallbacks
 import unnamed.TransactionsViewModel
 import unnamed.TransactionsListUpdater
 import unnamed.gone
+import unnamed.openLink
 import unnamed.putFormattedDate
 import unnamed.trackEvent
 import unnamed.visible
@@ -164,13 +165,14 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
             binding.migrationBanner.visible()
         }
 
-        // The migration button appears only for an old account that has a migration URL; otherwise
-        // the in-vault disclaimer is shown.
+        // The migration button appears only for an old account that has a migration URL, and opens
+        // that URL; otherwise the in-vault disclaimer is shown.
         if (!accountRepository.isCurrent && accountRepository.accountDetails?.migrationUrl != null) {
             binding.disclaimer.text = getString(R.string.vault_old_account_disclaimer_migration)
             binding.startMigrationButton.visible()
             binding.startMigrationButton.actionButton.setOnClickListener {
                 trackEvent(AnalyticsEventName.ACCOUNT_MIGRATION_BUTTON_CLICKED)
+                accountRepository.accountDetails?.migrationUrl?.let { requireContext().openLink(it) }
                 getMainFragment().refreshBalances(ignoreCache = true)
             }
         } else {
