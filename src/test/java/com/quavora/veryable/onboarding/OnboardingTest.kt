@@ -20,6 +20,8 @@ import com.quavora.veryable.models.emergencycontact.EmergencyContactRelationship
 import com.quavora.veryable.models.onboarding.AgreementRevision
 import com.quavora.veryable.models.onboarding.OnBoardingApplicationStatus
 import com.quavora.veryable.models.onboarding.Prereqs
+import com.quavora.veryable.models.onboarding.Reqs
+import com.quavora.veryable.models.onboarding.Stats
 import com.quavora.veryable.models.taxform.TaxFormStatus
 import com.quavora.veryable.models.vault.application.Address
 import com.quavora.veryable.models.vault.application.param.SubmitApplicationRequestParam
@@ -170,6 +172,14 @@ class OnboardingTest {
         assertEquals(OnBoardingApplicationStatus.CLEARED_TO_WORK, done.status)
         assertFalse(done.showPreReq)
         assertTrue(UserRepo.isOperatorAllowedToBid())
+    }
+
+    @Test
+    fun requirementsAllDoneLeaveNonePendingAndACheckNotStartedStaysPending() {
+        fun reqs(checkStarted: Boolean, checkPassed: Boolean) = Reqs(100, Stats(100, true), Stats(100, checkStarted),
+            Stats(100, true), checkPassed, false, false, checkPassed)
+        assertFalse(reqs(checkStarted = true, checkPassed = true).hasPendingReqs)
+        assertTrue(reqs(checkStarted = false, checkPassed = false).hasPendingReqs)
     }
 
     @Test

@@ -28,11 +28,11 @@ data class Reqs(
         }
 
     /**
-     * True if taxes or bank account are incomplete, or if the background check is not currently
-     * pending.
+     * True if taxes or bank account are incomplete, or if the background check is neither under
+     * way (pending) nor passed. With all three done, nothing is pending.
      */
     val hasPendingReqs: Boolean
-        get() = !taxesElected.completed || !bankAccountStored.completed || !isBgCheckPending
+        get() = !taxesElected.completed || !bankAccountStored.completed || !(isBgCheckPending || isBgCheckPassed)
 
     // pending once the background check has started until it has either passed or failed
     val isBgCheckPending: Boolean
