@@ -105,11 +105,11 @@ class EmergencyContactListFragment : BaseFragment(), EmergencyContactListener {
                 contactActivityLauncher.launch(intent)
             }
 
-            // Only the first view creation fetches; after a view is recreated, the observer above
-            // replays the cached result instead of refetching. The layout manager is set only
-            // here, so this branch must run before any adapter is attached.
+            // Every view's list gets its layout manager, also a recreated one whose adapter the
+            // observer above replays. Only the first view creation fetches; after a view is
+            // recreated, the observer replays the cached result instead of refetching.
+            safeUIBlock { emergencyContactsList.layoutManager = LinearLayoutManager(context) }
             if (viewModel.contactsLiveData.value == null) {
-                safeUIBlock { emergencyContactsList.layoutManager = LinearLayoutManager(context) }
                 emergencyContactsList.showShimmerAdapter()
                 viewModel.getContacts()
             }
