@@ -158,6 +158,19 @@ class VaultUiTest {
         assertEquals("https://bank.example/move", opened.dataString)
     }
 
+    @Test
+    fun anAccountWithoutHoldsScrollsThroughItsTransactions() {
+        val accountId = approvedOperator("Scroll", "552")
+        repeat(25) { VaultRoutes.deposit(accountId, 100, "payout $it") }
+        val vault = openVault()
+        val list = vault.childFragmentManager.findFragmentByTag(TransactionsListFragment::class.java.name) as TransactionsListFragment
+        waitUntil { list.adapter.currentList.count { it is ExpansionItem.TransactionItem } == 20 }
+        val recycler = list.binding.transactionsRecycler
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1000)
+        assertTrue(recycler.canScrollVertically(1))
+    }
+
     private fun tab(vault: VaultFragment, item: Int, tag: String): Fragment {
         vault.binding.bottomNavigation.selectedItemId = item
         shadowOf(Looper.getMainLooper()).idle()

@@ -97,7 +97,8 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
             }
         }
         // Vertical scrolling is blocked while isScrollEnabled is false; it is set to false before
-        // the first pending load, so the list stays still until something enables it.
+        // the first pending load, so the list stays still until holds or completed transactions
+        // arrive.
         layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically() = isScrollEnabled
         }
@@ -147,6 +148,7 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
         transactionsViewModel.pendingTransactions.observe(viewLifecycleOwner) { listUpdater.invoke(it) }
         transactionsViewModel.transactions.observe(viewLifecycleOwner) { completed ->
             binding.refreshLayout.isRefreshing = false
+            if (completed.isNotEmpty()) isScrollEnabled = true
             adapter.submitList(transactionsViewModel.pendingTransactions.value.orEmpty() + completed)
         }
 
