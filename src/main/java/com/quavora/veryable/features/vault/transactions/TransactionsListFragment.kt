@@ -29,6 +29,7 @@ import unnamed.TransactionsListCallbacks
 import unnamed.TransactionsViewModel
 import unnamed.TransactionsListUpdater
 import unnamed.gone
+import unnamed.openLink
 import unnamed.putFormattedDate
 import unnamed.trackEvent
 import unnamed.visible
@@ -96,7 +97,8 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
             }
         }
         // Vertical scrolling is blocked while isScrollEnabled is false; it is set to false before
-        // the first pending load, so the list stays still until something enables it.
+        // the first pending load, so the list stays still until holds or completed transactions
+        // arrive.
         layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically() = isScrollEnabled
         }
@@ -146,6 +148,7 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
         transactionsViewModel.pendingTransactions.observe(viewLifecycleOwner) { listUpdater.invoke(it) }
         transactionsViewModel.transactions.observe(viewLifecycleOwner) { completed ->
             binding.refreshLayout.isRefreshing = false
+            if (completed.isNotEmpty()) isScrollEnabled = true
             adapter.submitList(transactionsViewModel.pendingTransactions.value.orEmpty() + completed)
         }
 
@@ -164,13 +167,14 @@ class TransactionsListFragment : BaseVaultParentFragment(), TransactionsListCall
             binding.migrationBanner.visible()
         }
 
-        // The migration button appears only for an old account that has a migration URL; otherwise
-        // the in-vault disclaimer is shown.
+        // The migration button appears only for an old account that has a migration URL, and opens
+        // that URL; otherwise the in-vault disclaimer is shown.
         if (!accountRepository.isCurrent && accountRepository.accountDetails?.migrationUrl != null) {
             binding.disclaimer.text = getString(R.string.vault_old_account_disclaimer_migration)
             binding.startMigrationButton.visible()
             binding.startMigrationButton.actionButton.setOnClickListener {
                 trackEvent(AnalyticsEventName.ACCOUNT_MIGRATION_BUTTON_CLICKED)
+                accountRepository.accountDetails?.migrationUrl?.let { requireContext().openLink(it) }
                 getMainFragment().refreshBalances(ignoreCache = true)
             }
         } else {
