@@ -56,10 +56,10 @@ class CardDetailsFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing or unknown action name throws, and the dialog is dismissed; the binding below
-        // still reads action, so it must be set beforehand.
+        // Missing arguments or a missing or unknown action name throw, and the dialog is dismissed
+        // before the binding below, which reads action.
         try {
-            arguments?.let {
+            requireArguments().let {
                 action = CardActions.valueOf(
                     it.getString("card action")
                         ?: throw UnsupportedOperationException("Cannot perform undefined action")
@@ -68,6 +68,7 @@ class CardDetailsFragment : BaseDialogFragment() {
             }
         } catch (e: Exception) {
             dismiss()
+            return
         }
 
         binding = CardDetailsBinding.bind(view).apply {

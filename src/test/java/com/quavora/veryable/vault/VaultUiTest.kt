@@ -338,6 +338,18 @@ class VaultUiTest {
     }
 
     @Test
+    fun aCardActionDialogWithoutAKnownActionCloses() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // no arguments, and an action name the app does not know
+        listOf(null, androidx.core.os.bundleOf("card action" to "SHRED")).forEach { args ->
+            val dialog = CardDetailsFragment().apply { arguments = args }
+            dialog.show(activity.supportFragmentManager, "CardAction")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(!dialog.isAdded)
+        }
+    }
+
+    @Test
     fun theMoreSheetListsTheMonthlyStatements() {
         approvedOperator("Ui", "556")
         val vault = openVault()
