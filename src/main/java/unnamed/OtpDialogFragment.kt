@@ -343,7 +343,9 @@ class OtpDialogFragment : BaseDialogFragment() {
         }
 
         binding.retryButtonSms.actionButton.setOnClickListener {
-            requestOtp(false)
+            // requestOtp has no request for 2FA: a log-in without a code has the server text a new
+            // one, and verifyTwoFactor restarts the countdown on its "code required" reply.
+            verifyTwoFactor("")
         }
 
         binding.retryButtonSms.hideLoading()

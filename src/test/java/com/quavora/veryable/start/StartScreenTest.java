@@ -242,6 +242,23 @@ public class StartScreenTest {
         assertEquals(MAIN, awaitStartedActivity().getComponent().getClassName());
     }
 
+    /** Once the wait is over, the 2FA dialog's SMS button has the server text a new code, and the wait starts again. */
+    @Test
+    public void theCodeDialogsSmsButtonHasANewCodeSent() throws Exception {
+        String phone = "5551230006";
+        post("one-time-passcodes", "{\"to\":\"" + phone + "\"}");
+        signUpOnServer("eli@example.com", "Secret123!", phone, StartRoutes.codeSentTo(phone));
+        LoginActivity login = logIn(startFromLauncher(), "eli@example.com", "Secret123!");
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("2FA") != null);
+        OtpDialogFragment dialog = (OtpDialogFragment) login.getSupportFragmentManager().findFragmentByTag("2FA");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, dialog.getBinding().retryButtonSms.getVisibility());
+        dialog.getBinding().retryButtonSms.getActionButton().performClick();
+        // the server's answer (a code was sent) hides the resend buttons behind the countdown again
+        await(() -> dialog.getBinding().retryCountDown.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dialog.getBinding().retryButtonSms.getVisibility());
+    }
+
     /** The phone dialog MainActivity shows, once its view is there, or null if none shows within a second. */
     static PhoneVerificationDialog phoneDialog(AppCompatActivity main, boolean await) throws InterruptedException {
         for (int i = 0; i < (await ? 500 : 50); i++) {
