@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
 import com.quavora.veryable.R
 import com.quavora.veryable.utilities.reusable.button.VryActionButton
 
@@ -26,8 +28,11 @@ class BaseDialogBinding(val root: View) {
  * line, and cancel and submit buttons (BusinessRatingFragment is its subclass): submit
  * shows the button loading and runs submitRating.
  */
-open class BaseRatingDialogFragment(private val args: BaseDialogArgs) : DialogFragment() {
+open class BaseRatingDialogFragment(args: BaseDialogArgs?) : DialogFragment() {
     lateinit var binding: BaseDialogBinding
+
+    // The title goes in the arguments, which a dialog the framework recreates gets back.
+    init { if (args != null) arguments = bundleOf("title" to args.title) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_base_rating, container, false)
@@ -35,7 +40,7 @@ open class BaseRatingDialogFragment(private val args: BaseDialogArgs) : DialogFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = BaseDialogBinding(view)
-        binding.title.text = args.title
+        binding.title.text = requireArguments().getString("title")
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.submitButton.actionButton.setOnClickListener { submitRating() }
     }
@@ -53,8 +58,10 @@ open class BaseRatingDialogFragment(private val args: BaseDialogArgs) : DialogFr
     }
 }
 
-/** The four ratings of a business (layout/fragment_business_rating_view), bound both ways to the view model. */
-class RatingSummaryFragment(private val viewModel: BusinessRatingViewModel) : androidx.fragment.app.Fragment() {
+/** The four ratings of a business (layout/fragment_business_rating_view), bound both ways to the view model of the dialog that holds it. */
+class RatingSummaryFragment : androidx.fragment.app.Fragment() {
+    private val viewModel by viewModels<BusinessRatingViewModel>({ requireParentFragment() })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = androidx.databinding.DataBindingUtil.inflate<FragmentBusinessRatingViewBinding>(inflater, R.layout.fragment_business_rating_view, container, false)
         binding.setViewModel(viewModel)

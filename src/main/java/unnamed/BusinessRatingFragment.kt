@@ -13,21 +13,26 @@ import com.quavora.veryable.repositories.business.helper.BusinessRatingParam
 
 /**
  * Takes the host fragment directly so the result can be handed back through RatingCallback once a
- * submission succeeds.
+ * submission succeeds; recreated by the framework (no host given), it hands it to the fragment that
+ * shows it.
  */
-class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArgs: BaseDialogArgs):
+class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment? = null, baseDialogArgs: BaseDialogArgs? = null):
     BaseRatingDialogFragment(baseDialogArgs)
 {
-    private val ratingCallback: BusinessRatingCallback = opDetailsFragment
+    private val ratingCallback: BusinessRatingCallback by lazy { opDetailsFragment ?: parentFragment as BusinessRatingCallback }
 
     private val viewModel by viewModels<BusinessRatingViewModel>()
+
+    // The bid goes in the arguments too: the static RatingDefaults is empty after a process restore.
+    init { arguments?.putInt("bidId", RatingDefaults.bidId as Int) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val ratingSummaryFragment = RatingSummaryFragment(viewModel)
+        val ratingSummaryFragment = RatingSummaryFragment()
         childFragmentManager.commit {
-            add(R.id.content_container, ratingSummaryFragment)
+            // replace: a recreated dialog gets its old one back as well
+            replace(R.id.content_container, ratingSummaryFragment)
         }
 
         setSubmitButton(isEnabled = false, ButtonVariant.PRIMARY)
@@ -48,7 +53,7 @@ class BusinessRatingFragment(opDetailsFragment: OpDetailsFragment, baseDialogArg
             param = viewModel.run {
                 // A rating that was never set is sent as 0f rather than left null.
                 BusinessRatingParam(
-                    bidId = RatingDefaults.bidId as Int,
+                    bidId = requireArguments().getInt("bidId"),
                     postingAccuracy = rating1.value ?: 0f,
                     safeEnvironment = rating2.value ?: 0f,
                     operatorSupport = rating3.value ?: 0f,

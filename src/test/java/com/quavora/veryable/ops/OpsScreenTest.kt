@@ -639,8 +639,8 @@ class OpsScreenTest {
         assertEquals(null, OpsTest.dashboard().first { it.title == "Dock Loading" }.bid)
     }
 
-    @Test
-    fun aWorkedOpsBusinessIsRatedFromTheOpsDetails() = runBlocking {
+    /** The details of a worked op whose day is checked out, with the rating of its business opened from them. */
+    private fun ratingOfAWorkedOp(): org.robolectric.android.controller.ActivityController<OpDetailsActivity> = runBlocking {
         win("Line Assembly")
         val day = (ScheduleRepo.getActiveSchedule() as MSResponse.VSuccess).data!!.single()
         val codes = OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiRetrofit.BASE_URL_PROPERTY) + "stub/business/op-days/${day.id}/codes").build()).execute().use { JSONObject(it.body!!.string()) }
@@ -648,14 +648,21 @@ class OpsScreenTest {
         assertTrue(ScheduleRepo.sendClockEvent(day.id, ClockEventParam(ClockEventType.CLOCK_OUT, codes.getString("checkOutCode"))) is MSResponse.VSuccess)
         val op = OpsTest.await(com.quavora.veryable.repositories.op.OpRepo.getOpById(null, day.op.id))!!
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(OpDetailsActivity::class.java, Intent(app, OpDetailsActivity::class.java).putExtra("op", op)).setup().get()
-        val details = activity.supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        val controller = Robolectric.buildActivity(OpDetailsActivity::class.java, Intent(app, OpDetailsActivity::class.java).putExtra("op", op)).setup()
+        val details = controller.get().supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
         waitUntil { details.view != null }
         // the op's day is checked out: the details ask for a rating of the business
         val banner = details.requireView().findViewById<com.quavora.veryable.utilities.reusable.banner.VryBannerView>(R.id.status_banner)
         assertEquals(View.VISIBLE, banner.visibility)
         banner.binding.button.actionButton.performClick()
         waitUntil { ratingBars(details).size == 4 }
+        controller
+    }
+
+    @Test
+    fun aWorkedOpsBusinessIsRatedFromTheOpsDetails() = runBlocking {
+        val details = ratingOfAWorkedOp().get().supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        val op = details.opDetailsViewModel.op
         ratingBars(details).forEach { it.rating = 4f }
         val rating = details.childFragmentManager.findFragmentByTag("BusinessRating") as unnamed.BusinessRatingFragment
         assertTrue(rating.binding.submitButton.actionButton.isEnabled)
@@ -663,6 +670,24 @@ class OpsScreenTest {
         waitUntil { !rating.isAdded }
         assertEquals(unnamed.BidStatus.RATED, details.opDetailsViewModel.bidStatus)
         assertEquals(4.0, OpsTest.await(com.quavora.veryable.repositories.op.OpRepo.getOpById(null, op.id))!!.bid!!.businessOverallRating!!, 1e-9)
+    }
+
+    @Test
+    fun theBusinessRatingComesBackAfterARotationAndReachesTheNewDetails() {
+        val controller = ratingOfAWorkedOp()
+        ratingBars(controller.get().supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment).forEach { it.rating = 4f }
+        // as after a process restore, whose statics start empty
+        unnamed.RatingDefaults.bidId = null
+        controller.recreate()
+        val details = controller.get().supportFragmentManager.findFragmentByTag("OpDetails") as OpDetailsFragment
+        waitUntil { ratingBars(details).size == 4 }
+        // the dialog is back with its title and the ratings given; the rated bid goes to the details now shown
+        val rating = details.childFragmentManager.findFragmentByTag("BusinessRating") as unnamed.BusinessRatingFragment
+        assertEquals(details.getString(R.string.business_rating_title), rating.binding.title.text.toString())
+        assertTrue(rating.binding.submitButton.actionButton.isEnabled)
+        rating.binding.submitButton.actionButton.performClick()
+        waitUntil { !rating.isAdded }
+        assertEquals(unnamed.BidStatus.RATED, details.opDetailsViewModel.bidStatus)
     }
 
     private fun ratingBars(details: OpDetailsFragment): List<android.widget.RatingBar> {
