@@ -4,6 +4,18 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 public final class ChaCha20Poly1305Key extends AeadKeyBase {
+    public final ChaCha20Poly1305Parameters parameters;
+    public final SecretBytes keyBytes;
+    public final SerializationTemplate outputPrefix;
+    public final Integer idRequirement;
+
+    private ChaCha20Poly1305Key(ChaCha20Poly1305Parameters parameters, SecretBytes keyBytes, SerializationTemplate outputPrefix, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
+    }
+
     /**
      * NO_PREFIX keys must have no id; every other variant requires one.
      */
@@ -17,20 +29,21 @@ public final class ChaCha20Poly1305Key extends AeadKeyBase {
         }
         // Only 32-byte keys are accepted, for example 31 bytes throws.
         if (secretBytes.size() == 32) {
+            SerializationTemplate outputPrefix;
             if (variant == noPrefix) {
-                SerializationTemplate.copyFrom(new byte[0]);
+                outputPrefix = SerializationTemplate.copyFrom(new byte[0]);
             } else if (variant == ChaCha20Poly1305Parameters.Variant.CRUNCHY) {
                 // The prefix is 5 bytes, a marker byte 0 for CRUNCHY or 1 for TINK, then the id as
                 // a big-endian int.
-                SerializationTemplate.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirement.intValue()).array());
+                outputPrefix = SerializationTemplate.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirement.intValue()).array());
             } else {
                 if (variant != ChaCha20Poly1305Parameters.Variant.TINK) {
                     throw new IllegalStateException("Unknown Variant: " + variant);
                 }
-                SerializationTemplate.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirement.intValue()).array());
+                outputPrefix = SerializationTemplate.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirement.intValue()).array());
             }
-            // The computed prefix bytes are not stored in the returned key.
-            return new ChaCha20Poly1305Key();
+            // The key keeps its parameters, secret bytes, computed prefix and id.
+            return new ChaCha20Poly1305Key(new ChaCha20Poly1305Parameters(variant), secretBytes, outputPrefix, idRequirement);
         }
         throw new GeneralSecurityException("ChaCha20Poly1305 key must be constructed with key of length 32 bytes, not " + secretBytes.size());
     }
