@@ -30,9 +30,10 @@ public final class ComposeAndByteUtils implements PluginFactory {
   public static float selectAlphaByTheme(float dark, float light, ComposerScope composer) {
       composer.startReplaceableGroup(-1528360391);
       long contentColor = ((ColorHolder) composer.consume(ContentColorLocal.CURRENT)).value;
-      // Takes light when the content's luminance matches the theme's expected contrast (dark
-      // content on a light theme), otherwise dark; exactly 0.5 takes light.
-      float temp = (((ThemeColors) composer.consume(ThemeColorsLocal.CURRENT)).isLight() ? !(ColorMath.luminance(contentColor) > 0.5) : !(ColorMath.luminance(contentColor) < 0.5)) ? light : dark;
+      // Takes dark (the high-contrast alpha) when the content contrasts with the theme (dark
+      // content on a light theme, light content on a dark theme), otherwise light; exactly 0.5
+      // takes dark.
+      float temp = (((ThemeColors) composer.consume(ThemeColorsLocal.CURRENT)).isLight() ? !(ColorMath.luminance(contentColor) > 0.5) : !(ColorMath.luminance(contentColor) < 0.5)) ? dark : light;
       composer.endReplaceableGroup();
       return temp;
   }
