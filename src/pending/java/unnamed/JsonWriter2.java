@@ -84,8 +84,8 @@ public final class JsonWriter2 {
             sb.append(obj.toString());
         }
     };
-    public ConcurrentHashMap<Class<?>, JsonValueWriter<?>> serializers;
-    public LinkedList<Registration> pendingEntries;
+    public ConcurrentHashMap<Class<?>, JsonValueWriter<?>> serializers = new ConcurrentHashMap<>();
+    public LinkedList<Registration> pendingEntries = new LinkedList<>();
 
     public static void writeEntry(String str, Object obj, StringBuilder sb, JsonWriterOptions options) throws IOException {
         if (str == null) {
