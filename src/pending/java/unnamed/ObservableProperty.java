@@ -17,9 +17,9 @@ public abstract class ObservableProperty<V> implements ReadWriteDelegate<Object,
 
     public final void setValue(Object thisRef, PropertyReference<?> property, V newValue) {
         Checks.checkNotNullParameter(property, "property");
-        // afterChange runs before the value is stored, so overrides still see the previous value.
-        afterChange(property);
+        // afterChange runs after the value is stored, so overrides see the new value.
         this.value = newValue;
+        afterChange(property);
     }
 
     @Override
