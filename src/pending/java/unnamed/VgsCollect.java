@@ -189,7 +189,7 @@ public final class VgsCollect {
             int valid = 1;
             for (AttachedFile file : ((AttachedFileStorage) storage.attachedFiles).getAttachedFiles()) {
                 // 19 MiB size limit for attached files
-                if (0L > 19922944) {
+                if (file.size > 19922944) {
                     notifyListeners(ErrorResponses.create(9, context, new String[]{null}));
                     valid = 0;
                 }
