@@ -99,17 +99,22 @@ public final class FayeClientImpl implements FayeClient {
                }
             }
          } else if(message instanceof UnsubscribeMessage) {
+            UnsubscribeMessage unsubscribe = (UnsubscribeMessage)message;
             String clientId = this.clientId;
             if(this.connected && clientId != null) {
                try {
-                  new JSONObject().put("channel", "/meta/unsubscribe").put("clientId", clientId)
-                        .put("subscription", (Object)null);
+                  JSONObject object = new JSONObject().put("channel", "/meta/unsubscribe").put("clientId", clientId)
+                        .put("subscription", unsubscribe.channel);
+                  Bayeux.putOptional(object, "ext", unsubscribe.optionalFields.ext);
+                  object.put("id", (Object)null);
+                  json = object.toString();
                } catch (JSONException e) {
                   transport.sendMessage("");
                   return;
                }
 
-               throw new NullPointerException();
+               transport.sendMessage(json);
+               return;
             }
 
             for(FayeListener listener : this.listeners) {
