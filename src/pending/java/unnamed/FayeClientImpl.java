@@ -121,15 +121,19 @@ public final class FayeClientImpl implements FayeClient {
                listener.onError(FayeError.CLIENT_NOT_CONNECTED_ERROR);
             }
          } else if(message instanceof PublishMessage) {
+            PublishMessage publish = (PublishMessage)message;
             if(this.connected) {
                String clientId = this.clientId;
                try {
-                  JSONObject object = new JSONObject().put("channel", (Object)null);
+                  JSONObject object = new JSONObject().put("channel", publish.channel);
                   if(clientId != null) {
                      object.put("clientId", clientId);
                   }
 
-                  Bayeux.putOptional(object, "data", null);
+                  Bayeux.putOptional(object, "data", publish.data);
+                  Bayeux.putOptional(object, "ext", publish.optionalFields.ext);
+                  object.put("id", (Object)null);
+                  json = object.toString();
                } catch (JSONException e) {
                   transport.sendMessage("");
                   for(FayeListener listener : this.listeners) {
@@ -139,7 +143,8 @@ public final class FayeClientImpl implements FayeClient {
                   return;
                }
 
-               throw new NullPointerException();
+               transport.sendMessage(json);
+               return;
             }
 
             for(FayeListener listener : this.listeners) {
