@@ -192,8 +192,11 @@ public final class FayeClientImpl implements FayeClient {
          client.transport.webSocket = null;
          for(FayeListener listener : client.listeners) {
             listener.onDisconnected();
-            // Each listener hears the disconnect before the transport error.
-            listener.onError(FayeError.CLIENT_TRANSPORT_ERROR);
+            // Each listener hears the disconnect before the transport error; one that removed
+            // itself on the disconnect (and so already resumed its wait) hears no error.
+            if(client.listeners.contains(listener)) {
+               listener.onError(FayeError.CLIENT_TRANSPORT_ERROR);
+            }
          }
       }
 
