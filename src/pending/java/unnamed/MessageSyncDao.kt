@@ -22,6 +22,7 @@ internal interface MessageSyncDao {
         // lists is passed twice.
         val ownReactions = messages.flatMap { it.reactions + it.ownReactions }
         deleteStale(ownReactions)
+        insertReactions(ownReactions)
     }
 
     suspend fun deleteChannelMessagesBefore(cid: String, date: Date)
@@ -41,6 +42,8 @@ internal interface MessageSyncDao {
     fun markSynced(messageIds: List<String>)
 
     suspend fun deleteStale(reactions: List<ReactionEntity>)
+
+    suspend fun insertReactions(reactions: List<ReactionEntity>)
 
     suspend fun deleteByIds(ids: List<String>)
 
