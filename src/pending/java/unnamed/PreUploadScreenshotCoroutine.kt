@@ -10,7 +10,7 @@ class PreUploadScreenshotCoroutine(
         val config = source.userRepository
         val url = buildPath(
             "/v1/accounts/",
-            config.baseUrl,
+            config.accountId,
             "/mobile/",
             config.mobileId,
             "/pre-upload-screenshot"
