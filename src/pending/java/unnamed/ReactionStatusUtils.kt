@@ -27,9 +27,9 @@ fun Reaction.withResultStatus(result: SendResult<*>) : Reaction {
         )
         is SendResult.Failure -> copy(
             syncStatus = if (result.exception.isRetryable()) {
-                SyncStatus.FAILED_PERMANENTLY
-            } else {
                 SyncStatus.SYNC_NEEDED
+            } else {
+                SyncStatus.FAILED_PERMANENTLY
             }
         )
     }
