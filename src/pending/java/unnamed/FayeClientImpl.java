@@ -99,32 +99,41 @@ public final class FayeClientImpl implements FayeClient {
                }
             }
          } else if(message instanceof UnsubscribeMessage) {
+            UnsubscribeMessage unsubscribe = (UnsubscribeMessage)message;
             String clientId = this.clientId;
             if(this.connected && clientId != null) {
                try {
-                  new JSONObject().put("channel", "/meta/unsubscribe").put("clientId", clientId)
-                        .put("subscription", (Object)null);
+                  JSONObject object = new JSONObject().put("channel", "/meta/unsubscribe").put("clientId", clientId)
+                        .put("subscription", unsubscribe.channel);
+                  Bayeux.putOptional(object, "ext", unsubscribe.optionalFields.ext);
+                  object.put("id", (Object)null);
+                  json = object.toString();
                } catch (JSONException e) {
                   transport.sendMessage("");
                   return;
                }
 
-               throw new NullPointerException();
+               transport.sendMessage(json);
+               return;
             }
 
             for(FayeListener listener : this.listeners) {
                listener.onError(FayeError.CLIENT_NOT_CONNECTED_ERROR);
             }
          } else if(message instanceof PublishMessage) {
+            PublishMessage publish = (PublishMessage)message;
             if(this.connected) {
                String clientId = this.clientId;
                try {
-                  JSONObject object = new JSONObject().put("channel", (Object)null);
+                  JSONObject object = new JSONObject().put("channel", publish.channel);
                   if(clientId != null) {
                      object.put("clientId", clientId);
                   }
 
-                  Bayeux.putOptional(object, "data", null);
+                  Bayeux.putOptional(object, "data", publish.data);
+                  Bayeux.putOptional(object, "ext", publish.optionalFields.ext);
+                  object.put("id", (Object)null);
+                  json = object.toString();
                } catch (JSONException e) {
                   transport.sendMessage("");
                   for(FayeListener listener : this.listeners) {
@@ -134,7 +143,8 @@ public final class FayeClientImpl implements FayeClient {
                   return;
                }
 
-               throw new NullPointerException();
+               transport.sendMessage(json);
+               return;
             }
 
             for(FayeListener listener : this.listeners) {
@@ -182,8 +192,11 @@ public final class FayeClientImpl implements FayeClient {
          client.transport.webSocket = null;
          for(FayeListener listener : client.listeners) {
             listener.onDisconnected();
-            // Each listener hears the disconnect before the transport error.
-            listener.onError(FayeError.CLIENT_TRANSPORT_ERROR);
+            // Each listener hears the disconnect before the transport error; one that removed
+            // itself on the disconnect (and so already resumed its wait) hears no error.
+            if(client.listeners.contains(listener)) {
+               listener.onError(FayeError.CLIENT_TRANSPORT_ERROR);
+            }
          }
       }
 
