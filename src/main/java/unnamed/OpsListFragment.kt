@@ -612,6 +612,7 @@ class OpsListFragment :
                                     val pinBusinesses = list.filter { it.markerID != null }
                                     if (pinBusinesses.isNotEmpty()) {
                                         businesses = pinBusinesses
+                                        binding.mapWithPins.businesses = pinBusinesses
                                         // Pins are drawn only in pre-launch; mMap must be ready by
                                         // then or the lateinit access throws.
                                         viewModel.isPreLaunch.value = !viewModel.isDistrictActive()

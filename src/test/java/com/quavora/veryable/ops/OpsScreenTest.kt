@@ -566,6 +566,31 @@ class OpsScreenTest {
     }
 
     @Test
+    fun anEmptyListInAnActiveDistrictPinsTheDistrictsBusinessesOnTheMap() {
+        val (_, ops) = dashboardFromTheLauncher()
+        noCallOut()
+        ops.onDistrictSelected("Dallas")
+        noCallOut()
+        // "All" lists no op (the server here lists none only for a district it calls inactive): the district's businesses are fetched
+        ops.onOpsCountChanged(0)
+        noCallOut()
+        // the maps SDK hands the ready map in; the pins it is asked for are recorded
+        val pins = ArrayList<com.google.android.gms.maps.model.LatLng>()
+        fun <T> sdk(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name == "addMarker") pins += (args[0] as com.google.android.gms.maps.model.MarkerOptions).position
+            when {
+                method.returnType.isInterface -> sdk(method.returnType)
+                method.returnType == Boolean::class.javaPrimitiveType -> false
+                method.returnType == Int::class.javaPrimitiveType -> 0
+                method.returnType == Float::class.javaPrimitiveType -> 0f
+                else -> null
+            }
+        })
+        ops.onMapReady(com.google.android.gms.maps.GoogleMap(sdk(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
+        assertEquals(listOf(com.google.android.gms.maps.model.LatLng(32.7767, -96.797), com.google.android.gms.maps.model.LatLng(32.814, -96.9489)), pins)
+    }
+
+    @Test
     fun anOpOpenedFromTheDashboardTakesTheDefaultBidWhichIsListedBack() {
         val (_, ops) = dashboardFromTheLauncher()
         noCallOut()

@@ -31,7 +31,7 @@ class VryMapWithPins(context: Context, attributeSet: AttributeSet) :
     }
 
     private val binding: EmptyMapBinding
-    private var businesses: List<Business> = ArrayList()
+    var businesses: List<Business> = ArrayList()
     private var pinCount = 0
     private val pinAnimators = mutableListOf<ValueAnimator>()
 
