@@ -178,7 +178,7 @@ class AnalyticsDatabaseImpl(context: Context) : EventDao {
 
     private fun hashOf(params: Map<String, Any>): Int {
         return params.entries.fold(0) { acc, (k, v) ->
-            acc + (v.hashCode() + k.length + k.hashCode()) * 31
+            acc + (k.hashCode() xor v.hashCode())
         }
     }
 
