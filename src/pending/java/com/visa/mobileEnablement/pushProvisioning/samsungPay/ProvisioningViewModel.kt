@@ -94,7 +94,10 @@ class ProvisioningViewModel(
                 Logger.log(logTag + decodeCharTable(null, "", null, 127).intern())
                 reportProvisionError(response.error)
             }
-            else -> Logger.log(decodeByteTable(44, 0, -749762818, 1726727763, 62).intern())
+            else -> {
+                Logger.log(decodeByteTable(44, 0, -749762818, 1726727763, 62).intern())
+                reportProvisionError()
+            }
         }
     }
 
@@ -194,6 +197,13 @@ class ProvisioningViewModel(
                     VPErrorType.ApiError, response.error
                 )
                 loading.value = false
+                events.trigger()
+            }
+            is NetworkResult.SuccessEmpty -> {
+                loading.value = false
+                WeakListenerHolder.listenerReference().get()?.onVCEHCardProvisionFailure(
+                    VPErrorType.WalletProvisioningError, null
+                )
                 events.trigger()
             }
         }
