@@ -111,7 +111,7 @@ public final class WebMessageHelper {
                 PortHolder portHolder = (PortHolder) baseHolderArr2[i];
                 if (portHolder.port == null) {
                     CompatConverter converter = Converters.INSTANCE.holder;
-                    InvocationHandler invocationHandler = Proxy.getInvocationHandler(null);
+                    InvocationHandler invocationHandler = Proxy.getInvocationHandler(portHolder.boundaryInterface);
                     portHolder.port = (WebMessagePort) ((WebkitToCompatConverterBoundaryInterface) converter.impl).convertWebMessagePort(invocationHandler);
                 }
                 // The output array keeps the order and length of fieldGroup.ports.
