@@ -63,7 +63,7 @@ public final class WebMessageHelper {
         webView.postVisualStateCallback(j, new WebView.VisualStateCallback() {
             @Override
             public final void onComplete(long j) {
-                throw null;
+                callback.onComplete(j);
             }
         });
     }
