@@ -30,19 +30,17 @@ public final class WebViewApiHelper {
     }
 
     /**
-     * The client argument is never used; the call only goes through the outline helper with the
-     * view.
+     * The client is set on the view through a platform adapter; a null client clears it.
      */
     public static void setRenderProcessClient(WebView webView, RenderProcessCallback client) {
-        RenderClientOutline.clearClient(webView);
+        webView.setWebViewRenderProcessClient(client != null ? new RenderProcessClientAdapter(client) : null);
     }
 
     /**
-     * Both the client and the executor are handed on without the client; only the view and
-     * executor reach the helper.
+     * As above, with the client's events delivered on the executor.
      */
     public static void setRenderProcessClientWithExecutor(WebView webView, Executor executor, RenderProcessCallback client) {
-        ExecutorRenderClientOutline.clearClient(webView, executor);
+        webView.setWebViewRenderProcessClient(executor, new RenderProcessClientAdapter(client));
     }
 
     public static boolean terminateRenderProcess(WebViewRenderProcess webViewRenderProcess) {
