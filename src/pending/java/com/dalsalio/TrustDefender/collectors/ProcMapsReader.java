@@ -36,12 +36,11 @@ public class ProcMapsReader {
         final char[] buf = new char[BUFFER_SIZE];
         final String mapsPath = "/proc/" + android.os.Process.myPid() + "/maps";
         boolean found = false;
-        // Counters and sizes start at -1, so three /system entries give a count of 2. The same -1
-        // is returned when the file cannot be opened.
-        int systemCount = -1;
-        int systemSize = -1;
-        int otherCount = -1;
-        int otherSize = -1;
+        // Counters and sizes start at 0; -1 is returned only when the file cannot be opened.
+        int systemCount = 0;
+        int systemSize = 0;
+        int otherCount = 0;
+        int otherSize = 0;
         FileReader file;
         try {
             file = new FileReader(mapsPath);
