@@ -47,7 +47,7 @@ class BgCheckAcknowledgeFragment: BaseFragment() {
 
         binding = BgCheckAcknowledgeBinding.bind(view).apply {
             setLifecycleOwner(this@BgCheckAcknowledgeFragment)
-            viewModel = this@BgCheckAcknowledgeFragment.viewModel
+            setViewModel(this@BgCheckAcknowledgeFragment.viewModel)
             executePendingBindings()
         }
 
