@@ -14,6 +14,7 @@ import com.quavora.veryable.R
 import com.quavora.veryable.models.vault.cards.CardStatus
 import com.quavora.veryable.models.vault.cards.CardType
 import com.quavora.veryable.models.vault.main.AccountStatus
+import com.verygoodsecurity.vgsshow.VGSOnResponseListener
 import unnamed.WalletManager.WalletState
 
 class CardsListAdapter(
@@ -112,17 +113,17 @@ class CardsListAdapter(
 
                     binding.card = card
                     binding.moreIcon.apply { if (card.status == CardStatus.INACTIVE) visibility = View.INVISIBLE else visible() }
-                    viewModel.subscribe(binding.vgsCardNumber)
-                    viewModel.subscribe(binding.vgsCvv)
+                    viewModel.subscribe(binding.vgsCardNumber, card.id)
+                    viewModel.subscribe(binding.vgsCvv, card.id)
 
                     val context = binding.root.context
-                    // The listener list is shared across all rows, so binding a row clears the
-                    // listeners of whatever row was bound before it.
-                    viewModel.responseListeners.value.clear()
+                    // Each row's listeners are kept under its card, so binding a row leaves the
+                    // other rows' listeners in place.
+                    val listeners = mutableListOf<VGSOnResponseListener>().also { viewModel.responseListeners.value[card.id] = it }
                     val cardNumberRevealAction = CardNumberRevealAction(holder, card, context)
-                    viewModel.responseListeners.value.add(CardNumberResponseListener(cardNumberRevealAction))
+                    listeners.add(CardNumberResponseListener(cardNumberRevealAction))
                     val cardCvvRevealAction = CvvRevealAction(holder, card)
-                    viewModel.responseListeners.value.add(CvvResponseListener(cardCvvRevealAction))
+                    listeners.add(CvvResponseListener(cardCvvRevealAction))
 
                     if (card.type == CardType.VIRTUAL) {
                         if (card.hasSetPin == true) binding.cardInfoText2.gone() else binding.cardInfoText2.visible()

@@ -18,16 +18,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class VgsShowHandler(context: Context) {
     private val vgsShow = VGSShow(context, ApiRetrofit.baseUrl(R.string.unit_api_base_url))
 
-    /** The listeners of the row bound last (the adapter replaces them on each bind). */
-    val responseListeners = MutableStateFlow(mutableListOf<VGSOnResponseListener>())
+    /** Each row's listeners, under the id of the card it shows (the adapter sets them on each bind). */
+    val responseListeners = MutableStateFlow(mutableMapOf<String, MutableList<VGSOnResponseListener>>())
+
+    /** The card each row's field shows: a reveal fills only the fields of its card's row. */
+    private val cardIds = mutableMapOf<VGSTextView, String>()
+    private var revealedCardId: String? = null
 
     init {
-        vgsShow.addOnResponseListener { response -> responseListeners.value.toList().forEach { it.onResponse(response) } }
+        vgsShow.addOnResponseListener { response -> responseListeners.value[revealedCardId].orEmpty().toList().forEach { it.onResponse(response) } }
     }
 
-    fun subscribe(view: VGSTextView) = vgsShow.subscribe(view)
+    fun subscribe(view: VGSTextView, cardId: String) {
+        cardIds[view] = cardId
+    }
 
     fun reveal(cardId: String, bearerToken: String) {
+        revealedCardId = cardId
+        cardIds.forEach { (view, id) -> if (id == cardId) vgsShow.subscribe(view) else vgsShow.unsubscribe(view) }
         val headers = mapOf("Authorization" to "Bearer $bearerToken")
         vgsShow.requestAsync(VGSRequest(String.format(VaultApiConstants.VGS_SHOW_CARD_N, cardId), headers = headers))
         vgsShow.requestAsync(VGSRequest(String.format(VaultApiConstants.VGS_SHOW_CVV, cardId), headers = headers))

@@ -24,6 +24,10 @@ class VGSShow(context: Context, private val baseUrl: String) {
         if (view !in views) views.add(view)
     }
 
+    fun unsubscribe(view: VGSTextView) {
+        views.remove(view)
+    }
+
     fun addOnResponseListener(listener: VGSOnResponseListener) {
         listeners.add(listener)
     }

@@ -187,6 +187,28 @@ class VaultCardsTest {
     }
 
     @Test
+    fun aCardsNumberIsRevealedInItsOwnRowOnly() {
+        val accountId = approvedOperator("Card", "557")
+        runBlocking { CardsRepo.createVirtualCard(accountId); CardsRepo.createVirtualCard(accountId) }
+        BearerTokenHolder.bearerToken = null
+        val cards = cardsList()
+        val list = cards.binding.cardsList
+        waitUntil { cardRows(list).count { it == "Your virtual card is ready to use" } == 2 }
+        // the details of the row bound first, after the texted code
+        list.getChildAt(0).findViewById<View>(R.id.copy_number).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val otp = cards.childFragmentManager.findFragmentByTag("OTP") as OtpDialogFragment
+        waitUntil { otp.binding.codeEntryGroup.visibility == View.VISIBLE }
+        otp.binding.codeInput.setText(VaultRoutes.cardCodeSentTo(UserRepo.userId))
+        otp.binding.submitButton.actionButton.performClick()
+        val number = { row: Int -> list.getChildAt(row).findViewById<TextView>(R.id.vgs_card_number).text.toString() }
+        waitUntil { number(0).isNotEmpty() }
+        assertTrue(number(0).endsWith(runBlocking { cardsOf(accountId) }.first().lastFourDigits))
+        // the other card's row stays as it was
+        assertEquals("", number(1))
+    }
+
+    @Test
     fun theVaultEntranceListsTheOperatorsAccountSelectedAndOpensTheVaultOnIt() {
         val accountId = approvedOperator("Card", "557")
         VaultRoutes.deposit(accountId, 2_500, "Veryable payout")
