@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
@@ -33,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.snackbar.Snackbar
 import com.quavora.veryable.R
+import com.quavora.veryable.features.base.MainActivity
 import com.quavora.veryable.features.vault.transactions.TransactionsListFragment
 import com.quavora.veryable.models.vault.main.AccountDetails
 import com.quavora.veryable.network.errorhandling.ms.MSResponse
@@ -84,7 +86,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
         return binding.toolbar.menu
     }
 
-    fun showFragment(fragment: BaseFragment2, tag: String) {
+    fun showFragment(fragment: Fragment, tag: String) {
         setToolbarTitle(tag)
         resetToolbarMenu(null, null)
         if (fragment is BaseVaultParentFragment) {
@@ -440,7 +442,9 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
 
             binding.bottomSheetMore.moreApplication.setOnClickListener {
-                showFragmentByTag("Application")
+                sheetDismissPending = true
+                showFragment(ProfileFragment(), getString(R.string.more_application))
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
 
             binding.bottomSheetMore.moreStatements.setOnClickListener {
@@ -461,11 +465,15 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
 
             binding.bottomSheetMore.moreSettings.setOnClickListener {
-                showFragmentByTag("Settings")
+                sheetDismissPending = true
+                showFragment(MoreNotificationsSettingsFragment(), getString(R.string.more_settings))
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
 
             binding.bottomSheetMore.moreRewards.setOnClickListener {
-                showFragmentByTag("RewardDashboard")
+                sheetDismissPending = true
+                showFragment(ChannelFragment(), getString(R.string.more_rewards))
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
 
             binding.bottomSheetMore.moreSupport.setOnClickListener {
@@ -478,7 +486,7 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             if (viewModel.canSwitchAccount()) {
                 binding.bottomSheetMore.moreSwitchAccount.visible()
                 binding.bottomSheetMore.switchAccountButton.setOnClickListener {
-                    showFragmentByTag(CASH_APP_TAG)
+                    runWithActivity { (it as? MainActivity)?.requestNavigation(NavItem.VAULT_ACCOUNT_SELECT, null) }
                 }
             } else {
                 binding.bottomSheetMore.moreSwitchAccount.gone()
@@ -612,8 +620,8 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
      * Updates the toolbar menu, title and back navigation for the current fragment.
      */
     fun updateToolbarState(refreshData: Boolean) {
-        // The sheet reopens only when returning without a data refresh and after a credits tap;
-        // the pending flag is always cleared.
+        // The sheet reopens only when returning without a data refresh and after a tap on a More
+        // sheet item; the pending flag is always cleared.
         if (sheetDismissPending && !refreshData) {
             binding.scrimBackground.visible()
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -681,12 +689,12 @@ class VaultMainFragment : BaseFragment2(), NavigationBarView.OnItemSelectedListe
             }
             childFragmentManager.popBackStackImmediate()
             // Back down to the four tabs: the toolbar is rebuilt for the current tab without
-            // reopening the bottom sheet unless a credits tap left it pending.
+            // reopening the bottom sheet unless a More sheet item's tap left it pending.
             if (childFragmentManager.fragments.size == 4) {
                 updateToolbarState(refreshData = false)
             } else {
-                (childFragmentManager.fragments.lastOrNull() as BaseVaultParentFragment).also {
-                    it.setRefreshNeeded(needsRefresh = true)
+                childFragmentManager.fragments.lastOrNull()?.also {
+                    (it as? BaseVaultParentFragment)?.setRefreshNeeded(needsRefresh = true)
                     it.tag?.let { tag ->
                         binding.collapsingToolbar.title = tag
                     }

@@ -62,6 +62,8 @@ import unnamed.WalletFragment
 import unnamed.StatementsListFragment
 import unnamed.PaymentFragment
 import unnamed.ProfileFragment
+import unnamed.ChannelFragment
+import unnamed.VaultNotificationsSettingsFragment
 import unnamed.PhotoUploadOptionsDialog
 import android.app.Activity
 import android.net.Uri
@@ -395,6 +397,31 @@ class VaultUiTest {
         list.layout(0, 0, 1080, 4000)
         val month = SimpleDateFormat("MMM, yyyy", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(Date())
         assertEquals("Statement for $month", list.getChildAt(0).findViewById<TextView>(R.id.period_text).text.toString())
+    }
+
+    @Test
+    fun theMoreSheetsSettingsRewardsAndApplicationOpenTheirScreens() {
+        approvedOperator("Ui", "556")
+        val vault = openVault()
+        val more = vault.binding.bottomSheetMore
+        listOf(more.moreSettings to VaultNotificationsSettingsFragment::class.java, more.moreRewards to ChannelFragment::class.java,
+            more.moreApplication to ProfileFragment::class.java).forEach { (item, screen) ->
+            vault.binding.bottomNavigation.selectedItemId = R.id.more_menu_item
+            item.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            // the screen shows under the item's name, with the sheet closed over it
+            val shown = vault.childFragmentManager.findFragmentByTag((item as TextView).text.toString())
+            assertTrue("${item.text}: $shown", screen.isInstance(shown))
+            assertEquals(View.GONE, vault.binding.scrimBackground.visibility)
+            vault.popFragmentStack()
+            vault.binding.bottomNavigation.selectedItemId = R.id.transaction_list_menu_item
+        }
+        // Rewards opened over Settings: back returns to Settings
+        more.moreSettings.performClick()
+        more.moreRewards.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vault.popFragmentStack())
+        assertEquals("Settings", vault.binding.collapsingToolbar.title.toString())
     }
 
     @Test
