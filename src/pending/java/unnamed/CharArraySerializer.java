@@ -32,8 +32,8 @@ public final class CharArraySerializer extends PrimitiveArraySerializerBase {
         ParamChecks.checkNotNull(builder, "builder");
         final char value = decoder.readChar(this.descriptor, index);
         // Room is ensured before the write, so the post-increment never goes past the buffer end.
-        ArrayBuilderSupport.ensureRoom(builder);
-        builder.buffer[builder.position++] = value;
+        Counter.increment(builder);
+        builder.chars[builder.size++] = value;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class CharArraySerializer extends PrimitiveArraySerializerBase {
         final CharArrayBuilder builder = new CharArrayBuilder();
         // The builder takes the given array itself as its buffer, so later growth may replace it
         // but writes before that land in the caller's array.
-        builder.buffer = chars;
-        builder.position = chars.length;
-        builder.ensureCapacity(10);
+        builder.chars = chars;
+        builder.size = chars.length;
+        builder.setValue(10);
         return builder;
     }
 

@@ -5,8 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps the Context resolved from the scope. The field is set after construction because
- * ContextHolder takes no arguments.
+ * Wraps the Context resolved from the scope in a ContextHolder.
  */
 public final class ContextHolderFactory extends LambdaBase implements Function1 {
 	public final ComponentRegistry registry;
@@ -21,8 +20,7 @@ public final class ContextHolderFactory extends LambdaBase implements Function1 
 		Checks.checkNotNullParameter((ParametersHolder) obj, "it");
 		ParametersHolder parameters = new ParametersHolder(0);
 		Context context = (Context) this.registry.scope.resolve(Reflections.factory.getOrCreateKotlinClass(Context.class), parameters);
-		ContextHolder contextHolder = new ContextHolder();
-		contextHolder.context = context;
+		ContextHolder contextHolder = new ContextHolder(context);
 		return contextHolder;
 	}
 }

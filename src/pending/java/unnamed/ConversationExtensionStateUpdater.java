@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView;
 
 /**
- * Reducer that marks the extension state true and takes the int value from the view, ignoring the
+ * Reducer that marks the state active and takes its count from the view's int value, ignoring the
  * previous state.
  */
 public final class ConversationExtensionStateUpdater extends LambdaBase implements Function1 {
@@ -18,8 +18,8 @@ public final class ConversationExtensionStateUpdater extends LambdaBase implemen
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((ConversationExtensionState) o, "state");
+        Intrinsics.checkNotNullParameter((CounterState) o, "state");
         int value = this.view.l.i.g;
-        return new ConversationExtensionState(true, value);
+        return new CounterState(true, value);
     }
 }
