@@ -3,8 +3,8 @@ package unnamed;
 import android.widget.AutoCompleteTextView;
 
 /**
- * Closing the dropdown marks the popup dirty, records the close time in milliseconds and unchecks
- * the end icon to match.
+ * Closing the dropdown sets the skip-next-toggle flag, records the close time in milliseconds and
+ * marks the dropdown closed to match.
  */
 public final class DropdownDismissListener implements AutoCompleteTextView.OnDismissListener {
     public final DropdownMenuEndIconDelegate owner;
@@ -16,8 +16,8 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
     @Override
     public final void onDismiss() {
         final DropdownMenuEndIconDelegate owner = this.owner;
-        owner.dropdownPopupDirty = true;
-        owner.dropdownPopupActivatedAt = System.currentTimeMillis();
-        owner.setEndIconChecked(false);
+        owner.skipNextToggle = true;
+        owner.lastEventTime = System.currentTimeMillis();
+        owner.animateDropdown(false);
     }
 }
