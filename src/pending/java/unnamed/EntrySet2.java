@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
-public final class EntrySet2<K, V> extends BaseCollection implements EntrySet<Map.Entry<? extends K, ? extends V>> {
+public final class EntrySet2<K, V> extends BaseCollection implements Set<Map.Entry<K, V>> {
     public final HashTrieMap<K, V> map;
 
     public EntrySet2(HashTrieMap<K, V> map) {
