@@ -15,7 +15,7 @@ public abstract class FontFamilyDefaults {
      * Has a single method, so a lambda can implement it.
      */
     public interface FontMatcher {
-        TypefaceResult load(FontFamilyDefaults fontFamilyDefaults, Font font, int i, int i2);
+        TypefaceResult load(FontFamilyDefaults fontFamilyDefaults, FontWeightValue fontWeight, int i, int i2);
     }
 
 }
