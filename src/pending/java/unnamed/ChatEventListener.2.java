@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty listener type; declares no callbacks.
- */
-public interface ChatEventListener {
-}
