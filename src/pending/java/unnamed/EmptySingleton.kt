@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds no state; every reference is the same single instance.
  */
-object EmptyMarker
+object EmptySingleton
