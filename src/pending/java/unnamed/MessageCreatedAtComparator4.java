@@ -9,7 +9,7 @@ import java.util.Date;
  * Orders messages by server creation time, and falls back to local creation time when the server
  * time is null.
  */
-public final class MessageCreatedAtComparator<T> implements Comparator {
+public final class MessageCreatedAtComparator4<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         Message message = (Message) obj;
