@@ -75,14 +75,14 @@ public final class AnimatedThickness {
         // from the current value instead of jumping.
         if (value$iv2 == Composer.Companion.Empty) {
             final DpValue initialValue$iv = new DpValue(thicknessDp);
-            final ValueConverter typeConverter$iv = Converters.DP_CONVERTER;
+            final StateConverter typeConverter$iv = Converters.DP_CONVERTER;
             Intrinsics.checkNotNullParameter(typeConverter$iv, "typeConverter");
-            final AnimatedValue it$iv2 = new AnimatedValue(initialValue$iv, typeConverter$iv, null, "Animatable");
+            final Animatable2 it$iv2 = new Animatable2(initialValue$iv, typeConverter$iv, null, "Animatable");
             value$iv2 = it$iv2;
             $this$animatedThickness.updateRememberedValue(it$iv2);
         }
         $this$animatedThickness.endReplaceableGroup();
-        final AnimatedValue animatable = (AnimatedValue) value$iv2;
+        final Animatable2 animatable = (Animatable2) value$iv2;
         // Different group keys keep the disabled and enabled effects apart; each restarts when the
         // target dp changes.
         if (!enabled) {
@@ -95,7 +95,7 @@ public final class AnimatedThickness {
             $this$animatedThickness.endReplaceableGroup();
         }
 
-        final AnimatedState value = animatable.state;
+        final AnimatedState value = animatable.internalState;
         $this$animatedThickness.endReplaceableGroup();
         return value;
     }

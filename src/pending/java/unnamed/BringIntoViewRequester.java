@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending request whose result is Unit.
  */
 public interface BringIntoViewRequester {
-    Object run(Scope scope, Continuation<? super Unit> continuation);
+    Object bringIntoView(Rect rect, Continuation<? super Unit> continuation);
 }
