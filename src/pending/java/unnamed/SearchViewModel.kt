@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 
 internal class SearchViewModel : ViewModel() {
 
-    private val state: MutableLiveData<State> = MutableLiveData(State())
+    val state: MutableLiveData<State> = MutableLiveData(State())
     val uiState: LiveData<State> = state
 
     val oneShotEvents = MutableLiveData<Event<Unit>>()
@@ -21,9 +21,9 @@ internal class SearchViewModel : ViewModel() {
 
     private var searchJob: Job? = null
 
-    private val logger by taggedLogger("Chat:SearchViewModel")
+    val logger by taggedLogger("Chat:SearchViewModel")
 
-    private suspend fun searchMessages(query: String, offset: Int): io.getstream.result.Result<List<Message>> {
+    suspend fun searchMessages(query: String, offset: Int): io.getstream.result.Result<List<Message>> {
         logger.d { "Searching for \"$query\" with offset: $offset" }
 
         // Searching needs a signed-in user; without one this throws before any request is made.
