@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param source A [Flow] of typing events that this flow is based on.
  */
-internal class TypingUsersFlow(
+internal class TypingUsersFlow2(
     private val source: Flow<TypingEvent>,
 ) : Flow<List<User>> {
 
