@@ -47,10 +47,10 @@ public final class OffsetLayoutModifier extends androidx.compose.ui.e.c implemen
     }
 
     public OffsetLayoutModifier() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     public OffsetLayoutModifier(int i) {}
