@@ -2,6 +2,8 @@ package unnamed;
 
 import com.squareup.moshi.Moshi;
 
+import javax.inject.Provider;
+
 import zendesk.guidekit.android.internal.rest.adapter.LocalDateTimeJsonAdapter;
 
 /**
