@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily gives each thread its own value; the provider runs once per thread that reads it.
@@ -23,5 +24,9 @@ public final class ThreadLocalLazy<T> implements ReadOnlyDelegate<Object, T> {
                 return value;
             }
         };
+    }
+
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        return this.threadLocal.get();
     }
 }
